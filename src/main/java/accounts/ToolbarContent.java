@@ -1,0 +1,165 @@
+package accounts;
+
+import app.api.ApiUtils;
+import app.ui.components2.Widgets;
+import core.UnitValue;
+import app.driver.data.DependencyHolder;
+import drawables.Drawables;
+import app.functions.OneArgFunction;
+import app.functions.TwoArgFunction;
+import app.functions.ZeroArgFunction;
+import graphics.IconPainter;
+import lambdas.ComposableLambdas;
+import resources.RequestParams;
+import ru.elrinor.library.widgets.ToolbarIcon;
+import runtime.ComposerSentinels;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+import sentinels.EmptyMarker;
+import app.template.ScreenMeta;
+import app.template.TemplateRegistry;
+import app.template.TemplateStrings;
+
+/**
+ * Toolbar content. Switch 1 draws the toolbar with a back icon and nests a switch-0 instance as
+ * trailing content. That instance draws the action icon chosen by status.toolButtonType.
+ */
+public final class ToolbarContent implements TwoArgFunction {
+   public final int $switch_field;
+   public final Model status;
+   public final OneArgFunction onBack;
+
+   /**
+    * Argument order alone picks the variant: (status, onBack) gives switch 0. Swapping the
+    * arguments changes what is drawn.
+    */
+   public ToolbarContent(Model status, OneArgFunction onBack) {
+      this.$switch_field = 0;
+      this.status = status;
+      this.onBack = onBack;
+   }
+
+   /**
+    * Argument order (onBack, status) gives switch 1, the full toolbar.
+    */
+   public ToolbarContent(OneArgFunction onBack, Model status) {
+      this.$switch_field = 1;
+      this.onBack = onBack;
+      this.status = status;
+   }
+
+   public final void content(UiComposer composer, int changed) {
+      EmptyMarker empty = ComposerSentinels.EMPTY;
+      int $switch_field = this.$switch_field;
+      Model status = this.status;
+      OneArgFunction onBack = this.onBack;
+      switch($switch_field) {
+      case 0: {
+         // Nothing changed: keep the previous composition.
+         if ((changed & 11) == 2) {
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+               return;
+            }
+         }
+
+         // Ordinal 0 draws no icon, 1 uses ic_edit, 2 uses ic_check_all, and any other value
+         // throws. Because this goes by ordinal, reordering the enum constants changes the
+         // mapping.
+         int ordinal = status.toolButtonType.ordinal();
+         IconPainter painter;
+         if (ordinal != 0) {
+            UiComposerImpl composerImpl;
+            int ic_check_all;
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  throw ApiUtils.createEmptyState((UiComposerImpl)composer, 823586079, false);
+               }
+
+               composerImpl = (UiComposerImpl)composer;
+               // Each icon branch opens and closes its own replaceable group under a distinct key,
+               // so changing the icon type replaces the group instead of reusing the other
+               // branch's slots.
+               composerImpl.startReplaceableGroup(823591461);
+               DependencyHolder.icons.getClass();
+               ic_check_all = Drawables.ic_check_all;
+            } else {
+               composerImpl = (UiComposerImpl)composer;
+               composerImpl.startReplaceableGroup(823588741);
+               DependencyHolder.icons.getClass();
+               ic_check_all = Drawables.ic_edit;
+            }
+
+            painter = RequestParams.painterResource(ic_check_all, composerImpl);
+            composerImpl.endToggle(false);
+         } else {
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            // An empty group is still opened and closed when there is no icon, which keeps the
+            // group structure balanced across branches.
+            composerImpl.startReplaceableGroup(-238404407);
+            composerImpl.endToggle(false);
+            painter = null;
+         }
+
+         if (painter != null) {
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            composerImpl.startReplaceableGroup(1906866908);
+            // The click lambda is cached in the composer. It is rebuilt only when onBack changed
+            // or nothing is cached yet, which is when the remembered value is the EMPTY sentinel.
+            boolean callbackChanged = composerImpl.changed(onBack);
+            Object rememberedValue = composerImpl.rememberedValue();
+            ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberCallback(15, onBack, composerImpl) : rememberedValue);
+            composerImpl.endToggle(false);
+            Widgets.iconButton(painter, null, onClick, composerImpl, 56);
+         }
+
+         return;
+      }
+      default: {
+         // Nothing changed: keep the previous composition.
+         if ((changed & 11) == 2) {
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+               return;
+            }
+         }
+
+         DependencyHolder.strings.getClass();
+         String locale = RequestParams.currentLocale();
+         ScreenMeta meta = (ScreenMeta)TemplateRegistry.templatesByLocale.get(locale);
+         String title = TemplateStrings.toolbarTitle;
+         if (meta == null || title == null) {
+            TemplateRegistry.defaultTemplate.getClass();
+         }
+
+         ToolbarIcon icon = ToolbarIcon.Back;
+         UiComposerImpl composerImpl = (UiComposerImpl)composer;
+         composerImpl.startReplaceableGroup(1982777048);
+         boolean callbackChanged = composerImpl.changed(onBack);
+         Object rememberedValue = composerImpl.rememberedValue();
+         // Uses the same caching rule as the icon button, under its own group key.
+         ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberCallback(14, onBack, composerImpl) : rememberedValue);
+         composerImpl.endToggle(false);
+         // The nested instance uses the (status, onBack) order, so it renders the switch-0 icon
+         // button inside this toolbar.
+         Widgets.toolbar(title, null, icon, onClick, ComposableLambdas.composableLambda(composerImpl, 638501738, new ToolbarContent(status, onBack)), composerImpl, 24960, 2);
+         return;
+      }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UnitValue invoke = UnitValue.INSTANCE;
+      switch(this.$switch_field) {
+      case 0:
+         this.content((UiComposer)composer, ((Number)changed).intValue());
+         return invoke;
+      default:
+         this.content((UiComposer)composer, ((Number)changed).intValue());
+         return invoke;
+      }
+   }
+}

@@ -1,0 +1,107 @@
+package accounts2;
+
+import app.compose.ListTransformLambda;
+import app.compose.runtime.LazyValue;
+import app.di.definitions.CoroutineScope;
+import app.error3.DialogProps;
+import app.error3.Message;
+import app.failures.IllegalState;
+import app.functions.TwoArgFunction;
+import app.navigation.serialization.EventHandler;
+import app.results.ResultUtils;
+import app.stack.Navigator;
+import app.stack.RequestParamsHolder;
+import app.ui.components2.ConfirmDialogState;
+import app.ui.components2.Coroutines;
+import app.ui.components2.EventStoreHandlers;
+import app.ui.components2.FieldState;
+import app.ui.components2.SnackbarController;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ru.elrinor.library.navigation.Navigation$Accounts$AccountServicesScreen;
+import ru.elrinor.library.navigation.Navigation$Accounts$RenameAccountDialog;
+
+/**
+ * Consumes the current effect from state and routes it to a snackbar, a navigation step or a
+ * dialog, depending on its subtype.
+ */
+public final class AccountEffectHandler extends SuspendLambda implements TwoArgFunction {
+    public final EventHandler presenter;
+    public final SnackbarController resultHandler;
+    public final ConfirmDialogState errorRenderer;
+    public final FieldState actionRenderer;
+    public final RequestParamsHolder dialogLauncher;
+    public final LazyValue state;
+    public final Navigator navigator;
+    public final Object accountId;
+
+    public AccountEffectHandler(LazyValue lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, SnackbarController snackbarController, Navigator navigator, RequestParamsHolder dialogLauncher, ConfirmDialogState errorRenderer, FieldState actionRenderer) {
+        super(2, continuation);
+        this.state = lazyValue;
+        this.presenter = eventHandler;
+        this.accountId = obj;
+        this.resultHandler = snackbarController;
+        this.navigator = navigator;
+        this.dialogLauncher = dialogLauncher;
+        this.errorRenderer = errorRenderer;
+        this.actionRenderer = actionRenderer;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        AccountEffectHandler handler = (AccountEffectHandler) create((CoroutineScope) scope, (Continuation) continuation);
+        handler.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AccountEffectHandler(this.state, this.presenter, this.accountId, continuation, this.resultHandler, this.navigator, this.dialogLauncher, this.errorRenderer, this.actionRenderer);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // A null state means there is no effect. Nothing is dispatched and the presenter is not
+        // told.
+        Object current = this.state.getValue();
+        if (current != null) {
+            // The presenter is told before dispatch. An effect is therefore acknowledged even if
+            // the cast or the subtype check below throws.
+            this.presenter.handle(this.accountId);
+            // Any non-null state must be a SetDefaultAccountEvent, or this cast throws.
+            SetDefaultAccountEvent value = (SetDefaultAccountEvent) current;
+
+            if (value instanceof OtherScreenState) {
+                SnackbarController.showSnackbar(this.resultHandler, ((OtherScreenState) value).message);
+            } else if (value instanceof ProviderLambda) {
+                Navigation$Accounts$AccountServicesScreen accountServices = Navigation$Accounts$AccountServicesScreen.INSTANCE;
+                // The services screen goes through the main navigator. The rename dialog below
+                // goes through the dialog launcher's navigator instead.
+                this.navigator.navigate(new ListTransformLambda(6, accountServices), new SnackbarHost(2));
+            } else if (value instanceof ToRename) {
+                ToRename toRename = (ToRename) value;
+                // The dialog is opened with the account id and current name carried by the effect.
+                Navigation$Accounts$RenameAccountDialog renameDialog = new Navigation$Accounts$RenameAccountDialog(toRename.accountId, toRename.name);
+                this.dialogLauncher.navigator.navigate(new ListTransformLambda(5, renameDialog), new SnackbarHost(0));
+            } else if (value instanceof ToBack) {
+                this.navigator.navigate(StackMapper.trimMapper, new SnackbarHost(1));
+            } else if (value instanceof ToConfirmation) {
+                // ToConfirmation values must also be Messages, and ToErrorDialog values must be
+                // DialogProps, for these casts to hold.
+                Coroutines.showMessage(this.errorRenderer, (Message) value);
+            } else {
+                // An unknown subtype throws IllegalState after the presenter has already been
+                // told.
+                if (!(value instanceof ToErrorDialog)) {
+                    throw new IllegalState(0);
+                }
+                EventStoreHandlers.showDialog(this.actionRenderer, (DialogProps) value);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

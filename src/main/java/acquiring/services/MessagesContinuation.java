@@ -1,0 +1,138 @@
+package acquiring.services;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ru.elrinor.library.navigation.Navigation$Driver$BriraLioScreen;
+import ru.elrinor.library.navigation.Navigation$Services$AcquiringSumInputDialog;
+import ru.elrinor.library.navigation.Navigation$Services$AcquiringWebScreen;
+import ru.elrinor.library.navigation.Navigation$Services$QrCodeScreen;
+
+import T5.CoroutineScope;
+
+import C1.IllegalState;
+
+import C5.OneArgFunction;
+import C5.TwoArgFunction;
+
+import B8.ListTransformer;
+
+import app.stack.Navigator;
+
+import Q7.EventHandler;
+
+import app.ui.components2.EventStoreHandlers;
+import app.ui.components2.FieldState;
+
+import app.error3.DialogProps;
+
+import app.stack.DialogStack;
+
+import P.LazyValue;
+
+import u5.Continuation;
+
+import w5.SuspendLambda;
+
+import q5.Unit;
+
+import Y3.ResultUtils;
+
+/**
+ * One-shot coroutine body that reacts to the current effect by navigating or by showing an error
+ * dialog.
+ */
+public final class MessagesContinuation extends SuspendLambda implements TwoArgFunction {
+    public final LazyValue $effectState;
+    public final Object $effectValue;
+    public final FieldState $errorDialogStateHolder;
+    public final EventHandler $messages;
+    public final Navigator $navigation;
+    public final Navigator $navigationDialog;
+    public final DialogStack $statackOfVeiws;
+
+    public MessagesContinuation(LazyValue lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, DialogStack dialogStack, Navigator navigator, Navigator navigator2, FieldState fieldState) {
+        super(2, continuation);
+        this.$effectState = lazyValue;
+        this.$effectValue = obj;
+        this.$messages = eventHandler;
+        this.$statackOfVeiws = dialogStack;
+        this.$navigation = navigator;
+        this.$navigationDialog = navigator2;
+        this.$errorDialogStateHolder = fieldState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MessagesContinuation(this.$effectState, this.$effectValue, continuation, this.$messages, this.$statackOfVeiws, this.$navigation, this.$navigationDialog, this.$errorDialogStateHolder);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke builds a fresh copy and runs it to completion; invokeSuspend never returns the
+        // suspended marker, so Unit is returned directly.
+        MessagesContinuation continuation = (MessagesContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        StackChangeListener state;
+        EventHandler eventHandler;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure result.
+        ResultUtils.throwOnFailure(obj);
+        Object value = this.$effectState.getValue();
+        // A null effect does nothing, and consume is not called.
+        if (value != null) {
+            eventHandler = this.$messages;
+            // consume runs before dispatching, so it has already happened even if the navigation
+            // below throws.
+            eventHandler.consume(this.$effectValue);
+            Effect effect = (Effect) value;
+            boolean z = effect instanceof ToQrCode;
+            Navigator navigator = this.$navigation;
+            if (z) {
+                ToQrCode qr = (ToQrCode) effect;
+                Navigation$Services$QrCodeScreen screen = new Navigation$Services$QrCodeScreen(qr.name, qr.url);
+                ListTransformer listTransformer = new ListTransformer(17, screen);
+                state = new StackChangeListener(2);
+                navigator.navigate(listTransformer, state);
+            } else if (effect instanceof ToWeb) {
+                Navigation$Services$AcquiringWebScreen screen = new Navigation$Services$AcquiringWebScreen(((ToWeb) effect).url);
+                ListTransformer listTransformer = new ListTransformer(18, screen);
+                state = new StackChangeListener(3);
+                // The web screen opens through the dialog navigator rather than the main one.
+                navigator = this.$navigationDialog;
+                navigator.navigate(listTransformer, state);
+            } else if (effect instanceof ToBriraLio) {
+                Navigation$Driver$BriraLioScreen screen =
+                        Navigation$Driver$BriraLioScreen.INSTANCE;
+                navigator.navigate(new ListTransformer(19, screen), new StackChangeListener(4));
+            } else if (effect instanceof ToSumInputDialog) {
+                ToSumInputDialog p = (ToSumInputDialog) effect;
+                Navigation$Services$AcquiringSumInputDialog route = new Navigation$Services$AcquiringSumInputDialog(p.serviceId, p.currencySymbol);
+                ListTransformer listTransformer = new ListTransformer(16, route);
+                StackChangeListener listener = new StackChangeListener(0);
+                // Sum input opens on the dialog stack's own navigator, not on either injected
+                // navigator.
+                this.$statackOfVeiws.navigator.navigate(listTransformer, listener);
+            } else if (effect instanceof ToBack) {
+                // Back uses the shared StackCopier action instead of building a new
+                // ListTransformer.
+                OneArgFunction listAction = StackCopier.stackCopier;
+                state = new StackChangeListener(1);
+                navigator.navigate(listAction, state);
+            } else if (effect instanceof ToErrorDialog) {
+                // The error dialog is shown through the field state holder; no navigation takes
+                // place.
+                EventStoreHandlers.showErrorDialog(this.$errorDialogStateHolder, (DialogProps) effect);
+            } else {
+                // Any effect type not listed above throws IllegalState.
+                throw new IllegalState(0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

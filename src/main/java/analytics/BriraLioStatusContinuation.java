@@ -1,0 +1,34 @@
+package analytics;
+
+import coroutineimpl.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class BriraLioStatusContinuation extends ContinuationImpl {
+        public int state;
+        public Object result;
+        public final TransactionRepository owner;
+        public BriraLioStatusContinuation(TransactionRepository transactionRepository, Continuation completion) {
+            super(completion);
+            this.owner = transactionRepository;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
+            // The sign bit marks a resumption; loadReports is re-entered with placeholder
+            // arguments. A completed result is wrapped in results.Success, and COROUTINE_SUSPENDED
+            // passes through unchanged.
+            this.state |= Integer.MIN_VALUE;
+            Object object = this.owner.loadReports(0,0,this);
+            if(object== CoroutineSingletons.COROUTINE_SUSPENDED){
+                return object;
+            }
+            else{
+                return new results.Success(object);
+            }
+
+        }
+    }

@@ -1,0 +1,21 @@
+package app.account
+
+import app.accounts2.CrmInitContinuation
+import app.accounts2.CrmRepositoryImpl
+import app.storage.CacheStorageImpl
+import app.text.TextMatch
+
+internal suspend fun clearAgreements(interactor: AccountInteractor) {
+    val preferenceStore = (interactor.userStore as CacheStorageImpl).userPreferences
+    // The false flag is passed to TextMatch unchanged.
+    for (key in preferenceStore.preferences.getAll().keys) {
+        if (TextMatch.matches(key, "accept_agreement", false)) {
+            preferenceStore.remove(key)
+        }
+    }
+    // Agreement keys are removed before the data source runs CrmInitContinuation.
+    val repository = interactor.accountCache as CrmRepositoryImpl
+    repository
+        .dataSource
+        .execute(CrmInitContinuation(repository, null))
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import app.storage.CacheStorageImpl
+
+internal suspend fun restoreSession(interactor: AccountInteractor) {
+    // Without a stored phone, nothing is cleared or flushed.
+    val restoreResult = (interactor.userStore as CacheStorageImpl).getPhone() ?: return
+    (interactor.userStore as CacheStorageImpl).clearSession()
+    interactor.sessionCleaner.flush()
+    interactor.processAccount(restoreResult)
+}

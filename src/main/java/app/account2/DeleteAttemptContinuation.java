@@ -1,0 +1,30 @@
+package app.account2;
+
+import coroutines.Continuation;
+import coroutinesimpl.ContinuationImpl;
+
+/**
+ * Holds the suspended state of deleteByReceiptUuid. Resuming re-enters that method with this
+ * object.
+ */
+public final class DeleteAttemptContinuation extends ContinuationImpl {
+    public ReceiptSendAttemptDao savedOwner;
+    public Object result;
+    public int label;
+    public final ReceiptSendAttemptDao owner;
+
+    public DeleteAttemptContinuation(ReceiptSendAttemptDao owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the suspend method that it is being resumed
+        label |= 0x80000000;
+        // The argument is passed as null because on resume the method works from the state kept in
+        // this continuation.
+        return owner.deleteByReceiptUuid(null, this);
+    }
+}

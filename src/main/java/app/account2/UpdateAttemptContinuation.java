@@ -1,0 +1,29 @@
+package app.account2;
+
+import coroutines.Continuation;
+import coroutinesimpl.ContinuationImpl;
+
+/**
+ * Holds the suspended state of update. Resuming re-enters that method with this object.
+ */
+public final class UpdateAttemptContinuation extends ContinuationImpl {
+    public ReceiptSendAttemptDao savedOwner;
+    public Object result;
+    public int label;
+    public final ReceiptSendAttemptDao owner;
+
+    public UpdateAttemptContinuation(ReceiptSendAttemptDao owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the suspend method that it is being resumed
+        label |= 0x80000000;
+        // The zero and nulls are placeholders, because on resume the method works from the state
+        // kept in this continuation.
+        return owner.update(0, null, this, null);
+    }
+}

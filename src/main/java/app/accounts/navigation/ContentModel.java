@@ -1,0 +1,42 @@
+package app.accounts.navigation;
+
+import app.collections.ListBuilder;
+import app.collections.SourceList;
+
+import app.lang.Intrinsics;
+
+/**
+ * UI content for the list: the service rows and whether the pull-to-refresh indicator shows.
+ */
+public final class ContentModel {
+    public final boolean isRefreshing;
+    public final SourceList items;
+
+    /**
+     * Items come first and the refreshing flag second, which differs from the field order.
+     */
+    public ContentModel(ListBuilder items, boolean z) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.isRefreshing = z;
+        this.items = items;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContentModel)) {
+            return false;
+        }
+        ContentModel contentModel = (ContentModel) other;
+        return this.isRefreshing == contentModel.isRefreshing && Intrinsics.areEqual(this.items, contentModel.items);
+    }
+
+    public int hashCode() {
+        return this.items.hashCode() + (Boolean.hashCode(this.isRefreshing) * 31);
+    }
+
+    public String toString() {
+        return "ContentModel(isRefreshing=" + this.isRefreshing + ", items=" + this.items + ")";
+    }
+}

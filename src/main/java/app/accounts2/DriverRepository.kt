@@ -1,0 +1,96 @@
+package app.accounts2
+
+import app.api.DriverApi
+import domain.CarParkSource
+import app.errors.EmptyDataError
+import kotlinx.coroutines.flow.MutableStateFlow
+import ru.elrinor.library.domain.models.User
+import ru.elrinor.library.domain.models.driver.CarPark
+import ru.elrinor.library.domain.models.driver.Transaction
+import account.routing.UserSession
+import app.state2.CacheStorage
+import util.createMapDelegate
+
+class DriverRepository(
+    private val api: DriverApi,
+    private val storage: CacheStorage
+) : CarParkSource {
+
+    private var userCache: User? by storage.createMapDelegate<User?>()
+
+    private val carParkState = MutableStateFlow<CarPark?>(null)
+
+    override suspend fun loadUser(useCache: Boolean): Result<User> = safeNullableApiCall(
+        cacheGet = { if (useCache) userCache else null },
+        cacheSet = { user -> userCache = user },
+        apiCall = { api.fetchDriverList() },
+        transform = userSlot,
+    ).also { result ->
+        // Keeps the selected car park in sync with the freshly loaded user.
+        result.onSuccess { user ->
+            val currentDriverId = (storage as UserSession).currentDriverId
+            if (currentDriverId != null) {
+                val selectedPark = findCarParkById(currentDriverId, user.briraLio)
+                // A stored id that matches none of the user's car parks is cleared, so later loads
+                // do not look it up again; the state then becomes null.
+                if (selectedPark == null) (storage as UserSession).currentDriverId = null
+
+                carParkState.value =selectedPark
+            } else {
+                carParkState.value = null
+            }
+        }
+    }
+
+
+    /**
+     * The selection is stored only on success; an unknown id fails with EmptyDataError and keeps
+     * the previous selection.
+     */
+    override suspend fun selectCarPark(carParkId: Int): Result<CarPark> =
+        loadUser(true)
+            .fold(
+                onSuccess = { user ->
+                    findCarParkById(carParkId, user.briraLio)?.let { Result.success(it) }
+                        ?: Result.failure(EmptyDataError)
+                },
+                onFailure = { Result.failure(it) },
+            )
+            .onSuccess { park ->
+                (storage as UserSession).currentDriverId = carParkId
+                carParkState.value = park
+            }
+
+    override suspend fun getCarPark(
+        useCache: Boolean,
+        carParkId: Int
+    ): Result<CarPark?> =
+        loadUser(useCache).map {
+            // A missing id gives a successful null here, not a failure as in selectCarPark.
+            findCarParkById(carParkId, it.briraLio)
+        }
+
+
+    /**
+     * Transactions are never cached, so every call goes to the API.
+     */
+    override suspend fun fetchTransactions(
+        driverId: Int,
+        page: Int,
+        pageSize: Int,
+    ) = safeNullableApiCall(
+        cacheGet = { null },
+        cacheSet = { },
+        apiCall = { api.fetchTransactions(driverId, page, pageSize) },
+        transform = transactionsSlot,
+    )
+    private companion object  {
+        val userSlot: (User) -> User? = { it }
+        val transactionsSlot: (List<Transaction>) -> List<Transaction>? = { it }
+
+        // The first match wins; an empty list gives null.
+        fun findCarParkById(carParkId: Int, briraLio: List<CarPark>): CarPark? =
+            briraLio.firstOrNull { it.id == carParkId }
+    }
+
+}

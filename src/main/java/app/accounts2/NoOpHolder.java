@@ -1,0 +1,7 @@
+package app.accounts2;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,189 @@
+package app.accounts2
+
+import app.api.ReceiptApi
+import database.ReceiptDatabase
+import domain.ReceiptServices
+import app.errors.AppError
+import app.errors.ConnectionError
+import app.errors.DataProcessingError
+import app.errors.EmptyDataError
+import app.errors.HttpError
+import http.HttpStatus
+import kotlin.reflect.typeOf
+import network.NetworkException
+import ru.elrinor.library.data.network.base.BaseResponse
+import ru.elrinor.library.data.network.base.ErrorResponseV1
+import ru.elrinor.library.data.network.base.SuccessResponseV1
+import ru.elrinor.library.data.network.receipts.CreateReceiptsRequest
+import ru.elrinor.library.data.network.receipts.ReceiptListResponse
+import ru.elrinor.library.data.network.receipts.ReceiptResponse
+import ru.elrinor.library.domain.models.receipts.Receipt
+import ru.elrinor.library.domain.models.receipts.ReceiptDeliveryType
+import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
+import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
+import app.remote.ReceiptRepositories
+import text.TextUtils
+import app.state2.DateTimeUtils
+
+/**
+ * Needed for the unchecked "as R" casts in mapApi.
+ */
+@Suppress("UNCHECKED_CAST")
+class ReceiptRepository(
+    private val dependencies: ReceiptRepositories,
+    private val api: ReceiptApi
+) : ReceiptServices {
+
+    /**
+     * Keyed by driverId and only read on initial load; a failed refresh leaves the previous list
+     * in place.
+     */
+    private val cachedLists = mutableMapOf<Int, List<ReceiptDeliveryType>>()
+
+    override suspend fun saveReceipt(parentId: String, receipt: Receipt) {
+        // Saving the receipt and clearing parentId from sync happen together or not at all.
+        dependencies.runInTransaction {
+            val entity = dependencies.receiptMapper.toEntity(receipt)
+            dependencies.localDataSource.run {
+                insertOrReplaceReceipts(listOf(entity))
+                deleteReceiptIDFromSync(parentId)
+            }
+        }
+    }
+
+    override suspend fun createReceipt(
+        driverId: Int,
+        orderId: String,
+        amount: Double,
+        operationType: String,
+        recipientPhone: String?
+    ): Result<Int> =
+        apiCall { api.createReceipt(CreateReceiptsRequest(driverId, orderId, amount, operationType, recipientPhone ?: "")) }
+            .mapApi { it.receiptId }
+
+    override suspend fun resendReceipt(targetEmail: String) {
+        (dependencies.databaseProvider.database as ReceiptDatabase).receiptDao.delete(targetEmail)
+    }
+
+    override suspend fun getReceipts(
+        isInitialLoad: Boolean,
+        driverId: Int
+    ): Result<List<ReceiptDeliveryType>> {
+        // Later loads always hit the network and overwrite the cached list on success.
+        if (isInitialLoad) {
+            val cachedReceiptList = cachedLists[driverId]
+            if (cachedReceiptList != null) return Result.success(cachedReceiptList)
+        }
+
+        return apiCall { api.getReceiptServices(driverId) }
+            .mapApi { it.mapToUiModels() }
+            .onSuccess { cachedLists[driverId] = it }
+    }
+
+    override suspend fun fetchReceipts(driverId: Int, count: Int, page: Int): Result<List<Receipt>> {
+        return apiCall { api.listReceipts(driverId, count, page) }
+            .mapApi { receiptListMapper(it, driverId) }
+    }
+
+    override suspend fun fetchReceipt(driverId: Int, receiptId: Int): Result<Receipt> {
+        return apiCall { api.getReceipt(receiptId) }
+            .mapApi { receiptMapper(it, receiptId, driverId) }
+    }
+
+    // Runs the request and turns an error response into an HttpError failure.
+    private suspend inline fun <T> apiCall(block: suspend () -> BaseResponse<T>): Result<T> =
+        runCatching { block() }.fold(
+            onSuccess = { response ->
+                when (response) {
+                    is SuccessResponseV1 -> Result.success(response.data)
+                    is ErrorResponseV1 -> Result.failure(
+                        HttpError(response.message, HttpStatus.ERROR.code, response.code)
+                    )
+                }
+            },
+            onFailure = { Result.failure(it) }
+        )
+
+    // Maps the response data; a missing value is an EmptyDataError unless R itself is nullable.
+    private inline fun <T, reified R> Result<T>.mapApi(mapper: (T) -> R?): Result<R> =
+        fold(
+            onSuccess = { data ->
+                if (Unit is R) {
+                    // When R is Unit the mapper is never called and success is returned even if
+                    // data is null, so Unit calls cannot fail with EmptyDataError.
+                    Result.success(Unit as R)
+                } else if (typeOf<R>().isMarkedNullable) {
+                    // For a nullable R, null data or a null mapper result is a success holding
+                    // null.
+                    Result.success(data?.let(mapper) as R)
+                } else {
+                    // For a non-nullable R, null data or a null mapper result becomes
+                    // EmptyDataError; fetchReceipt fails this way whenever toReceipt rejects the
+                    // response.
+                    data?.let(mapper)?.let { Result.success(it) } ?: Result.failure(EmptyDataError.EMPTY_DATA)
+                }
+            },
+            onFailure = { Result.failure(it) }
+        ).mapError()
+
+    /**
+     * Errors already of AppError type pass through, NetworkException becomes ConnectionError, and
+     * any other failure, including one thrown while the request runs, becomes DataProcessingError.
+     */
+    private inline fun <R> Result<R>.mapError(): Result<R> =
+        exceptionOrNull()?.let { error ->
+            Result.failure(
+                when (error) {
+                    is AppError -> error
+                    is NetworkException -> ConnectionError(error)
+                    else -> DataProcessingError(error)
+                }
+            )
+        } ?: this
+
+    companion object {
+        val receiptListMapper: (ReceiptListResponse, Int) -> List<Receipt> = ::mapToReceipts
+        val receiptMapper: (ReceiptResponse, Int, Int) -> Receipt? = ::toReceipt
+
+        /**
+         * A null or unrecognised status, matched by name ignoring case, falls back to the first
+         * declared constant, so reordering the enum changes that default.
+         */
+        fun remoteStatusOf(value: String?): ReceiptRemoteStatus =
+            ReceiptRemoteStatus.values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+                ?: ReceiptRemoteStatus.values().first()
+
+        // Items with a missing required field are skipped.
+        fun mapToReceipts(response: ReceiptListResponse, driverId: Int): List<Receipt> =
+            (response.items ?: emptyList()).mapNotNull { item ->
+                val id = item.id ?: return@mapNotNull null
+                val orderId = item.orderId ?: return@mapNotNull null
+                val operationType = item.operationType ?: return@mapNotNull null
+                val recipient = item.recipient ?: return@mapNotNull null
+                val remoteStatus = remoteStatusOf(item.status)
+                // A missing link does not skip the item, unlike the other fields.
+                val link = item.link?.let { TextUtils.format(it) }
+                val amount = item.amount ?: return@mapNotNull null
+                val date = item.date?.let { DateTimeUtils.parse(it) } ?: return@mapNotNull null
+                Receipt(
+                    id, orderId, driverId, operationType, recipient,
+                    ReceiptLocalStatus.Success, remoteStatus, amount, link, null, date
+                )
+            }
+
+        fun toReceipt(response: ReceiptResponse, receiptId: Int, driverId: Int): Receipt? {
+            val orderId = response.orderId ?: return null
+            val operationType = response.operationType ?: return null
+            val recipient = response.recipient ?: return null
+            val remoteStatus = remoteStatusOf(response.status)
+            val link = response.link?.let { TextUtils.format(it) }
+            val amount = response.amount ?: return null
+            val date = response.date?.let { DateTimeUtils.parse(it) } ?: return null
+            // The id comes from the receiptId argument, not from the response.
+            return Receipt(
+                receiptId, orderId, driverId, operationType, recipient,
+                ReceiptLocalStatus.Success, remoteStatus, amount, link, null, date
+            )
+        }
+    }
+}

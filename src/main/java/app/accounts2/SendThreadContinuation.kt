@@ -1,0 +1,16 @@
+package app.accounts2
+
+import app.crm.CrmTransaction
+import ru.elrinor.library.domain.models.crm.CrmThread
+
+/**
+ * The thread row is inserted first, then the thread's last message is saved under the same thread
+ * id.
+ */
+internal class SendThreadContinuation(private val provider: CrmRepositoryImpl, private val text: String, private val label: Int, private val thread: CrmThread) : suspend (CrmTransaction) -> Unit {
+    override suspend fun invoke(scope: CrmTransaction) {
+        val paymentDAO = provider.dataSource.crmRepository.source.paymentStore
+        paymentDAO.insertThread(thread.id, text, label, thread.updatedAt, thread.isRead)
+        provider.dataSource.crmMessageRepository.saveMessage(thread.id, thread.lastMessage)
+    }
+}

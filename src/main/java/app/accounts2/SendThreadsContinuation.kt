@@ -1,0 +1,18 @@
+package app.accounts2
+
+import app.crm.CrmTransaction
+import ru.elrinor.library.domain.models.crm.CrmThread
+
+/**
+ * Every thread gets the same label and threadType. Each row is inserted before that thread's last
+ * message.
+ */
+internal class SendThreadsContinuation(private val threads: List<CrmThread>, private val provider: CrmRepositoryImpl, private val label: String, private val threadType: Int) : suspend (CrmTransaction) -> Unit {
+    override suspend fun invoke(scope: CrmTransaction) {
+        for (thread in this.threads) {
+            val paymentDAO = provider.dataSource.crmRepository.source.paymentStore
+            paymentDAO.insertThread(thread.id, label, threadType, thread.updatedAt, thread.isRead)
+            provider.dataSource.crmMessageRepository.saveMessage(thread.id, thread.lastMessage)
+        }
+    }
+}

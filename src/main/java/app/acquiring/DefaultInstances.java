@@ -1,0 +1,12 @@
+package app.acquiring;
+
+import couriers.CourierInfoRegistry;
+import policies.Policy;
+
+/**
+ * Shared defaults taken from the INSTANCE singletons of CourierInfoRegistry and Policy.
+ */
+public abstract class DefaultInstances {
+    public static final CourierInfoRegistry defaultDispatcher = CourierInfoRegistry.INSTANCE;
+    public static final Policy defaultPolicy = Policy.INSTANCE;
+}

@@ -1,0 +1,44 @@
+package app.addaccount;
+
+/**
+ * Pairs each new string with the fixed fieldModel so one two-argument handler can serve many
+ * fields. Both branches are identical.
+ */
+public final class FieldValueChange implements C5.c_2 {
+    public final int variant;
+
+    public final C5.e_2 onFieldValueChange;
+
+    public final FieldModel fieldModel;
+
+    public FieldValueChange(C5.e_2 onFieldValueChange, FieldModel fieldModel,
+                            int variant) {
+        this.variant = variant;
+        this.onFieldValueChange = onFieldValueChange;
+        this.fieldModel = fieldModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        q5.w_2 unit = q5.w_2.a;
+        int kind = variant;
+        FieldModel fieldModel = this.fieldModel;
+        C5.e_2 onFieldValueChange = this.onFieldValueChange;
+        String it = (String) obj;
+        switch (kind) {
+            case 0:
+                w4.h_2.x(onFieldValueChange, "$onFieldValueChange");
+                w4.h_2.x(fieldModel, "$fieldModel");
+                w4.h_2.x(it, "it");
+                // The handler receives fieldModel first and the string second.
+                onFieldValueChange.invoke(fieldModel, it);
+                return unit;
+            default:
+                w4.h_2.x(onFieldValueChange, "$onFieldValueChange");
+                w4.h_2.x(fieldModel, "$fieldModel");
+                w4.h_2.x(it, "it");
+                onFieldValueChange.invoke(fieldModel, it);
+                return unit;
+        }
+    }
+}

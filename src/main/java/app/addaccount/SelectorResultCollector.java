@@ -1,0 +1,127 @@
+package app.addaccount;
+
+import app.briralio.sync.ScreenRoute;
+import app.compose.ListTransformLambda;
+import app.error3.DialogProps;
+import app.navigation.serialization.EventHandler;
+import app.stack.DialogPresenter;
+import app.stack.Navigator;
+import app.ui.components2.EventStoreHandlers;
+import app.ui.components2.FieldState;
+import app.ui.components2.SnackbarController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ru.elrinor.library.navigation.Navigation$Accounts$FieldValueSelectorDialog;
+
+/**
+ * Coroutine body that handles the current navigation state value once per run.
+ */
+public final class SelectorResultCollector extends w5.i_2 implements C5.e_2 {
+
+    public final P.l1_2 navigationState;
+
+    public final EventHandler scope;
+
+    public final Object accountId;
+
+    public final DialogPresenter dialogPresenter;
+
+    public final SnackbarController viewModel;
+
+    /**
+     * Despite the name, this holds the Navigator used by the alert and back branches.
+     */
+    public final Navigator resultFlow;
+
+    /**
+     * Holds the FieldState that error-dialog events update.
+     */
+    public final FieldState navigator;
+
+    public SelectorResultCollector(P.l1_2 stateFlow, Object accountId,
+                                   u5.e_2 continuation, EventHandler scope,
+                                   DialogPresenter dialogPresenter, Navigator navigatorDefinition,
+                                   FieldState navigator, SnackbarController viewModel) {
+        super(2, continuation);
+        this.navigationState = stateFlow;
+        this.scope = scope;
+        this.accountId = accountId;
+        this.dialogPresenter = dialogPresenter;
+        this.viewModel = viewModel;
+        this.resultFlow = navigatorDefinition;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        SelectorResultCollector selectorResultCollector = (SelectorResultCollector)
+                this.q((T5.H_2) coroutineScope, (u5.e_2) continuation);
+        q5.w_2 unit = q5.w_2.a;
+        selectorResultCollector.s(unit);
+        return unit;
+    }
+
+    /**
+     * Builds a fresh instance bound to the new continuation, reusing the same captured state and
+     * handlers.
+     */
+    @Override
+    public final u5.e_2 q(Object coroutineScope, u5.e_2 continuation) {
+        Navigator navigatorDefinition = this.resultFlow;
+        FieldState navigator = this.navigator;
+        return new SelectorResultCollector(navigationState, accountId,
+                continuation, scope, dialogPresenter, navigatorDefinition,
+                navigator, viewModel);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        CoroutineSingletons coroutineSingletons;
+        coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Y3.l0_2.p0(result);
+        // A null value means there is no event, and the method returns without any side effect.
+        Object value = this.navigationState.getValue();
+        if (value != null) {
+            // Runs for every non-null event, before the event kind is checked.
+            scope.onAccountSelected(this.accountId);
+            // The value must be a SelectorEvent; any other type fails the cast.
+            SelectorEvent event = (SelectorEvent) value;
+            if (event instanceof ToSelectorDialog) {
+                ToSelectorDialog toDialog = (ToSelectorDialog) event;
+
+                Navigation$Accounts$FieldValueSelectorDialog navigationModel =
+                        new Navigation$Accounts$FieldValueSelectorDialog(toDialog.fieldCode, toDialog.values);
+
+                ListTransformLambda dialogConfig = new ListTransformLambda(4, navigationModel);
+                QrCodeGenerator generator = new QrCodeGenerator(0);
+                this.dialogPresenter.dialogs.show(dialogConfig, generator);
+            } else {
+                boolean isAlert = event instanceof ShowAlertAndGoBack;
+                Navigator navigatorDefinition = this.resultFlow;
+                if (isAlert) {
+                    ShowAlertAndGoBack alert = (ShowAlertAndGoBack) event;
+                    // The snackbar is shown before navigate is called.
+                    SnackbarController.showSnackbar(this.viewModel, alert.alertMessage);
+                    Integer selectedAccountId = new Integer(alert.accountId);
+                    // The current route is read just before navigating and is passed to
+                    // OpenScreenAction along with the boxed account id.
+                    ScreenRoute currentRoute = (ScreenRoute) ((p2.a)
+                            navigatorDefinition.state.getValue()).a.a;
+                    navigatorDefinition.navigate(new NavigationAction(1), new OpenScreenAction(navigatorDefinition, currentRoute,
+                            selectedAccountId, 0));
+                } else {
+                    if (event instanceof ToBack) {
+                        navigatorDefinition.navigate(NavigationAction.NONE, new QrCodeGenerator(1));
+                    } else {
+                        // Any other event type ends in a thrown C1.x_2, so a new SelectorEvent
+                        // subtype needs its own branch here.
+                        if (!(event instanceof ToErrorDialog)) {
+                            throw new C1.x_2(0);
+                        }
+                        EventStoreHandlers.updateField(this.navigator, (DialogProps) event);
+                    }
+                }
+            }
+        }
+        return q5.w_2.a;
+    }
+}

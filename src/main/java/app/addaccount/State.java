@@ -1,0 +1,135 @@
+package app.addaccount;
+
+import app.collections.ListBuilder;
+import app.collections.MutableMapBuilder;
+import app.error3.ErrorModel;
+import w4.Intrinsics;
+
+/**
+ * Screen state: progress flag, optional screen error, field list, and maps of selector items,
+ * input values, selector values and field errors. Only screenError may be null.
+ */
+public final class State {
+    public final boolean isProgress;
+    public final ErrorModel screenError;
+    public final ListBuilder fields;
+    public final MutableMapBuilder selectorsItems;
+    public final MutableMapBuilder inputsValues;
+    public final MutableMapBuilder selectorsValues;
+    public final MutableMapBuilder fieldsErrors;
+
+    public State(boolean isProgress, ErrorModel screenError, ListBuilder fields, MutableMapBuilder selectorsItems, MutableMapBuilder inputsValues, MutableMapBuilder selectorsValues, MutableMapBuilder fieldsErrors) {
+        Intrinsics.x(fields, "fields");
+        Intrinsics.x(selectorsItems, "selectorsItems");
+        Intrinsics.x(inputsValues, "inputsValues");
+        Intrinsics.x(selectorsValues, "selectorsValues");
+        Intrinsics.x(fieldsErrors, "fieldsErrors");
+        this.isProgress = isProgress;
+        this.screenError = screenError;
+        this.fields = fields;
+        this.selectorsItems = selectorsItems;
+        this.inputsValues = inputsValues;
+        this.selectorsValues = selectorsValues;
+        this.fieldsErrors = fieldsErrors;
+    }
+
+    // A set bit in the mask keeps the state's current value for that property.
+    public static State copy(State state, boolean isProgress, ErrorModel screenError, MutableMapBuilder selectorsItems, MutableMapBuilder inputsValues, MutableMapBuilder selectorsValues, MutableMapBuilder fieldsErrors, int mask) {
+        // Mask bits: 1 isProgress, 2 screenError, 8 selectorsItems, 16 inputsValues, 32
+        // selectorsValues, 64 fieldsErrors. Example: mask 107 (1+2+8+32+64) replaces only
+        // inputsValues.
+        boolean newIsProgress = (mask & 1) != 0 ? state.isProgress : isProgress;
+        ErrorModel newScreenError = (mask & 2) != 0 ? state.screenError : screenError;
+        // copy always keeps fields and offers no bit for it. A different field list needs the
+        // constructor.
+        ListBuilder fields = state.fields;
+        MutableMapBuilder newSelectorsItems = (mask & 8) != 0 ? state.selectorsItems : selectorsItems;
+        MutableMapBuilder newInputsValues = (mask & 16) != 0 ? state.inputsValues : inputsValues;
+        MutableMapBuilder newSelectorsValues = (mask & 32) != 0 ? state.selectorsValues : selectorsValues;
+        MutableMapBuilder newFieldsErrors = (mask & 64) != 0 ? state.fieldsErrors : fieldsErrors;
+        state.getClass();
+        Intrinsics.x(fields, "fields");
+        Intrinsics.x(newSelectorsItems, "selectorsItems");
+        Intrinsics.x(newInputsValues, "inputsValues");
+        Intrinsics.x(newSelectorsValues, "selectorsValues");
+        Intrinsics.x(newFieldsErrors, "fieldsErrors");
+        return new State(newIsProgress, newScreenError, fields, newSelectorsItems, newInputsValues, newSelectorsValues, newFieldsErrors);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof State)) {
+            return false;
+        }
+        if (this.isProgress != ((State) other).isProgress) {
+            return false;
+        }
+        if (!Intrinsics.h(this.screenError, ((State) other).screenError)) {
+            return false;
+        }
+        if (!Intrinsics.h(this.fields, ((State) other).fields)) {
+            return false;
+        }
+        if (!Intrinsics.h(this.selectorsItems, ((State) other).selectorsItems)) {
+            return false;
+        }
+        if (!Intrinsics.h(this.inputsValues, ((State) other).inputsValues)) {
+            return false;
+        }
+        if (!Intrinsics.h(this.selectorsValues, ((State) other).selectorsValues)) {
+            return false;
+        }
+        if (!Intrinsics.h(this.fieldsErrors, ((State) other).fieldsErrors)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int errorHash = 0;
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so progressHash is 38161 or
+        // 38347.
+        int progressHash = (Boolean.hashCode(this.isProgress) * 31);
+        ErrorModel screenError = this.screenError;
+        // A null screenError adds 0 to the hash.
+        if (screenError != null) {
+            errorHash = screenError.hashCode();
+        }
+        // Each remaining part is added after multiplying by 31, in the same order that equals
+        // compares them.
+        return (((((((((((((progressHash + errorHash) * 31) + this.fields.hashCode()) * 31) + this.selectorsItems.hashCode()) * 31) + this.inputsValues.hashCode()) * 31) + this.selectorsValues.hashCode()) * 31) + this.fieldsErrors.hashCode())));
+    }
+
+    @Override
+    public final String toString() {
+        boolean isProgress = this.isProgress;
+        ErrorModel screenError = this.screenError;
+        ListBuilder fields = this.fields;
+        MutableMapBuilder selectorsItems = this.selectorsItems;
+        MutableMapBuilder inputsValues = this.inputsValues;
+        MutableMapBuilder selectorsValues = this.selectorsValues;
+        MutableMapBuilder fieldsErrors = this.fieldsErrors;
+        StringBuilder stringBuilder = new StringBuilder();
+        StringBuilder stringBuilder2 = stringBuilder;
+        stringBuilder2.append("State(isProgress=");
+        stringBuilder2.append(isProgress);
+        stringBuilder2.append(", screenError=");
+        stringBuilder2.append(screenError);
+        stringBuilder2.append(", fields=");
+        stringBuilder2.append(fields);
+        stringBuilder2.append(", selectorsItems=");
+        stringBuilder2.append(selectorsItems);
+        stringBuilder2.append(", inputsValues=");
+        stringBuilder2.append(inputsValues);
+        stringBuilder2.append(", selectorsValues=");
+        stringBuilder2.append(selectorsValues);
+        stringBuilder2.append(", fieldsErrors=");
+        stringBuilder2.append(fieldsErrors);
+        stringBuilder2.append(')');
+        return stringBuilder.toString();
+    }
+}

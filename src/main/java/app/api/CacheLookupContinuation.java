@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class CacheLookupContinuation extends ContinuationImpl {
+    public final PayoutApi owner;
+    public Object result;
+    public int label;
+
+    public CacheLookupContinuation(PayoutApi payoutApi, Continuation continuation) {
+        super(continuation);
+        this.owner = payoutApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so checkAvailability continues from its saved label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkAvailability(null, this);
+    }
+}

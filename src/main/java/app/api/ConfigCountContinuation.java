@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class ConfigCountContinuation extends ContinuationImpl {
+    public final AgreementsApi owner;
+    public Object result;
+    public int label;
+
+    public ConfigCountContinuation(AgreementsApi agreementsApi, Continuation continuation) {
+        super(continuation);
+        this.owner = agreementsApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so getAgreementStatus continues from its saved label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getAgreementStatus(0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class RemoteFetchContinuation extends ContinuationImpl {
+    public final NotificationApi owner;
+    public Object result;
+    public int label;
+
+    public RemoteFetchContinuation(NotificationApi notificationApi, Continuation continuation) {
+        super(continuation);
+        this.owner = notificationApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so markAllNotificationsRead continues from its saved
+        // label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.markAllNotificationsRead(this);
+    }
+}

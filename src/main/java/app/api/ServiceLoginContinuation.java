@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class ServiceLoginContinuation extends ContinuationImpl {
+    public final CrmApiClient owner;
+    public Object result;
+    public int label;
+
+    public ServiceLoginContinuation(CrmApiClient crmApiClient, Continuation continuation) {
+        super(continuation);
+        this.owner = crmApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so sendThreadMessage continues from its saved label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendThreadMessage(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class ServiceRepositoryContinuation extends ContinuationImpl {
+    public final DriverApi owner;
+    public Object result;
+    public int label;
+
+    public ServiceRepositoryContinuation(DriverApi driverApi, Continuation continuation) {
+        super(continuation);
+        this.owner = driverApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so fetchDriverList continues from its saved label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchDriverList(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class SessionCloseContinuation extends ContinuationImpl {
+    public final AcquiringApi owner;
+    public Object result;
+    public int label;
+
+    public SessionCloseContinuation(AcquiringApi acquiringApi, Continuation continuation) {
+        super(continuation);
+        this.owner = acquiringApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so getTransaction continues from its saved label instead
+        // of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getTransaction(0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class SessionCountContinuation extends ContinuationImpl {
+    public final AccountApi owner;
+    public Object result;
+    public int label;
+
+    public SessionCountContinuation(AccountApi accountApi, Continuation continuation) {
+        super(continuation);
+        this.owner = accountApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so updateAccount continues from its saved label instead
+        // of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateAccount(null, this);
+    }
+}

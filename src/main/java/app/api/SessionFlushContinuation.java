@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class SessionFlushContinuation extends ContinuationImpl {
+    public final AcquiringApi owner;
+    public Object result;
+    public int label;
+
+    public SessionFlushContinuation(AcquiringApi acquiringApi, Continuation continuation) {
+        super(continuation);
+        this.owner = acquiringApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so getServices continues from its saved label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getServices(0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.api;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+public final class StoreTrimContinuation extends ContinuationImpl {
+    public final ReceiptApi owner;
+    public Object result;
+    public int label;
+
+    public StoreTrimContinuation(ReceiptApi receiptApi, Continuation continuation) {
+        super(continuation);
+        this.owner = receiptApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed frame, so getReceiptServices continues from its saved label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getReceiptServices(0, this);
+    }
+}

@@ -1,0 +1,216 @@
+package app.receipt
+
+import co.touchlab.kermit.Logger
+import connectivity.isConnected
+import app.state2.CacheStorage
+import data.now
+import delegates.jobDelegate
+import app.errors.HttpError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import kotlin.properties.Delegates
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import network.ConnectivityProvider
+import repository.ReceiptRepository
+import ru.elrinor.library.domain.models.receipts.Receipt
+import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
+import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
+import ru.elrinor.library.domain.models.receipts.ReceiptSendAttempt
+
+class ReceiptsQueue(
+	private val dependencies: ReceiptRepository,
+	private val store: CacheStorage,
+	private val connectivity: ConnectivityProvider,
+) {
+	
+	private var sendingJob: Job? by jobDelegate()
+	private var connectionCheckingJob: Job? by jobDelegate()
+	private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+	/**
+	 * Reading this before the init coroutine sets it throws IllegalStateException.
+	 */
+	private var userPhone: String by Delegates.notNull()
+	private val receipts = MutableStateFlow<List<Receipt>>(emptyList())
+	
+	init {
+		logger.d { "Queue initialized" }
+		scope.launch {
+			userPhone = store.getUserPhone()
+			receipts.value = dependencies.getReceipts(userPhone)
+			processQueue()
+		}
+	}
+	
+	fun processQueue() {
+		if (!connectivity.isConnected()) {
+			// Waits for the network; the completion handler then restarts the queue
+			connectionCheckingJob = scope.launch { connectivity.awaitConnection() }
+				.also { it.invokeOnCompletion { restartIfNeeded() } }
+		} else {
+			sendingJob = scope.launch {
+				while (true) {
+					val attempt = findEarliestAttempt() ?: break
+					delay(attempt.remainingTimeoutMillis)
+					// The receipt can be removed while the loop waits; breaking ends this job, and
+					// the completion handler restarts the queue only if unfinished receipts
+					// remain.
+					val receipt = receipts.value.firstOrNull { it.uuid == attempt.receiptUuid } ?: break
+					handleSendResult(attempt, receipt)
+				}
+			}
+				.also { it.invokeOnCompletion { restartIfNeeded() } }
+		}
+	}
+	
+	private fun restartIfNeeded() {
+		val unfinished = receipts.hasUnfinished()
+		logger.d { "Stop queue processing. Need restart: $unfinished" }
+		if (unfinished) {
+			processQueue()
+		}
+	}
+	
+	suspend fun sendReceipt(receipt: Receipt) {
+		// Checked before the receipt is added: a running loop picks up new pending receipts
+		// itself, so the queue is started only when nothing was pending or sending.
+		val wasIdle = receipts.value.none { isUnfinished(it.localStatus) }
+		dependencies.saveReceipt(userPhone, receipt)
+		dependencies.saveSendAttempt(ReceiptSendAttempt(receipt.uuid))
+		receipts.putReceipt(receipt)
+		if (wasIdle) {
+			processQueue()
+		}
+	}
+	
+	suspend fun removeReceipt(uuid: String, keepInDatabase: Boolean) {
+		receipts.removeReceiptByUuid(uuid)
+		dependencies.deleteSendAttempt(uuid)
+		if (!keepInDatabase) {
+			dependencies.deleteReceipt(uuid)
+		}
+	}
+	
+	private suspend fun findEarliestAttempt(): ReceiptSendAttempt? {
+		val attemptsByUuid = dependencies.getSendAttempts().associateBy { it.receiptUuid }
+		
+		var earliestAttempt: ReceiptSendAttempt? = null
+		for (receipt in receipts.value) {
+			if (receipt.localStatus != ReceiptLocalStatus.Pending) {
+				continue
+			}
+			// A pending receipt without a stored attempt is sent right away
+			val attempt = attemptsByUuid[receipt.uuid] ?: return ReceiptSendAttempt(receipt.uuid)
+			// Duration.INFINITE is the starting bound, so the first pending attempt always becomes
+			// the candidate and the smallest remaining timeout wins.
+			if ((earliestAttempt?.remainingTimeoutMillis ?: Duration.INFINITE) > attempt.remainingTimeoutMillis) {
+				earliestAttempt = attempt
+			}
+		}
+		return earliestAttempt
+	}
+	
+	suspend fun handleSendResult(attempt: ReceiptSendAttempt, receipt: Receipt) {
+		logger.d { "Send receipt..." }
+		// Sending still counts as unfinished, so a job that stops mid-send restarts the queue.
+		receipts.putReceipt(receipt.copy(localStatus = ReceiptLocalStatus.Sending))
+		val result = dependencies.sendReceipt(
+			receipt.type,
+			receipt.uuid,
+			receipt.amount,
+			receipt.contact,
+			receipt.description,
+		)
+		if (result.isFailure) {
+			// HTTP errors are never retried; other failures are retried until the timeout reaches
+			// one day.
+			if (result.exceptionOrNull() !is HttpError && attempt.canRetry()) {
+				logger.d { "Receipt send error. Plan next attempt." }
+				val now = Clock.System.now()
+				// Retry schedule: 20 s -> 60 s -> 5 min -> 1 h -> 6 h, anything else -> one day
+				val nextTimeout = when (attempt.timeout.toDuration(DurationUnit.SECONDS)) {
+					20.toDuration(DurationUnit.SECONDS) -> 60.toDuration(DurationUnit.SECONDS).toInt(DurationUnit.SECONDS)
+					60.toDuration(DurationUnit.SECONDS) -> 5.toDuration(DurationUnit.MINUTES).toInt(DurationUnit.SECONDS)
+					5.toDuration(DurationUnit.MINUTES) -> 1.toDuration(DurationUnit.HOURS).toInt(DurationUnit.SECONDS)
+					1.toDuration(DurationUnit.HOURS) -> 6.toDuration(DurationUnit.HOURS).toInt(DurationUnit.SECONDS)
+					else -> maxAgeSeconds
+				}
+				dependencies.saveSendAttempt(attempt.copy(lastAttemptDate = now, timeout = nextTimeout))
+				// Returning to Pending lets findEarliestAttempt schedule it again.
+				receipts.putReceipt(receipt.copy(localStatus = ReceiptLocalStatus.Pending))
+				return
+			}
+			logger.d { "Receipt send error. Remove receipt." }
+			dependencies.saveReceipt(
+				userPhone,
+				receipt.copy(
+					localStatus = ReceiptLocalStatus.Error,
+					remoteStatus = ReceiptRemoteStatus.NotSpecified,
+				),
+			)
+			dependencies.deleteSendAttempt(attempt.receiptUuid)
+			// The receipt stays in the list as Error, which no longer counts as unfinished.
+			receipts.putReceipt(receipt.copy(localStatus = ReceiptLocalStatus.Error))
+			return
+		}
+		logger.d { "Receipt send success" }
+		dependencies.saveReceipt(
+			userPhone,
+			receipt.copy(
+				id = result.getOrNull(),
+				localStatus = ReceiptLocalStatus.Success,
+				remoteStatus = ReceiptRemoteStatus.Pending,
+				date = LocalDateTime.now(),
+			),
+		)
+		dependencies.deleteSendAttempt(attempt.receiptUuid)
+		receipts.removeReceiptByUuid(attempt.receiptUuid)
+	}
+	
+	suspend fun queueReceipt(receipt: Receipt) {
+		// Only receipts already in the in-memory list are sent; unknown uuids are ignored.
+		if (receipts.value.all { it.uuid != receipt.uuid }) {
+			return
+		}
+		val attempt = dependencies.getSendAttempt(receipt.uuid)
+			?: ReceiptSendAttempt(receiptUuid = receipt.uuid, timeout = maxAgeSeconds)
+		handleSendResult(attempt, receipt)
+	}
+	
+	private companion object {
+		private val logger = Logger.withTag("ReceiptsQueue")
+		
+		// Longest retry timeout; an attempt that reached it is not retried
+		private val maxAgeSeconds = 1.toDuration(DurationUnit.DAYS).toInt(DurationUnit.SECONDS)
+		
+		fun isUnfinished(status: ReceiptLocalStatus) =
+			status == ReceiptLocalStatus.Pending || status == ReceiptLocalStatus.Sending
+		
+		fun MutableStateFlow<List<Receipt>>.hasUnfinished() = value.any { isUnfinished(it.localStatus) }
+		
+		fun MutableStateFlow<List<Receipt>>.removeReceiptByUuid(uuid: String) {
+			update { list -> list.filterNot { it.uuid == uuid } }
+		}
+		
+		fun MutableStateFlow<List<Receipt>>.putReceipt(receipt: Receipt) {
+			update { list ->
+				if (list.any { it.uuid == receipt.uuid }) {
+					list.map { if (it.uuid == receipt.uuid) receipt else it }
+				} else {
+					list + receipt
+				}
+			}
+		}
+		
+		fun ReceiptSendAttempt.canRetry() = timeout < maxAgeSeconds
+	}
+}

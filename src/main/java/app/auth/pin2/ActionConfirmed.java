@@ -1,0 +1,35 @@
+package app.auth.pin2;
+
+import app.util.TextUtils2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The user confirmed a dialog. It carries that dialog's request code.
+ */
+public final class ActionConfirmed extends PinAction {
+    public final String requestCode;
+
+    public ActionConfirmed(String requestCode) {
+        // A null requestCode throws, so hashCode never sees null.
+        Intrinsics.checkNotNullParameter(requestCode, "requestCode");
+        this.requestCode = requestCode;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionConfirmed)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.requestCode, ((ActionConfirmed) obj).requestCode);
+    }
+
+    public final int hashCode() {
+        return this.requestCode.hashCode();
+    }
+
+    public final String toString() {
+        return TextUtils2.appendStringPair(new StringBuilder("ActionConfirmed(requestCode="), this.requestCode, ")");
+    }
+}

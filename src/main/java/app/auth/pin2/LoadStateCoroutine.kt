@@ -1,0 +1,19 @@
+package app.auth.pin2
+
+import app.result.ErrorResult
+
+@Suppress("LocalVariableName")
+class LoadStateCoroutine(
+    private val viewModel: PinCodeViewModel
+) {
+    suspend fun run() {
+        val session = viewModel.session
+        val result = session.resetState()
+        // Any result except ErrorResult counts as refreshed; copy keeps every other state field.
+        viewModel.setState(
+            viewModel.stateFlow.value.copy(
+                isTokenRefreshed = result !is ErrorResult,
+            )
+        )
+    }
+}

@@ -1,0 +1,270 @@
+package app.auth.pin2
+
+import app.auth.AuthAnalytics
+import app.auth.AuthInteractor
+import app.biometric.BiometricSource
+import app.error3.ErrorDialogProps
+import app.error3.SimpleMessage
+import app.errors.AppError
+import app.functions.OneArgFunction
+import app.locale2.CourierStrings
+import app.locale2.LocaleStrings
+import app.navigation.serialization.EventHandler
+import app.regex.dropLastChar
+import app.ui.DefinitionLambda
+import biometric.BiometricAuth
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ru.elrinor.library.domain.utils.BiometricType
+
+class PinCodeViewModel(
+    private val session: AuthInteractor,
+    private val analytics: AuthAnalytics,
+    biometricSource: BiometricSource,
+    private val config: Dependencies,
+) : EventHandler<PinScreenState, PinAction>(
+    PinScreenState(
+        biometricType = if (session.cacheStorage.isBiometricEnabled) {
+            /**
+             * Finger is offered only when biometrics are enabled in the cache and the support
+             * check returns 0; otherwise None.
+             */
+            if (BiometricAuth.from(biometricSource.activity).checkBiometricSupport() == 0) {
+                BiometricType.Finger
+            } else {
+                BiometricType.None
+            }
+        } else {
+            BiometricType.None
+        },
+        isProgressVisible = false,
+        lastUpdateText = LocaleStrings.getCurrentText(),
+        isClearDigit = false,
+        pinCodeInput = "",
+        isTokenRefreshed = false,
+        isAfterPause = true
+    )
+) {
+
+    private val effectHandler = DefinitionLambda(4)
+
+    private var job: Job? = null
+
+    init {
+        if (session.cacheStorage.isBiometricEnabled) {
+            emit(ShowBiometricPrompt)
+        }
+
+        if (!config.isAfterPause) {
+            if (session.cacheStorage.getSavedCountry() != null && session.cacheStorage.getSavedPhone() != null) {
+                // A refresh starts early only on a fresh start with a saved country and phone; job
+                // lets syncSession wait for it and reuse its outcome through isTokenRefreshed.
+                job = scope.launch {
+                    if (session.refreshToken().isSuccess) {
+                        setState(state.value.copy(isTokenRefreshed = true))
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun syncSession(isBiometric: Boolean) {
+        val currentJob = job
+        // Waits for the early refresh with progress shown, so the isTokenRefreshed check below
+        // sees its outcome.
+        if (currentJob != null && currentJob.isActive) {
+            setState(state.value.copy(isProgressVisible = true))
+            currentJob.join()
+        }
+        val shouldAuthorize = session.cacheStorage.getSavedCountry() != null && session.cacheStorage.getSavedPhone() != null
+        val isCountriesLoaded = session.getCountries().isNotEmpty()
+        val phone = session.getPhone() ?: ""
+
+        // Order matters: without a saved country and phone the user goes to login, or to start
+        // when no countries are loaded; after a pause the screen only closes, with no refresh;
+        // otherwise the token is refreshed here unless the early refresh already succeeded.
+        when {
+            !shouldAuthorize -> {
+                trackConfirmation(null, isBiometric)
+                if (isCountriesLoaded) {
+                    emit(NavigateToLogin(null))
+                } else {
+                    emit(NavigateToStart)
+                }
+            }
+            config.isAfterPause -> {
+                trackConfirmation(null, isBiometric)
+                emit(CloseScreen)
+            }
+            !state.value.isTokenRefreshed -> {
+                setState(state.value.copy(isProgressVisible = true))
+                val result = session.refreshToken()
+                if (result.isSuccess) {
+                    // isTokenRefreshed is not set in this branch, so trackConfirmation reports
+                    // token_refreshed as 0 here whatever the result.
+                    trackConfirmation(null, isBiometric)
+                    emit(NavigateToMain(phone))
+                } else if (!isCountriesLoaded) {
+                    trackConfirmation((result.exceptionOrNull() as AppError).errorText, isBiometric)
+                    emit(NavigateToStart)
+                } else {
+                    trackConfirmation((result.exceptionOrNull() as AppError).errorText, isBiometric)
+                    emit(NavigateToLogin((result.exceptionOrNull() as AppError).errorText))
+                }
+            }
+            else -> {
+                trackConfirmation(null, isBiometric)
+                emit(NavigateToMain(phone))
+            }
+        }
+    }
+
+    override fun provideEffectHandler(): OneArgFunction<*, *> = effectHandler
+
+    override fun handleEvent(event: PinAction) {
+        when (event) {
+            is BiometricRecognitionSuccess -> {
+                scope.launch {
+                    syncSession(true)
+                }
+            }
+            is BiometricRecognitionFail -> {
+                // Uses the same event name as the error case, with a null error_text.
+                analytics.tracker.logEventWithParams(
+                    "pin_code__biometric_recognition_error",
+                    mapOf(
+                        "error_text" to null
+                    )
+                )
+            }
+            is BiometricRecognitionError -> {
+                // Without an error text nothing is logged or shown.
+                val msg = event.errorText ?: return
+                analytics.tracker.logEventWithParams(
+                    "pin_code__biometric_recognition_error",
+                    mapOf(
+                        "error_text" to msg
+                    )
+                )
+                emit(
+                    ShowErrorDialog(
+                        ErrorDialogProps(msg)
+                    )
+                )
+            }
+            is DigitClicked -> {
+                val text = state.value.pinCodeInput + event.digit
+                // Lengths above 4 match no branch, so extra digits are ignored.
+                when (text.length) {
+                    0, 1, 2, 3 -> setState(
+                        state.value.copy(
+                            pinCodeInput = text,
+                            isClearDigit = false,
+                            lastUpdateText = LocaleStrings.getCurrentText()
+                        )
+                    )
+                    4 -> {
+                        // The fourth digit is stored before the asynchronous check; a failure
+                        // clears the input and shows the wrong-PIN text.
+                        setState(state.value.copy(pinCodeInput = text, isAfterPause = true))
+                        scope.launch {
+                            val result = session.checkPinCode(text)
+                            if (result.isSuccess) {
+                                syncSession(false)
+                            } else {
+                                setState(
+                                    state.value.copy(
+                                        lastUpdateText = CourierStrings.wrongPinCode,
+                                        isClearDigit = true,
+                                        pinCodeInput = "",
+                                        isAfterPause = false
+                                    )
+                                )
+                                // With no attempts left, the dialog carries request code
+                                // attempts_exhausted, which ErrorDialogClosed turns into
+                                // NavigateToStart; logout runs in its own coroutine.
+                                if (!session.hasPinAttempts()) {
+                                    analytics.tracker.logEvent("pin_code__input_exhausted")
+                                    emit(
+                                        ShowErrorDialog(
+                                            ErrorDialogProps(CourierStrings.pinAttemptsExhausted, "attempts_exhausted", false)
+                                        )
+                                    )
+                                    scope.launch {
+                                        session.logout()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            is BackspaceClicked -> {
+                if (state.value.pinCodeInput.isNotEmpty()) {
+                    val text = dropLastChar(state.value.pinCodeInput)
+                    setState(
+                        state.value.copy(
+                            pinCodeInput = text,
+                            isClearDigit = false,
+                            lastUpdateText = LocaleStrings.getCurrentText()
+                        )
+                    )
+                }
+            }
+            is BiometricClicked -> {
+                emit(ShowBiometricPrompt)
+            }
+            is LoginByPasswordClicked -> {
+                analytics.tracker.logEvent("pin_code__login_by_password_click")
+                // The request code must match the one checked in ActionConfirmed, which is what
+                // triggers logout.
+                emit(
+                    ShowConfirmationDialog(
+                        SimpleMessage(
+                            text = CourierStrings.logoutConfirmation,
+                            requestCode = "logout_confirmation",
+                            null
+                        )
+                    )
+                )
+            }
+            is ActionConfirmed -> {
+                when (event.requestCode) {
+                    "logout_confirmation" -> {
+                        scope.launch {
+                            session.logout()
+                        }
+                    }
+                }
+            }
+            is ErrorDialogClosed -> {
+                when (event.requestCode) {
+                    "attempts_exhausted" -> {
+                        emit(NavigateToStart)
+                    }
+                }
+            }
+            is ActionInvoked -> {
+                emit(null)
+            }
+        }
+    }
+
+    fun trackConfirmation(
+        errorText: String?,
+        isBiometric: Boolean
+    ) {
+        // Flags are sent as the strings 1 and 0; isTokenRefreshed is read from state at call time.
+        val afterPause = config.isAfterPause
+        val isTokenRefreshed = state.value.isTokenRefreshed
+        analytics.tracker.logEventWithParams(
+            "pin_code__confirmation",
+            mapOf(
+                "biometric" to if (isBiometric) "1" else "0",
+                "after_pause" to if (afterPause) "1" else "0",
+                "token_refreshed" to if (isTokenRefreshed) "1" else "0",
+                "error_text" to errorText
+            )
+        )
+    }
+}

@@ -1,0 +1,183 @@
+package app.auth.pin2;
+
+import P.i0_2;
+import P.l1_2;
+
+import androidx.compose.material3.E1_2;
+import androidx.compose.material3.F1_2;
+import androidx.compose.material3.h1_2;
+import androidx.compose.material3.j1_2;
+import androidx.compose.material3.q4_2;
+
+import app.account2.ModuleHolder;
+import app.briralio.sync.ResultDispatch;
+import app.collections2.ListTransformLambda;
+import app.composables.CarFormComposables;
+import app.pickers.DatePicked;
+import app.pickers.DateRangePicked;
+import app.pickers.TimePicked;
+import app.stack.DefaultNavigator;
+import app.stack.Navigator;
+import app.ui.DefinitionLambda;
+import app.ui.components2.FormState;
+import app.home.push.NavigationTab;
+import app.home.push.StackListenerLambda;
+import app.home.push.StackTrimmer;
+
+import java.util.List;
+
+import ru.elrinor.library.features.main.home.BottomMenuTab;
+
+// Click callbacks of several screens; kind selects the action.
+public final class ScreenCallbackAction implements C5.a {
+
+    /**
+     * The order differs from the four-argument constructor, because third comes before second
+     * here. Kind is always 7, which falls to the default branch.
+     */
+    public ScreenCallbackAction(C5.c_2 first, Object third, i0_2 second) {
+        this.kind = 7;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        q5.w_2 unit = q5.w_2.a;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        boolean z = true;
+        int i = this.kind;
+        // Kinds 0 to 6 have their own branch. Every other value, 7 included, runs the default
+        // branch.
+        switch (i) {
+            case 0:
+                androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj3;
+                l1_2 imageHeight = (i0_2) obj2;
+                l1_2 requiredHeight = (i0_2) obj;
+                w4.h_2.x(scope, "$this_BoxWithConstraints");
+                w4.h_2.x(imageHeight, "$imageHeight$delegate");
+                w4.h_2.x(requiredHeight, "$requiredHeight$delegate");
+                // True when the two heights together do not exceed the limit read from the scope.
+                // For example, 300 + 200 against 500 gives true, but against 450 gives false.
+                if (((Number) imageHeight.getValue()).intValue() + ((Number) requiredHeight.getValue()).intValue() > I0.a.g(scope.b)) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                FormState formState = (FormState) obj3;
+                List list = (List) obj2;
+                C5.c_2 oneArgFunction = (C5.c_2) obj;
+                w4.h_2.x(formState, "$dialogState");
+                w4.h_2.x(list, "$dialogItems");
+                w4.h_2.x(oneArgFunction, "$onDialogItemClick");
+                CarFormComposables.openItemsDialog(formState, list, oneArgFunction);
+                return unit;
+            case 2:
+                DefaultNavigator defaultNavigator = (DefaultNavigator) obj3;
+                String str = (String) obj2;
+                h1_2 datePickerState = (h1_2) obj;
+                w4.h_2.x(defaultNavigator, "$navigator");
+                w4.h_2.x(str, "$requestCode");
+                w4.h_2.x(datePickerState, "$datePickerState");
+                // This branch must only run once a date is selected. With none, the check below
+                // throws and no result is published.
+                Number number = ((j1_2) datePickerState).c();
+                if (number == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                e6.r_2 date = CarFormComposables.toDate(number.longValue());
+                ResultDispatch.publishDialogResult(defaultNavigator, new DatePicked(str, date));
+                return unit;
+            case 3:
+                E1_2 dateRangePickerState = (E1_2) obj3;
+                DefaultNavigator defaultNavigator2 = (DefaultNavigator) obj2;
+                String str2 = (String) obj;
+                w4.h_2.x(dateRangePickerState, "$dateRangePickerState");
+                w4.h_2.x(defaultNavigator2, "$navigator");
+                w4.h_2.x(str2, "$requestCode");
+                // Both ends of the range must be set. Start is checked first, so a missing start
+                // throws before the end is read.
+                Number number2 = ((F1_2) dateRangePickerState).d();
+                if (number2 == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                long start = number2.longValue();
+                Number number3 = ((F1_2) dateRangePickerState).c();
+                if (number3 == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                long end = number3.longValue();
+                // Start and end are passed in the order they were read; that order is not checked
+                // here.
+                I5.f_2 range = w4.h_2.q0(CarFormComposables.toDate(start), CarFormComposables.toDate(end));
+                ResultDispatch.publishDialogResult(defaultNavigator2, new DateRangePicked(str2, range));
+                return unit;
+            case 4:
+                DefaultNavigator defaultNavigator3 = (DefaultNavigator) obj3;
+                String str3 = (String) obj2;
+                q4_2 timePickerState = (q4_2) obj;
+                w4.h_2.x(defaultNavigator3, "$navigator");
+                w4.h_2.x(str3, "$requestCode");
+                w4.h_2.x(timePickerState, "$timePickerState");
+                int hour = timePickerState.c();
+                ResultDispatch.publishDialogResult(defaultNavigator3, new TimePicked(str3, hour, q4_2.h(timePickerState.h.f())));
+                return unit;
+            case 5:
+                Navigator navigator = (Navigator) obj3;
+                BottomMenuTab bottomMenuTab = (BottomMenuTab) obj2;
+                Navigator navigator2 = (Navigator) obj;
+                w4.h_2.x(navigator, "$currentNavigator");
+                w4.h_2.x(bottomMenuTab, "$pagesScreen");
+                w4.h_2.x(navigator2, "$tabNavigator");
+                // A non-empty inner stack is trimmed first. Only when it is already empty does the
+                // tab switch to Payouts, and not at all if Payouts is already the page.
+                if (true ^ ((p2.a) navigator.stack.getValue()).b.isEmpty()) {
+                    navigator.updateStack(StackTrimmer.INSTANCE, new StackListenerLambda(8));
+                } else if (bottomMenuTab != BottomMenuTab.Payouts) {
+                    navigator2.updateStack(new ListTransformLambda(10, BottomMenuTab.Payouts), new StackListenerLambda(7));
+                }
+                return unit;
+            case 6:
+                NavigationTab navigationTab = (NavigationTab) obj3;
+                Navigator navigator3 = (Navigator) obj2;
+                l1_2 currentTab = (l1_2) obj;
+                w4.h_2.x(navigationTab, "$navigationTab");
+                w4.h_2.x(navigator3, "$tabNavigator");
+                w4.h_2.x(currentTab, "$currentTab$delegate");
+                // Tapping the tab that is already current updates that tab's own navigator.
+                // Tapping a different tab switches the outer navigator to it.
+                if (((BottomMenuTab) currentTab.getValue()) == navigationTab.tab) {
+                    ModuleHolder moduleHolder = new ModuleHolder(22);
+                    DefinitionLambda definitionLambda = new DefinitionLambda(26);
+                    navigationTab.navigator.updateStack(definitionLambda, moduleHolder);
+                } else {
+                    navigator3.updateStack(new ListTransformLambda(11, navigationTab.tab), new StackListenerLambda(9));
+                }
+                return unit;
+            default:
+                C5.c_2 oneArgFunction2 = (C5.c_2) obj3;
+                i0_2 mutableState2 = (i0_2) obj2;
+                w4.h_2.x(oneArgFunction2, "$onValueChange");
+                w4.h_2.x(mutableState2, "$isExpanded$delegate");
+                // The selected value is handed on before the expanded state is set to false.
+                oneArgFunction2.invoke(obj);
+                mutableState2.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+
+    public ScreenCallbackAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+}

@@ -1,0 +1,21 @@
+package app.changepin
+
+import app.auth.EnableSessionLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AwaitAndNavigate(
+    private val controller: ChangePinCodeViewModel,
+    private val login: String) {
+    suspend fun run() {
+        when {
+            // The session is enabled only after the profile loads; a failed load goes to
+            // attempts-exhausted handling.
+            controller.router.loadProfile(login).isFailure -> controller.handleAttemptsExhausted()
+            else -> {
+                withContext(Dispatchers.IO) { EnableSessionLambda(controller.router).invoke() }
+                controller.navigate(ShowAlertAndGoBack(ChangePinCodeString.finished.success))
+            }
+        }
+    }
+}

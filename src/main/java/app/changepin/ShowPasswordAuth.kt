@@ -1,0 +1,19 @@
+package app.changepin
+
+import app.auth.ResetContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShowPasswordAuth(
+    private val controller: ChangePinCodeViewModel,
+    private val login: String) {
+    suspend fun run() {
+        // The early return keeps the reset from running when the profile load fails.
+        if (controller.router.loadProfile(login).isFailure) {
+            controller.handleAttemptsExhausted()
+            return
+        }
+        withContext(Dispatchers.IO) { ResetContinuation(controller.router).invoke() }
+        controller.navigate(ShowAlertAndGoBack(ChangePinCodeString.changePin.resetSuccess))
+    }
+}

@@ -1,0 +1,15 @@
+package app.changepin
+
+import app.auth.SaveHashedCredential
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShowPinAuth(
+    private val controller: ChangePinCodeViewModel,
+    private val token: String) {
+    suspend fun run() {
+        // Navigation runs only after the credential save finishes without throwing.
+        withContext(Dispatchers.IO) { SaveHashedCredential(token, controller.router).invoke() }
+        controller.navigate(ShowAlertAndGoBack(ChangePinCodeString.changePin.enterNew))
+    }
+}

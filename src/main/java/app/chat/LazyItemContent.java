@@ -1,0 +1,126 @@
+package app.chat;
+
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerImpl;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.api.ApiUtils;
+import app.codec2.ActionLambda;
+import app.common.RequestParams;
+import app.crm.SharedObjects;
+import app.forms.CarFormComposables;
+import app.functions.FourArgFunction;
+import app.functions.OneArgFunction;
+import app.functions.ZeroArgFunction;
+import app.jvm.Intrinsics;
+import app.lang.Unit;
+import app.serialization.registry.PinKeyboard;
+import app.ui.EmptyModifier;
+import app.ui.Modifier;
+
+import java.util.List;
+
+import resources.ChatStrings;
+import resources.DriverMeta;
+import resources.ResourceRegistry;
+
+/**
+ * Item content for a lazy chat list. It maps each list position to an entry of items.entries and
+ * renders it by its type.
+ */
+public final class LazyItemContent implements FourArgFunction {
+    public final ContentModel items;
+    public final ZeroArgFunction onClick;
+    public final OneArgFunction onItemClick;
+
+    public LazyItemContent(ContentModel contentModel, ZeroArgFunction zeroArgFunction, OneArgFunction oneArgFunction) {
+        this.items = contentModel;
+        this.onClick = zeroArgFunction;
+        this.onItemClick = oneArgFunction;
+    }
+
+    @Override // app.functions.FourArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+        int changedFlags;
+        // When the caller left the itemScope bits unset, they are filled from composer.changed: 4
+        // if the scope changed, 2 if not. The index bits are filled the same way with 32 or 16.
+        if ((intValue2 & 14) == 0) {
+            changedFlags = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | intValue2;
+        } else {
+            changedFlags = intValue2;
+        }
+        ComposerImpl composerImpl;
+        if ((((intValue2 & 112) == 0 ? changedFlags | (((ComposerImpl) composer).changedInt(intValue) ? 32 : 16) : changedFlags) & 731) == 146
+                && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The list is shown reversed, so the index counts from the last entry
+            List entries = this.items.entries;
+            // Example: with 5 entries, lastIndex is 4, so position 0 shows entry 4 and position 4
+            // shows entry 0. A position past lastIndex gives a negative index and get throws.
+            ChatListItem item = (ChatListItem) entries.get(RequestParams.lastIndex(entries) - intValue);
+            ComposerImpl itemComposer;
+            if (item instanceof LoadingState) {
+                itemComposer = (ComposerImpl) composer;
+                itemComposer.startReplaceableGroup(1829035834);
+                CarFormComposables.loadingIndicator(androidx.compose.foundation.layout.d_2.a_2, itemComposer, 6, 0);
+            } else if (item instanceof ErrorState) {
+                itemComposer = (ComposerImpl) composer;
+                itemComposer.startReplaceableGroup(1829239969);
+                FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
+                SharedObjects.strings.getClass();
+                String language = RequestParams.currentLanguage();
+                DriverMeta bundle = (DriverMeta) ResourceRegistry.bundles.get(language);
+                String errorText = ChatStrings.errorText;
+                if (bundle == null || errorText == null) {
+                    ResourceRegistry.fallback.getClass();
+                }
+                // The retry action is onClick, so that callback runs from the error row.
+                PinKeyboard.actionMessage(errorText, fillElement, null, true, false, null, this.onClick, itemComposer, 3120, 52);
+            } else if (item instanceof DateDivider) {
+                itemComposer = (ComposerImpl) composer;
+                itemComposer.startReplaceableGroup(1829621796);
+                MessageComposablesKt.dateDivider(0, itemComposer, ((DateDivider) item).formattedDate);
+            } else {
+                boolean isMessage = item instanceof MessageItem;
+                itemComposer = (ComposerImpl) composer;
+                // Entry types other than LoadingState, ErrorState, DateDivider and MessageItem end
+                // composition with an error rather than rendering nothing.
+                if (!isMessage) {
+                    throw ApiUtils.noBranchError(itemComposer, 197545950, false);
+                }
+                itemComposer.startReplaceableGroup(1829823420);
+                androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE, 12), itemComposer);
+                Modifier modifier = androidx.compose.foundation.lazy.a.a(itemScope);
+                MessageItem message = (MessageItem) item;
+                String text = message.text;
+                itemComposer.startReplaceableGroup(197587145);
+                OneArgFunction itemClick = this.onItemClick;
+                // The click lambda is rebuilt only when onItemClick or the item changed. Otherwise
+                // the remembered instance is reused, so messageItem receives the same callback
+                // across recompositions.
+                boolean changed = itemComposer.changed(itemClick) | itemComposer.changed(item);
+                Object remembered = itemComposer.rememberedValue();
+                if (changed || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new ActionLambda(itemClick, 7, item);
+                    itemComposer.updateRememberedValue(remembered);
+                }
+                ZeroArgFunction messageClick = (ZeroArgFunction) remembered;
+                itemComposer.endGroup(false);
+                boolean isOwn = message.isOwn;
+                boolean isRead = message.isRead;
+                MessageComposablesKt.messageItem(text, message.time, isOwn, isRead, modifier, messageClick, itemComposer, 0, 0);
+            }
+            // This closes the group opened by whichever branch ran. The skip path opens none.
+            itemComposer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

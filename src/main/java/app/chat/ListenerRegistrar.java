@@ -1,0 +1,51 @@
+package app.chat;
+
+import app.flows.Registry;
+import app.functions.ZeroArgFunction;
+import app.state2.EventChannels;
+import app.state2.ThreadInfo;
+import app.core.Unit;
+import app.checks.Intrinsics;
+
+/**
+ * kind 0 adds a ThreadInfo for dependencies.threadId to eventChannel, and every other kind removes
+ * one.
+ */
+public final class ListenerRegistrar implements ZeroArgFunction {
+
+    public final int kind;
+    public final Dependencies dependencies;
+
+    public ListenerRegistrar(Dependencies dependencies, int kind) {
+        this.kind = kind;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(dependencies, "$dependencies");
+                Registry registry = EventChannels.registry;
+                EventChannels.eventChannel
+                        .add(
+                                new ThreadInfo(dependencies.threadId));
+                unit = Unit.INSTANCE;
+                return unit;
+
+
+            default:
+                Intrinsics.checkNotNullParameter(dependencies, "$dependencies");
+                Registry registry2 = EventChannels.registry;
+                // Removal uses a new ThreadInfo instance, so it matches the added entry only
+                // through ThreadInfo's equality on the collection's remove.
+                EventChannels.eventChannel
+                        .remove(
+                                new ThreadInfo(dependencies.threadId)
+                        );
+                unit = Unit.INSTANCE;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.collections2;
+
+import app.functions.OneArgFunction;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import graphics.CanvasScope;
+
+/**
+ * Canvas draw callback. The receiver must be a non-null CanvasScope, or the parameter check
+ * throws.
+ */
+public final class CanvasDrawLambda implements OneArgFunction {
+   public final boolean visible;
+   public final long strokeWidth;
+
+   public CanvasDrawLambda(long strokeWidth, boolean visible) {
+      this.visible = visible;
+      this.strokeWidth = strokeWidth;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+       CanvasScope scope = (CanvasScope)receiver;
+      Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+      // Fills only when visible is false; a visible instance draws nothing.
+      if (!this.visible) {
+         CanvasScope.fill(scope, this.strokeWidth, 0.0F, 0L, null, 0, 126);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,57 @@
+package app.core2;
+
+import Y3.l0_2;
+
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/**
+ * Turns install-referrer callbacks into a single resumption of the waiting coroutine.
+ */
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+	public final CancellableContinuation continuation;
+	public final InstallReferrerFetcher fetcher;
+
+	public InstallReferrerListener(InstallReferrerFetcher fetcher, CancellableContinuationImpl continuation) {
+		this.fetcher = fetcher;
+		this.continuation = continuation;
+	}
+
+	@Override
+	public final void onInstallReferrerServiceDisconnected() {
+		Object object = l0_2.R(ServiceDisconnected.instance);
+		this.continuation.resumeWith(object);
+	}
+
+	@Override
+	public final void onInstallReferrerSetupFinished(int responseCode) {
+		CancellableContinuation continuation = this.continuation;
+		switch (responseCode) {
+			// Codes other than 0, 1 and 2 return without resuming the continuation.
+			default: {
+				return;
+			}
+			case 2: {
+				continuation.resumeWith(l0_2.R(FeatureNotSupported.instance));
+				return;
+			}
+			case 1: {
+				continuation.resumeWith(l0_2.R(ServiceUnavailable.instance));
+				return;
+			}
+			case 0: 
+		}
+		String referrer = this.fetcher.referrerClient.getInstallReferrer().getInstallReferrer();
+		// Surrounding whitespace is trimmed. An empty referrer stays empty and a null one stays
+		// null.
+		referrer = referrer != null ? StringsKt.trim((CharSequence)referrer).toString() : null;
+		// Stored on the fetcher before resuming, so code continuing after the resume already sees
+		// it.
+		this.fetcher.installReferrer = referrer;
+		continuation.resume(referrer, null);
+	}
+}

@@ -1,0 +1,18 @@
+package app.core2
+
+import android.content.ComponentCallbacks
+import app.state2.CommonFlows
+import org.koin.android.ext.android.get
+
+internal class KoinGetter(
+    private val callbacks: ComponentCallbacks,
+    private val kind: Int
+) : () -> Any {
+    /**
+     * Both branches resolve CommonFlows, so kind does not change the result.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> callbacks.get<CommonFlows>()
+        else -> callbacks.get<CommonFlows>()
+    }
+}

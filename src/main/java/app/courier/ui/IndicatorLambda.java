@@ -1,0 +1,27 @@
+package app.courier.ui;
+
+import P.m1_2;
+
+import androidx.compose.material.D1_2;
+
+import app.ui.theme.AppColors;
+import app.ui.theme.AppColors2;
+
+/**
+ * Receiver must be the AnimatedVisibility scope type. Draws with the defaultDivider color of the
+ * AppColors read through LocalAppColors.
+ */
+public final class IndicatorLambda implements C5.f_2 {
+    public static final IndicatorLambda instance = new IndicatorLambda();
+
+    @Override
+    public final Object e(Object receiver, Object composerObject, Object changedObject) {
+        app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
+        P.m_2 composer = (P.m_2) composerObject;
+        ((Number) changedObject).intValue();
+        w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
+        m1_2 localAppColors = AppColors2.LocalAppColors;
+        D1_2.a(null, ((AppColors) ((P.q_2) composer).l(localAppColors)).defaultDivider, 0.0f, 0L, 0, composer, 0, 29);
+        return q5.w_2.a;
+    }
+}

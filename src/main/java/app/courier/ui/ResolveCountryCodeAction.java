@@ -1,0 +1,83 @@
+package app.courier.ui;
+
+import app.flow.ObservableValue;
+
+import app.result.ResultUtils;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.functions.TwoArgFunction;
+
+import app.tasks.TaskScope;
+
+import app.auth.AuthAnalytics;
+
+import app.common.RequestParams;
+
+import app.lang.VoidResult;
+
+import app.coroutines.ContinuationRef;
+
+import app.outcome.ErrorResult;
+import app.outcome.Success;
+
+import app.coroutines.impl.SuspendBlock;
+
+import app.support.Helpers;
+
+public final class ResolveCountryCodeAction extends SuspendBlock implements TwoArgFunction {
+
+    public final PhoneAuthViewModel viewModel;
+
+    public ResolveCountryCodeAction(PhoneAuthViewModel phoneAuthViewModel, ContinuationRef k) {
+        super(2, k);
+        this.viewModel = phoneAuthViewModel;
+    }
+
+    /**
+     * Builds a fresh instance and runs it at once with a unit result. Whatever invokeSuspend
+     * returns is dropped, so callers always get unit.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ResolveCountryCodeAction action = (ResolveCountryCodeAction) create((TaskScope) p1, (ContinuationRef) p2);
+        VoidResult unit = VoidResult.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationRef create(Object p1, ContinuationRef p2) {
+        return new ResolveCountryCodeAction(this.viewModel, p2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure. The body has no suspension point and always returns
+        // unit.
+        ResultUtils.throwOnFailure(result);
+        PhoneAuthViewModel viewModel = this.viewModel;
+        String phone = ((State) viewModel.state.getValue()).phone;
+        Object validation = RequestParams.validatePhone(viewModel.phoneCountry, phone);
+        // Any result that is not an ErrorResult counts as valid.
+        boolean isValid = !(validation instanceof ErrorResult);
+        AuthAnalytics analytics = viewModel.analytics;
+        ObservableValue state = viewModel.state;
+        if (isValid) {
+            analytics.logValidatePhone(((State) state.getValue()).phone, null);
+            // Submission receives the mask's formatted text for the current phone, not the raw
+            // state value.
+            String formattedPhone = (String) Helpers.maskedInput(viewModel.phoneCountry, ((State) state.getValue()).phone, false).text.getValue();
+            viewModel.setState(State.copy((State) state.getValue(), true, false, null, null, null, null, 30));
+            SubmitPhoneAction submitAction = new SubmitPhoneAction(viewModel, formattedPhone, null);
+            // Launched on the view model's scope, so submission runs on after this block returns.
+            RequestParams.launch(viewModel.scope, null, null, submitAction, 3);
+        } else {
+            analytics.logValidatePhone(((State) state.getValue()).phone, (String) Success.unwrap(validation));
+            // The unwrapped validation error is both logged and stored in state.
+            viewModel.setState(State.copy((State) state.getValue(), false, false, null, null, null, (String) Success.unwrap(validation), 31));
+        }
+        return VoidResult.INSTANCE;
+    }
+}

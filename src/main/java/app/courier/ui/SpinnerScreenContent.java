@@ -1,0 +1,42 @@
+package app.courier.ui;
+
+import app.compose.ComposeContext;
+import app.compose.ComposerUtils;
+
+import app.lang.VoidResult;
+
+import app.screens.CarFormComposables;
+
+import app.ui.modifier.ConfirmationReceiver;
+
+import app.functions.TwoArgFunction;
+
+/**
+ * Holds the arguments for a later spinnerScreen call. The second invoke argument is unboxed but
+ * not used.
+ */
+public final class SpinnerScreenContent implements TwoArgFunction {
+
+    public final long requestId;
+    public final ConfirmationReceiver modifier;
+    public final int flags;
+    public final int changed;
+
+    public SpinnerScreenContent(long requestId, ConfirmationReceiver modifier, int flags, int changed) {
+        super();
+        this.requestId = requestId;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ComposeContext composer = (ComposeContext) o1;
+        int intValue = ((Integer) o2).intValue();
+
+        // flags always gets bit 0 set before updateFlags. changed is passed through untouched.
+        CarFormComposables.spinnerScreen(this.requestId, this.modifier, composer, ComposerUtils.updateFlags(this.flags | 1), this.changed);
+        return VoidResult.INSTANCE;
+    }
+}

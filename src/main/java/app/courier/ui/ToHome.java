@@ -1,0 +1,33 @@
+package app.courier.ui;
+
+import app.util.TextUtils2;
+
+public final class ToHome extends LoginEvent {
+    public final String phone;
+
+    /**
+     * phone must be non-null, because hashCode calls phone.hashCode(). The constructor does not
+     * check it.
+     */
+    public ToHome(String phone) {
+        this.phone = phone;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToHome)) {
+            return false;
+        }
+        return w4.h_2.h(this.phone, ((ToHome) obj).phone);
+    }
+
+    public int hashCode() {
+        return this.phone.hashCode();
+    }
+
+    public String toString() {
+        return TextUtils2.appendStringPair(new StringBuilder("ToHome(phone="), this.phone, ")");
+    }
+}

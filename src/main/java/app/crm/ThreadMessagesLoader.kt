@@ -1,0 +1,32 @@
+package app.crm
+
+import app.accounts2.CrmRepositoryImpl
+import app.accounts2.SendThreadsContinuation
+import app.errors.EmptyDataError
+import ru.elrinor.library.domain.models.crm.CrmThread
+
+internal suspend fun ThreadMessagesLoader(
+    repository: CrmSender,
+    threadId: Int,
+    count: Int,
+): Result<List<CrmThread>> {
+    val api = repository.api as CrmRepositoryImpl
+    // Pages count from 1: count 0 asks for page 1, count 45 for page 3.
+    var result = api.getThreads(threadId, (count / 20) + 1, 20)
+
+    // The continuation is queued only for a non-empty successful result when a phone is stored.
+    if (result.isSuccess && result.getOrThrow().isNotEmpty()) {
+        val phone = repository.prefs.phone
+        if (phone != null) {
+            api.dataSource.execute(
+                SendThreadsContinuation(result.getOrThrow(), api, phone, threadId, null)
+            )
+        }
+    }
+
+    // An empty first page is reported as a failure.
+    if (result.isSuccess && result.getOrThrow().isEmpty() && count == 0) {
+        result = Result.failure(EmptyDataError.EMPTY_DATA)
+    }
+    return result
+}

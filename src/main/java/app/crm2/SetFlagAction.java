@@ -1,0 +1,55 @@
+package app.crm2;
+
+import app.di.definitions.CoroutineScope;
+
+import app.typeimpl.Member;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import results.ResultUtils;
+
+import account.routing.UserSession;
+
+import app.functions.TwoArgFunction;
+
+/**
+ * Marks the PIN suggestion as shown by setting wasPinSuggested to true on the owner's session.
+ */
+public final class SetFlagAction extends SuspendLambda implements TwoArgFunction {
+
+    public final CrmRepository owner;
+
+    public SetFlagAction(CrmRepository owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SetFlagAction) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object coroutineScope, Continuation completion) {
+        // A fresh instance per call; the scope argument is not used.
+        return new SetFlagAction(owner, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // owner.remote must be a UserSession, or this throws ClassCastException.
+        UserSession userSession = (UserSession) owner.remote;
+        // The property descriptor that the delegated setter expects.
+        Member accessor = UserSession.PROPERTIES[3];
+        userSession.wasPinSuggested.setValue(Boolean.TRUE, accessor);
+        return Unit.INSTANCE;
+    }
+}

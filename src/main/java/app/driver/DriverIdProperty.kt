@@ -1,0 +1,8 @@
+package app.driver
+
+import app.state2.CacheStorage
+
+/**
+ * Unbound reference; it takes a CacheStorage to reach driverId.
+ */
+internal val DriverIdProperty = CacheStorage::driverId

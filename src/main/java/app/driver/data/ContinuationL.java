@@ -1,0 +1,27 @@
+package app.driver.data;
+
+import u5.e_2;
+
+import w5.c_2;
+
+/**
+ * Continuation state for the static DriverRepository.loadParkId.
+ */
+public final class ContinuationL extends c_2 {
+    public Object result;
+    public int label;
+    public final DriverRepository this$0;
+
+    public ContinuationL(DriverRepository instance, e_2 continuation) {
+        super(continuation);
+        this.this$0 = instance;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // The outcome is returned as-is, unlike the sibling continuations that wrap it in b_2.
+        return DriverRepository.loadParkId(this.this$0, this);
+    }
+}

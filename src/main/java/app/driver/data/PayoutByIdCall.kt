@@ -1,0 +1,11 @@
+package app.driver.data
+
+class PayoutByIdCall(
+    private val dataSource: DriverRepository,
+    private val id: Int
+) {
+    /**
+     * Removes the account with this id via parkCache; the Result is returned unchanged.
+     */
+    suspend fun call(): Result<Boolean> = dataSource.parkCache.removeAccount(id)
+}

@@ -1,0 +1,16 @@
+package app.driver.data
+
+import app.errors.EmptyDataError
+
+class PayoutTransferCall(
+    private val dataSource: DriverRepository,
+    private val name: String
+) {
+    /**
+     * With no park id, the fields lookup is skipped and EMPTY_DATA is returned.
+     */
+    suspend fun call(): Result<PayoutWithFields> =
+        dataSource.loadParkId()
+            ?.let { dataSource.localCache.getServiceFields(it, name, true) }
+                ?: Result.failure(EmptyDataError.EMPTY_DATA)
+}

@@ -1,0 +1,91 @@
+package app.format2;
+
+import range.IntProgression;
+
+import androidx.compose.ui.text.input.t_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import collections.ListUtils;
+
+import runtime.Intrinsics;
+
+import request.RequestParams;
+
+/**
+ * Maps cursor offsets for an integer part grouped in threes from the right, followed by an
+ * optional separator and decimals. AmountVisualTransformation builds one per call.
+ */
+public final class CardOffsetMapping implements t_2 {
+    public final int originalLength;
+    public final int decimalLength;
+    public final boolean hasDecimal;
+
+    public CardOffsetMapping(int originalLength, int decimalLength, boolean hasDecimal) {
+        this.originalLength = originalLength;
+        this.decimalLength = decimalLength;
+        this.hasDecimal = hasDecimal;
+    }
+
+    @Override
+    public final int a(int transformedOffset) {
+        if (transformedOffset == 0) {
+            return 0;
+        }
+        // These are the original positions that have a separator before them. For length 7 the
+        // list is [4, 1], as in "1 234 567".
+        List<Integer> list = ListUtils.toList(Intrinsics.step(new IntProgression(originalLength - 3, 1, -1), 3));
+        int spaces = 0;
+        if (!list.isEmpty()) {
+            Iterator<Integer> it = list.iterator();
+            while (it.hasNext()) {
+                // Counts the separators before the offset. The guard throws if the count ever
+                // wraps negative.
+                if (transformedOffset > ((Number) it.next()).intValue() && (spaces = spaces + 1) < 0) {
+                    RequestParams.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        int res = transformedOffset - spaces;
+        // Clamped to the total length without spaces, which is the length of the original text.
+        int len = transformedLength(true);
+        return res > len ? len : res;
+    }
+
+    public final int transformedLength(boolean excludeSpaces) {
+        int spaces;
+        if (excludeSpaces || originalLength == 0) {
+            spaces = 0;
+        } else {
+            // A multiple of three gets one space fewer: 6 digits give 1 ("123 456"), while 7 give
+            // 2.
+            int mod = originalLength % 3;
+            spaces = (originalLength / 3) - (mod == 0 ? 1 : 0);
+        }
+        return originalLength + spaces + (hasDecimal ? 1 : 0) + decimalLength;
+    }
+
+    @Override
+    public final int c(int originalOffset) {
+        if (originalOffset == 0) {
+            return 0;
+        }
+        List<Integer> list = ListUtils.toList(Intrinsics.step(new IntProgression(originalLength - 3, 1, -1), 3));
+        int spaces = 0;
+        if (!list.isEmpty()) {
+            Iterator<Integer> it = list.iterator();
+            while (it.hasNext()) {
+                if (originalOffset > ((Number) it.next()).intValue() && (spaces = spaces + 1) < 0) {
+                    RequestParams.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        int res = originalOffset + spaces;
+        // Example: for length 7, original offset 5 maps to 5 + 2 = 7, just after "1 234 5".
+        int len = transformedLength(false);
+        return res > len ? len : res;
+    }
+}

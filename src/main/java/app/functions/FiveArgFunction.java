@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.BaseFunction;
+
+/**
+ * Five arguments, but the fifth is typed Integer rather than Object.
+ */
+public interface FiveArgFunction extends BaseFunction {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Integer num);
+}

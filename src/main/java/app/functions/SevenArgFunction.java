@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.BaseFunction;
+
+/**
+ * Function taking seven untyped arguments and returning an untyped result.
+ */
+public interface SevenArgFunction extends BaseFunction {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7);
+}

@@ -1,0 +1,8 @@
+package app.gestures;
+
+/**
+ * Callback that receives each scroll delta as one float.
+ */
+public interface ScrollListener {
+    void onScroll(float delta);
+}

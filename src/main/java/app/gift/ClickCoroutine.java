@@ -1,0 +1,82 @@
+package app.gift;
+
+import C1.IllegalState;
+import C5.TwoArgFunction;
+import P.LazyValue;
+import Q7.EventHandler;
+import T5.CoroutineScope;
+import Y3.ResultUtils;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.platform.UriHandler;
+import app.stack.Navigator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import q5.Unit;
+import u5.Continuation;
+import w5.SuspendLambda;
+
+/**
+ * Handles a click. If the lazily resolved effect is non-null, it dispatches action to the store
+ * and then performs the effect.
+ */
+public final class ClickCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final Navigator effectDispatcher;
+    public final EventHandler store;
+    public final UriHandler uriHandler;
+    public final LazyValue state;
+    public final Object action;
+
+    public ClickCoroutine(LazyValue state, EventHandler store, Object action, Continuation $completion, UriHandler uriHandler, Navigator effectDispatcher) {
+        super(2, $completion);
+        this.uriHandler = uriHandler;
+        this.effectDispatcher = effectDispatcher;
+        this.state = state;
+        this.store = store;
+        this.action = action;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation $completion) {
+        return new ClickCoroutine(this.state, this.store, this.action, $completion, this.uriHandler, this.effectDispatcher);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ClickCoroutine coroutine = (ClickCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly and always returns Unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure($result);
+        // A null effect skips both the dispatch and the effect.
+        Object value = this.state.getValue();
+        if (value != null) {
+            this.store.dispatch(this.action);
+            GiftEffect effect = (GiftEffect) value;
+            if (effect instanceof ToBrowser) {
+                ToBrowser toBrowser = (ToBrowser) effect;
+                // uriHandler must be an AndroidUriHandler or this cast throws. The intent is
+                // started from that handler's context.
+                AndroidUriHandler handler = (AndroidUriHandler) this.uriHandler;
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(toBrowser.url));
+                handler.context.startActivity(intent);
+            } else {
+                // Only ToBrowser and ToBack are handled; any other effect throws IllegalState.
+                if (!(effect instanceof ToBack)) {
+                    throw new IllegalState(0);
+                }
+                ErrorHandler target = ErrorHandler.INSTANCE;
+                ErrorReceiver callback = new ErrorReceiver(2);
+                this.effectDispatcher.navigate(target, callback);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.launcher;
+
+/**
+ * Holds the launcher once it is assigned; it starts out null.
+ */
+public final class LauncherHolder {
+    /**
+     * Users throw IllegalStateException while this is still null.
+     */
+    public w4.h_2 launcher = null;
+}

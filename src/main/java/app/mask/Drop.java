@@ -1,0 +1,27 @@
+package app.mask;
+
+import app.util.TextUtils2;
+
+/**
+ * A Drop equals another only when charCount matches. The constructor accepts any int, including
+ * zero or negative.
+ */
+public final class Drop implements MaskOperation {
+    public final int charCount;
+
+    public Drop(int i) {
+        this.charCount = i;
+    }
+
+    public boolean equals(Object obj) {
+        return (obj instanceof Drop) && this.charCount == ((Drop) obj).charCount;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.charCount);
+    }
+
+    public String toString() {
+        return TextUtils2.appendIntAndString(new StringBuilder("Drop(chars="), this.charCount, ")");
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation.registration
+
+import app.briralio.sync.NavigationRegistry
+import app.briralio.sync.NavigationRegistryHolder
+import navkeys.getNavKey
+import ru.elrinor.library.navigation.Navigation
+import selection.FieldValueSelection
+
+class FieldValueSelectorDialogRegistration(
+    private val selection: FieldValueSelection?,
+    private val registry: NavigationRegistryHolder,
+    private val eventChannel: NavigationEventChannel
+) {
+    /**
+     * Forwards the chosen field name and value only when a selection exists, and clears the result
+     * even when it is null; the cast throws unless registry is a NavigationRegistry.
+     */
+    suspend operator fun invoke() {
+        selection?.also {
+            eventChannel.onEvent(FieldValueSelected(fieldName = it.fieldName, fieldValue = it.fieldValue))
+        }
+        // The dialog's stored result is reset to null once it has been handled
+        val key = Navigation.Payouts.FieldValueSelectorDialog::class.getNavKey()
+        (registry as NavigationRegistry).setResult(key, null)
+    }
+}

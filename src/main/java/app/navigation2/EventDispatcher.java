@@ -1,0 +1,155 @@
+package app.navigation2;
+
+import w4.h_2;
+
+// Shared by several screens: the variant picks which event is sent to the handler.
+public final class EventDispatcher implements C5.a {
+   /**
+    * Chooses the event sent by invoke. 0 sends BackClicked, 1 to 28 send the events listed below,
+    * and any other value sends app.navigation3.Effects.
+    */
+   public final int variant;
+   public final C5.c_2 eventHandler;
+
+   public EventDispatcher(int variant, C5.c_2 eventHandler) {
+      this.variant = variant;
+      this.eventHandler = eventHandler;
+   }
+
+   /**
+    * Always returns the unit value; whatever the handler returns is discarded.
+    */
+   @Override
+   public final Object invoke() {
+      q5.w_2 unit = q5.w_2.a;
+      C5.c_2 handler = this.eventHandler;
+      switch(this.variant) {
+      case 0:
+         // The handler is stored unchecked by the constructor, so every branch null-checks it
+         // before invoking.
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(BackClicked.INSTANCE);
+         break;
+      case 1:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation4.DeleteAccountRequestEvent.INSTANCE);
+         break;
+      case 2:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation4.BackClicked2.instance);
+         break;
+      case 3:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.collections2.ReadAllClicked.instance);
+         break;
+      case 4:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation4.RefreshSwiped.instance);
+         break;
+      case 5:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation4.ListBottomReached.instance);
+         break;
+      case 6:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation4.EditAccountEvent.INSTANCE);
+         break;
+      case 7:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(payment.details.ui.CloseClicked.INSTANCE);
+         break;
+      case 8:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation6.ReloadClicked.instance);
+         break;
+      case 9:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation6.RefreshSwiped.instance);
+         break;
+      case 10:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation6.DeleteAccountClickEvent.INSTANCE);
+         break;
+      case 11:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation6.CarParkClicked.instance);
+         break;
+      case 12:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation6.ListBottomReached.instance);
+         break;
+      case 13:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation6.ReloadPageClicked.instance);
+         break;
+      case 14:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation7.ReloadClicked.instance);
+         break;
+      case 15:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation7.RefreshSwiped.instance);
+         break;
+      case 16:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation7.PhoneClicked.instance);
+         break;
+      case 17:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation7.CarParkClicked.instance);
+         break;
+      case 18:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation7.ServiceClicked.instance);
+         break;
+      case 19:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation.registration.AccountClicked.INSTANCE);
+         break;
+      case 20:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation.registration.SaveAccountClicked.instance);
+         break;
+      case 21:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation.registration.PayoutClicked.instance);
+         break;
+      case 22:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.payouts.select.ReloadClickedEvent.INSTANCE);
+         break;
+      case 23:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.payouts.select.BackClickedEvent.INSTANCE);
+         break;
+      case 24:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.payouts.select.RefreshSwipedEvent.INSTANCE);
+         break;
+      case 25:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation3.ReloadClicked.INSTANCE);
+         break;
+      case 26:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation3.RefreshSwiped.INSTANCE);
+         break;
+      case 27:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation3.BackClicked.INSTANCE);
+         break;
+      case 28:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation3.CarParkClicked.INSTANCE);
+         break;
+      // Catches 29 and above as well as negative variants, so an unexpected value still sends
+      // Effects instead of failing.
+      default:
+         h_2.x(handler, "$eventHandler");
+         handler.invoke(app.navigation3.Effects.INSTANCE);
+         break;
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,10 @@
+package app.navigation3;
+
+import java.time.DayOfWeek;
+
+import app.ui.components2.EventStoreHandlers;
+import collections.ImmutableList;
+
+public abstract class DayOfWeekValues {
+    public static final ImmutableList daysOfWeek = EventStoreHandlers.toImmutableList(DayOfWeek.values());
+}

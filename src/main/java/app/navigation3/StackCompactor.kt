@@ -1,0 +1,7 @@
+package app.navigation3
+
+/**
+ * Убирает верхний экран из стека, если он не единственный.
+ */
+val StackCompactor =
+    { stack: List<Any> -> stack.takeIf { it.size > 1 }?.dropLast(1) ?: stack }

@@ -1,0 +1,32 @@
+package app.payouts;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state of PayoutRepository.refreshPayoutLimits between suspensions; label holds the resume
+ * point, result the resumed value.
+ */
+public final class RefreshPayoutLimitsContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PayoutRepository this$0;
+
+    public RefreshPayoutLimitsContinuation(PayoutRepository payoutRepository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = payoutRepository;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are placeholders; on resume the callee restores its state from this
+        // continuation.
+        Object objRefreshPayoutLimits = this.this$0.refreshPayoutLimits(false, 0, this);
+        // The suspend marker passes up unwrapped so callers also suspend.
+        return objRefreshPayoutLimits == CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshPayoutLimits : new w2.b_2(objRefreshPayoutLimits);
+    }
+}

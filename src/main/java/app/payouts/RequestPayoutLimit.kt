@@ -1,0 +1,19 @@
+package app.payouts
+
+import com.github.michaelbull.result.Result
+import ru.elrinor.library.domain.models.payouts.PayoutAvailabilityCheckResult
+
+class RequestPayoutLimit(
+    private val gateway: PayoutRepository,
+    private val serviceId: Int,
+    private val driverId: String,
+    private val limit: Double
+) {
+    /**
+     * The limit is passed through unchanged. Unlike the create classes, payoutsCount is not
+     * touched.
+     */
+    suspend fun execute(): Result<PayoutAvailabilityCheckResult, Throwable> {
+        return gateway.api.checkAvailability(serviceId, driverId, limit)
+    }
+}

@@ -1,0 +1,9 @@
+package app.receipt
+
+/**
+ * Looks up a stored receipt by its uuid string.
+ */
+internal suspend fun ReceiptQueue.loadReceiptByKey(
+    uuid: String,
+) =
+    dataStore.loadByKey(uuid)

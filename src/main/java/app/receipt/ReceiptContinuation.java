@@ -1,0 +1,26 @@
+package app.receipt;
+
+import ru.elrinor.library.domain.models.receipts.Receipt;
+
+public final class ReceiptContinuation extends w5.c_2 {
+   public ReceiptsQueue L$0;
+   public Receipt L$1;
+   public int I$0;
+   public Object result;
+   public int label;
+   public final ReceiptsQueue this$0;
+
+   public ReceiptContinuation(ReceiptsQueue queue, u5.e_2 completion) {
+      super(completion);
+      this.this$0 = queue;
+   }
+
+   @Override
+   public final Object s(Object result) {
+      this.result = result;
+      // Sets the top bit and keeps the low bits; queueReceipt is re-entered with null, this
+      // continuation holding the data.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.queueReceipt(null, this);
+   }
+}

@@ -1,0 +1,39 @@
+package app.receipt
+
+import dates.currentDateTime
+import kotlinx.datetime.LocalDateTime
+import ru.elrinor.library.domain.models.receipts.Receipt
+import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
+import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
+
+/**
+ * The server creates the receipt first. Only on success is the local copy built with the returned
+ * id and saved under the session phone, which throws if unset.
+ */
+internal suspend fun ReceiptQueue.sendReceipt(
+    type: Int,
+    uuid: String,
+    total: Double,
+    deliveryMethod: String,
+    phone: String?,
+    address: String,
+): AppResult<Receipt> = dataStore.createReceipt(type, uuid, total, deliveryMethod, phone)
+    .mapSuccess {
+        // Local status is Success because the server accepted it, while remote stays Pending.
+        Receipt(
+            id = it,
+            uuid = uuid,
+            type = type,
+            deliveryMethod = deliveryMethod,
+            address = address,
+            localStatus = ReceiptLocalStatus.Success,
+            remoteStatus = ReceiptRemoteStatus.Pending,
+            price = total,
+            processingResult = null,
+            phone = phone,
+            createdDate = LocalDateTime.currentDateTime(),
+        )
+    }
+    .onSuccess { receipt ->
+        dataStore.saveReceipt(requireNotNull(session.getPhone()), receipt)
+    }

@@ -1,0 +1,24 @@
+package app.receipt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class StaticContinuation extends w5.c_2 {
+   public Object result;
+   public int label;
+   public final ReceiptQueue this$0;
+
+   public StaticContinuation(ReceiptQueue queue, u5.e_2 completion) {
+      super(completion);
+      this.this$0 = queue;
+   }
+
+   @Override
+   public final Object s(Object result) {
+      this.result = result;
+      // Sets the top bit and keeps the low bits; fetchItems is re-entered with zeros.
+      this.label |= Integer.MIN_VALUE;
+      Object value = ReceiptQueue.fetchItems(this.this$0, 0, 0, this);
+      // The suspension marker passes through; a finished value is wrapped in w2.b_2.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new w2.b_2(value);
+   }
+}

@@ -1,0 +1,24 @@
+package app.receipt
+
+import app.errors.EmptyDataError
+import ru.elrinor.library.domain.models.receipts.Receipt
+
+/**
+ * Page count is totalCount / 20 + 1, so 45 gives 3 pages. An empty result becomes EMPTY_DATA. The
+ * session phone must be set.
+ */
+internal suspend fun ReceiptQueue.syncPagedReceipts(startIndex: Int, totalCount: Int): AppResult<List<Receipt>> {
+    val phone = requireNotNull(session.getPhone())
+
+    // Pages hold 20 receipts each
+    return dataStore.fetchReceipts(startIndex, totalCount / 20 + 1, 20)
+        .flatMap { data ->
+            if (data.isEmpty()) errorResult(EmptyDataError.EMPTY_DATA)
+            else data.asSuccess()
+        }.onSuccess { data ->
+            data.forEach { receipt ->
+                dataStore.saveReceipt(phone, receipt)
+                queue.updateUserPhone(receipt.uuid, true)
+            }
+        }
+}

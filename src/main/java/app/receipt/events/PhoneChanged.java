@@ -1,0 +1,32 @@
+package app.receipt.events;
+
+import stdlib.KotlinHelpers;
+import util.StringBuilderFinisher;
+
+/**
+ * Raw phone text as typed. It must not be null but may be empty, and this class does not validate
+ * it.
+ */
+public final class PhoneChanged extends FormAction {
+    public final String text;
+
+    public PhoneChanged(String text) {
+        KotlinHelpers.checkParameterNotNull(text, "text");
+        this.text = text;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof PhoneChanged)) return false;
+        PhoneChanged phoneChanged = (PhoneChanged) object;
+        return KotlinHelpers.areEqual(this.text, phoneChanged.text);
+    }
+
+    public int hashCode() {
+        return this.text.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilderFinisher.appendStringPair(new StringBuilder("PhoneChanged(text="), this.text, ")");
+    }
+}

@@ -1,0 +1,38 @@
+package app.receipt.events;
+
+import app.functions.ThreeArgFunction;
+import app.serialization.registry.PinKeyboard;
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Composable slot that renders a field title string.
+ */
+public final class TitleTextContent implements ThreeArgFunction {
+
+    public static final TitleTextContent INSTANCE = new TitleTextContent();
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        String str = (String) o;
+        Composer composer = (Composer) o1;
+        int flags = ((Number) o2).intValue();
+        // Without supplied changed bits, the string is compared with its last value: 4 if changed,
+        // 2 if the same.
+        if ((flags & 14) == 0) {
+            flags |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
+        }
+        if ((flags & 91) == 18) {
+            if (((ComposerImpl) composer).getSkipping()) {
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // A null title renders nothing.
+        if (str != null) {
+            PinKeyboard.fieldText(flags & 14, composer, str);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.receipt.events;
+
+import java.util.List;
+
+import collections.AccountSource;
+import ru.elrinor.library.domain.models.receipts.ReceiptData;
+import stdlib.KotlinHelpers;
+
+/**
+ * Destination for the confirmation step. Two instances are equal only when both the items and the
+ * receipt data match.
+ */
+public final class ToReceiptConfirmation extends ReceiptDestination {
+    public final List items;
+    public final ReceiptData receiptData;
+
+    /**
+     * Items must not be null. Receipt data is not checked here, and equals compares it
+     * null-safely.
+     */
+    public ToReceiptConfirmation(AccountSource items, ReceiptData receiptData) {
+        KotlinHelpers.checkParameterNotNull(items, "items");
+        this.items = items;
+        this.receiptData = receiptData;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ToReceiptConfirmation)) return false;
+        ToReceiptConfirmation toReceiptConfirmation = (ToReceiptConfirmation) object;
+        return KotlinHelpers.areEqual(this.items, toReceiptConfirmation.items) && KotlinHelpers.areEqual(this.receiptData, toReceiptConfirmation.receiptData);
+    }
+
+    public int hashCode() {
+        return this.receiptData.hashCode() + this.items.hashCode() * 31;
+    }
+
+    public String toString() {
+        return "ToReceiptConfirmation(items=" + this.items + ", receiptData=" + this.receiptData + ")";
+    }
+}

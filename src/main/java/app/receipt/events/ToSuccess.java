@@ -1,0 +1,34 @@
+package app.receipt.events;
+
+import stdlib.KotlinHelpers;
+import util.StringBuilderFinisher;
+
+/**
+ * Destination shown after success, carrying the message text.
+ */
+public final class ToSuccess extends ReceiptDestination {
+    public final String message;
+
+    /**
+     * A null message is rejected here, so hashCode and toString can use it directly.
+     */
+    public ToSuccess(String message) {
+        KotlinHelpers.checkParameterNotNull(message, "message");
+        this.message = message;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ToSuccess)) return false;
+        ToSuccess toSuccess = (ToSuccess) object;
+        return KotlinHelpers.areEqual(this.message, toSuccess.message);
+    }
+
+    public int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilderFinisher.appendStringPair(new StringBuilder("ToSuccess(message="), this.message, ")");
+    }
+}

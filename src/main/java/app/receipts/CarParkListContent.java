@@ -1,0 +1,108 @@
+package app.receipts;
+
+import java.util.List;
+
+import app.functions.OneArgFunction;
+
+import app.functions.ZeroArgFunction;
+
+import errors.IllegalState;
+
+import paging.PagedItemContent;
+
+import messages.MarkReadState;
+
+import core.Unit;
+
+import internal.Intrinsics;
+
+import lambdas.ComposableContent;
+
+import app.accounts.navigation.IndexedItemMapper;
+
+import app.accounts.navigation.LazyItemContent;
+
+import lists.LazyListIntervalContent;
+
+import lists.LazyListScope;
+
+import app.courier.ui.DriverOnboardingContent;
+
+import app.error3.ErrorContent;
+
+import app.error3.ProgressContent;
+
+import app.error3.ScreenState;
+
+import app.error3.Content;
+
+/**
+ * Builds the receipts LazyColumn: an optional local section, followed by one section chosen by the
+ * screen state.
+ */
+public final class CarParkListContent implements OneArgFunction {
+    public final boolean showLocalReceipts;
+    public final ScreenModel model;
+    public final OneArgFunction onItemClick;
+    public final ZeroArgFunction onReloadClick;
+    public final ZeroArgFunction onReloadPageClick;
+
+    @Override // app.functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        ScreenModel screenModel = this.model;
+        Intrinsics.checkNotNullParameter(screenModel, "$model");
+        OneArgFunction oneArgFunction = this.onItemClick;
+        Intrinsics.checkNotNullParameter(oneArgFunction, "$onItemClick");
+        ZeroArgFunction zeroArgFunction = this.onReloadClick;
+        Intrinsics.checkNotNullParameter(zeroArgFunction, "$onReloadClick");
+        ZeroArgFunction zeroArgFunction2 = this.onReloadPageClick;
+        Intrinsics.checkNotNullParameter(zeroArgFunction2, "$onReloadPageClick");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        boolean z = this.showLocalReceipts;
+        // The local section exists only when showLocalReceipts is set. It adds a title, then one
+        // item per local receipt keyed by localReceiptKey and typed by localContentType.
+        if (z) {
+            LazyListScope.s(lazyListScope, ComposableSingletons.titleItemLambda);
+            TransactionListState transactionListState = TransactionListState.localReceiptKey;
+            SnackbarHost snackbarHost = SnackbarHost.localContentType;
+            // The item count is the list size, so an empty local list adds only the title.
+            List list = screenModel.localReceipts;
+            ((LazyListIntervalContent) lazyListScope).w0(list.size(), new IndexedItemMapper(17, list, transactionListState), new IndexedItemMapper(18, list, snackbarHost), new ComposableContent(new LazyItemContent(3, list, oneArgFunction), true, -632812321));
+        }
+        // Exactly one of the three states is rendered after the local section. Any other
+        // ScreenState throws IllegalState.
+        ScreenState screenState = screenModel.screenState;
+        if (screenState instanceof ProgressContent) {
+            // The loading item receives the local flag, so its layout depends on whether local
+            // items are above it.
+            LazyListScope.s(lazyListScope, new ComposableContent(new ReloadHeaderItem(z), true, -1570960664));
+        } else if (screenState instanceof ErrorContent) {
+            // The error item receives onReloadClick, while remote rows below use
+            // onReloadPageClick.
+            LazyListScope.s(lazyListScope, new ComposableContent(new DriverOnboardingContent(z, screenModel, zeroArgFunction), true, 494202513));
+        } else if (screenState instanceof Content) {
+            // The remote subtitle appears only when the local section was shown.
+            if (z) {
+                LazyListScope.s(lazyListScope, ComposableSingletons.subtitleItemLambda);
+            }
+            // The cast requires Content.model to be a ContentModel. An empty remote list adds no
+            // rows.
+            List list2 = ((ContentModel) ((Content) screenState).model).remoteReceipts;
+            MarkReadState markReadState = new MarkReadState(15);
+            SnackbarHost snackbarHost2 = SnackbarHost.remoteContentType;
+            ((LazyListIntervalContent) lazyListScope).w0(list2.size(), new IndexedItemMapper(19, list2, markReadState), new IndexedItemMapper(20, list2, snackbarHost2), new ComposableContent(new PagedItemContent(list2, zeroArgFunction2, oneArgFunction, 3), true, -632812321));
+        } else {
+            throw new IllegalState(0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CarParkListContent(boolean z, ScreenModel screenModel, OneArgFunction oneArgFunction, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2) {
+        this.showLocalReceipts = z;
+        this.model = screenModel;
+        this.onItemClick = oneArgFunction;
+        this.onReloadClick = zeroArgFunction;
+        this.onReloadPageClick = zeroArgFunction2;
+    }
+}

@@ -1,0 +1,108 @@
+package app.receipts;
+
+import composition.LazyValue;
+
+import app.navigation.serialization.EventHandler;
+
+import runtime.CoroutineScope;
+
+import results.ResultUtils;
+
+import app.stack.Navigator;
+
+import navigation.DialogNavigator;
+
+import app.ui.components2.FieldState;
+
+import app.ui.components2.EventStoreHandlers;
+
+import app.error3.DialogProps;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import errors.IllegalState;
+
+import app.functions.TwoArgFunction;
+
+import destinations.DestinationNavigation;
+
+import ru.elrinor.library.navigation.Navigation$Driver$BriraLioScreen;
+
+import ru.elrinor.library.navigation.Navigation$Receipts$ReceiptActionsDialog;
+
+import ru.elrinor.library.navigation.Navigation$Receipts$ValnoRaCodeScreen;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body for one-shot receipt events. It consumes the pending event and maps each Intent2
+ * subtype to a navigation call or a dialog.
+ */
+public final class ReceiptNavigationEffect extends SuspendLambda implements TwoArgFunction {
+    public final LazyValue state;
+    public final Object eventKey;
+    public final EventHandler eventHandler;
+    public final DialogNavigator dialogNavigator;
+    public final Navigator navigator;
+    public final FieldState dialogState;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReceiptNavigationEffect(this.state, this.eventKey, continuation, this.eventHandler, this.dialogNavigator, this.navigator, this.dialogState);
+    }
+
+    @Override // app.functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReceiptNavigationEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Object value = this.state.getValue();
+        // A null value means there is no pending event. Nothing is consumed.
+        if (value != null) {
+            // The event is consumed before dispatch, so an unknown intent is consumed and then
+            // throws IllegalState.
+            this.eventHandler.consume(this.eventKey);
+            Intent2 intent2 = (Intent2) value;
+            if (intent2 instanceof ToBriraLioIntent) {
+                // Each target has its own DestinationNavigation tag and StackChangeHandler value:
+                // car parks 3 and 2, QR code 4 and 3, actions dialog 2 and 0. Back uses handler 1.
+                this.navigator.navigate(new DestinationNavigation(3, Navigation$Driver$BriraLioScreen.INSTANCE), new StackChangeHandler(2));
+            } else if (intent2 instanceof ToQrCodeIntent) {
+                this.navigator.navigate(new DestinationNavigation(4, new Navigation$Receipts$ValnoRaCodeScreen(((ToQrCodeIntent) intent2).receipt)), new StackChangeHandler(3));
+            } else if (intent2 instanceof ToReceiptActionsIntent) {
+                // Receipt actions go through dialogNavigator's navigator, not the screen navigator
+                // used by the other branches.
+                this.dialogNavigator.navigator.navigate(new DestinationNavigation(2, new Navigation$Receipts$ReceiptActionsDialog(((ToReceiptActionsIntent) intent2).receipt)), new StackChangeHandler(0));
+            } else if (intent2 instanceof ToBackIntent) {
+                this.navigator.navigate(SnackbarHost.navigateBack, new StackChangeHandler(1));
+            } else if (intent2 instanceof ToErrorDialogIntent) {
+                // The intent is cast to DialogProps, so ToErrorDialogIntent must implement it or a
+                // ClassCastException is thrown.
+                EventStoreHandlers.showDialog(this.dialogState, (DialogProps) intent2);
+            } else {
+                // A new Intent2 subtype needs its own branch here, or it throws after being
+                // consumed.
+                throw new IllegalState(0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ReceiptNavigationEffect(LazyValue lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, DialogNavigator dialogNavigator, Navigator navigator, FieldState fieldState) {
+        super(2, continuation);
+        this.state = lazyValue;
+        this.eventKey = obj;
+        this.eventHandler = eventHandler;
+        this.dialogNavigator = dialogNavigator;
+        this.navigator = navigator;
+        this.dialogState = fieldState;
+    }
+}

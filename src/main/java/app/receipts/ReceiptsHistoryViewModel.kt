@@ -1,0 +1,332 @@
+package app.receipts
+
+import app.navigation.serialization.EventHandler
+import app.home.push.SwitchFunction
+import app.receipt.ReceiptAnalytics
+import app.receipt.ReceiptDefaults
+import app.receipt.ReceiptQueue
+import app.concurrent.JobDelegate
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import ru.elrinor.library.domain.models.driver.CarPark
+import ru.elrinor.library.domain.models.receipts.Receipt
+import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
+import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
+import ru.elrinor.library.features.receipts.history.ReceiptStatus
+import ru.elrinor.library.widgets.models.ErrorModel
+
+/**
+ * The first frame shows progress only if a car park is already selected, because only then will a
+ * page load start.
+ */
+internal class ReceiptsHistoryViewModel(
+    args: ReceiptQueue,
+    analytics: ReceiptAnalytics,
+    dependencies: Dependencies,
+) : EventHandler<State>(
+    initialState = State(
+        isRefreshing = false,
+        isProgress = args.policy.currentCarPark() != null,
+        screenError = null,
+        carPark = null,
+        receipts = emptyList(),
+        localReceipts = emptyList(),
+        isLoadPageProgress = false,
+        isLoadPageError = false,
+        canLoadMore = true,
+    ),
+) {
+
+    private val args: ReceiptQueue
+        = args
+
+    private val analytics: ReceiptAnalytics
+        = analytics
+
+    private val handlerFunction = SwitchFunction(14)
+
+    override fun getEventHandler(): (Event) -> Unit {
+        return handlerFunction
+    }
+
+    override fun processEvent(event: Event) {
+        handleEvent(event)
+        return
+    }
+
+    private var loadReceiptsJob: Job? by JobDelegate()
+
+    private var listenUnsentReceiptsJob: Job? by JobDelegate()
+
+    /**
+     * Every car park the policy emits goes through reloadReceipts. Re-emitting the park already in
+     * state is ignored there.
+     */
+    init {
+        launch {
+            args.policy.selectedCarParkFlow().collect { park ->
+                reloadReceipts(park)
+            }
+        }
+    }
+
+    /**
+     * pageNumber is the number of receipts already loaded, used as an offset; 0 means a fresh
+     * load. For example, with 20 receipts shown the next call passes 20, and the new items are
+     * appended.
+     */
+    private fun updateParkState(isRefreshing: Boolean, carPark: CarPark, pageNumber: Int) {
+        val isLoadPage = pageNumber > 0
+        setState(
+            state.value.copy(
+                isRefreshing = isRefreshing,
+                isProgress = !isLoadPage && !isRefreshing,
+                screenError = null,
+                isLoadPageProgress = isLoadPage,
+                isLoadPageError = false,
+                carPark = carPark
+            )
+        )
+        launch {
+            val page = args.loadReceiptsPage(carPark.id, pageNumber)
+            // A null page means the load failed. A failed later page only flags the list footer
+            // and keeps the loaded receipts. A failed first page shows the retry error screen.
+            if (page != null) {
+                val items = page.map { receipt -> mapReceipt(receipt, carPark.currencySymbol) }
+                setState(
+                    state.value.copy(
+                        isRefreshing = false,
+                        isProgress = false,
+                        receipts = if (isLoadPage) state.value.receipts + items else items,
+                        isLoadPageProgress = false,
+                        canLoadMore = items.isNotEmpty()
+                    )
+                )
+            } else if (isLoadPage) {
+                setState(state.value.copy(isLoadPageError = true, isLoadPageProgress = false))
+            } else {
+                setState(
+                    state.value.copy(
+                        isRefreshing = false,
+                        isProgress = false,
+                        screenError = errorStateRetry
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * A null park cancels both jobs and waits for them to finish before clearing the state. This
+     * stops a late page result or unsent-receipt update from writing over the cleared state.
+     */
+    private suspend fun reloadReceipts(selectedPark: CarPark?) {
+        if (selectedPark != null) {
+            // Comparing against the park in state stops a repeated emission from restarting the
+            // listener and the first-page load.
+            if (selectedPark != state.value.carPark) {
+                listenUnsentReceiptsJob = launch {
+                    args.listenUnsentReceipts(selectedPark.id).collect { items ->
+                        setState(
+                            state.value.copy(
+                                localReceipts = items.map { receipt ->
+                                    mapReceipt(receipt, selectedPark.currencySymbol)
+                                }
+                            )
+                        )
+                    }
+                }
+                loadReceiptsJob = launch {
+                    updateParkState(false, selectedPark, 0)
+                }
+            }
+        } else {
+            loadReceiptsJob?.cancelAndJoin()
+            listenUnsentReceiptsJob?.cancelAndJoin()
+            setState(
+                state.value.copy(
+                    isRefreshing = false,
+                    isProgress = false,
+                    screenError = errorStateNoRetry,
+                    carPark = null,
+                    receipts = emptyList()
+                )
+            )
+        }
+    }
+
+    fun handleEvent(event: Event) {
+        when (event) {
+            is ReloadClickedEvent -> {
+                // This error is only set when no car park is selected, so its button opens the car
+                // park list instead of reloading.
+                if (state.value.screenError == errorStateNoRetry) {
+                    emit(ToBriraLioIntent)
+                } else {
+                    // The button and the swipe log the same event name; the "refreshing" value
+                    // tells them apart.
+                    analytics.analytics.logEvent("receipts_history__reload_click", mapOf("refreshing" to "0"))
+                    reload(false)
+                }
+            }
+
+            is RefreshSwipedEvent -> {
+                analytics.analytics.logEvent("receipts_history__reload_click", mapOf("refreshing" to "1"))
+                reload(true)
+            }
+
+            is ItemClickedEvent -> {
+                launch {
+                    handleItemClick(event.item)
+                }
+            }
+
+            is ListBottomReachedEvent -> {
+                loadReceipts(false)
+            }
+
+            is ReloadPageClickedEvent -> {
+                loadReceipts(true)
+            }
+
+            is ActionSelectedEvent -> {
+                launch {
+                    handleReceiptAction(
+                        action = event.action,
+                        model = this@ReceiptsHistoryViewModel,
+                        item = event.receipt
+                    )
+                }
+            }
+
+            is ErrorReceiver -> {
+                emit(ToBackIntent)
+            }
+
+            is ActionInvokedEvent -> {
+                emit(null)
+            }
+        }
+    }
+
+    private fun reload(isRefreshing: Boolean) {
+        // There is nothing to reload until a car park has been loaded into state.
+        val park = state.value.carPark ?: return
+
+        loadReceiptsJob = launch {
+            updateParkState(isRefreshing, park, 0)
+        }
+    }
+
+    /**
+     * @param force force load even if [State.canLoadMore] is false
+     */
+    fun loadReceipts(force: Boolean) {
+        val park = state.value.carPark ?: return
+
+        // A forced load ignores canLoadMore and a previous page error. The page retry button uses
+        // it.
+        if (force || state.value.canLoadMore && !state.value.isLoadPageError) {
+            // Skips the call while a load is running, so repeated bottom-reached events start only
+            // one page request.
+            if (loadReceiptsJob?.isActive != true) {
+                loadReceiptsJob = launch {
+                    updateParkState(false, park, state.value.receipts.size)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private val errorStateNoRetry = ErrorModel(
+            type = ErrorModel.Type.Empty,
+            message = ReceiptDefaults.errorPolicy.carParkNotSelected,
+            isRetryNeeded = true,
+            retryButtonTitle = ReceiptDefaults.errorPolicy.toBriraLio,
+        )
+
+        private val errorStateRetry = ErrorModel(
+            type = ErrorModel.Type.Empty,
+            message = ReceiptDefaults.errorPolicy.unsyncedReceipts,
+            isRetryNeeded = true,
+        )
+
+        /**
+         * Throws IllegalStateException for a receipt whose local status is Success while its
+         * remote status is NotSpecified.
+         */
+        fun mapReceipt(receipt: Receipt, currencySymbol: String): ReceiptItem =
+            ReceiptItem(
+                receiptId = receipt.receiptId,
+                uuid = receipt.uuid,
+                date = ReceiptDefaults.errorPolicy.receiptDate.format(Formatter.format(receipt.date)),
+                name = ReceiptDefaults.errorPolicy.deliveryType.format(receipt.deliveryTypeName),
+                status = when (receipt.remoteStatus) {
+                    ReceiptRemoteStatus.NotSpecified -> {
+                        when (receipt.localStatus) {
+                            ReceiptLocalStatus.Pending,
+                            ReceiptLocalStatus.Compressing,
+                            -> ReceiptStatus.Pending
+
+                            ReceiptLocalStatus.Success -> {
+                                error("Receipt local status is success, but remote is not specified")
+                            }
+
+                            ReceiptLocalStatus.Failed -> ReceiptStatus.Error
+                        }
+                    }
+
+                    ReceiptRemoteStatus.Unknown,
+                    ReceiptRemoteStatus.PreValidation,
+                    -> ReceiptStatus.Pending
+
+                    ReceiptRemoteStatus.Success -> ReceiptStatus.Success
+
+                    ReceiptRemoteStatus.Error,
+                    ReceiptRemoteStatus.Duplicate,
+                    -> ReceiptStatus.Error
+                },
+                errorMessage = when (receipt.remoteStatus) {
+                    ReceiptRemoteStatus.NotSpecified -> {
+                        when (receipt.localStatus) {
+                            ReceiptLocalStatus.Pending -> ReceiptDefaults.errorPolicy.queuedForSending
+
+                            ReceiptLocalStatus.Compressing -> ReceiptDefaults.errorPolicy.compressing
+
+                            ReceiptLocalStatus.Success -> {
+                                error("Receipt local status is success, but remote is not specified")
+                            }
+
+                            ReceiptLocalStatus.Failed -> {
+                                ReceiptDefaults.errorPolicy.compressionFailed
+                            }
+                        }
+                    }
+
+                    ReceiptRemoteStatus.Unknown,
+                    ReceiptRemoteStatus.PreValidation,
+                    -> ReceiptDefaults.errorPolicy.deliveryService
+
+                    ReceiptRemoteStatus.Success -> ReceiptDefaults.errorPolicy.receiptAccepted
+
+                    ReceiptRemoteStatus.Duplicate -> {
+                        ReceiptDefaults.errorPolicy.duplicateError
+                    }
+
+                    ReceiptRemoteStatus.Error -> {
+                        ReceiptDefaults.errorPolicy.receiptRejected1
+                    }
+                },
+                needResignDocument = receipt.remoteStatus == ReceiptRemoteStatus.NotSpecified ||
+                    ((receipt.remoteStatus == ReceiptRemoteStatus.Unknown ||
+                        receipt.remoteStatus == ReceiptRemoteStatus.Success) &&
+                        receipt.qrCode != null),
+                amount = CurrencyFormatter.formatMoney(
+                    amount = receipt.amount,
+                    currencySymbol = currencySymbol,
+                    removeDecimalPartWhenRound = true
+                ),
+                qrUrl = receipt.qrCode,
+            )
+    }
+}

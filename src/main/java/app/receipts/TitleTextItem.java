@@ -1,0 +1,59 @@
+package app.receipts;
+
+import app.functions.ThreeArgFunction;
+
+import reports.ReportMeta;
+
+import reports.ReportRegistry;
+
+import reports.ReportStrings;
+
+import composition.Composer;
+
+import composition.ComposerImpl;
+
+import app.serialization.registry.PinKeyboard;
+
+import core.Unit;
+
+import requests.RequestParams;
+
+import app.receipt.ReceiptDefaults;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import internal.Intrinsics;
+
+/**
+ * Stateless section title for local receipts. The single INSTANCE is shared through
+ * ComposableSingletons.
+ */
+public final class TitleTextItem implements ThreeArgFunction {
+    public static final TitleTextItem INSTANCE = new TitleTextItem();
+
+    @Override // app.functions.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        ComposerImpl composerImpl;
+        // 81 is 0b1010001. For example, flags 16 give 16 and allow skipping when B() is true,
+        // while 17 or 0 always compose.
+        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).B()) {
+            composerImpl.Q();
+        } else {
+            ReceiptDefaults.INSTANCE.getClass();
+            String language = RequestParams.getLanguage();
+            // A missing entry for the current language, or a null localHeader, takes the fallback
+            // path.
+            if (((ReportMeta) ReportRegistry.localized.get(language)) == null || (str = ReportStrings.localHeader) == null) {
+                ReportRegistry.fallback.getClass();
+                str = ReportStrings.localHeader;
+            }
+            PinKeyboard.SectionTitle(0, composer, str);
+        }
+        return Unit.INSTANCE;
+    }
+}

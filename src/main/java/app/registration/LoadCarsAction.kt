@@ -1,0 +1,19 @@
+package app.registration
+
+import app.errors.DataProcessingError
+import app.errors.WrappedError
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.mapError
+import kotlinx.coroutines.CoroutineScope
+
+class LoadCarsAction(
+    private val repository: RegistrationUseCase,
+) : suspend (CoroutineScope) -> Result<*, *> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
+        // The error must be a WrappedError; only its cause is kept, rewrapped as
+        // DataProcessingError.
+        return repository.draftState.getLicenseCountries()
+            .mapError { error -> DataProcessingError((error as WrappedError).cause) }
+    }
+}

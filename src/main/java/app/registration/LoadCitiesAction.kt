@@ -1,0 +1,27 @@
+package app.registration
+
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.map
+import kotlinx.coroutines.CoroutineScope
+
+class LoadCitiesAction(
+    private val repository: RegistrationUseCase,
+) : suspend (CoroutineScope) -> Result<*, *> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
+        return repository.draftState.getCities()
+            .map { cities ->
+                cities.map { city ->
+                    if (city.countryCode == "uz") {
+                        // Only cities with country code "uz" get a renamed copy; others pass
+                        // through, keeping list order and size.
+                        city.copy(
+                            name = L5.m_2.u1(L5.m_2.t1(city.name, "(UZ)")).toString()
+                        )
+                    } else {
+                        city
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,14 @@
+package app.registration
+
+import com.github.michaelbull.result.Result
+import kotlinx.coroutines.CoroutineScope
+
+class LoadRegistrationAction(
+    private val repository: RegistrationUseCase,
+) : suspend (CoroutineScope) -> Result<*, *> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
+        // The car-brand result is returned as is; the scope is unused.
+        return repository.draftState.getCarBrands()
+    }
+}

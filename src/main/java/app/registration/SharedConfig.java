@@ -1,0 +1,10 @@
+package app.registration;
+
+import carinfo.CarInfoRegistry;
+
+public abstract class SharedConfig {
+    /**
+     * This is the same object as CarInfoRegistry.INSTANCE, shared by reference rather than copied.
+     */
+    public static final CarInfoRegistry instance = CarInfoRegistry.INSTANCE;
+}

@@ -1,0 +1,18 @@
+package app.registration
+
+import com.github.michaelbull.result.Result
+import kotlinx.coroutines.CoroutineScope
+import ru.elrinor.library.domain.models.registration.Courier
+
+class SubmitCourierAction(
+    private val repository: RegistrationUseCase,
+    private val courier: Courier,
+) : suspend (CoroutineScope) -> Result<*, *> {
+
+    /**
+     * The scope is unused; the draft state's result, errors included, is returned unchanged.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
+        return repository.draftState.addCourier(courier)
+    }
+}

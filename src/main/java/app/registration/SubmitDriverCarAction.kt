@@ -1,0 +1,21 @@
+package app.registration
+
+import com.github.michaelbull.result.Result
+import kotlinx.coroutines.CoroutineScope
+import ru.elrinor.library.domain.models.registration.Car
+import ru.elrinor.library.domain.models.registration.Driver
+
+class SubmitDriverCarAction(
+    private val repository: RegistrationUseCase,
+    private val cityId: Int,
+    private val year: Int?,
+    private val driver: Driver,
+    private val car: Car,
+) : suspend (CoroutineScope) -> Result<*, *> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
+        // City, optional year, driver and car go to the draft state in one call; a null year is
+        // passed as is.
+        return repository.draftState.addDriver(cityId, year, driver, car)
+    }
+}

@@ -1,0 +1,7 @@
+package app.registration.car;
+
+/**
+ * Abstract event type. EffectCollector sends every subtype to the auth start screen.
+ */
+public abstract class AuthEffect extends DialogEvent {
+}

@@ -1,0 +1,26 @@
+package app.registration.car;
+
+import androidx.compose.material.h1_2;
+
+import P.m_2;
+import P.q_2;
+
+public final class CarFormPreview implements C5.e_2 {
+    public static final CarFormPreview INSTANCE = new CarFormPreview();
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        m_2 composer = (m_2) arg1;
+        // Flags of 2 give 2 & 0xb = 2. If composerImpl.B() is then true, Q() runs and h1_2.b is
+        // skipped. Flags of 3 always run it.
+        if ((((Number) arg2).intValue() & 0xb) == 2) {
+            q_2 composerImpl = (q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.Q();
+                return q5.w_2.a;
+            }
+        }
+        h1_2.b(Z2.a.J(), null, null, composer, 12);
+        return q5.w_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.registration.car;
+
+/**
+ * Marks the kinds whose text CarFieldValidator.validate handles.
+ */
+public interface TextFieldKind extends FieldKind {
+}

@@ -1,0 +1,149 @@
+package app.registration2;
+
+import app.payment.ButtonClickedEvent;
+import app.payment.ValueChangedEvent;
+import app.registration3.CountryPicked;
+import app.registration3.CyrillicLatinDigitsFilter;
+import app.registration3.GivenNameChanged;
+import app.registration3.LicenseChanged;
+import app.registration3.PatronymicChanged;
+import app.registration3.PhoneNumberChanged;
+import app.registration3.SurnameChanged;
+import app.registration3.TaxIdNumberChanged;
+import app.selection.Item;
+import app.selection.ItemClicked;
+import app.text.InputFormatter;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import ru.elrinor.library.domain.models.Country;
+
+/**
+ * One callback class for many fields. id selects what the input becomes, and the result goes to
+ * handler. Ids must match the places that create this mapper.
+ */
+public final class EventMapper implements C5.c_2 {
+    public final int id;
+    public final C5.c_2 handler;
+
+    public EventMapper(final int id, final C5.c_2 handler) {
+        this.id = id;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final C5.c_2 handler = this.handler;
+        switch (this.id) {
+            case 0 -> {
+                final String p = (String) o;
+                handler.invoke(new MiddleNameChanged(p));
+                return q5.w_2.a;
+            }
+            case 1 -> {
+                final String p = (String) o;
+                handler.invoke(new PhoneChanged(p));
+                return q5.w_2.a;
+            }
+            case 2 -> {
+                final String p = (String) o;
+                handler.invoke(new ReferrerChanged(p));
+                return q5.w_2.a;
+            }
+            // Unlike most cases, this one passes a plain string to the handler, not an event.
+            case 3 -> {
+                final String p = (String) o;
+                // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale,
+                // for example, would map "i" to a dotted capital I.
+                String upper = p.toUpperCase(Locale.ROOT);
+                ArrayList allowed = CyrillicLatinDigitsFilter.allowedChars;
+                final StringBuilder sb = new StringBuilder();
+                int length = upper.length();
+                int i = 0;
+                while (i < length) {
+                    char c = upper.charAt(i);
+                    // Characters not in the allowed list are dropped after upper-casing, so the
+                    // list only needs upper-case forms.
+                    if (allowed.contains(c)) {
+                        sb.append(c);
+                    }
+                    ++i;
+                }
+                String filtered = sb.toString();
+                handler.invoke(L5.n_2.z1(30, filtered));
+                return q5.w_2.a;
+            }
+            // Keeps digits only, for example "+7 (912)" becomes "7912". Character.isDigit also
+            // accepts non-ASCII digits.
+            case 4 -> {
+                final String p = (String) o;
+                StringBuilder sb = new StringBuilder();
+                int length = p.length();
+                int i = 0;
+                while (i < length) {
+                    char c = p.charAt(i);
+                    if (Character.isDigit(c)) {
+                        sb.append(c);
+                    }
+                    ++i;
+                }
+                String digits = sb.toString();
+                handler.invoke(L5.n_2.z1(30, digits));
+                return q5.w_2.a;
+            }
+            case 5 -> {
+                final Country country = (Country) o;
+                handler.invoke(new CountryPicked(country));
+                return q5.w_2.a;
+            }
+            case 6 -> {
+                final String p = (String) o;
+                handler.invoke(new TaxIdNumberChanged(p));
+                return q5.w_2.a;
+            }
+            case 7 -> {
+                final String p = (String) o;
+                handler.invoke(new SurnameChanged(p));
+                return q5.w_2.a;
+            }
+            case 8 -> {
+                final String p = (String) o;
+                handler.invoke(new GivenNameChanged(p));
+                return q5.w_2.a;
+            }
+            case 9 -> {
+                final String p = (String) o;
+                handler.invoke(new PatronymicChanged(p));
+                return q5.w_2.a;
+            }
+            case 10 -> {
+                final String p = (String) o;
+                handler.invoke(new PhoneNumberChanged(p));
+                return q5.w_2.a;
+            }
+            case 11 -> {
+                final String p = (String) o;
+                handler.invoke(new LicenseChanged(p));
+                return q5.w_2.a;
+            }
+            case 12 -> {
+                final Item p = (Item) o;
+                handler.invoke(new ItemClicked(p));
+                return q5.w_2.a;
+            }
+            case 13 -> {
+                handler.invoke(ButtonClickedEvent.INSTANCE);
+                return q5.w_2.a;
+            }
+            // Every id not listed above, including unexpected ones, is treated as a formatted
+            // value change.
+            default -> {
+                final String p = (String) o;
+                String formatted = InputFormatter.format(p);
+                handler.invoke(new ValueChangedEvent(formatted));
+                return q5.w_2.a;
+            }
+        }
+    }
+}

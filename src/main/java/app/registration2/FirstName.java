@@ -1,0 +1,27 @@
+package app.registration2;
+
+/**
+ * Stateless singleton field key. It equals any FirstName and hashes to a constant, so every
+ * instance acts as the same key.
+ */
+public final class FirstName implements ValidatedField {
+    public static final FirstName instance = new FirstName();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof FirstName) && true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 863061592;
+    }
+
+    @Override
+    public final String toString() {
+        return "FirstName";
+    }
+}

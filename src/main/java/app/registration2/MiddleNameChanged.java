@@ -1,0 +1,45 @@
+package app.registration2;
+
+import app.util.TextUtils2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event carrying the edited middle-name text. The text must be non-null, and equality and hash
+ * depend on the text alone.
+ */
+public final class MiddleNameChanged extends ReadThreadContinuation {
+    public final String text;
+
+    public MiddleNameChanged(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
+    }
+
+    /**
+     * Equal texts give equal events, so repeated identical edits compare equal to each other.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MiddleNameChanged)) {
+            return false;
+        }
+        MiddleNameChanged middleNameChanged = (MiddleNameChanged) obj;
+        if (!Intrinsics.areEqual(this.text, middleNameChanged.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtils2.appendStringPair(new StringBuilder("MiddleNameChanged(text="), this.text, ")");
+    }
+}

@@ -1,0 +1,103 @@
+package app.registration2;
+
+import app.dialogs.DialogHost;
+import app.dialogs.DialogHosts;
+import app.messages.DialogSpec;
+import app.navigation.serialization.EventHandler;
+import app.navigation.DialogNavigator;
+import app.navigation.ScreenNavigator;
+import app.options.NavigationLambdas;
+import app.routes.NavigateAction;
+import app.routing.RouteBuilder;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ru.elrinor.library.navigation.Navigation$Auth$StartScreen;
+import ru.elrinor.library.navigation.Navigation$Common$DatePickerDialog;
+import ru.elrinor.library.navigation.Navigation$Registration$CitiesDialog;
+
+/**
+ * Coroutine body run when an effect is present. It reports the effect as consumed, then performs
+ * the matching navigation or dialog. q builds a fresh copy for each run.
+ */
+public final class NavigationEffectLambda extends w5.i_2 implements C5.e_2 {
+    public final P.l1_2 effectState;
+    public final EventHandler viewModel;
+    public final Object consumedEvent;
+    public final DialogNavigator dialogNavigator;
+    public final ScreenNavigator screenNavigator;
+    public final DialogHost dialogHost;
+
+    public NavigationEffectLambda(final P.l1_2 effectState, Object consumedEvent, final u5.e_2 continuation, final EventHandler viewModel, final DialogNavigator dialogNavigator, final ScreenNavigator screenNavigator, final DialogHost dialogHost) {
+        super(2, continuation);
+        this.effectState = effectState;
+        this.viewModel = viewModel;
+        this.consumedEvent = consumedEvent;
+        this.dialogNavigator = dialogNavigator;
+        this.screenNavigator = screenNavigator;
+        this.dialogHost = dialogHost;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final NavigationEffectLambda lambda = (NavigationEffectLambda) this.q((T5.H_2) o, (u5.e_2) o2);
+        final q5.w_2 unit = q5.w_2.a;
+        lambda.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final u5.e_2 q(Object o, final u5.e_2 continuation) {
+        return new NavigationEffectLambda(this.effectState, this.consumedEvent, continuation, this.viewModel, this.dialogNavigator, this.screenNavigator, this.dialogHost);
+    }
+
+    @Override
+    public final Object s(Object o) {
+        final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Y3.l0_2.p0(o);
+
+        final Object value = this.effectState.getValue();
+        // A null value means no pending effect, so nothing is sent or navigated.
+        if (value != null) {
+            // The consumed event is sent before navigating, so the same effect is not handled
+            // again if this body runs once more.
+            this.viewModel.handleEvent(this.consumedEvent);
+            Effect effect = (Effect) value;
+            final DialogNavigator dialogs = this.dialogNavigator;
+
+            // The cities and date-picker dialogs go through the dialog navigator. Success, the
+            // start screen and back go through the screen navigator.
+            if (effect instanceof ToCitiesDialog) {
+                final List cities = ((ToCitiesDialog) effect).cities;
+                Navigation$Registration$CitiesDialog nav = new Navigation$Registration$CitiesDialog(cities);
+                dialogs.navigator.navigate(new NavigateAction(9, nav), new NavigationOptions(0));
+            } else {
+                final ScreenNavigator screens = this.screenNavigator;
+                if (effect instanceof ToSuccess) {
+                    final RouteBuilder route = new RouteBuilder(4, effect);
+                    screens.navigate(route, NavigationLambdas.successOptions);
+                } else if (effect instanceof ToStartScreen) {
+                    screens.navigate(new NavigateAction(11, new Navigation$Auth$StartScreen(false)), new NavigationOptions(3));
+                } else if (effect instanceof ToDatePicker) {
+                    final ToDatePicker picker = (ToDatePicker) effect;
+                    Navigation$Common$DatePickerDialog nav = new Navigation$Common$DatePickerDialog(
+                            "courier_birth_date", null, picker.current, picker.min, picker.max
+                    );
+                    dialogs.navigator.navigate(new NavigateAction(10, nav), new NavigationOptions(1));
+                } else if (effect instanceof ToBack) {
+                    screens.navigate(RouteActions.BACK, new NavigationOptions(2));
+                } else {
+                    // Any other effect must be a DialogProps shown through the dialog host. Other
+                    // types throw.
+                    if (!(effect instanceof DialogProps)) {
+                        throw new C1.x_2(0);
+                    }
+                    DialogHosts.show(this.dialogHost, (DialogSpec) effect);
+                }
+            }
+        }
+        return q5.w_2.a;
+    }
+}

@@ -1,0 +1,372 @@
+package app.registration2;
+
+import app.accounts2.AuthRepository;
+import app.accounts2.RegistrationRepository;
+import app.domain.RegistrationAnalytics;
+import app.registration.RegistrationUseCase;
+import app.home.push.SwitchFunction;
+import app.mask.Mask;
+import app.mask.MaskCache;
+import app.navigation.serialization.EventHandler;
+import app.registration3.RegistrationValidators;
+import app.strings.LocalizedStrings;
+import app.ui.RegistrationUi;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ru.elrinor.library.domain.models.Country;
+import ru.elrinor.library.domain.models.registration.City;
+
+/**
+ * View model for the registration form. It turns each RegistrationEvent into a new State or a
+ * one-shot Effect. While the user types, a field is re-validated only if it already shows an
+ * error. Errors first appear when register is clicked.
+ */
+public final class RegistrationViewModel extends EventHandler {
+
+    private static final Companion Companion = new Companion();
+
+    public final RegistrationUseCase useCase;
+    public final RegistrationAnalytics analytics;
+    public Mask phoneMask;
+    public final SwitchFunction switchFunction;
+
+    public RegistrationViewModel(final RegistrationUseCase useCase, final RegistrationAnalytics analytics, final Dependencies deps) {
+        // initialState may read only the use case argument, because the super call runs before any
+        // field is assigned.
+        super(initialState(useCase));
+        this.useCase = useCase;
+        this.analytics = analytics;
+
+        // The phone mask always follows the selected country. It starts from the initial country
+        // and is replaced on CountrySelected.
+        this.phoneMask = MaskCache.parse(((State) this.stateFlow.getValue()).selectedCountry.phoneMask);
+
+        this.switchFunction = new SwitchFunction(22);
+        loadData();
+        g2.c_2.V(this.scope, null, null, new StartJob(this, null), 3);
+    }
+
+    /**
+     * Loading is shown unless countries are cached and the cached city list is non-empty. loadData
+     * uses the same test, so change both together.
+     */
+    private static State initialState(final RegistrationUseCase useCase) {
+        boolean ready;
+        Collection cities;
+        if (((AuthRepository) useCase.authRepository).hasCachedCountries()
+                && (cities = ((RegistrationRepository) useCase.registrationRepository).cities) != null
+                && !cities.isEmpty()) {
+            ready = true;
+        } else {
+            ready = false;
+        }
+
+        Country country = Country.RUSSIA;
+        // Until data loads, the country list is built from a single-element array holding
+        // Country.RUSSIA, the preselected country.
+        O5.e_2 countries = P5.h_2.b.addAll_2(r5.o_2.h0(new Country[]{country}));
+
+        // The first argument is the loading flag, the negation of ready. The phone starts as an
+        // empty string.
+        return new State(!ready, null, countries, r5.u_2.a_2, r5.u_2.a_2, country, null, "", null, true, r5.v_2.a, r5.v_2.a);
+    }
+
+    @Override
+    public final C5.c_2 mapper() {
+        return this.switchFunction;
+    }
+
+    @Override
+    public final void handleEvent(Object event) {
+        onEvent((RegistrationEvent) event);
+    }
+
+    /**
+     * The text is always stored. If the field has no error, it stays without one. If it has an
+     * error, the text is re-validated: a pass removes the error and a failure replaces the
+     * message.
+     */
+    public final void updateField(ValidatedField field, String text) {
+        X5.Y_2 flow = this.stateFlow;
+        State current = (State) flow.getValue();
+        Map fields = B5.c_2.j1(((State) flow.getValue()).textFields, new q5.h_2(field, text));
+        Map errors;
+        if (((State) flow.getValue()).fieldsErrors.get(field) == null) {
+            errors = ((State) flow.getValue()).fieldsErrors;
+        } else {
+            Object result = FormValidators.validateField(field, text);
+            if (!(result instanceof w2.a)) {
+                errors = B5.c_2.i1(field, ((State) flow.getValue()).fieldsErrors);
+            } else {
+                final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
+                Object message = w2.b_2.a(result);
+                errors = B5.c_2.j1(oldErrors, new q5.h_2(field, message));
+            }
+        }
+        setState(State.copy(current, false, null, null, null, null, null, null, null, null, fields, errors, 1023));
+    }
+
+    /**
+     * The loading state is set only when cached data is missing. With a cache, the reload runs
+     * behind the current content. The load job is launched either way.
+     */
+    public final void loadData() {
+        RegistrationUseCase r = this.useCase;
+        Collection cities;
+        if (!((AuthRepository) r.authRepository).hasCachedCountries()
+                || (cities = ((RegistrationRepository) r.registrationRepository).cities) == null
+                || cities.isEmpty()) {
+            setState(State.copy((State) this.stateFlow.getValue(), true, null, null, null, null, null, null, null, null, null, null, 4092));
+        }
+        final LoadDataJob job = new LoadDataJob(this, null);
+        g2.c_2.V(this.scope, null, null, job, 3);
+    }
+
+    public final void onEvent(RegistrationEvent event) {
+        Effect effect;
+
+        if (event instanceof ReloadClicked) {
+            loadData();
+            return;
+        }
+
+        Phone phoneKey = Phone.INSTANCE;
+        X5.Y_2 flow = this.stateFlow;
+
+        // Changing the country filters the cities for it. The chosen city is kept only if it is in
+        // the new list, otherwise it is cleared.
+        if (event instanceof CountrySelected) {
+            CountrySelected selected = (CountrySelected) event;
+            List allCities = ((State) flow.getValue()).allCities;
+            Country country = selected.country;
+            ArrayList cities = RegistrationUi.citiesOf(allCities, country);
+            City city = r5.s_2.K0(cities, ((State) flow.getValue()).selectedCity) ? ((State) flow.getValue()).selectedCity : null;
+            // The mask is replaced first, so any re-validation below checks the stored phone
+            // against the new country's pattern.
+            this.phoneMask = MaskCache.parse(country.phoneMask);
+            final State current = (State) flow.getValue();
+            Map errors;
+            // The phone is re-checked only when it already shows an error. The stored phone is
+            // used, since this event does not change it.
+            if (((State) flow.getValue()).fieldsErrors.get(phoneKey) == null) {
+                errors = ((State) flow.getValue()).fieldsErrors;
+            } else {
+                String phone = ((State) flow.getValue()).phone;
+                Object result = RegistrationValidators.validatePhone(this.phoneMask, phone);
+                if (!(result instanceof w2.a)) {
+                    errors = B5.c_2.i1(phoneKey, ((State) flow.getValue()).fieldsErrors);
+                } else {
+                    final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
+                    Object message = w2.b_2.a(result);
+                    errors = B5.c_2.j1(oldErrors, new q5.h_2(phoneKey, message));
+                }
+            }
+            setState(State.copy(current, false, null, null, null, cities, country, city, null, null, null, errors, 1935));
+            return;
+        }
+
+        if (event instanceof CityClicked) {
+            effect = new ToCitiesDialog(((State) flow.getValue()).cities);
+        } else {
+            if (event instanceof LastNameChanged) {
+                updateField(LastName.INSTANCE, ((LastNameChanged) event).text);
+                return;
+            }
+            if (event instanceof FirstNameChanged) {
+                updateField(FirstName.INSTANCE, ((FirstNameChanged) event).text);
+                return;
+            }
+            if (event instanceof MiddleNameChanged) {
+                updateField(MiddleName.INSTANCE, ((MiddleNameChanged) event).text);
+                return;
+            }
+            // The raw text is stored. It follows the same rule: it is validated against the
+            // current mask only while a phone error is showing.
+            if (event instanceof PhoneChanged) {
+                PhoneChanged changed = (PhoneChanged) event;
+                final State current = (State) flow.getValue();
+                Map errors;
+                if (((State) flow.getValue()).fieldsErrors.get(phoneKey) == null) {
+                    errors = ((State) flow.getValue()).fieldsErrors;
+                } else {
+                    Object result = FormValidators.validatePhone(this.phoneMask, changed.text);
+                    if (!(result instanceof w2.a)) {
+                        errors = B5.c_2.i1(phoneKey, ((State) flow.getValue()).fieldsErrors);
+                    } else {
+                        final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
+                        Object message = w2.b_2.a(result);
+                        errors = B5.c_2.j1(oldErrors, new q5.h_2(phoneKey, message));
+                    }
+                }
+                setState(State.copy(current, false, null, null, null, null, null, null, changed.text, null, null, errors, 1919));
+                return;
+            }
+            if (event instanceof BirthDateClicked) {
+                // The picker opens at the stored birth date, or at the default when none is
+                // chosen. It is always limited to the validator's min and max.
+                e6.r_2 current = ((State) flow.getValue()).birthDate;
+                if (current == null) {
+                    current = FormValidators.DEFAULT_BIRTH_DATE;
+                }
+                sendEffect(new ToDatePicker(current, FormValidators.MIN_BIRTH_DATE, FormValidators.MAX_BIRTH_DATE));
+                return;
+            } else if (event instanceof ReferrerChanged) {
+                updateField(Referrer.INSTANCE, ((ReferrerChanged) event).text);
+                return;
+            } else if (event instanceof CitySelected) {
+                // Any picked city passes the register check, which only tests for a non-null city.
+                // So the city error is removed without validating.
+                CitySelected citySelected = (CitySelected) event;
+                final State current = (State) flow.getValue();
+                Map errors = B5.c_2.i1(CityField.INSTANCE, ((State) flow.getValue()).fieldsErrors);
+                setState(State.copy(current, false, null, null, null, null, null, citySelected.city, null, null, null, errors, 1983));
+                return;
+            } else if (event instanceof BirthDateSelected) {
+                BirthDateSelected dateSelected = (BirthDateSelected) event;
+                final State current = (State) flow.getValue();
+                BirthDateField key = BirthDateField.INSTANCE;
+                String error = (String) ((State) flow.getValue()).fieldsErrors.get(key);
+                e6.r_2 date = dateSelected.date;
+                final Map errors;
+                if (error == null) {
+                    errors = ((State) flow.getValue()).fieldsErrors;
+                } else {
+                    Object result = FormValidators.validateBirthDate(date);
+                    if (!(result instanceof w2.a)) {
+                        errors = B5.c_2.i1(key, ((State) flow.getValue()).fieldsErrors);
+                    } else {
+                        final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
+                        Object message = w2.b_2.a(result);
+                        errors = B5.c_2.j1(oldErrors, new q5.h_2(key, message));
+                    }
+                }
+                setState(State.copy(current, false, null, null, null, null, null, null, null, date, null, errors, 1791));
+                return;
+            } else if (event instanceof RegisterClicked) {
+                Object cityResult;
+                if (((State) flow.getValue()).selectedCity == null) {
+                    String language = g2.c_2.L();
+                    if (LocalizedStrings.byLanguage.get(language) == null) {
+                        LocalizedStrings.DEFAULT.getClass();
+                    }
+                    // The city error is a fixed text.
+                    cityResult = new w2.a("Выберите город");
+                } else {
+                    cityResult = q5.w_2.a;
+                }
+
+                // Values go through validatedValue, which treats a missing entry as an empty
+                // string.
+                Object lastNameResult = validatedValue(LastName.INSTANCE);
+                Object firstNameResult = validatedValue(FirstName.INSTANCE);
+                String phone = ((State) flow.getValue()).phone;
+                Object phoneResult = FormValidators.validatePhone(this.phoneMask, phone);
+                Object birthDateResult = FormValidators.validateBirthDate(((State) flow.getValue()).birthDate);
+                Object referrerResult = validatedValue(Referrer.INSTANCE);
+
+                // Only failed fields get an entry. The key set of this map drives both the
+                // analytics and the error display.
+                s5.e_2 found = new s5.e_2(8);
+                if (cityResult instanceof w2.a) {
+                    found.put(CityField.INSTANCE, w2.b_2.a(cityResult));
+                }
+                if (lastNameResult instanceof w2.a) {
+                    found.put(LastName.INSTANCE, w2.b_2.a(lastNameResult));
+                }
+                if (firstNameResult instanceof w2.a) {
+                    found.put(FirstName.INSTANCE, w2.b_2.a(firstNameResult));
+                }
+                if (phoneResult instanceof w2.a) {
+                    found.put(phoneKey, w2.b_2.a(phoneResult));
+                }
+                if (birthDateResult instanceof w2.a) {
+                    found.put(BirthDateField.INSTANCE, w2.b_2.a(birthDateResult));
+                }
+                if (referrerResult instanceof w2.a) {
+                    found.put(Referrer.INSTANCE, w2.b_2.a(referrerResult));
+                }
+
+                final s5.e_2 errors = w4.h_2.l(found);
+                final Set keys = errors.keySet();
+                final RegistrationAnalytics analytics = this.analytics;
+
+                // success is "1" only when no field failed. invalid_fields joins the failing keys
+                // with commas; two failures give two names separated by one comma.
+                final q5.h_2[] pairs = {
+                        new q5.h_2("success", keys.isEmpty() ? "1" : "0"),
+                        new q5.h_2("invalid_fields", r5.s_2.V0(keys, ",", null, null, new SwitchFunction(18), 30))
+                };
+                final Map params = B5.c_2.h1(pairs);
+
+                analytics.tracker.logEvent("courier_registration__validate", params);
+                // On failure, the whole error map is replaced, so errors of fields that now pass
+                // disappear. On success, loading turns on, errors are cleared and the register job
+                // starts.
+                if (!errors.isEmpty()) {
+                    setState(State.copy((State) flow.getValue(), false, null, null, null, null, null, null, null, null, null, errors, 2047));
+                } else {
+                    setState(State.copy((State) flow.getValue(), true, null, null, null, null, null, null, null, null, null, r5.v_2.a, 2046));
+                    final RegisterJob job = new RegisterJob(this, null);
+                    g2.c_2.V(this.scope, null, null, job, 3);
+                }
+                return;
+            } else {
+                if (!(event instanceof BackClicked)) {
+                    if (event instanceof EffectConsumed) {
+                        // Clearing the effect stops a handled navigation from being delivered
+                        // again.
+                        sendEffect(null);
+                        return;
+                    }
+                    // An event type not handled above ends in an exception.
+                    throw new C1.x_2(0);
+                }
+                effect = ToBack.INSTANCE;
+            }
+        }
+        sendEffect(effect);
+    }
+
+    /**
+     * A null errorText means success. A missing city or birth date is sent as an empty string.
+     * has_referrer is "0" when no referrer text was entered.
+     */
+    public final void trackRegisterClick(final String errorText) {
+        final X5.Y_2 flow = this.stateFlow;
+        final City city = ((State) flow.getValue()).selectedCity;
+        final String cityName = city != null ? city.name : null;
+        final String cityText = cityName != null ? cityName : "";
+        final e6.r_2 birthDate = ((State) flow.getValue()).birthDate;
+        final String birthday = birthDate != null ? g2.c_2.H(birthDate, app.datetime.M_2.a()) : null;
+        final String birthdayText = birthday != null ? birthday : "";
+        final CharSequence referrer = (CharSequence) ((State) flow.getValue()).textFields.get(Referrer.INSTANCE);
+        final int hasReferrer = !(referrer == null || L5.m_2.T0(referrer)) ? 1 : 0;
+        final RegistrationAnalytics analytics = this.analytics;
+
+        final q5.h_2[] pairs = {
+                new q5.h_2("success", errorText == null ? "1" : "0"),
+                new q5.h_2("city", cityText),
+                new q5.h_2("birthday", birthdayText),
+                new q5.h_2("has_referrer", hasReferrer != 0 ? "1" : "0"),
+                new q5.h_2("error_text", errorText)
+        };
+        final Map params = B5.c_2.h1(pairs);
+        analytics.tracker.sendEvent("courier_registration__register_click", params);
+    }
+
+    /**
+     * An absent field is validated as "" so that required-field rules still report it.
+     */
+    public final Object validatedValue(ValidatedField field) {
+        String input = (String) ((State) this.stateFlow.getValue()).textFields.get(field);
+        if (input != null) {
+            input = L5.m_2.u1(input).toString();
+        }
+        return FormValidators.validateField(field, input == null ? "" : input);
+    }
+}

@@ -1,0 +1,564 @@
+package app.registration3;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import B5.MapUtils;
+import C1.IllegalState;
+import C5.OneArgFunction;
+import H8.RegistrationUseCase;
+import H8.SharedConfig;
+import H8.ValueHolder;
+import J4.Mask;
+import J4.MaskCache;
+import K8.ModuleLambda;
+import L5.Texts;
+import M8.CarInfoMeta;
+import M8.CarInfoRegistry;
+import O5.ListBuilder;
+import P5.TrieFactory;
+import Q7.EventHandler;
+import zones.DateValue;
+import g2.RequestParams;
+import app.error3.Content;
+import app.error3.ErrorContent;
+import app.error3.ErrorModel;
+import app.error3.ProgressContent;
+import app.error3.ScreenState;
+import app.state2.DateTimeUtils;
+import app.home.push.SwitchFunction;
+import q5.Pair;
+import q5.Unit;
+import q6.CarFormComposables;
+import r5.ArrayUtils;
+import r5.EmptyList;
+import r5.EmptyMap;
+import r5.ListUtils;
+import s5.MapBuilder;
+import w2.ErrorResult;
+import w2.Success;
+import w4.Checks;
+import ru.elrinor.library.domain.models.Country;
+import ru.elrinor.library.domain.models.registration.City;
+import ru.elrinor.library.domain.models.registration.Driver;
+import ru.elrinor.library.domain.models.registration.LicenseCountry;
+
+/**
+ * Screen model for driver registration. Events come in through onEvent. Every change is a new
+ * RegistrationState made by copy. One-off actions like pickers, navigation and submit go out
+ * through emit.
+ */
+public final class DriverRegistrationViewModel extends EventHandler {
+    private static final RefreshTokenState Companion = new RefreshTokenState();
+    public final RegistrationUseCase session;
+    public final ValueHolder analytics;
+    public final RequestBuilder config;
+    public Mask phoneFormatter;
+
+    public final ModuleLambda uiState;
+
+    public DriverRegistrationViewModel(RegistrationUseCase session, ValueHolder analytics, RequestBuilder appVersionProvider) {
+        // The screen starts in progress only when the session cannot proceed yet. The country list
+        // starts with just Country.DEFAULT, and text, date and error maps start empty.
+        super(new RegistrationState(!session.canProceed(), null,
+                TrieFactory.EMPTY.addAll(ArrayUtils.asList(new Country[]{Country.DEFAULT})),
+                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, Country.DEFAULT, null, null, "",
+                EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE));
+        this.session = session;
+        this.analytics = analytics;
+        this.config = appVersionProvider;
+        LinkedHashMap cache = MaskCache.cache;
+        // The phone mask always follows the selected country. Here that is Country.DEFAULT, and
+        // the CountrySelected branch re-parses it.
+        this.phoneFormatter = MaskCache.parse(((RegistrationState) state.getValue()).selectedCountry.phoneMask);
+        this.uiState = new ModuleLambda(3);
+        initialize();
+    }
+
+    /**
+     * Progress wins over an error, and an error wins over content. So a screen error set while
+     * isProgress is true is not shown until progress is cleared.
+     */
+    public static ScreenStateModel toRequestState(RegistrationState state) {
+        Checks.checkNotNullParameter(state, "<this>");
+        ScreenState requestState;
+        if (state.isProgress) {
+            requestState = ProgressContent.INSTANCE;
+        } else {
+            ErrorModel errors = state.screenError;
+            if (errors != null) {
+                requestState = new ErrorContent(errors);
+            } else {
+                Country selectedCountry = state.selectedCountry;
+                String selectedCountryName = selectedCountry.name;
+                City city = state.selectedCity;
+                String selectedCityName = city != null ? city.name : null;
+                Map textFields = state.textFields;
+                String lastName = (String) textFields.get(LastNameField.INSTANCE);
+                String firstName = (String) textFields.get(FirstNameField.INSTANCE);
+                String middleName = (String) textFields.get(MiddleNameField.INSTANCE);
+                String licenseNumber = (String) textFields.get(LicenseField.INSTANCE);
+                LicenseCountry licenseCountry = state.selectedLicenseCountry;
+                String licenseCountryName = licenseCountry != null ? licenseCountry.name : null;
+                Map dateFields = state.dateFields;
+                DateValue issuedDate = (DateValue) dateFields.get(LicenseIssuedDateField.INSTANCE);
+                // A missing date stays null in the content model instead of being formatted.
+                String licenseIssuedDate = issuedDate != null ? DateTimeUtils.formatInstant(issuedDate) : null;
+                DateValue expiresDate = (DateValue) dateFields.get(LicenseExpiresDateField.INSTANCE);
+                String licenseExpiresDate = expiresDate != null ? DateTimeUtils.formatInstant(expiresDate) : null;
+                String taxIdNumber = (String) textFields.get(TaxIdNumberField.INSTANCE);
+                Map fieldsErrors = state.fieldsErrors;
+                String cityError = (String) fieldsErrors.get(CityField.INSTANCE);
+                String lastNameError = (String) fieldsErrors.get(LastNameField.INSTANCE);
+                String firstNameError = (String) fieldsErrors.get(FirstNameField.INSTANCE);
+                String phoneError = (String) fieldsErrors.get(PhoneField.INSTANCE);
+                String licenseNumberError = (String) fieldsErrors.get(LicenseField.INSTANCE);
+                String licenseCountryError = (String) fieldsErrors.get(LicenseCountryField.INSTANCE);
+                String licenseIssuedDateError = (String) fieldsErrors.get(LicenseIssuedDateField.INSTANCE);
+                String licenseExpiresDateError = (String) fieldsErrors.get(LicenseExpiresDateField.INSTANCE);
+                String taxIdNumberError = (String) fieldsErrors.get(TaxIdNumberField.INSTANCE);
+
+                Companion.getClass();
+                // The short tax id flag is an exact, case-sensitive match on the code "Uz". The
+                // same test decides whether the tax id is validated and sent on Next.
+                boolean shourtTaxId = Checks.areEqual(selectedCountry.code, "Uz");
+
+                String phone = state.phone;
+                String phoneMask = selectedCountry.phoneMask;
+                ListBuilder countries = state.countries;
+                ContentModel contentModal = new ContentModel(countries, selectedCountryName, selectedCityName,
+                        lastName, firstName, middleName, phoneMask, phone, licenseNumber, licenseCountryName,
+                        licenseIssuedDate, licenseExpiresDate, taxIdNumber, cityError, lastNameError,
+                        firstNameError, phoneError, licenseNumberError, licenseCountryError, licenseIssuedDateError,
+                        licenseExpiresDateError, taxIdNumberError, shourtTaxId);
+                requestState = new Content(contentModal);
+            }
+        }
+
+        return new ScreenStateModel(requestState);
+    }
+
+    public static final RefreshTokenState getCompanion() {
+        return Companion;
+    }
+
+    @Override
+    public final OneArgFunction getUiState() {
+        return this.uiState;
+    }
+
+    @Override
+    public final void onEvent(Object event) {
+        this.handleEvent((RegistrationEvent) event);
+    }
+
+    /**
+     * Stores the raw text, untrimmed. It re-validates only a field that already has an error, so
+     * errors first appear on Next and then clear as the user corrects them.
+     */
+    public final void setFieldValue(TextField field, String value) {
+        RegistrationState currentState = (RegistrationState) state.getValue();
+        Map newTextFields = MapUtils.plus(((RegistrationState) state.getValue()).textFields, new Pair(field, value));
+        Map newErrors;
+        String existingError = (String) ((RegistrationState) state.getValue()).fieldsErrors.get(field);
+        if (existingError == null) {
+            newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
+        } else {
+            // Validates the raw value. Next and validateField trim first, so trailing spaces may
+            // be judged differently here.
+            Object validationResult = Validators.validate(field, value);
+            if (validationResult instanceof ErrorResult) {
+                Map errors = ((RegistrationState) state.getValue()).fieldsErrors;
+                Object extractedError = Success.unwrap(validationResult);
+                newErrors = MapUtils.plus(errors, new Pair(field, extractedError));
+            } else {
+                newErrors = MapUtils.minus(field, ((RegistrationState) state.getValue()).fieldsErrors);
+            }
+        }
+        // Each set bit in the copy mask keeps the current field, and each clear bit takes the
+        // argument in that position. 3071 clears bit 10 (text fields) and bit 12 (errors), so the
+        // leading false is not applied.
+        setState(RegistrationState.copy(currentState, false, null, null, null, null, null, null, null, null, null, newTextFields, null, newErrors, 3071));
+    }
+
+    /**
+     * Runs at construction and again on ReloadClicked.
+     */
+    public final void initialize() {
+        if (!session.canProceed()) {
+            RegistrationState currentState = (RegistrationState) state.getValue();
+            // Mask 8188 clears bits 0 and 1, which turns progress on and drops any screen error.
+            setState(RegistrationState.copy(currentState, true, null, null, null, null, null, null, null, null, null, null, null, null, 8188));
+        }
+
+        // The load is launched whether or not progress was turned on above.
+        RequestParams.launch(this.scope, null, null, new RegistrationStateUpdater(this, null), 3);
+    }
+
+    public final void handleEvent(RegistrationEvent event) {
+        Checks.checkNotNullParameter(event, "event");
+
+        if (event instanceof ReloadClicked) {
+            initialize();
+            return;
+        }
+        if (event instanceof CountrySelected) {
+            List cities = ((RegistrationState) state.getValue()).cities;
+            Country country = ((CountrySelected) event).country;
+            ArrayList cityList = CarFormComposables.citiesOf(cities, country);
+            // The selected city is kept only if it belongs to the new country's city list.
+            // Otherwise it is reset to null.
+            City cityValue = ListUtils.contains(cityList, ((RegistrationState) state.getValue()).selectedCity) ? ((RegistrationState) state.getValue()).selectedCity : null;
+            LinkedHashMap cache = MaskCache.cache;
+            // Re-parse the mask before the phone check below, because the kept phone text must be
+            // judged against the new country's mask.
+            phoneFormatter = MaskCache.parse(country.phoneMask);
+            RegistrationState currentState = (RegistrationState) state.getValue();
+            Map newErrors;
+            if ((String) ((RegistrationState) state.getValue()).fieldsErrors.get(PhoneField.INSTANCE) == null) {
+                newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
+            } else {
+                DateValue minIssueDate = Validators.minIssueDate;
+                String currentPhone = ((RegistrationState) state.getValue()).phone;
+                Object validationResult = Validators.validatePhone(phoneFormatter, currentPhone);
+                if (!(validationResult instanceof ErrorResult)) {
+                    newErrors = MapUtils.minus(PhoneField.INSTANCE, ((RegistrationState) state.getValue()).fieldsErrors);
+                } else {
+                    newErrors = MapUtils.plus(((RegistrationState) state.getValue()).fieldsErrors, new Pair(PhoneField.INSTANCE, Success.unwrap(validationResult)));
+                }
+            }
+            // 3887 replaces the country city list (bit 4), country (bit 6), city (bit 7) and
+            // errors (bit 12). The phone text itself is kept.
+            setState(RegistrationState.copy(currentState, false, null, null, null, cityList, null, country, cityValue, null, null, null, null, newErrors, 3887));
+            return;
+        }
+        if (event instanceof CityClicked) {
+            List countryCities = ((RegistrationState) state.getValue()).countryCities;
+            emit(new ShowCities(countryCities));
+            return;
+        }
+        if (event instanceof LastNameChanged) {
+            setFieldValue(LastNameField.INSTANCE, ((LastNameChanged) event).text);
+            return;
+        }
+        if (event instanceof FirstNameChanged) {
+            setFieldValue(FirstNameField.INSTANCE, ((FirstNameChanged) event).text);
+            return;
+        }
+        if (event instanceof MiddleNameChanged) {
+            setFieldValue(MiddleNameField.INSTANCE, ((MiddleNameChanged) event).text);
+            return;
+        }
+        if (event instanceof PhoneChanged) {
+            PhoneChanged phoneChanged = (PhoneChanged) event;
+            RegistrationState currentState = (RegistrationState) state.getValue();
+            Map newErrors;
+            if ((String) ((RegistrationState) state.getValue()).fieldsErrors.get(PhoneField.INSTANCE) == null) {
+                newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
+            } else {
+                DateValue minIssueDate = Validators.minIssueDate;
+                // Checks the new text against the mask of the country that is currently selected.
+                Object validationResult = Validators.validatePhone(phoneFormatter, phoneChanged.phone);
+                if (!(validationResult instanceof ErrorResult)) {
+                    newErrors = MapUtils.minus(PhoneField.INSTANCE, ((RegistrationState) state.getValue()).fieldsErrors);
+                } else {
+                    newErrors = MapUtils.plus(((RegistrationState) state.getValue()).fieldsErrors, new Pair(PhoneField.INSTANCE, Success.unwrap(validationResult)));
+                }
+            }
+            // 3583 replaces the phone (bit 9) and errors (bit 12).
+            setState(RegistrationState.copy(currentState, false, null, null, null, null, null, null, null, null, phoneChanged.phone, null, null, newErrors, 3583));
+            return;
+        }
+        if (event instanceof LicenseChanged) {
+            setFieldValue(LicenseField.INSTANCE, ((LicenseChanged) event).text);
+            return;
+        }
+        if (event instanceof LicenseCountryClicked) {
+            List licenseCountries = ((RegistrationState) state.getValue()).licenseCountries;
+            emit(new ShowLicenseCountries(licenseCountries));
+            return;
+        }
+        if (event instanceof LicenseIssuedDateClicked) {
+            SharedConfig.instance.getClass();
+            CarInfoRegistry.trackIssuedDateOpen();
+            DateValue currentIssuedDate = (DateValue) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE);
+            DateValue minDate = Validators.minIssueDate;
+            DateValue maxDate = Validators.maxIssueDate;
+            // The request code must match the string checked in the DateSelected branch, or the
+            // picked date is dropped.
+            emit(new DatePickerRequest("Дата выдачи ВУ", "license_issued_date", currentIssuedDate, minDate, maxDate));
+            return;
+        }
+        if (event instanceof LicenseExpiresDateClicked) {
+            SharedConfig.instance.getClass();
+            CarInfoRegistry.trackExpiresDateOpen();
+            DateValue currentExpiresDate = (DateValue) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE);
+            DateValue minDate = Validators.minExpiryDate;
+            // The expiry picker gets a minimum but no maximum date.
+            emit(new DatePickerRequest("Дата истечения ВУ", "license_expires_date", currentExpiresDate, minDate, null));
+            return;
+        }
+        if (event instanceof CitySelected) {
+            RegistrationState currentState = (RegistrationState) state.getValue();
+            // A picked city or license country clears its error without validating, since any
+            // picked value is accepted.
+            Map newErrors = MapUtils.minus(CityField.INSTANCE, ((RegistrationState) state.getValue()).fieldsErrors);
+            // 3967 replaces the city (bit 7) and errors.
+            setState(RegistrationState.copy(currentState, false, null, null, null, null, null, null, ((CitySelected) event).city, null, null, null, null, newErrors, 3967));
+            return;
+        }
+        if (event instanceof LicenseCountrySelected) {
+            RegistrationState currentState = (RegistrationState) state.getValue();
+            Map newErrors = MapUtils.minus(LicenseCountryField.INSTANCE, ((RegistrationState) state.getValue()).fieldsErrors);
+            // 3839 replaces the license country (bit 8) and errors.
+            setState(RegistrationState.copy(currentState, false, null, null, null, null, null, null, null, ((LicenseCountrySelected) event).licenseCountry, null, null, null, newErrors, 3839));
+            return;
+        }
+        if (event instanceof DateSelected) {
+            DateSelected dateSelected = (DateSelected) event;
+            DateField dateFieldKey = LicenseIssuedDateField.INSTANCE;
+            String requestCode = dateSelected.requestCode;
+            // Results with any other request code are ignored and the state is left unchanged.
+            if (!Checks.areEqual(requestCode, "license_issued_date")) {
+                if (!Checks.areEqual(requestCode, "license_expires_date")) {
+                    return;
+                }
+                dateFieldKey = LicenseExpiresDateField.INSTANCE;
+            }
+            RegistrationState currentState = (RegistrationState) state.getValue();
+            DateValue date = dateSelected.date;
+            Map newDates = MapUtils.plus(((RegistrationState) state.getValue()).dateFields, new Pair(dateFieldKey, date));
+            Map newErrors;
+            String existingError = (String) ((RegistrationState) state.getValue()).fieldsErrors.get(dateFieldKey);
+            if (existingError == null) {
+                newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
+            } else {
+                // Validates by field, because issued and expiry dates have different bounds.
+                Object validationResult = Validators.validateDate(dateFieldKey, date);
+                if (validationResult instanceof ErrorResult) {
+                    Map errors = ((RegistrationState) state.getValue()).fieldsErrors;
+                    Object extractedError = Success.unwrap(validationResult);
+                    newErrors = MapUtils.plus(errors, new Pair(dateFieldKey, extractedError));
+                } else {
+                    newErrors = MapUtils.minus(dateFieldKey, ((RegistrationState) state.getValue()).fieldsErrors);
+                }
+            }
+            // 2047 replaces the date map (bit 11) and errors (bit 12).
+            setState(RegistrationState.copy(currentState, false, null, null, null, null, null, null, null, null, null, null, newDates, newErrors, 2047));
+            return;
+        }
+        if (event instanceof TaxIdNumberChanged) {
+            setFieldValue(TaxIdNumberField.INSTANCE, ((TaxIdNumberChanged) event).text);
+            return;
+        }
+        // Every field is validated at once, and the error map is rebuilt from scratch. A stale
+        // error for a field that now passes is dropped.
+        if (event instanceof NextClicked) {
+            DateValue minIssueDate = Validators.minIssueDate;
+            City currentCity = ((RegistrationState) state.getValue()).selectedCity;
+            Unit unit = Unit.INSTANCE;
+            Object validateCity;
+            if (currentCity == null) {
+                SharedConfig.instance.getClass();
+                String locale = RequestParams.currentLocale();
+                if ((CarInfoMeta) CarInfoRegistry.metaByLocale.get(locale) == null) {
+                    CarInfoRegistry.defaultMeta.getClass();
+                }
+                // City and license country have no validator. A missing selection is itself the
+                // error.
+                validateCity = new ErrorResult("Выберите город");
+            } else {
+                validateCity = unit;
+            }
+            Object validateLicenseCountry;
+            if (((RegistrationState) state.getValue()).selectedLicenseCountry == null) {
+                SharedConfig.instance.getClass();
+                String locale = RequestParams.currentLocale();
+                if ((CarInfoMeta) CarInfoRegistry.metaByLocale.get(locale) == null) {
+                    CarInfoRegistry.defaultMeta.getClass();
+                }
+                validateLicenseCountry = new ErrorResult("Выберите страну выдачи ВУ");
+            } else {
+                validateLicenseCountry = unit;
+            }
+
+            Object validateLastName = validateField(LastNameField.INSTANCE);
+            Object validateFirstName = validateField(FirstNameField.INSTANCE);
+            String currentPhoneText = ((RegistrationState) state.getValue()).phone;
+            Object validatePhone = Validators.validatePhone(phoneFormatter, currentPhoneText);
+            Object validateLicenseNumber = validateField(LicenseField.INSTANCE);
+            Object validateIssuedDate = Validators.validateDate(LicenseIssuedDateField.INSTANCE, (DateValue) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE));
+            Object validateExpiryDate = Validators.validateDate(LicenseExpiresDateField.INSTANCE, (DateValue) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE));
+            Country selectedCountry = ((RegistrationState) state.getValue()).selectedCountry;
+            Companion.getClass();
+            Checks.checkNotNullParameter(selectedCountry, "<this>");
+            Object validateTaxIdNumber;
+            // Outside "Uz" the tax id always passes, so a stale tax id error cannot block submit
+            // there.
+            if (Checks.areEqual(selectedCountry.code, "Uz")) {
+                validateTaxIdNumber = validateField(TaxIdNumberField.INSTANCE);
+            } else {
+                validateTaxIdNumber = unit;
+            }
+
+            MapBuilder errors = new MapBuilder(8);
+            if (validateCity instanceof ErrorResult) {
+                errors.put(CityField.INSTANCE, Success.unwrap(validateCity));
+            }
+            if (validateLastName instanceof ErrorResult) {
+                errors.put(LastNameField.INSTANCE, Success.unwrap(validateLastName));
+            }
+            if (validateFirstName instanceof ErrorResult) {
+                errors.put(FirstNameField.INSTANCE, Success.unwrap(validateFirstName));
+            }
+            if (validatePhone instanceof ErrorResult) {
+                errors.put(PhoneField.INSTANCE, Success.unwrap(validatePhone));
+            }
+            if (validateLicenseCountry instanceof ErrorResult) {
+                errors.put(LicenseCountryField.INSTANCE, Success.unwrap(validateLicenseCountry));
+            }
+            if (validateLicenseNumber instanceof ErrorResult) {
+                errors.put(LicenseField.INSTANCE, Success.unwrap(validateLicenseNumber));
+            }
+            if (validateIssuedDate instanceof ErrorResult) {
+                errors.put(LicenseIssuedDateField.INSTANCE, Success.unwrap(validateIssuedDate));
+            }
+            if (validateExpiryDate instanceof ErrorResult) {
+                errors.put(LicenseExpiresDateField.INSTANCE, Success.unwrap(validateExpiryDate));
+            }
+            if (validateTaxIdNumber instanceof ErrorResult) {
+                errors.put(TaxIdNumberField.INSTANCE, Success.unwrap(validateTaxIdNumber));
+            }
+            MapBuilder finalMap = Checks.build(errors);
+            Set validationKeys = finalMap.keySet();
+
+            analytics.getClass();
+            Pair[] pairArray = new Pair[2];
+            // "success" is "1" only when no field failed. "invalid_fields" lists the failed field
+            // keys, comma-joined.
+            pairArray[0] = new Pair("success", validationKeys.isEmpty() ? "1" : "0");
+            String keysString = ListUtils.joinToString(validationKeys, ",", null, null, new SwitchFunction(20), 30);
+            pairArray[1] = new Pair("invalid_fields", keysString);
+            Map mapOf = MapUtils.mapOf(pairArray);
+            analytics.value.track("driver_registration__validate", mapOf);
+
+            // On failure, nothing is submitted and the error map is replaced, not merged.
+            if (!finalMap.isEmpty()) {
+                setState(RegistrationState.copy((RegistrationState) state.getValue(), false, null, null, null, null, null, null, null, null, null, null, null, finalMap, 4095));
+                return;
+            }
+
+            Mask mask = phoneFormatter;
+            String currentPhone = ((RegistrationState) state.getValue()).phone;
+            Checks.checkNotNullParameter(mask, "<this>");
+            Checks.checkNotNullParameter(currentPhone, "text");
+            // The driver gets the phone as parsed by the country mask, not the raw typed text.
+            String parsedValue = (String) Checks.find(mask, currentPhone, false).parsed.getValue();
+
+            // Errors are cleared before the driver is built and emitted.
+            setState(RegistrationState.copy((RegistrationState) state.getValue(), false, null, null, null, null, null, null, null, null, null, null, null, EmptyMap.INSTANCE, 4095));
+
+            City selectedCity = ((RegistrationState) state.getValue()).selectedCity;
+            if (selectedCity == null) {
+                // Validation above has passed at this point. These checks still throw
+                // IllegalArgumentException if a required value is absent.
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            boolean isDebug = this.config.isDebug;
+            // Locale.ROOT keeps the lowercasing independent of the device locale, so "Uz" always
+            // becomes "uz".
+            String currentCountryCode = ((RegistrationState) state.getValue()).selectedCountry.code.toLowerCase(Locale.ROOT);
+            Checks.checkNotNullExpressionValue(currentCountryCode, "toLowerCase(...)");
+
+            Object lastNameText = ((RegistrationState) state.getValue()).textFields.get(LastNameField.INSTANCE);
+            if (lastNameText == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            String trimmedLastName = Texts.trim((String) lastNameText).toString();
+            Object firstNameText = ((RegistrationState) state.getValue()).textFields.get(FirstNameField.INSTANCE);
+            if (firstNameText == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            String trimmedFirstName = Texts.trim((String) firstNameText).toString();
+            String middleNameTextRaw = (String) ((RegistrationState) state.getValue()).textFields.get(MiddleNameField.INSTANCE);
+            String trimmedMiddleName = middleNameTextRaw != null ? Texts.trim(middleNameTextRaw).toString() : null;
+            // The middle name is optional. A missing one is sent as an empty string.
+            String middleNameText = trimmedMiddleName == null ? "" : trimmedMiddleName;
+
+            Object licenseNumberText = ((RegistrationState) state.getValue()).textFields.get(LicenseField.INSTANCE);
+            if (licenseNumberText == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            String trimmedLicenseNumber = Texts.trim((String) licenseNumberText).toString();
+            LicenseCountry licenseCountry = ((RegistrationState) state.getValue()).selectedLicenseCountry;
+            if (licenseCountry == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            Object issuedDateText = ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE);
+            if (issuedDateText == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            DateValue issuedDate = (DateValue) issuedDateText;
+            Object expiryDateText = ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE);
+            if (expiryDateText == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            DateValue expiryDate = (DateValue) expiryDateText;
+            String taxIdTextRaw = (String) ((RegistrationState) state.getValue()).textFields.get(TaxIdNumberField.INSTANCE);
+            String taxIdNumberText = null;
+            // The tax id is trimmed, then dropped unless the country is "Uz". A missing tax id
+            // stays null.
+            if (taxIdTextRaw != null) {
+                taxIdNumberText = Texts.trim(taxIdTextRaw).toString();
+                Country country = ((RegistrationState) state.getValue()).selectedCountry;
+                Checks.checkNotNullParameter(country, "<this>");
+                // the tax id is only sent for Uzbekistan
+                if (!Checks.areEqual(country.code, "Uz")) {
+                    taxIdNumberText = null;
+                }
+            }
+
+            Driver driver = new Driver(currentCountryCode, trimmedLastName, trimmedFirstName, middleNameText, parsedValue, trimmedLicenseNumber, licenseCountry.country, issuedDate, expiryDate, taxIdNumberText);
+            // isDebug comes from the RequestBuilder passed to the constructor and travels with the
+            // submit request.
+            emit(new SubmitDriver(selectedCity, isDebug, driver));
+            return;
+        }
+        if (event instanceof BackClicked) {
+            emit(NavigateBack.INSTANCE);
+            return;
+        }
+        // An unhandled event type throws. ActionInvoked emits null.
+        if (!(event instanceof ActionInvoked)) {
+            throw new IllegalState(0);
+        }
+        emit(null);
+    }
+
+    /**
+     * Validates the trimmed text. A field never typed into is validated as an empty string, not
+     * null.
+     */
+    public final Object validateField(TextField field) {
+        DateValue minIssueDate = Validators.minIssueDate;
+        String text = (String) ((RegistrationState) state.getValue()).textFields.get(field);
+        String trimmed;
+        if (text != null) {
+            trimmed = Texts.trim(text).toString();
+        } else {
+            trimmed = null;
+        }
+        return Validators.validate(field, trimmed == null ? "" : trimmed);
+    }
+}

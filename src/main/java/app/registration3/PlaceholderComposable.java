@@ -1,0 +1,36 @@
+package app.registration3;
+
+import C5.ThreeArgFunction;
+import P.Composer;
+import P.ComposerImpl;
+import app.serialization.registry.PinKeyboard;
+import q5.Unit;
+
+/**
+ * Placeholder slot for a text field. It draws the placeholder only when the text is non-null.
+ */
+public final class PlaceholderComposable implements ThreeArgFunction {
+    public static final PlaceholderComposable INSTANCE = new PlaceholderComposable();
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        String str = (String) p0;
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        // If bits 1 to 3 are zero, the composer is asked whether str changed. 4 means changed and
+        // 2 means unchanged.
+        if ((i & 14) == 0) {
+            i |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
+        }
+        // Work is skipped only when the flags show nothing changed and the composer allows
+        // skipping.
+        if (((i & 91) ^ 18) != 0 || !((ComposerImpl) composer).getSkipping()) {
+            if (str != null) {
+                PinKeyboard.render(i & 14, composer, str);
+            }
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

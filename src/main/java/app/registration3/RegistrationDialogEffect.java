@@ -1,0 +1,96 @@
+package app.registration3;
+
+import app.compose.LazyValue;
+import app.error.IllegalState;
+import app.functions.TwoArgFunction;
+import app.navigation.serialization.EventHandler;
+import app.receipt.events.ListTransformer;
+import app.result.ResultUtils;
+import app.stack.Navigator;
+import app.stack.StackHost;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.util.List;
+import ru.elrinor.library.domain.models.registration.City;
+import ru.elrinor.library.domain.models.registration.Driver;
+import ru.elrinor.library.navigation.Navigation$Common$DatePickerDialog;
+import ru.elrinor.library.navigation.Navigation$Registration$CarRegistrationScreen;
+import ru.elrinor.library.navigation.Navigation$Registration$CitiesDialog;
+import ru.elrinor.library.navigation.Navigation$Registration$CountriesDialog;
+
+/**
+ * Effect block that turns each registration effect into one navigation call. The cities, countries
+ * and date-picker dialogs open on dialogHost's navigator; the car screen and EditAccountEvent use
+ * navigator.
+ */
+public final class RegistrationDialogEffect extends w5.i_2 implements TwoArgFunction {
+    public final StackHost dialogHost;
+    public final Navigator navigator;
+    public final LazyValue effectState;
+    public final EventHandler effectHandler;
+    public final Object effectKey;
+
+    public RegistrationDialogEffect(LazyValue effectState, EventHandler effectHandler, Object effectKey, u5.e_2 continuation, StackHost dialogHost, Navigator navigator) {
+        super(2, continuation);
+        this.effectState = effectState;
+        this.effectHandler = effectHandler;
+        this.effectKey = effectKey;
+        this.dialogHost = dialogHost;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((RegistrationDialogEffect) q((T5.H_2) scope, (u5.e_2) continuation)).s(q5.w_2.a);
+        return q5.w_2.a;
+    }
+
+    @Override
+    public final u5.e_2 q(Object value, u5.e_2 continuation) {
+        // Each call builds a fresh instance over the same captured fields; the first argument is
+        // ignored.
+        return new RegistrationDialogEffect(this.effectState, this.effectHandler, this.effectKey, continuation, this.dialogHost, this.navigator);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        Object value = this.effectState.getValue();
+        // A null effect state does nothing: no handler call and no navigation.
+        if (value != null) {
+            // handle runs before any navigation, once for every non-null value read here.
+            this.effectHandler.handle(this.effectKey);
+            // A non-null value that is not an Effects fails this cast with ClassCastException.
+            Effects registrationEffects = (Effects) value;
+            if (registrationEffects instanceof ViewModelEvent) {
+                Object companion = Navigation$Registration$CitiesDialog.Companion;
+                List<City> cities = ((ViewModelEvent) registrationEffects).cities;
+                this.dialogHost.navigator.navigate(new ListTransformer(12, new Navigation$Registration$CitiesDialog(cities)), new StackChangeListener(0));
+            } else if (registrationEffects instanceof CountriesEvent) {
+                Object companion2 = Navigation$Registration$CountriesDialog.Companion;
+                List countries = ((CountriesEvent) registrationEffects).countries;
+                this.dialogHost.navigator.navigate(new ListTransformer(13, new Navigation$Registration$CountriesDialog(countries)), new StackChangeListener(1));
+            } else if (registrationEffects instanceof EditModeToggleEvent) {
+                Object companion3 = Navigation$Registration$CarRegistrationScreen.Companion;
+                EditModeToggleEvent editModeToggleEvent = (EditModeToggleEvent) registrationEffects;
+                boolean editMode = editModeToggleEvent.editMode;
+                Driver driver = editModeToggleEvent.driver;
+                this.navigator.navigate(new ListTransformer(15, new Navigation$Registration$CarRegistrationScreen(editModeToggleEvent.city, editMode, driver)), new StackChangeListener(4));
+            } else if (registrationEffects instanceof ClientHolder) {
+                Object companion4 = Navigation$Common$DatePickerDialog.Companion;
+                ClientHolder clientHolder = (ClientHolder) registrationEffects;
+                this.dialogHost.navigator.navigate(new ListTransformer(14, new Navigation$Common$DatePickerDialog(clientHolder.title, clientHolder.requestKey, clientHolder.initialDate, clientHolder.minDate, clientHolder.maxDate)), new StackChangeListener(2));
+            } else {
+                if (!(registrationEffects instanceof EditAccountEvent)) {
+                    // Only the five known Effects subtypes are handled; any other throws
+                    // IllegalState after handle has already run.
+                    throw new IllegalState(0);
+                }
+                // EditAccountEvent navigates with the StackTrimmer singleton instead of a new
+                // destination.
+                this.navigator.navigate(StackTrimmer.instance, new StackChangeListener(3));
+            }
+        }
+        return q5.w_2.a;
+    }
+}

@@ -1,0 +1,182 @@
+package app.registration3;
+
+import app.error.IllegalState;
+import app.locale.LocaleProvider;
+import app.mask.Mask;
+import app.regex.Texts;
+import app.result.ErrorResult;
+import app.state2.DateTimeUtils;
+import app.strings.StringResources;
+import app.translations.Translation;
+import app.translations.Translations;
+
+/**
+ * Validators return q5.w_2.a when input passes and an ErrorResult with the message otherwise; an
+ * unexpected field type throws IllegalState.
+ */
+public abstract class RegistrationValidators {
+    public static final e6.r_2 minIssuedDate;
+    public static final e6.r_2 maxIssuedDate;
+    public static final e6.r_2 minExpiresDate;
+    public static final L5.h_2 licenseRegex;
+
+    static {
+        // All bounds are taken once, when the class initialises. They stay fixed for the life of
+        // the process, even across midnight.
+        e6.t_2 companion = e6.v_2.Companion;
+        e6.r_2 today = DateTimeUtils.currentDateTime(companion).a();
+        e6.j_2.Companion.getClass();
+        // Issued dates before this bound are rejected; the matching error text speaks of 35 years
+        // from today.
+        minIssuedDate = e6.s_2.a(today, 35, e6.j_2.c);
+        maxIssuedDate = DateTimeUtils.currentDateTime(companion).a();
+        minExpiresDate = DateTimeUtils.currentDateTime(companion).a();
+        // The pattern admits runs of 1 to 30 digits, Latin capitals A–Z or Cyrillic capitals
+        // U+0410–U+042F.
+        licenseRegex = new L5.h_2("[0-9A-Z\u0410-\u042f]{1,30}");
+    }
+
+    // Each error branch first resolves the translation for the current language.
+    public static Object validateDate(DateField dateField, e6.r_2 localDate) {
+        // A null date fails for both kinds before any range check, so the comparisons below never
+        // see null.
+        boolean isIssuedDate = w4.h_2.h(dateField, LicenseIssuedDateField.instance);
+        Object unit = q5.w_2.a;
+        if (isIssuedDate) {
+            if (localDate == null) {
+                StringResources.instance.getClass();
+                String language = LocaleProvider.currentLanguage();
+                if ((Translation) Translations.byLanguage.get(language) == null) {
+                    Translations.fallback.getClass();
+                }
+                return new ErrorResult("Укажите дату выдачи ВУ");
+            }
+            // Both bounds are inclusive: a date equal to minIssuedDate or maxIssuedDate passes.
+            if (localDate.compareTo(minIssuedDate) < 0) {
+                StringResources.instance.getClass();
+                String language = LocaleProvider.currentLanguage();
+                if ((Translation) Translations.byLanguage.get(language) == null) {
+                    Translations.fallback.getClass();
+                }
+                return new ErrorResult("Дата не может отстоять от текущей больше чем на 35 лет");
+            }
+            if (localDate.compareTo(maxIssuedDate) > 0) {
+                StringResources.instance.getClass();
+                String language = LocaleProvider.currentLanguage();
+                if ((Translation) Translations.byLanguage.get(language) == null) {
+                    Translations.fallback.getClass();
+                }
+                return new ErrorResult("Дата не может быть больше текущей");
+            }
+        } else {
+            // Only the two date singletons are handled; any other DateField throws.
+            if (!w4.h_2.h(dateField, LicenseExpiresDateField.instance)) {
+                throw new IllegalState(0);
+            }
+            if (localDate == null) {
+                StringResources.instance.getClass();
+                String language = LocaleProvider.currentLanguage();
+                if ((Translation) Translations.byLanguage.get(language) == null) {
+                    Translations.fallback.getClass();
+                }
+                return new ErrorResult("Укажите дату истечения ВУ");
+            }
+            // Only dates strictly before minExpiresDate fail, so an expiry equal to it is
+            // accepted.
+            if (localDate.compareTo(minExpiresDate) < 0) {
+                StringResources.instance.getClass();
+                String language = LocaleProvider.currentLanguage();
+                if ((Translation) Translations.byLanguage.get(language) == null) {
+                    Translations.fallback.getClass();
+                }
+                return new ErrorResult("Дата не может быть меньше или равна текущей");
+            }
+        }
+        return unit;
+    }
+
+    public static Object validatePhone(Mask phoneMask, String phone) {
+        Object unit = q5.w_2.a;
+        w4.h_2.x(phone, "phone");
+        w4.h_2.x(phoneMask, "phoneMask");
+        // A blank number fails before the mask is consulted, so w4.h_2.R only sees non-blank
+        // input.
+        if (Texts.isBlank(phone)) {
+            StringResources.instance.getClass();
+            String language = LocaleProvider.currentLanguage();
+            if ((Translation) Translations.byLanguage.get(language) == null) {
+                Translations.fallback.getClass();
+            }
+            return new ErrorResult("Укажите номер телефона");
+        }
+        if (!w4.h_2.R(phoneMask, phone, false).c) {
+            StringResources.instance.getClass();
+            String language = LocaleProvider.currentLanguage();
+            if ((Translation) Translations.byLanguage.get(language) == null) {
+                Translations.fallback.getClass();
+            }
+            return new ErrorResult("Укажите корректный номер телефона");
+        }
+        return unit;
+    }
+
+    /**
+     * Last name, first name and tax ID only have to be non-blank; middle name accepts any text,
+     * blank included.
+     */
+    public static Object validateText(TextField textField, String text) {
+        w4.h_2.x(text, "text");
+        Object errorResult = q5.w_2.a;
+        if (w4.h_2.h(textField, LastNameField.instance)) {
+            if (Texts.isBlank(text)) {
+                StringResources.instance.getClass();
+                String language = LocaleProvider.currentLanguage();
+                if ((Translation) Translations.byLanguage.get(language) == null) {
+                    Translations.fallback.getClass();
+                }
+                return new ErrorResult("Укажите фамилию");
+            }
+        } else if (w4.h_2.h(textField, FirstNameField.instance)) {
+            if (Texts.isBlank(text)) {
+                StringResources.instance.getClass();
+                String language = LocaleProvider.currentLanguage();
+                if ((Translation) Translations.byLanguage.get(language) == null) {
+                    Translations.fallback.getClass();
+                }
+                return new ErrorResult("Укажите имя");
+            }
+        } else if (!w4.h_2.h(textField, MiddleNameField.instance)) {
+            // The license number is checked for blankness first, then against licenseRegex; both
+            // results flow to the final return.
+            if (w4.h_2.h(textField, LicenseField.instance)) {
+                if (Texts.isBlank(text)) {
+                    StringResources.instance.getClass();
+                    String language = LocaleProvider.currentLanguage();
+                    if ((Translation) Translations.byLanguage.get(language) == null) {
+                        Translations.fallback.getClass();
+                    }
+                    errorResult = new ErrorResult("Укажите серию и номер ВУ");
+                } else if (!licenseRegex.b(text)) {
+                    StringResources.instance.getClass();
+                    String language = LocaleProvider.currentLanguage();
+                    if ((Translation) Translations.byLanguage.get(language) == null) {
+                        Translations.fallback.getClass();
+                    }
+                    errorResult = new ErrorResult("Корректно укажите серию и номер ВУ");
+                }
+            } else if (w4.h_2.h(textField, TaxIdNumberField.instance)) {
+                if (Texts.isBlank(text)) {
+                    StringResources.instance.getClass();
+                    String language = LocaleProvider.currentLanguage();
+                    if ((Translation) Translations.byLanguage.get(language) == null) {
+                        Translations.fallback.getClass();
+                    }
+                    return new ErrorResult("Укажите ПИНФЛ");
+                }
+            } else {
+                throw new IllegalState(0);
+            }
+        }
+        return errorResult;
+    }
+}

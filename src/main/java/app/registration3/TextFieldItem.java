@@ -1,0 +1,30 @@
+package app.registration3;
+
+import app.functions.ThreeArgFunction;
+import app.serialization.registry.PinKeyboard;
+
+public final class TextFieldItem implements ThreeArgFunction {
+    public static final TextFieldItem instance = new TextFieldItem();
+
+    @Override // app.functions.ThreeArgFunction
+    public final Object invoke(Object textArg, Object composerArg, Object changedArg) {
+        String text = (String) textArg;
+        P.m_2 composer = (P.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When the caller's bits under mask 14 are 0, f(text) fills them: 4 if it reports a
+        // change, otherwise 2.
+        if ((changed & 14) == 0) {
+            changed |= ((P.q_2) composer).f(text) ? 4 : 2;
+        }
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 91) != 18 || !((P.q_2) composer).B()) {
+            // A null text draws nothing.
+            if (text != null) {
+                PinKeyboard.label(changed & 14, composer, text);
+            }
+        } else {
+            ((P.q_2) composer).Q();
+        }
+        return q5.w_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.registration3;
+
+import app.functions.ThreeArgFunction;
+import app.serialization.registry.PinKeyboard;
+
+public final class TextFieldLabel implements ThreeArgFunction {
+    public static final TextFieldLabel instance = new TextFieldLabel();
+
+    @Override // app.functions.ThreeArgFunction
+    public final Object invoke(Object textArg, Object composerArg, Object changedArg) {
+        String text = (String) textArg;
+        P.m_2 composer = (P.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 14) == 0) {
+            changed |= ((P.q_2) composer).f(text) ? 4 : 2;
+        }
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 91) != 18 || !((P.q_2) composer).B()) {
+            if (text != null) {
+                // Only the bits under mask 14 are forwarded to PinKeyboard.label.
+                PinKeyboard.label(changed & 14, composer, text);
+            }
+        } else {
+            ((P.q_2) composer).Q();
+        }
+        return q5.w_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.registration3;
+
+import app.functions.ThreeArgFunction;
+import app.serialization.registry.PinKeyboard;
+
+public final class TextFieldPlaceholder implements ThreeArgFunction {
+    public static final TextFieldPlaceholder instance = new TextFieldPlaceholder();
+
+    @Override // app.functions.ThreeArgFunction
+    public final Object invoke(Object textArg, Object composerArg, Object changedArg) {
+        String text = (String) textArg;
+        P.m_2 composer = (P.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The mask-14 bits arrive empty unless the caller already knows the answer; then f(text)
+        // chooses 4 or 2.
+        if ((changed & 14) == 0) {
+            changed |= ((P.q_2) composer).f(text) ? 4 : 2;
+        }
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 91) != 18 || !((P.q_2) composer).B()) {
+            // Null text draws nothing, and the method still returns q5.w_2.a.
+            if (text != null) {
+                PinKeyboard.label(changed & 14, composer, text);
+            }
+        } else {
+            ((P.q_2) composer).Q();
+        }
+        return q5.w_2.a;
+    }
+}

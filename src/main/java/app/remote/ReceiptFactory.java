@@ -1,0 +1,20 @@
+package app.remote;
+
+import zones.Builder;
+
+import ru.elrinor.library.domain.models.receipts.Receipt;
+import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus;
+import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus;
+
+public final class ReceiptFactory {
+    /**
+     * localStatus and date must not be null; id and the string fields may be.
+     */
+    public static Receipt create(Integer id, String receiptUUID, int orderId, String type, double amount, ReceiptLocalStatus localStatus, ReceiptRemoteStatus remoteStatus, String deliveryType, String externalLink, String deliveryTarget, String comment, Builder date) {
+        runtime.Intrinsics.checkNotNullParameter(localStatus, "local_status");
+        runtime.Intrinsics.checkNotNullParameter(date, "date");
+        // A null remoteStatus is stored as ReceiptRemoteStatus.NotSpecified, so Receipt never
+        // receives a null remote status.
+        return new Receipt(id, receiptUUID, orderId, deliveryType, externalLink, localStatus, remoteStatus == null ? ReceiptRemoteStatus.NotSpecified : remoteStatus, amount, deliveryTarget, comment, date);
+    }
+}

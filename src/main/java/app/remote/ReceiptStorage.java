@@ -1,0 +1,15 @@
+package app.remote;
+
+import app.session2.SessionComponents;
+
+/**
+ * Holds the session components passed in as its data source.
+ */
+public final class ReceiptStorage {
+    public static final UserAccountMapper Companion = new UserAccountMapper();
+    public final storage.ThreadStorage dataSource;
+
+    public ReceiptStorage(SessionComponents sessionComponents) {
+        this.dataSource = sessionComponents;
+    }
+}

@@ -1,0 +1,112 @@
+package app.screen;
+
+import C1.IllegalState;
+
+import P.LazyValue;
+
+import Y3.ResultUtils;
+
+import app.collections2.ListTransformLambda;
+
+import app.functions.TwoArgFunction;
+
+import app.navigation.serialization.EventHandler;
+
+import app.stack.Navigator;
+import app.stack.NavigatorHolder;
+
+import app.di.definitions.CoroutineScope;
+
+import app.ui.components2.EventStoreHandlers;
+import app.ui.components2.FieldState;
+
+import app.error3.DialogProps;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import q5.Unit;
+
+import u5.Continuation;
+
+import w5.SuspendLambda;
+
+import ru.elrinor.library.navigation.Navigation$Auth$UserAccountsScreen;
+import ru.elrinor.library.navigation.Navigation$Driver$BriraLioScreen;
+import ru.elrinor.library.navigation.Navigation$Driver$TransactionDetailsDialog;
+
+/**
+ * Consumes one pending navigation event from stateFlow and routes it to its navigator or to the
+ * dialog host.
+ */
+public final class NavigationEffect extends SuspendLambda implements TwoArgFunction {
+    public final LazyValue $stateFlow;
+    public final EventHandler $viewModel;
+    public final Object $briraLioDestination;
+    public final Navigator $briraLioNav;
+    public final NavigatorHolder $errorDialogNav;
+    public final Navigator $userAccountsNav;
+    public final FieldState $dialogHost;
+
+    /**
+     * Parameter order differs from field order; create() must pass values in constructor order
+     * when a field is added.
+     */
+    public NavigationEffect(LazyValue lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, NavigatorHolder navigatorHolder, Navigator navigator, Navigator navigator2, FieldState fieldState) {
+        super(2, continuation);
+        this.$stateFlow = lazyValue;
+        this.$viewModel = eventHandler;
+        this.$briraLioDestination = obj;
+        this.$briraLioNav = navigator;
+        this.$errorDialogNav = navigatorHolder;
+        this.$userAccountsNav = navigator2;
+        this.$dialogHost = fieldState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NavigationEffect effect = (NavigationEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NavigationEffect(this.$stateFlow, this.$briraLioDestination, continuation, this.$viewModel, this.$errorDialogNav, this.$briraLioNav, this.$userAccountsNav, this.$dialogHost);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Object value = this.$stateFlow.getValue();
+        // Null means no pending event, so nothing is consumed and nothing navigates.
+        if (value != null) {
+            // viewModel is notified before any navigation starts, so this happens even if a
+            // navigate call throws.
+            this.$viewModel.handle(this.$briraLioDestination);
+            // A non-null value that is not a NavEvent fails here with ClassCastException.
+            NavEvent navEvent = (NavEvent) value;
+            if (navEvent instanceof NavToBriraLio) {
+                Navigation$Driver$BriraLioScreen navigation$Driver$BriraLioScreen = Navigation$Driver$BriraLioScreen.INSTANCE;
+                this.$briraLioNav.navigate(new ListTransformLambda(2, navigation$Driver$BriraLioScreen), new QrCodeGenerator(1));
+            } else if (navEvent instanceof NavToTransactionDetails) {
+                // Transaction details open through the error-dialog holder's navigator, not
+                // through briraLioNav.
+                Navigation$Driver$TransactionDetailsDialog navigation$Driver$TransactionDetailsDialog = new Navigation$Driver$TransactionDetailsDialog(((NavToTransactionDetails) navEvent).details);
+                this.$errorDialogNav.navigator.navigate(new ListTransformLambda(1, navigation$Driver$TransactionDetailsDialog), new QrCodeGenerator(0));
+            } else if (navEvent instanceof NavToUserAccounts) {
+                Navigation$Auth$UserAccountsScreen navigation$Auth$UserAccountsScreen = new Navigation$Auth$UserAccountsScreen(true, null);
+                this.$userAccountsNav.navigate(new ListTransformLambda(3, navigation$Auth$UserAccountsScreen), new QrCodeGenerator(2));
+            } else if ((navEvent instanceof NavToErrorDialog)) {
+                // Error dialogs do not navigate; the event itself is the DialogProps shown on
+                // dialogHost.
+                EventStoreHandlers.showDialog(this.$dialogHost, (DialogProps) navEvent);
+            } else {
+                // A NavEvent subtype not listed here throws instead of being silently dropped.
+                throw new IllegalState(0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

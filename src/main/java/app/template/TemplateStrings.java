@@ -1,0 +1,41 @@
+package app.template;
+
+/**
+ * Russian UI texts for the template screens. They are compile-time constants, so callers compile
+ * the text into their own code and must be rebuilt after a change.
+ */
+public final class TemplateStrings implements ScreenMeta {
+   /**
+    * INSTANCE is created during class initialization; TemplateRegistry.strings reads it, so it
+    * must stay a static field set at declaration.
+    */
+   public static final TemplateStrings INSTANCE = new TemplateStrings();
+   public static final TemplateStringSet helper = new TemplateStringSet();
+   public static final String templateRenamed = "Шаблон переименован";
+   public static final String templateDeleted = "Шаблон удалён";
+   public static final String createTemplateTitle = "Создание шаблона";
+   public static final String saveTemplate = "Сохранить шаблон";
+   /**
+    * templateNameHint repeats this text, and payoutTemplates repeats payoutTemplatesTitle; editing
+    * one copy leaves the other unchanged.
+    */
+   public static final String templateNameLabel = "Название шаблона";
+   public static final String enterTemplateName = "Введите название шаблона";
+   public static final String specifyValue = "Укажите значение";
+   public static final String selectValue = "Выберите значение";
+   public static final String specifyValidValue = "Укажите корректное значение";
+   public static final String payoutTemplateCreated = "Создан новый шаблон выплат";
+   public static final String payoutTemplatesTitle = "Шаблоны выплат";
+   public static final String newTemplate = "Новый шаблон";
+   public static final String rename = "Переименовать";
+   public static final String delete = "Удалить";
+   public static final String selectService = "Выбор сервиса";
+   public static final String payoutTemplates = "Шаблоны выплат";
+   public static final String add = "Добавить";
+   public static final String noTemplates = "Шаблоны отсутствуют.";
+   public static final String enterNewTemplateName = "Введите новое имя шаблона";
+   public static final String templateNameHint = "Название шаблона";
+   public static final String nameCannotBeEmpty = "Имя не может быть пустым";
+   public static final String confirm = "Подтвердить";
+   public static final String cancel = "Отменить";
+}

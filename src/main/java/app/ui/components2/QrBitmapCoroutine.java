@@ -1,0 +1,82 @@
+package app.ui.components2;
+
+import app.functions.TwoArgFunction;
+
+import app.di.definitions.CoroutineScope;
+
+import app.error.AppException;
+
+import app.sessions.transport.QrEncoder;
+
+import barcode.BitMatrix;
+
+import suspending.SuspendLambda;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import results.ResultUtils;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Suspend lambda that renders content as a QR bitmap. It yields null when encoding fails.
+ */
+public final class QrBitmapCoroutine extends SuspendLambda implements TwoArgFunction {
+   public final String content;
+   public final int size;
+
+   public QrBitmapCoroutine(int size, String content, Continuation completion) {
+      super(2, completion);
+      this.content = content;
+      this.size = size;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call builds a fresh instance through create before running it.
+      return ((QrBitmapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new QrBitmapCoroutine(this.size, this.content, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // If the coroutine was resumed with a failure, it is rethrown here.
+      ResultUtils.throwOnFailure(result);
+
+      Bitmap bitmap;
+      try {
+         String content = this.content;
+         int size = this.size;
+         BitMatrix matrix = QrEncoder.encode(content, size, size);
+         int width = matrix.width;
+         int height = matrix.height;
+         // The pixel dimensions come from the encoded matrix, not from size.
+         int count = width * height;
+         int[] pixels = new int[count];
+
+         for(int index = 0; index < count; ++index) {
+            // Pixels are row-major. With width 4, index 5 maps to x=1, y=1.
+            pixels[index] = matrix.get(index % width, index / width) ? Color.BLACK : Color.WHITE;
+         }
+
+         // Only AppException is caught. Any other exception from encoding or bitmap creation
+         // propagates.
+         bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+      } catch (AppException e) {
+         // Content that cannot be encoded yields no bitmap.
+         bitmap = null;
+      }
+
+      return bitmap;
+   }
+}

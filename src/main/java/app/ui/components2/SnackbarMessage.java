@@ -1,0 +1,26 @@
+package app.ui.components2;
+
+import androidx.compose.material3.SnackbarDuration;
+
+import ru.elrinor.library.widgets.SnackbarType;
+
+import intrinsics.Intrinsics;
+
+public final class SnackbarMessage {
+   public final String message;
+   public final SnackbarType type;
+   public final SnackbarDuration duration;
+   public final boolean isDismissible;
+
+   /**
+    * Only message and type vary. Every instance gets a Short duration and is always dismissible.
+    */
+   public SnackbarMessage(String message, SnackbarType type) {
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(type, "type");
+      this.message = message;
+      this.type = type;
+      this.duration = SnackbarDuration.Short;
+      this.isDismissible = true;
+   }
+}

@@ -1,0 +1,5 @@
+package app.util3;
+
+public final class Placeholder {
+    public static final Placeholder INSTANCE = new Placeholder();
+}

@@ -1,0 +1,25 @@
+package data.prefs;
+
+public final class BooleanPreference extends ObservableProperty {
+    public final boolean defaultValue;
+    public final PreferenceStore store;
+
+    public BooleanPreference(PreferenceStore store, String key, boolean defaultValue) {
+        super(0, key);
+        this.store = store;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object readValue(String key) {
+        // A key that was never stored reads as defaultValue, not null.
+        return Boolean.valueOf(this.store.preferences.getBoolean(key, this.defaultValue));
+    }
+
+    @Override
+    public final void writeValue(Object obj, String key) {
+        // A non-Boolean value throws ClassCastException, and null fails on unboxing.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        this.store.putBoolean(key, booleanValue);
+    }
+}

@@ -1,0 +1,7 @@
+package io.serialization;
+
+/**
+ * Abstract and empty. It is the common parent of MapMarker.
+ */
+public abstract class CollectionMarker extends MarkerBase {
+}

@@ -1,0 +1,90 @@
+package payment.details.ui;
+
+import analytics.AnalyticsEvents;
+import analytics.TransactionRepository;
+import app.collections.ListBuilder;
+import app.functions.OneArgFunction;
+import app.immutable.trie.PersistentCollections;
+import app.navigation.serialization.EventHandler;
+import app.requests.RequestParams;
+import app.ui.DefinitionLambda;
+import errors.IllegalState;
+import lang.Intrinsics;
+import ru.elrinor.library.navigation.dependencies.TransactionDetails;
+
+/**
+ * Holds the details screen state and turns screen events into navigation effects.
+ */
+public final class DetailsViewModel extends EventHandler {
+    private static final ItemsBuilder Companion = new ItemsBuilder();
+    public final Dependencies dependencies;
+    public final DefinitionLambda eventLogger;
+    public final TransactionRepository repository;
+    public final AnalyticsEvents router;
+
+    public DetailsViewModel(TransactionRepository transactionRepository, AnalyticsEvents analyticsEvents, Dependencies dependencies2) {
+        // Initial state is no progress and an empty list; every non-throwing path below replaces
+        // it before the constructor returns.
+        super(new State(false, PersistentCollections.EMPTY_LIST));
+        this.repository = transactionRepository;
+        this.router = analyticsEvents;
+        this.dependencies = dependencies2;
+        this.eventLogger = new DefinitionLambda(21);
+        TransactionDetails transactionDetails = dependencies2.details;
+        // Branches on the status enum's declaration position, so reordering its constants changes
+        // this behaviour.
+        int ordinal = transactionDetails.status.ordinal();
+        if (ordinal != 0) {
+            // Statuses 1 to 3 show progress with the current, still empty, items and load the
+            // details asynchronously.
+            if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
+                State state = (State) this.stateFlow.getValue();
+                ListBuilder listBuilder = state.items;
+                state.getClass();
+                Intrinsics.checkNotNullParameter(listBuilder, "items");
+                // Progress is set before the load is launched, so it is already in state when the
+                // coroutine starts.
+                setState(new State(true, listBuilder));
+                RequestParams.launch(this.scope, null, null, new LoadDetailsCoroutine(this, null), 3);
+                return;
+            }
+            // Any status beyond the four handled positions is rejected.
+            throw new IllegalState(0);
+        }
+        // Status 0: rows are built at once from the passed details and progress stays false.
+        State state2 = (State) this.stateFlow.getValue();
+        ListBuilder buildItems = ItemsBuilder.buildItems(Companion, transactionDetails);
+        boolean z = state2.isProgress;
+        state2.getClass();
+        Intrinsics.checkNotNullParameter(buildItems, "items");
+        setState(new State(z, buildItems));
+    }
+
+    public static final ItemsBuilder getCompanion() {
+        return Companion;
+    }
+
+    @Override
+    public final OneArgFunction getEventHandler() {
+        return this.eventLogger;
+    }
+
+    @Override
+    public final void handleEvent(Object obj) {
+        // A non-event object fails the cast; a null one fails the check below.
+        SetDefaultAccountEvent setDefaultAccountEvent = (SetDefaultAccountEvent) obj;
+        Intrinsics.checkNotNullParameter(setDefaultAccountEvent, "event");
+        ToBack toBack;
+        if (setDefaultAccountEvent instanceof CloseClicked) {
+            toBack = ToBack.INSTANCE;
+        } else {
+            // CloseClicked navigates back, ActionInvoked sends a null effect, and any other event
+            // type throws.
+            if (!(setDefaultAccountEvent instanceof ActionInvoked)) {
+                throw new IllegalState(0);
+            }
+            toBack = null;
+        }
+        sendEffect(toBack);
+    }
+}

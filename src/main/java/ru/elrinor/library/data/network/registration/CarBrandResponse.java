@@ -1,0 +1,152 @@
+package ru.elrinor.library.data.network.registration;
+
+import app.util.TextUtils2;
+
+import g2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.codec2.k_2;
+import app.codec2.q_2;
+
+import app.serialization.codec.b_2;
+
+import app.serialization.registry.G_2;
+import app.serialization.registry.i0_2;
+import app.serialization.registry.k0_2;
+import app.serialization.registry.v0_2;
+
+import w4.h_2;
+
+/**
+ * Immutable holder for one optional brand name. A name that was missing from the input stays null.
+ */
+@k_2
+public final class CarBrandResponse {
+    public static final Companion Companion = new Companion();
+    public final String name;
+
+    // Bit 0 of the mask tells whether the name was present in the input.
+    public CarBrandResponse(int i, String name) {
+        // A clear bit 0 leaves name null even when a non-null name is passed. For example, mask 0
+        // with "x" gives a null name.
+        if ((i & 1) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return TextUtils2.appendStringPair(new StringBuilder("CarBrandResponse(name="), name, ")");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CarBrandResponse)) {
+            return false;
+        }
+        CarBrandResponse response = (CarBrandResponse) o;
+        // hashCode reads the same single field that equals passes to h_2.h, so a new field must be
+        // added to both.
+        if (!h_2.h(name, response.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String name = this.name;
+        // A null name hashes to 0. Otherwise the string's own hash is used, so "a" gives 97.
+        return name == null ? 0 : name.hashCode();
+    }
+
+    public final class $serializer implements G_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The count 1 matches the single name registered below. Slot 0 is "name".
+            k0_2 descriptorBuilder = new k0_2("ru.elrinor.library.data.network.registration.CarBrandResponse", INSTANCE, 1);
+            descriptorBuilder.k("name", true);
+            descriptor = descriptorBuilder;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (CarBrandResponse) o);
+        }
+
+        @Override
+        public final CarBrandResponse deserialize(Decoder decoder) {
+            h_2.x(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            n6.a input = decoder.beginStructure(descriptor);
+            String name = null;
+            int running = 1;
+            int bitMask = 0;
+            // Reads slots until q returns -1. Slot 0 sets bit 0, a repeated slot 0 just sets it
+            // again, and any other index throws q_2.
+            while (running != 0) {
+                int index = input.q(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new q_2(index);
+                    }
+                    name = (String) input.s(descriptor, 0, v0_2.a, name);
+                    bitMask = 1;
+                    continue;
+                }
+                running = 0;
+            }
+            input.b(descriptor);
+            return new CarBrandResponse(bitMask, name);
+        }
+
+        public final void serialize(Encoder encoder, CarBrandResponse value) {
+            h_2.x(encoder, "encoder");
+            h_2.x(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            b_2 output = encoder.beginStructure(descriptor);
+            boolean encodeName = output.E(descriptor);
+            String name = value.name;
+            // A non-null name is always written. A null one is written only when E returned true.
+            if (encodeName || name != null) {
+                output.H(descriptor, 0, v0_2.a, name);
+            }
+            output.b(descriptor);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Has one entry, for slot 0, using the same v0_2.a that read and write pass for name.
+            return new KSerializer[]{c_2.O(v0_2.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return i0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package ru.elrinor.library.domain.models.payouts;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Form field with a required code and name and an optional regexp that may be null.
+ */
+@Serializable
+public final class ServiceField$Input extends ServiceField {
+    public static final Companion Companion = new Companion();
+    public final String code;
+    public final String name;
+    public final String regexp;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServiceField$Input)) {
+            return false;
+        }
+        ServiceField$Input serviceField$Input = (ServiceField$Input) obj;
+        String str = this.code;
+        String str2 = serviceField$Input.code;
+        if (!Intrinsics.areEqual(str, str2)) {
+            return false;
+        }
+        String str3 = this.name;
+        String str4 = serviceField$Input.name;
+        if (!Intrinsics.areEqual(str3, str4)) {
+            return false;
+        }
+        String str5 = this.regexp;
+        String str6 = serviceField$Input.regexp;
+        return Intrinsics.areEqual(str5, str6);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.code.hashCode();
+        // A null regexp adds 0 to the hash, which matches equals treating two null regexps as
+        // equal.
+        return (this.regexp == null ? 0 : this.regexp.hashCode()) + C2.a.e(this.name, hashCode * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Input(code=" + this.code + ", name=" + this.name + ", regexp=" + this.regexp + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Mask bits are 1 code, 2 name and 4 regexp. Only bits 1 and 2 are required, so 3 passes. With
+     * name missing the mask is 1, and 1 & 3 = 1 takes the error path.
+     */
+    public ServiceField$Input(int i, String str, String str2, String str3) {
+        // Every required field must have been read.
+        if (3 != (i & 3)) {
+            Z2.a.T(i, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        super();
+        this.code = str;
+        this.name = str2;
+        // Bit 4 clear means regexp was absent from the input, so it becomes null whatever str3
+        // holds.
+        if ((i & 4) == 0) {
+            this.regexp = null;
+        } else {
+            this.regexp = str3;
+        }
+    }
+
+    public ServiceField$Input(String code, String name, String regexp) {
+        super();
+        this.code = code;
+        this.name = name;
+        this.regexp = regexp;
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The serial name identifies this subclass in encoded data; renaming it changes what
+            // is written and what is accepted on read.
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.elrinor.library.domain.models.payouts.ServiceField.Input", INSTANCE, 3);
+            generatedDescriptor.addElement("code", false);
+            generatedDescriptor.addElement("name", false);
+            // Optional, matching the mask check that leaves bit 4 out of the required set.
+            generatedDescriptor.addElement("regexp", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ServiceField$Input) o);
+        }
+
+        @Override
+        public final ServiceField$Input deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            String code = null;
+            int reading = 1;
+            int seenMask = 0;
+            String name = null;
+            String regexp = null;
+            while (reading != 0) {
+                // -1 ends the loop; any index above 2 aborts with UnknownFieldException.
+                int index = composite.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new UnknownFieldException(index);
+                            }
+                            // An explicit null is accepted here and still sets bit 4.
+                            regexp = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, regexp);
+                            seenMask |= 4;
+                            continue;
+                        }
+                        name = composite.decodeStringElement(descriptor, 1);
+                        seenMask |= 2;
+                        continue;
+                    }
+                    code = composite.decodeStringElement(descriptor, 0);
+                    seenMask |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            composite.endStructure(descriptor);
+            return new ServiceField$Input(seenMask, code, name, regexp);
+        }
+
+        public final void serialize(Encoder encoder, ServiceField$Input value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.B(0, value.code, descriptor);
+            composite.B(1, value.name, descriptor);
+            boolean encodeDefaults = composite.E(descriptor);
+            String regexp = value.regexp;
+            // The optional regexp is written only when set or when defaults are encoded.
+            if (encodeDefaults || regexp != null) {
+                // Skipping it still round-trips, because on read the absent bit 4 restores null.
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, regexp);
+            }
+            composite.endStructure(descriptor);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Order must match the element indices 0, 1 and 2 in the descriptor.
+            return new KSerializer[]{stringSerializer, stringSerializer, g2.c_2.O(stringSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package util.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomSource extends G5.a {
+    @Override
+    public final Random a() {
+        // The generator belongs to the calling thread and should not be handed to other threads.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        return current;
+    }
+}
