@@ -1,12 +1,10 @@
 package auth2;
 
-import app.util.TextUtils2;
+import io.ktor.util.AttributeKey;
 
-import attributes.AttributeKey;
+import io.ktor.http.HttpHeaders;
 
-import headers.Defaults;
-
-import http.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import java.util.List;
 
@@ -16,18 +14,18 @@ public abstract class AuthHeadersKt {
    /**
     * Flags the request as anonymous by storing true under anonymousRequestKey in its attributes.
     */
-   public static final void markAnonymous(RequestBuilder request) {
+   public static final void markAnonymous(HttpRequestBuilder request) {
       Boolean anonymous = true;
-      request.attributes.put(anonymousRequestKey, anonymous);
+      request.getAttributes().put(anonymousRequestKey, anonymous);
    }
 
    /**
     * Appends an Authorization header of the form "Bearer " plus token; for example, token "abc"
     * gives "Bearer abc".
     */
-   public static final void setBearerToken(RequestBuilder request, String token) {
-      List defaults = Defaults.headerList;
-      String bearer = TextUtils2.concatStrings("Bearer ", token);
-      request.headers.append("Authorization", bearer);
+   public static final void setBearerToken(HttpRequestBuilder request, String token) {
+      List defaults = HttpHeaders.INSTANCE.getUnsafeHeadersList();
+      String bearer = "Bearer " + token;
+      request.getHeaders().append("Authorization", bearer);
    }
 }

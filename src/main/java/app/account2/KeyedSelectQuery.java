@@ -1,40 +1,40 @@
 package app.account2;
 
 import binding.QueryArgsBinder;
-import intrinsics.Intrinsics;
-import sqldb.QueryResult;
-import sqldb.SqlDriver;
-import sqldriver.AndroidSqliteDriver;
-import sqlmapping.CursorMapper;
-import sqlruntime.Query;
-import sqlruntime.Transacter;
+import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.ExecutableQuery;
+import app.cash.sqldelight.BaseTransacterImpl;
 
 /**
  * A SELECT with one string key. kind chooses the table, the DAO type behind transacter and the row
  * shape the mapper expects.
  */
-public final class KeyedSelectQuery extends Query {
+public final class KeyedSelectQuery extends ExecutableQuery {
     // 0: receipt send attempts by receipt uuid, 1: user accounts by phone
     public final int kind;
-    public final Transacter transacter;
+    public final BaseTransacterImpl transacter;
     public final String key;
 
     public KeyedSelectQuery(ReceiptSendAttemptDao dao, String key, ReceiptAttemptMapper mapper) {
+        super(mapper);
         kind = 0;
         Intrinsics.checkNotNullParameter(key, "receipt_uuid");
         transacter = dao;
-        super(mapper);
         this.key = key;
     }
 
     @Override
-    public final QueryResult execute(CursorMapper mapper) {
+    public final QueryResult execute(Function1 mapper) {
         int kind = this.kind;
-        Transacter transacter = this.transacter;
+        BaseTransacterImpl transacter = this.transacter;
         switch (kind) {
             case 0:
                 {
-                    SqlDriver driver = ((ReceiptSendAttemptDao) transacter).driver;
+                    SqlDriver driver = ((ReceiptSendAttemptDao) transacter).queryDriver;
                     // Each branch passes its own fixed identifier along with its SQL. Keep each
                     // identifier with its query text when editing.
                     Integer identifier = 1885554710;
@@ -49,7 +49,7 @@ public final class KeyedSelectQuery extends Query {
                 }
             default:
                 {
-                    SqlDriver driver = ((UserAccountDao) transacter).driver;
+                    SqlDriver driver = ((UserAccountDao) transacter).queryDriver;
                     Integer identifier = 408673778;
                     QueryArgsBinder binder = new QueryArgsBinder(10, this);
                     return ((AndroidSqliteDriver) driver)
@@ -72,10 +72,10 @@ public final class KeyedSelectQuery extends Query {
     }
 
     public KeyedSelectQuery(UserAccountDao dao, String key, UserAccountMapper mapper) {
+        super(mapper);
         kind = 1;
         Intrinsics.checkNotNullParameter(key, "phone");
         transacter = dao;
-        super(mapper);
         this.key = key;
     }
 }

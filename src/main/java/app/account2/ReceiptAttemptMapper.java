@@ -1,23 +1,22 @@
 package app.account2;
 
 import adapters.ReceiptSendAttemptsAdapter;
-import app.functions.OneArgFunction;
-import app.functions.ThreeArgFunction;
-import app.remote.ReceiptMapperRef;
-import intrinsics.Intrinsics;
-import sqldriver.SqlCursor;
-import sqlruntime.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one receiptSendAttempts row to the mapper's result. Both kinds read the columns the same
  * way.
  */
-public final class ReceiptAttemptMapper implements OneArgFunction {
+public final class ReceiptAttemptMapper implements Function1 {
     public final int kind;
-    public final ThreeArgFunction mapper;
+    public final Function3 mapper;
     public final ReceiptSendAttemptDao owner;
 
-    public ReceiptAttemptMapper(ReceiptMapperRef mapper, ReceiptSendAttemptDao owner, int kind) {
+    public ReceiptAttemptMapper(Function3 mapper, ReceiptSendAttemptDao owner, int kind) {
         this.kind = kind;
         this.mapper = mapper;
         this.owner = owner;
@@ -27,7 +26,7 @@ public final class ReceiptAttemptMapper implements OneArgFunction {
     public final Object invoke(Object row) {
         int kind = this.kind;
         ReceiptSendAttemptDao owner = this.owner;
-        ThreeArgFunction mapper = this.mapper;
+        Function3 mapper = this.mapper;
         SqlCursor cursor = (SqlCursor) row;
         switch (kind) {
             case 0:
@@ -40,7 +39,7 @@ public final class ReceiptAttemptMapper implements OneArgFunction {
                     // non-null, or its check throws.
                     String receiptUuid = cursor.getString(0);
                     Intrinsics.checkNotNull(receiptUuid);
-                    ReceiptSendAttemptsAdapter adapters = owner.adapters;
+                    ReceiptSendAttemptsAdapter adapters = owner.receiptSendAttemptsAdapter;
                     ColumnAdapter dateAdapter = (ColumnAdapter) adapters.lastAttemptDateAdapter;
                     Long rawDate = cursor.getLong(1);
                     Intrinsics.checkNotNull(rawDate);
@@ -61,7 +60,7 @@ public final class ReceiptAttemptMapper implements OneArgFunction {
                     Intrinsics.checkNotNullParameter(cursor, "cursor");
                     String receiptUuid = cursor.getString(0);
                     Intrinsics.checkNotNull(receiptUuid);
-                    ReceiptSendAttemptsAdapter adapters = owner.adapters;
+                    ReceiptSendAttemptsAdapter adapters = owner.receiptSendAttemptsAdapter;
                     ColumnAdapter dateAdapter = (ColumnAdapter) adapters.lastAttemptDateAdapter;
                     Long rawDate = cursor.getLong(1);
                     Intrinsics.checkNotNull(rawDate);

@@ -3,7 +3,7 @@ package app.account2;
 import app.binding.StatementBinder;
 
 /** Kind 0 selects a receipt by uuid, any other kind the unsent receipts of a user phone. */
-public final class ReceiptSelectQuery extends X1.c_2 {
+public final class ReceiptSelectQuery extends app.cash.sqldelight.ExecutableQuery {
     public final int kind;
     public final ReceiptStorage database;
     public final String argument;
@@ -26,31 +26,31 @@ public final class ReceiptSelectQuery extends X1.c_2 {
     }
 
     @Override
-    public final a2.d_2 a(Z1.b_2 mapper) {
+    public final app.cash.sqldelight.db.QueryResult execute(kotlin.jvm.functions.Function1 mapper) {
         int kind = this.kind;
-        X1.f_2 database = this.database;
+        ReceiptStorage database = this.database;
         // Both statements share one select list, and ReceiptRowMapper depends on its column order.
         switch (kind) {
             case 0:
                 {
-                    a2.f_2 driver = database.a;
+                    app.cash.sqldelight.db.SqlDriver driver = database.queryDriver;
                     Integer identifier = 829630497;
                     StatementBinder binder = new StatementBinder(8, this);
-                    return ((b2.h_2) driver)
-                            .c(identifier,
+                    return ((app.cash.sqldelight.driver.android.AndroidSqliteDriver) driver)
+                            .executeQuery(identifier,
                             "SELECT receipts.id, receipts.uuid, receipts.driver_id, receipts.user_phone, receipts.amount, receipts.local_status, receipts.remote_status, receipts.delivery_type, receipts.delivery_type_name, receipts.qr_code, receipts.recipient, receipts.date FROM receipts WHERE uuid = ?",
                             mapper, 1, binder);
                 }
             default:
                 {
-                    a2.f_2 driver = database.a;
+                    app.cash.sqldelight.db.SqlDriver driver = database.queryDriver;
                     Integer identifier = -247632720;
                     StatementBinder binder = new StatementBinder(9, this);
                     // The 'Success' literal is compared with the stored local_status text, so it
                     // must equal what the local status adapter writes. Rows come largest stored
                     // date value first.
-                    return ((b2.h_2) driver)
-                            .c(identifier,
+                    return ((app.cash.sqldelight.driver.android.AndroidSqliteDriver) driver)
+                            .executeQuery(identifier,
                             "SELECT receipts.id, receipts.uuid, receipts.driver_id, receipts.user_phone, receipts.amount, receipts.local_status, receipts.remote_status, receipts.delivery_type, receipts.delivery_type_name, receipts.qr_code, receipts.recipient, receipts.date FROM receipts\nWHERE user_phone = ? AND local_status != 'Success'\nORDER BY date DESC",
                             mapper, 1, binder);
                 }
@@ -59,7 +59,7 @@ public final class ReceiptSelectQuery extends X1.c_2 {
 
     @Override
     public final String toString() {
-        // These names must stay in step with the kind branches in a.
+        // These names must stay in step with the kind branches in execute.
         switch (kind) {
             case 0:
                 return "Receipts.sq:selectByUuid";

@@ -2,17 +2,18 @@ package app.account2
 
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.SqlDriver
-import tables.ReceiptSendAttemptsAdapter
+import adapters.ReceiptSendAttemptsAdapter
 
 class ReceiptSendAttemptDao(
     driver: SqlDriver,
-    val receiptSendAttemptsAdapter: ReceiptSendAttemptsAdapter,
+    @JvmField val receiptSendAttemptsAdapter: ReceiptSendAttemptsAdapter,
 ) : SuspendingTransacterImpl(driver) {
+    @JvmField val queryDriver: SqlDriver = driver
 
     suspend fun insertAttempt(
         timeout: Int,
         receipt_uuid: String,
-        last_attempt_date: e6.o_2,
+        last_attempt_date: kotlinx.datetime.Instant,
     ) {
         // The same number identifies the statement and its notification. Each statement needs its
         // own number.
@@ -25,7 +26,7 @@ class ReceiptSendAttemptDao(
         """.trimMargin(), 3) {
             // Bind indices are 0-based and follow the order of the placeholders.
             bindString(0, receipt_uuid)
-            bindString(1, receiptSendAttemptsAdapter.lastAttemptDateAdapter.encode(last_attempt_date))
+            bindLong(1, receiptSendAttemptsAdapter.lastAttemptDateAdapter.encode(last_attempt_date))
             bindLong(2, timeout.toLong())
         }.await()
         // Notifying only after await() means listeners on receiptSendAttempts re-query after the
@@ -38,7 +39,7 @@ class ReceiptSendAttemptDao(
     suspend fun updateAttempt(
         timeout: Int,
         receipt_uuid: String,
-        last_attempt_date: e6.o_2,
+        last_attempt_date: kotlinx.datetime.Instant,
     ) {
         driver.execute(771332457, """
         |UPDATE receiptSendAttempts SET
@@ -47,7 +48,7 @@ class ReceiptSendAttemptDao(
         |WHERE receipt_uuid = ?
         """.trimMargin(), 3) {
             // The order is date, timeout, uuid, matching SET first and then WHERE.
-            bindString(0, receiptSendAttemptsAdapter.lastAttemptDateAdapter.encode(last_attempt_date))
+            bindLong(0, receiptSendAttemptsAdapter.lastAttemptDateAdapter.encode(last_attempt_date))
             bindLong(1, timeout.toLong())
             bindString(2, receipt_uuid)
         }.await()

@@ -2,7 +2,7 @@ package app.account2
 
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.SqlDriver
-import app.db.ReceiptsAdapter
+import app.db.ReceiptColumnAdapters
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 
@@ -12,8 +12,9 @@ import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
  */
 class ReceiptStorage(
     driver: SqlDriver,
-    private val converter: ReceiptsAdapter,
+    @JvmField val receiptsAdapter: ReceiptColumnAdapters,
 ) : SuspendingTransacterImpl(driver) {
+    @JvmField val queryDriver: SqlDriver = driver
 
     suspend fun insertReceipt(
         id : Int?,
@@ -27,7 +28,7 @@ class ReceiptStorage(
         delivery_type_name : String,
         qr_code : String,
         recipient : String,
-        date : e6.v_2
+        date : kotlinx.datetime.LocalDateTime
     ) {
         // The identifier keys the driver's statement cache, so it must stay unique to this SQL
         // text and match the one passed to notifyQueries.
@@ -53,22 +54,22 @@ class ReceiptStorage(
         ) {
             // A null id is bound as SQL NULL rather than skipped, so the column count stays at
             // twelve.
-            bindLong(1, id?.toLong())
-            bindString(2, uuid)
-            bindLong(3, driver_id.toLong())
-            bindString(4, user_phone)
-            bindDouble(5, amount)
+            bindLong(0, id?.toLong())
+            bindString(1, uuid)
+            bindLong(2, driver_id.toLong())
+            bindString(3, user_phone)
+            bindDouble(4, amount)
             // Enums are stored by constant name, so renaming a constant leaves existing rows
             // unreadable as that value.
-            bindString(6, local_status.name)
-            bindString(7, remote_status.name)
-            bindString(8, delivery_type)
-            bindString(9, delivery_type_name)
-            bindString(10, qr_code)
-            bindString(11, recipient)
-            // The date is stored as the converter's text form, and reads must decode that same
-            // form.
-            bindString(12, converter.toString(date))
+            bindString(5, local_status.name)
+            bindString(6, remote_status.name)
+            bindString(7, delivery_type)
+            bindString(8, delivery_type_name)
+            bindString(9, qr_code)
+            bindString(10, recipient)
+            // The date is stored as the date adapter's number, and reads must decode it with the
+            // same adapter.
+            bindLong(11, receiptsAdapter.dateAdapter.encode(date))
         }.await()
 
         // Notifying after await means observers never re-query before the row exists.
@@ -86,7 +87,7 @@ class ReceiptStorage(
             identifier = -1971258992,
             sql = "DELETE FROM receipts WHERE uuid = ?",
             parameters = 1,
-        ) { bindString(1, uuid) }.await()
+        ) { bindString(0, uuid) }.await()
         notifyQueries(-1971258992) { emit ->
             emit("receipts")
         }
@@ -100,7 +101,7 @@ class ReceiptStorage(
         delivery_type : String,
         delivery_type_name : String,
         qr_code : String,
-        date : e6.v_2,
+        date : kotlinx.datetime.LocalDateTime,
         uuid: String,
     ) {
         // Rows are matched by uuid, and id is overwritten along with the other columns. If no row
@@ -121,15 +122,15 @@ class ReceiptStorage(
         """.trimMargin(),
             parameters = 9,
         ) {
-            bindLong(1, id?.toLong())
-            bindDouble(2, amount)
-            bindString(3, local_status.name)
-            bindString(4, remote_status.name)
-            bindString(5, delivery_type)
-            bindString(6, delivery_type_name)
-            bindString(7, qr_code)
-            bindString(8, converter.toString(date))
-            bindString(9, uuid)
+            bindLong(0, id?.toLong())
+            bindDouble(1, amount)
+            bindString(2, local_status.name)
+            bindString(3, remote_status.name)
+            bindString(4, delivery_type)
+            bindString(5, delivery_type_name)
+            bindString(6, qr_code)
+            bindLong(7, receiptsAdapter.dateAdapter.encode(date))
+            bindString(8, uuid)
         }.await()
         notifyQueries(2143510062) { emit ->
             emit("receipts")

@@ -2,13 +2,15 @@ package app.account2
 
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
-import zones.Builder
+import kotlinx.datetime.LocalDateTime as Builder
 
 class ThreadDao(
     driver: SqlDriver,
-    private val threadsAdapter: ThreadTableAdapter,
-    private val threadMessagesAdapter: ThreadTableAdapter
+    @JvmField val database: ThreadMessageAdapters,
+    @JvmField val dispatcher: ThreadMessageAdapters
 ) : TransacterImpl(driver) {
+    @JvmField val queryDriver: SqlDriver = driver
+
     public suspend fun deleteAllThreads() {
         driver.execute(146953065, "DELETE FROM threads", 0).await()
         notifyQueries(146953065) { emit ->
@@ -38,7 +40,7 @@ class ThreadDao(
             bindString(1, user_phone)
             bindLong(2, driver_id.toLong())
             // The date is stored as the Long that the adapter encodes.
-            bindLong(3, threadsAdapter.dateAdapter.encode(date))
+            bindLong(3, database.dateAdapter.encode(date))
             bindBoolean(4, closed)
         }.await()
         notifyQueries(-2089919029) { emit ->

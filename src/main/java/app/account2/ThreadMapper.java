@@ -1,13 +1,13 @@
 package app.account2;
 
-import app.functions.NineArgFunction;
-import zones.Builder;
+import kotlin.jvm.functions.Function9;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Builds a row object from nine column values in query order. Variant 0 yields a
  * ThreadMessagePage; any other value yields a ThreadMessageById.
  */
-public final class ThreadMapper implements NineArgFunction {
+public final class ThreadMapper implements Function9 {
     public final int variant;
 
     public ThreadMapper(final int variant) {
@@ -21,11 +21,11 @@ public final class ThreadMapper implements NineArgFunction {
                 // p0 and p2 are unboxed, so a null thread id or closed flag throws
                 // NullPointerException. The other seven values may be null.
                 final int intValue = (int) (Integer) p0;
-                Builder builder = (Builder) p1;
+                LocalDateTime builder = (LocalDateTime) p1;
                 boolean closed = (Boolean) p2;
                 Integer n = (Integer) p3;
                 final String s = (String) p4;
-                Builder builder2 = (Builder) p5;
+                LocalDateTime builder2 = (LocalDateTime) p5;
                 Boolean b = (Boolean) p6;
                 Boolean b2 = (Boolean) p7;
                 Boolean b3 = (Boolean) p8;
@@ -33,11 +33,11 @@ public final class ThreadMapper implements NineArgFunction {
             }
         }
         final int intValue2 = (int) (Integer) p0;
-        Builder builder3 = (Builder) p1;
+        LocalDateTime builder3 = (LocalDateTime) p1;
         boolean threadClosed = (Boolean) p2;
         Integer threadMessageId = (Integer) p3;
         final String messageText = (String) p4;
-        Builder messageDate = (Builder) p5;
+        LocalDateTime messageDate = (LocalDateTime) p5;
         Boolean messageBoolean = (Boolean) p6;
         Boolean messageBoolean2 = (Boolean) p7;
         Boolean messageBoolean3 = (Boolean) p8;

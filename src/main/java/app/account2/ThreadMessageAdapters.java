@@ -1,21 +1,22 @@
 package app.account2;
 
-import app.adapters.StateAdapter;
-import app.remote.ReceiptRepositories;
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter;
+import kotlinx.datetime.LocalDateTime;
 
 public final class ThreadMessageAdapters {
     public final int kind;
-    public final X1.a idAdapter;
-    public final X1.a threadIdAdapter;
-    public final X1.a dateAdapter;
+    public final ColumnAdapter<Integer, Long> idAdapter;
+    public final ColumnAdapter<Integer, Long> threadIdAdapter;
+    public final ColumnAdapter<LocalDateTime, Long> dateAdapter;
 
     /**
      * Every kind gets the same three adapters. ThreadMessageRowMapper decodes ids through the int
-     * adapter and dates through the state adapter.
+     * adapter and dates through the LocalDateTime adapter.
      */
     public ThreadMessageAdapters(int kind) {
-        Y1.a intAdapter = Y1.a.a;
-        StateAdapter stateAdapter = ReceiptRepositories.STATE_IDLE;
+        IntColumnAdapter intAdapter = IntColumnAdapter.INSTANCE;
+        LocalDateTimeColumnAdapter stateAdapter = LocalDateTimeColumnAdapter.INSTANCE;
         this.kind = kind;
         if (kind != 1) {
             this.idAdapter = intAdapter;

@@ -2,13 +2,15 @@ package app.account2
 
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
-import zones.Builder
+import kotlinx.datetime.LocalDateTime as Builder
 
 /**
  * Every write awaits the driver before notifying threadMessages listeners, so observers re-query
  * only after the change is stored.
  */
-class ThreadMessageDao(driver: SqlDriver, private val threadMessagesAdapter: ThreadTableAdapter) : TransacterImpl(driver) {
+class ThreadMessageDao(driver: SqlDriver, @JvmField val database: ThreadMessageAdapters) : TransacterImpl(driver) {
+    @JvmField val queryDriver: SqlDriver = driver
+
     public suspend fun deleteAllMessages() {
         // The same number goes to execute and notifyQueries; it identifies this statement to the
         // driver.
@@ -43,7 +45,7 @@ class ThreadMessageDao(driver: SqlDriver, private val threadMessagesAdapter: Thr
             bindLong(0, id?.toLong())
             bindLong(1, thread_id.toLong())
             bindString(2, text)
-            bindLong(3, threadMessagesAdapter.dateAdapter.encode(date))
+            bindLong(3, database.dateAdapter.encode(date))
             bindBoolean(4, from_manager)
             bindBoolean(5, read)
             bindBoolean(6, synced)

@@ -1,23 +1,22 @@
 package app.account2;
 
-import app.compose.BoolHashes;
 
 /**
  * Thread fields are primitives or a date, while every message field is boxed and may be null.
  */
 public final class ThreadMessagePage {
     public final int thread_id;
-    public final e6.v_2 thread_date;
+    public final kotlinx.datetime.LocalDateTime thread_date;
     public final boolean thread_closed;
     public final Integer message_id;
     public final String message_text;
-    public final e6.v_2 message_date;
+    public final kotlinx.datetime.LocalDateTime message_date;
     public final Boolean message_from_manager;
     public final Boolean message_read;
     public final Boolean message_synced;
 
-    public ThreadMessagePage(int thread_id, e6.v_2 thread_date, boolean thread_closed, Integer message_id,
-            String message_text, e6.v_2 message_date, Boolean message_from_manager, Boolean message_read,
+    public ThreadMessagePage(int thread_id, kotlinx.datetime.LocalDateTime thread_date, boolean thread_closed, Integer message_id,
+            String message_text, kotlinx.datetime.LocalDateTime message_date, Boolean message_from_manager, Boolean message_read,
             Boolean message_synced) {
         // hashCode dereferences thread_date with no null check, so this field must be set.
         w4.h_2.x(thread_date, "thread_date");
@@ -78,11 +77,11 @@ public final class ThreadMessagePage {
         // 3 gives a starting value of 93. int overflow wraps. The field order changes the hash
         // value but not equality.
         int result = Integer.hashCode(this.thread_id) * 31;
-        result = (this.thread_date.a.hashCode() + result) * 31;
-        result = BoolHashes.combine(this.thread_closed, result, 31);
+        result = (this.thread_date.hashCode() + result) * 31;
+        result = (Boolean.hashCode(this.thread_closed) + result) * 31;
         result = (result + (this.message_id == null ? 0 : this.message_id.hashCode())) * 31;
         result = (result + (this.message_text == null ? 0 : this.message_text.hashCode())) * 31;
-        result = (result + (this.message_date == null ? 0 : this.message_date.a.hashCode())) * 31;
+        result = (result + (this.message_date == null ? 0 : this.message_date.hashCode())) * 31;
         result = (result + (this.message_from_manager == null ? 0 : this.message_from_manager.hashCode())) * 31;
         result = (result + (this.message_read == null ? 0 : this.message_read.hashCode())) * 31;
         return result + (this.message_synced != null ? this.message_synced.hashCode() : 0);

@@ -1,17 +1,19 @@
 package app.account2;
 
-import app.remote.MapperRefs;
+import app.cash.sqldelight.driver.android.AndroidCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 
 /** Maps one row of a thread message query through the given mapper. */
-public final class ThreadMessageRowMapper implements C5.c_2 {
+public final class ThreadMessageRowMapper implements Function1 {
     /**
      * kind only picks the branch in invoke; all four branches read the same seven columns.
      */
     public final int kind;
-    public final C5.j_2 mapper;
+    public final Function7 mapper;
     public final ThreadMessageDao owner;
 
-    public ThreadMessageRowMapper(MapperRefs mapper, ThreadMessageDao owner, int kind) {
+    public ThreadMessageRowMapper(Function7 mapper, ThreadMessageDao owner, int kind) {
         this.kind = kind;
         this.mapper = mapper;
         this.owner = owner;
@@ -26,11 +28,11 @@ public final class ThreadMessageRowMapper implements C5.c_2 {
     public final Object invoke(Object row) {
         int kind = this.kind;
         ThreadMessageDao owner = this.owner;
-        C5.j_2 mapper = this.mapper;
+        Function7 mapper = this.mapper;
         switch (kind) {
             case 0:
                 {
-                    b2.a cursor = (b2.a) row;
+                    AndroidCursor cursor = (AndroidCursor) row;
                     w4.h_2.x(mapper, "$mapper");
                     w4.h_2.x(owner, "this$0");
                     w4.h_2.x(cursor, "cursor");
@@ -38,110 +40,110 @@ public final class ThreadMessageRowMapper implements C5.c_2 {
                     // the dao holds at that moment.
                     ThreadMessageAdapters adapters = owner.database;
                     int adaptersKind = adapters.kind;
-                    Long idValue = cursor.b(0);
+                    Long idValue = cursor.getLong(0);
                     w4.h_2.t(idValue);
-                    Object id = adapters.idAdapter.e(idValue);
-                    Long threadIdValue = cursor.b(1);
+                    Object id = adapters.idAdapter.decode(idValue);
+                    Long threadIdValue = cursor.getLong(1);
                     w4.h_2.t(threadIdValue);
-                    Object threadId = adapters.threadIdAdapter.e(threadIdValue);
-                    String text = cursor.c(2);
+                    Object threadId = adapters.threadIdAdapter.decode(threadIdValue);
+                    String text = cursor.getString(2);
                     w4.h_2.t(text);
-                    Long dateValue = cursor.b(3);
+                    Long dateValue = cursor.getLong(3);
                     w4.h_2.t(dateValue);
-                    Object date = adapters.dateAdapter.e(dateValue);
-                    // The three flags are read with cursor.a. The ids and the date come from long
+                    Object date = adapters.dateAdapter.decode(dateValue);
+                    // The three flags are read with getBoolean. The ids and the date come from long
                     // columns.
-                    Boolean fromManager = cursor.a(4);
+                    Boolean fromManager = cursor.getBoolean(4);
                     w4.h_2.t(fromManager);
-                    Boolean read = cursor.a(5);
+                    Boolean read = cursor.getBoolean(5);
                     w4.h_2.t(read);
-                    Boolean synced = cursor.a(6);
+                    Boolean synced = cursor.getBoolean(6);
                     w4.h_2.t(synced);
-                    return mapper.k(id, threadId, text, date, fromManager, read, synced);
+                    return mapper.invoke(id, threadId, text, date, fromManager, read, synced);
                 }
             // Same layout as kind 0; a column change must be repeated in every branch.
             case 1:
                 {
-                    b2.a cursor = (b2.a) row;
+                    AndroidCursor cursor = (AndroidCursor) row;
                     w4.h_2.x(mapper, "$mapper");
                     w4.h_2.x(owner, "this$0");
                     w4.h_2.x(cursor, "cursor");
                     ThreadMessageAdapters adapters = owner.database;
                     int adaptersKind = adapters.kind;
-                    Long idValue = cursor.b(0);
+                    Long idValue = cursor.getLong(0);
                     w4.h_2.t(idValue);
-                    Object id = adapters.idAdapter.e(idValue);
-                    Long threadIdValue = cursor.b(1);
+                    Object id = adapters.idAdapter.decode(idValue);
+                    Long threadIdValue = cursor.getLong(1);
                     w4.h_2.t(threadIdValue);
-                    Object threadId = adapters.threadIdAdapter.e(threadIdValue);
-                    String text = cursor.c(2);
+                    Object threadId = adapters.threadIdAdapter.decode(threadIdValue);
+                    String text = cursor.getString(2);
                     w4.h_2.t(text);
-                    Long dateValue = cursor.b(3);
+                    Long dateValue = cursor.getLong(3);
                     w4.h_2.t(dateValue);
-                    Object date = adapters.dateAdapter.e(dateValue);
-                    Boolean fromManager = cursor.a(4);
+                    Object date = adapters.dateAdapter.decode(dateValue);
+                    Boolean fromManager = cursor.getBoolean(4);
                     w4.h_2.t(fromManager);
-                    Boolean read = cursor.a(5);
+                    Boolean read = cursor.getBoolean(5);
                     w4.h_2.t(read);
-                    Boolean synced = cursor.a(6);
+                    Boolean synced = cursor.getBoolean(6);
                     w4.h_2.t(synced);
-                    return mapper.k(id, threadId, text, date, fromManager, read, synced);
+                    return mapper.invoke(id, threadId, text, date, fromManager, read, synced);
                 }
             // Same layout as kind 0; keep the indices identical across branches.
             case 2:
                 {
-                    b2.a cursor = (b2.a) row;
+                    AndroidCursor cursor = (AndroidCursor) row;
                     w4.h_2.x(mapper, "$mapper");
                     w4.h_2.x(owner, "this$0");
                     w4.h_2.x(cursor, "cursor");
                     ThreadMessageAdapters adapters = owner.database;
                     int adaptersKind = adapters.kind;
-                    Long idValue = cursor.b(0);
+                    Long idValue = cursor.getLong(0);
                     w4.h_2.t(idValue);
-                    Object id = adapters.idAdapter.e(idValue);
-                    Long threadIdValue = cursor.b(1);
+                    Object id = adapters.idAdapter.decode(idValue);
+                    Long threadIdValue = cursor.getLong(1);
                     w4.h_2.t(threadIdValue);
-                    Object threadId = adapters.threadIdAdapter.e(threadIdValue);
-                    String text = cursor.c(2);
+                    Object threadId = adapters.threadIdAdapter.decode(threadIdValue);
+                    String text = cursor.getString(2);
                     w4.h_2.t(text);
-                    Long dateValue = cursor.b(3);
+                    Long dateValue = cursor.getLong(3);
                     w4.h_2.t(dateValue);
-                    Object date = adapters.dateAdapter.e(dateValue);
-                    Boolean fromManager = cursor.a(4);
+                    Object date = adapters.dateAdapter.decode(dateValue);
+                    Boolean fromManager = cursor.getBoolean(4);
                     w4.h_2.t(fromManager);
-                    Boolean read = cursor.a(5);
+                    Boolean read = cursor.getBoolean(5);
                     w4.h_2.t(read);
-                    Boolean synced = cursor.a(6);
+                    Boolean synced = cursor.getBoolean(6);
                     w4.h_2.t(synced);
-                    return mapper.k(id, threadId, text, date, fromManager, read, synced);
+                    return mapper.invoke(id, threadId, text, date, fromManager, read, synced);
                 }
             // Same layout as the other kinds; any index change applies here too.
             default:
                 {
-                    b2.a cursor = (b2.a) row;
+                    AndroidCursor cursor = (AndroidCursor) row;
                     w4.h_2.x(mapper, "$mapper");
                     w4.h_2.x(owner, "this$0");
                     w4.h_2.x(cursor, "cursor");
                     ThreadMessageAdapters adapters = owner.database;
                     int adaptersKind = adapters.kind;
-                    Long idValue = cursor.b(0);
+                    Long idValue = cursor.getLong(0);
                     w4.h_2.t(idValue);
-                    Object id = adapters.idAdapter.e(idValue);
-                    Long threadIdValue = cursor.b(1);
+                    Object id = adapters.idAdapter.decode(idValue);
+                    Long threadIdValue = cursor.getLong(1);
                     w4.h_2.t(threadIdValue);
-                    Object threadId = adapters.threadIdAdapter.e(threadIdValue);
-                    String text = cursor.c(2);
+                    Object threadId = adapters.threadIdAdapter.decode(threadIdValue);
+                    String text = cursor.getString(2);
                     w4.h_2.t(text);
-                    Long dateValue = cursor.b(3);
+                    Long dateValue = cursor.getLong(3);
                     w4.h_2.t(dateValue);
-                    Object date = adapters.dateAdapter.e(dateValue);
-                    Boolean fromManager = cursor.a(4);
+                    Object date = adapters.dateAdapter.decode(dateValue);
+                    Boolean fromManager = cursor.getBoolean(4);
                     w4.h_2.t(fromManager);
-                    Boolean read = cursor.a(5);
+                    Boolean read = cursor.getBoolean(5);
                     w4.h_2.t(read);
-                    Boolean synced = cursor.a(6);
+                    Boolean synced = cursor.getBoolean(6);
                     w4.h_2.t(synced);
-                    return mapper.k(id, threadId, text, date, fromManager, read, synced);
+                    return mapper.invoke(id, threadId, text, date, fromManager, read, synced);
                 }
         }
     }

@@ -1,23 +1,23 @@
 package app.account2;
 
-import app.functions.NineArgFunction;
-import app.functions.OneArgFunction;
-import runtime.Intrinsics;
-import sqlite.SqlCursor;
-import zones.Builder;
+import app.cash.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Turns one cursor row of a thread-with-latest-message query into a value through the
  * nine-argument mapper. Both variant branches do the same work.
  */
-public final class ThreadRowMapper implements OneArgFunction {
+public final class ThreadRowMapper implements Function1 {
     public final int variant;
 
-    public final NineArgFunction mapper;
+    public final Function9 mapper;
 
     public final ThreadDao repository;
 
-    public ThreadRowMapper(final ThreadMapper mapper, final ThreadDao repository, final int variant) {
+    public ThreadRowMapper(final Function9 mapper, final ThreadDao repository, final int variant) {
         this.variant = variant;
         this.mapper = mapper;
         this.repository = repository;
@@ -35,7 +35,7 @@ public final class ThreadRowMapper implements OneArgFunction {
             final Object threadId = database.idAdapter.decode(threadIdValue);
             final Long threadDateValue = cursor.getLong(1);
             Intrinsics.checkNotNull(threadDateValue);
-            final Object threadDate = database.flagAdapter.decode(threadDateValue);
+            final Object threadDate = database.dateAdapter.decode(threadDateValue);
             final Boolean threadClosed = cursor.getBoolean(2);
             Intrinsics.checkNotNull(threadClosed);
             final Long messageIdValue = cursor.getLong(3);
@@ -54,15 +54,15 @@ public final class ThreadRowMapper implements OneArgFunction {
             // Text and columns 6 to 8 are passed to the mapper unchecked and may be null.
             final String text = cursor.getString(4);
             final Long messageDateValue = cursor.getLong(5);
-            Builder messageDate;
+            LocalDateTime messageDate;
             if (messageDateValue != null) {
-                messageDate = (Builder) dispatcher.flagAdapter.decode(messageDateValue);
+                messageDate = (LocalDateTime) dispatcher.dateAdapter.decode(messageDateValue);
             }
             else {
                 messageDate = null;
             }
             // ThreadMapper casts threadId to Integer and threadDate to Builder, so idAdapter and
-            // flagAdapter must decode to those types.
+            // dateAdapter must decode to those types.
             return mapper.invoke(threadId, threadDate, threadClosed, messageId, text, messageDate, cursor.getBoolean(6), cursor.getBoolean(7), cursor.getBoolean(8));
         }
         final SqlCursor cursor = (SqlCursor) p0;
@@ -72,7 +72,7 @@ public final class ThreadRowMapper implements OneArgFunction {
         final Object threadId = database.idAdapter.decode(threadIdValue);
         final Long threadDateValue = cursor.getLong(1);
         Intrinsics.checkNotNull(threadDateValue);
-        final Object threadDate = database.flagAdapter.decode(threadDateValue);
+        final Object threadDate = database.dateAdapter.decode(threadDateValue);
         final Boolean threadClosed = cursor.getBoolean(2);
         Intrinsics.checkNotNull(threadClosed);
         final Long messageIdValue = cursor.getLong(3);
@@ -86,9 +86,9 @@ public final class ThreadRowMapper implements OneArgFunction {
         }
         final String text = cursor.getString(4);
         final Long messageDateValue = cursor.getLong(5);
-        Builder messageDate;
+        LocalDateTime messageDate;
         if (messageDateValue != null) {
-            messageDate = (Builder) dispatcher.flagAdapter.decode(messageDateValue);
+            messageDate = (LocalDateTime) dispatcher.dateAdapter.decode(messageDateValue);
         }
         else {
             messageDate = null;

@@ -1,14 +1,15 @@
 package app.account2
 
-import accounts.UserAccountAdapter
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
-import zones.Instant2
+import kotlinx.datetime.Instant as Instant2
 
 class UserAccountDao(
     driver: SqlDriver,
-    private val userAccountsAdapter: UserAccountAdapter
+    @JvmField val userAccountsAdapter: UserAccountAdapter
 ) : TransacterImpl(driver) {
+    @JvmField val queryDriver: SqlDriver = driver
+
     public suspend fun deleteAccount(phone: String) {
         driver.execute(-519554461, """
             |DELETE FROM userAccounts
@@ -45,7 +46,7 @@ class UserAccountDao(
             """.trimMargin(), 6) {
             bindString(0, phone)
             bindString(1, refresh_token)
-            bindLong(2, userAccountsAdapter.last_token_refresh_dateAdapter.encode(last_token_refresh_date))
+            bindLong(2, userAccountsAdapter.lastTokenRefreshDateAdapter.encode(last_token_refresh_date))
             // phone_mask may be null, which stores NULL in the column.
             bindString(3, phone_mask)
             bindString(4, country_code)
@@ -87,7 +88,7 @@ class UserAccountDao(
             |WHERE phone = ?
             """.trimMargin(), 3) {
             bindString(0, refresh_token)
-            bindLong(1, userAccountsAdapter.last_token_refresh_dateAdapter.encode(last_token_refresh_date))
+            bindLong(1, userAccountsAdapter.lastTokenRefreshDateAdapter.encode(last_token_refresh_date))
             bindString(2, phone)
         }.await()
         notifyQueries(-1631459920) { emit ->

@@ -1,23 +1,22 @@
 package app.account2;
 
-import app.functions.OneArgFunction;
-import app.functions.SevenArgFunction;
-import app.remote.MapperRefs;
-import intrinsics.Intrinsics;
-import sqldriver.SqlCursor;
-import sqlruntime.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
+import app.cash.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one userAccounts cursor row into the mapper's result by passing it the seven columns in
  * order. Both kind branches read the row the same way.
  */
-public final class UserAccountMapper implements OneArgFunction {
+public final class UserAccountMapper implements Function1 {
     public final int kind;
 
-    public final SevenArgFunction mapper;
+    public final Function7 mapper;
     public final UserAccountDao owner;
 
-    public UserAccountMapper(MapperRefs mapper, UserAccountDao owner, int kind) {
+    public UserAccountMapper(Function7 mapper, UserAccountDao owner, int kind) {
         this.kind = kind;
         this.mapper = mapper;
         this.owner = owner;
@@ -27,7 +26,7 @@ public final class UserAccountMapper implements OneArgFunction {
     public final Object invoke(Object row) {
         int kind = this.kind;
         UserAccountDao dao = this.owner;
-        SevenArgFunction rowMapper = this.mapper;
+        Function7 rowMapper = this.mapper;
         switch (kind) {
             case 0:
                 {

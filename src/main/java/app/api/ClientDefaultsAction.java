@@ -2,10 +2,10 @@ package app.api;
 
 import app.account2.BaseUserAgent;
 import java.util.List;
-import C5.Function1;
-import M4.HttpClient;
-import S4.DefaultRequestBuilder;
-import q5.Unit;
+import kotlin.jvm.functions.Function1;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder;
+import kotlin.Unit;
 import w4.Intrinsics;
 
 /**
@@ -29,36 +29,36 @@ public final class ClientDefaultsAction implements Function1 {
                 DefaultRequestBuilder builder = (DefaultRequestBuilder) obj;
                 Intrinsics.x(this.parametersProvider, "$parametersProvider");
                 Intrinsics.x(builder, "$this$defaultRequest");
-                a5.D_2 protocol = a5.D_2.d;
-                a5.B_2 url = builder.b;
+                io.ktor.http.URLProtocol protocol = io.ktor.http.URLProtocol.Companion.getHTTPS();
+                io.ktor.http.URLBuilder url = builder.getUrl();
                 // Throws NullPointerException right away if the builder has no URL object.
                 url.getClass();
                 Intrinsics.x(protocol, "<set-?>");
-                url.a_2 = protocol;
-                a5.j_2 contentType = a5.b_2.a;
+                url.setProtocol(protocol);
+                io.ktor.http.ContentType contentType = io.ktor.http.ContentType.Application.INSTANCE.getJson();
                 Intrinsics.x(contentType, "type");
-                List headerList = a5.q_2.a;
+                List headerList = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 String contentTypeValue = contentType.toString();
-                f5.s_2 headers = builder.a;
-                headers.j("Content-Type", contentTypeValue);
+                io.ktor.http.HeadersBuilder headers = builder.getHeaders();
+                headers.set("Content-Type", contentTypeValue);
                 String str = this.parametersProvider.userAgent;
                 Intrinsics.x(str, "content");
-                headers.j("User-Agent", str);
+                headers.set("User-Agent", str);
                 String str2 = this.parametersProvider.clientKey;
                 // X-Client is added only when clientKey is non-null; otherwise this code adds no
                 // such header.
                 if (str2 != null) {
-                    headers.f("X-Client", str2.toString());
+                    headers.append("X-Client", str2.toString());
                 }
                 return unit;
             default:
                 HttpClient client = (HttpClient) obj;
                 Intrinsics.x(this.parametersProvider, "$parametersProvider");
                 Intrinsics.x(client, "$this$install");
-                y1.u_2 phase = X4.f_2.g;
-                androidx.compose.material.s_2 interceptor = new androidx.compose.material.s_2(this.parametersProvider, null, 5);
+                io.ktor.util.pipeline.PipelinePhase phase = io.ktor.client.request.HttpRequestPipeline.Phases.getBefore();
+                kotlin.jvm.functions.Function3 interceptor = HostSelectorKt.hostSelector(this.parametersProvider);
                 // The interceptor holds the same BaseUserAgent as the defaults above.
-                client.e.f(phase, interceptor);
+                client.getRequestPipeline().intercept(phase, interceptor);
                 return unit;
         }
     }

@@ -2,12 +2,12 @@ package app.api;
 
 import app.account2.DataStoreHolder;
 import app.account2.ResponseMapper;
-import app.providers.LazyValue;
-import app.serialization.registry.PinKeyboard;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class ClientHolder {
     /**
      * A single static value shared by every caller in the process.
      */
-    public static final LazyValue lazyHttpClient = PinKeyboard.x(DataStoreHolder.dataStore, new ResponseMapper(7));
+    public static final Json lazyHttpClient = JsonKt.Json(DataStoreHolder.dataStore, new ResponseMapper(7));
 }

@@ -1,22 +1,22 @@
 package app.api;
 
-import u5.e_2;
+import kotlin.coroutines.Continuation;
 
-import w5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetCountryListContinuation extends c_2 {
-   public Y4.c_2 response;
+public final class GetCountryListContinuation extends ContinuationImpl {
+   public io.ktor.client.statement.HttpResponse response;
    public Object value;
    public int label;
    public final AuthApiClient api;
 
-   public GetCountryListContinuation(AuthApiClient api, e_2 completion) {
+   public GetCountryListContinuation(AuthApiClient api, Continuation completion) {
       super(completion);
       this.api = api;
    }
 
    @Override
-   public final Object s(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // the sign bit marks the call as resumed
       this.label |= Integer.MIN_VALUE;

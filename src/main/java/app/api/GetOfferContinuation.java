@@ -1,21 +1,21 @@
 package app.api;
 
-import u5.e_2;
+import kotlin.coroutines.Continuation;
 
-import w5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetOfferContinuation extends c_2 {
+public final class GetOfferContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AgreementsApi api;
 
-   public GetOfferContinuation(AgreementsApi api, e_2 completion) {
+   public GetOfferContinuation(AgreementsApi api, Continuation completion) {
       super(completion);
       this.api = api;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit marks the call as resumed
       this.label |= Integer.MIN_VALUE;

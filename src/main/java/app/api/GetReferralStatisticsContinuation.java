@@ -1,21 +1,21 @@
 package app.api;
 
-import u5.e_2;
+import kotlin.coroutines.Continuation;
 
-import w5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetReferralStatisticsContinuation extends c_2 {
+public final class GetReferralStatisticsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ReferralApi api;
 
-   public GetReferralStatisticsContinuation(ReferralApi api, e_2 completion) {
+   public GetReferralStatisticsContinuation(ReferralApi api, Continuation completion) {
       super(completion);
       this.api = api;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit marks the call as resumed
       this.label |= Integer.MIN_VALUE;

@@ -3,20 +3,20 @@ package app.api;
 import co.touchlab.kermit.Severity;
 import w4.Intrinsics;
 
-public final class HttpClientLogger implements U4.f_2 {
+public final class HttpClientLogger implements io.ktor.client.plugins.logging.Logger {
     public static final HttpClientLogger INSTANCE = new HttpClientLogger();
-    public static final c2.i_2 logger = c2.i_2.c.c("HttpClient");
+    public static final co.touchlab.kermit.Logger logger = co.touchlab.kermit.Logger.Companion.withTag("HttpClient");
 
     @Override
-    public final void a(String str) {
+    public final void log(String str) {
         Intrinsics.x(str, "message");
-        c2.i_2 httpLogger = logger;
-        String str2 = httpLogger.b;
+        co.touchlab.kermit.Logger httpLogger = logger;
+        String str2 = httpLogger.getTag();
         Severity severity = Severity.Debug;
         // Logs only when the minimum severity is Debug or lower, and each message gets an emoji
         // prefix.
-        if (((c2.e_2) httpLogger.a).a.compareTo(severity) <= 0) {
-            httpLogger.a(severity, str2, "🛜 ".concat(str), null);
+        if (httpLogger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+            httpLogger.processLog(severity, str2, null, "🛜 ".concat(str));
         }
     }
 }

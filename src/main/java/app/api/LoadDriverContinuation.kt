@@ -1,8 +1,10 @@
 package app.api
 
+import io.ktor.client.HttpClient
+
 /**
  * Passes scope straight to source.load; the result stays untyped.
  */
-suspend fun loadDriverList(source: DriverListSource, scope: M4.e_2): Any? {
+suspend fun loadDriverList(source: DriverListSource, scope: HttpClient): Any? {
     return source.load(scope)
 }

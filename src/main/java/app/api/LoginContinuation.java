@@ -1,21 +1,21 @@
 package app.api;
 
-import u5.e_2;
+import kotlin.coroutines.Continuation;
 
-import w5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoginContinuation extends c_2 {
+public final class LoginContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AuthApiClient api;
 
-   public LoginContinuation(AuthApiClient api, e_2 completion) {
+   public LoginContinuation(AuthApiClient api, Continuation completion) {
       super(completion);
       this.api = api;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit marks the call as resumed
       this.label |= Integer.MIN_VALUE;

@@ -2,10 +2,11 @@ package app.api
 
 import app.accounts2.AuthRepository
 import app.accounts2.UserAccountRepository
-import app.login.LoginApi
+import app.storage.LoginApi
 import app.state2.CacheStorage
 import account.routing.UserSession
 import io.ktor.client.HttpClient
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class LoginInteractor(
     private val session: CacheStorage,
@@ -16,20 +17,20 @@ class LoginInteractor(
         // Any storage other than UserSession throws ClassCastException here; only a missing phone
         // or refresh token returns false, and then no request is made.
         val userSession = session as UserSession
-        val phone = userSession.getPhone() ?: return false
-        val refreshToken = userSession.getRefreshToken2() ?: return false
+        val phone = userSession.phone ?: return false
+        val refreshToken = userSession.refreshToken ?: return false
 
         val authRepository = AuthRepository(
-            authApiClient = AuthApiClient(client),
-            loginApi = loginApi
+            AuthApiClient(client),
+            loginApi
         )
         val result = authRepository.refreshToken(refreshToken)
 
         // On failure the stored tokens are left untouched.
         result.onSuccess { loginResult ->
-            userSession.setAccessToken(loginResult.accessToken)
-            userSession.setRefreshToken(loginResult.refreshToken)
-            credentialsStore.updateLastTokenRefresh(phone, refreshToken)
+            userSession.accessToken = loginResult.accessToken
+            userSession.refreshToken = loginResult.refreshToken
+            suspendCoroutineUninterceptedOrReturn { credentialsStore.updateLastTokenRefresh(phone, refreshToken, it) }
         }
         return result.isSuccess
     }

@@ -2,14 +2,24 @@ package app.api
 
 import app.outline.applyBodyType
 import app.outline.newRequestBuilder
+import io.ktor.client.HttpClient
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.EmptyContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import ru.elrinor.library.data.network.base.BaseResponse
 import ru.elrinor.library.data.network.notifications.NotificationsListResponse
 import ru.elrinor.library.data.network.notifications.ReadNotificationRequest
 import ru.elrinor.library.data.network.notifications.RefreshPushTokenRequest
 
+@OptIn(InternalAPI::class)
 class NotificationApi(
-    val scope: M4.e_2
+    val scope: HttpClient
 ) {
     suspend fun fetchNotifications(
         page: Int,
@@ -18,15 +28,15 @@ class NotificationApi(
         // no pending coroutine result exists on the first call
         val request = newRequestBuilder(null, "/api/v1/notify/list")
         // page and limit are added as Int parameters, page first.
-        g2.c_2.f0(request, "page", page)
-        g2.c_2.f0(request, "limit", limit)
-        request.c(a5.t_2.b)
+        request.parameter("page", page)
+        request.parameter("limit", limit)
+        request.method = HttpMethod.Get
 
-        val response = Y4.k_2(request, scope).c()
+        val response = HttpStatement(request, scope).execute()
 
-        val responseType = createTypeToken(NotificationsListResponse::class.java, BaseResponse::class.java)
-        return response.c().b(
-            j5.a(J5.u_2.G(responseType, false), BaseResponse::class, responseType)
+        val responseType = typeOf<BaseResponse<NotificationsListResponse>>()
+        return response.call.body(
+            TypeInfo(BaseResponse::class, responseType)
         ) as BaseResponse<NotificationsListResponse>
     }
 
@@ -38,28 +48,28 @@ class NotificationApi(
     ): BaseResponse<Unit> {
         val apiRequest = newRequestBuilder(null, "/api/v1/notify/mark")
         if (request == null) {
-            // A null request gets the placeholder b5.b_2.a, and the ReadNotificationRequest body
+            // A null request gets the placeholder EmptyContent, and the ReadNotificationRequest body
             // type is still applied.
-            apiRequest.d = b5.b_2.a
+            apiRequest.body = EmptyContent
             val bodyType = typeOf<ReadNotificationRequest>()
-            applyBodyType(J5.u_2.G(bodyType, false), ReadNotificationRequest::class, bodyType, apiRequest)
-        } else if ((request as Any) is b5.f_2) {
-            apiRequest.d = request
-            apiRequest.a(null)
+            applyBodyType(bodyType.javaType, ReadNotificationRequest::class, bodyType, apiRequest)
+        } else if ((request as Any) is OutgoingContent) {
+            apiRequest.body = request
+            apiRequest.bodyType = null
         } else {
             // Any other request is encoded using its declared type, ReadNotificationRequest.
-            apiRequest.d = request
+            apiRequest.body = request
             val bodyType = typeOf<ReadNotificationRequest>()
-            applyBodyType(J5.u_2.G(bodyType, false), ReadNotificationRequest::class, bodyType, apiRequest)
+            applyBodyType(bodyType.javaType, ReadNotificationRequest::class, bodyType, apiRequest)
         }
-        // The mark and token calls use a5.t_2.c, while the list calls use a5.t_2.b.
-        apiRequest.c(a5.t_2.c)
+        // The mark and token calls use POST, while the list calls use GET.
+        apiRequest.method = HttpMethod.Post
 
-        val response = Y4.k_2(apiRequest, scope).c()
+        val response = HttpStatement(apiRequest, scope).execute()
 
-        val responseType = createTypeToken(Unit::class.java, BaseResponse::class.java)
-        return response.c().b(
-            j5.a(J5.u_2.G(responseType, false), BaseResponse::class, responseType)
+        val responseType = typeOf<BaseResponse<Unit>>()
+        return response.call.body(
+            TypeInfo(BaseResponse::class, responseType)
         ) as BaseResponse<Unit>
     }
 
@@ -68,13 +78,13 @@ class NotificationApi(
      */
     suspend fun markAllNotificationsRead(): BaseResponse<Unit> {
         val request = newRequestBuilder(null, "/api/v1/notify/mark-all")
-        request.c(a5.t_2.c)
+        request.method = HttpMethod.Post
 
-        val response = Y4.k_2(request, scope).c()
+        val response = HttpStatement(request, scope).execute()
 
-        val responseType = createTypeToken(Unit::class.java, BaseResponse::class.java)
-        return response.c().b(
-            j5.a(J5.u_2.G(responseType, false), BaseResponse::class, responseType)
+        val responseType = typeOf<BaseResponse<Unit>>()
+        return response.call.body(
+            TypeInfo(BaseResponse::class, responseType)
         ) as BaseResponse<Unit>
     }
 
@@ -85,24 +95,24 @@ class NotificationApi(
         // RefreshPushTokenRequest as the declared type.
         val apiRequest = newRequestBuilder(null, "/api/v1/notify/token")
         if (request == null) {
-            apiRequest.d = b5.b_2.a
+            apiRequest.body = EmptyContent
             val bodyType = typeOf<RefreshPushTokenRequest>()
-            applyBodyType(J5.u_2.G(bodyType, false), RefreshPushTokenRequest::class, bodyType, apiRequest)
-        } else if ((request as Any) is b5.f_2) {
-            apiRequest.d = request
-            apiRequest.a(null)
+            applyBodyType(bodyType.javaType, RefreshPushTokenRequest::class, bodyType, apiRequest)
+        } else if ((request as Any) is OutgoingContent) {
+            apiRequest.body = request
+            apiRequest.bodyType = null
         } else {
-            apiRequest.d = request
+            apiRequest.body = request
             val bodyType = typeOf<RefreshPushTokenRequest>()
-            applyBodyType(J5.u_2.G(bodyType, false), RefreshPushTokenRequest::class, bodyType, apiRequest)
+            applyBodyType(bodyType.javaType, RefreshPushTokenRequest::class, bodyType, apiRequest)
         }
-        apiRequest.c(a5.t_2.c)
+        apiRequest.method = HttpMethod.Post
 
-        val response = Y4.k_2(apiRequest, scope).c()
+        val response = HttpStatement(apiRequest, scope).execute()
 
-        val responseType = createTypeToken(Unit::class.java, BaseResponse::class.java)
-        return response.c().b(
-            j5.a(J5.u_2.G(responseType, false), BaseResponse::class, responseType)
+        val responseType = typeOf<BaseResponse<Unit>>()
+        return response.call.body(
+            TypeInfo(BaseResponse::class, responseType)
         ) as BaseResponse<Unit>
     }
 }

@@ -10,15 +10,14 @@ import app.account2.BaseUserAgent;
 import app.account2.ResponseMapper;
 import app.codec2.SwitchFunction;
 import app.collections.SourceList;
-import app.compose.MarkReadState;
 import app.state2.BuildConfig;
 import app.state2.CacheStorage;
 import app.state2.NetworkSource;
-import A.LazyListScope;
-import C5.Function0;
-import C5.Function1;
-import M4.HttpClientConfig;
-import q5.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import io.ktor.client.HttpClientConfig;
+import kotlin.Unit;
 import w4.Intrinsics;
 
 /**
@@ -65,23 +64,21 @@ public final class RequestClientSetupAction implements Function1 {
                 Intrinsics.x(loginInteractor, "$authTokenRefresher");
                 Intrinsics.x(networkSource, "$authExceptionHandler");
                 Intrinsics.x(config, "$this$HttpClient");
-                config.g = false;
-                config.f = false;
-                config.d = true;
+                config.setDevelopmentMode(false);
+                config.setExpectSuccess(false);
+                config.setFollowRedirects(true);
                 // Variant 0 fills in protocol and default headers; variant 1 below adds an
                 // interceptor to the client.
                 ClientDefaultsAction clientDefaultsAction = new ClientDefaultsAction(baseUserAgent, 0);
-                W6.a defaultRequestLogger = S4.g_2.a;
-                config.a(S4.f_2.b, new MarkReadState(17, clientDefaultsAction));
+                config.install(io.ktor.client.plugins.DefaultRequest.Plugin, clientDefaultsAction);
                 ClientDefaultsAction clientDefaultsAction2 = new ClientDefaultsAction(baseUserAgent, 1);
-                config.c.put("HostSelectorPlugin", clientDefaultsAction2);
-                config.a(T4.g_2.c, new ResponseMapper(8));
-                config.a(U4.l_2.e, new SwitchFunction(11, buildConfig));
-                config.a(S4.O_2.d, new ResponseMapper(9));
-                config.a(i7.e_2.c, new U5.d_2(cacheStorage, 8, loginInteractor));
+                config.install("HostSelectorPlugin", clientDefaultsAction2);
+                config.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), new ResponseMapper(8));
+                config.install(io.ktor.client.plugins.logging.LoggingKt.getLogging(), new SwitchFunction(11, buildConfig));
+                config.install(io.ktor.client.plugins.HttpTimeoutKt.getHttpTimeout(), new ResponseMapper(9));
+                config.install(io.ktor.client.plugins.auth.AuthKt.getAuth(), BearerAuthSetupKt.bearerAuth(cacheStorage, loginInteractor));
                 SwitchFunction switchFunction = new SwitchFunction(12, networkSource);
-                W6.a responseValidatorLogger = S4.v_2.a;
-                config.a(S4.t_2.d, switchFunction);
+                config.install(io.ktor.client.plugins.HttpCallValidatorKt.getHttpCallValidator(), switchFunction);
                 return unit;
             // Any kind other than 0 lands here and builds the list content.
             default:
@@ -98,18 +95,17 @@ public final class RequestClientSetupAction implements Function1 {
                 Intrinsics.x(oneArgFunction3, "$onDeleteClick");
                 Intrinsics.x(lazyColumn, "$this$LazyColumn");
                 // The onNewClick entry is added before the items, so it always precedes them.
-                LazyListScope.s(lazyColumn, new X.c_2(new LazyItemContent(0, zeroArgFunction), true, -313286806));
+                LazyListScope.item$default(lazyColumn, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-313286806, true, new LazyItemContent(0, zeroArgFunction)), 3, null);
                 SourceList sourceList = contentModel.items;
                 // The item count is taken once here; all three mappers below index into the same
                 // list.
-                int count = ((r5.a) sourceList).b();
+                int count = sourceList.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(4, sourceList, AccountIdReference.INSTANCE);
                 NullReturnReference nullReturnReference = NullReturnReference.INSTANCE;
                 IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(5, sourceList, nullReturnReference);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(sourceList, contentModel, oneArgFunction, oneArgFunction2, oneArgFunction3, 0);
-                X.c_2 itemsContent = new X.c_2(itemContentLambda, true, -632812321);
-                A.h_2 lazyListBuilder = (A.h_2) lazyColumn;
-                lazyListBuilder.w0(count, indexedItemMapper, indexedItemMapper2, itemsContent);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
+                lazyColumn.items(count, indexedItemMapper, indexedItemMapper2, itemsContent);
                 return unit;
         }
     }

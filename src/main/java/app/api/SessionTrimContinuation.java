@@ -1,7 +1,7 @@
 package app.api;
 
-import u5.Continuation;
-import w5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionTrimContinuation extends ContinuationImpl {
     public final AcquiringApi owner;

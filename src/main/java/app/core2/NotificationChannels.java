@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.text.StaticLayout;
 
 public abstract class NotificationChannels {
-	public static void applyLightColor(NotificationChannel channel) {
+	public static void configure(NotificationChannel channel) {
 		channel.setLightColor(Color.BLUE);
 	}
 
@@ -14,11 +14,11 @@ public abstract class NotificationChannels {
 	 * Importance 4 is IMPORTANCE_HIGH. Once a channel exists, the app cannot raise or lower its
 	 * importance.
 	 */
-	public static NotificationChannel createChannel(String id, String name) {
+	public static NotificationChannel defaultChannel(String id, String name) {
 		return new NotificationChannel(id, name, 4);
 	}
 
-	public static NotificationChannel createCrmChannel(String name) {
+	public static NotificationChannel crmChannel(String name) {
 		// Importance 3 is IMPORTANCE_DEFAULT. The channel id is fixed, so recreating the channel
 		// reuses the existing one.
 		return new NotificationChannel("elrinor.crm", name, 3);
@@ -29,20 +29,20 @@ public abstract class NotificationChannels {
 		return new NotificationChannel("fcm_fallback_notification_channel", name, 3);
 	}
 
-	public static NotificationChannel createSilentChannel(String name) {
+	public static NotificationChannel silentChannel(String name) {
 		// Importance 2 is IMPORTANCE_LOW, so these notifications make no sound.
 		return new NotificationChannel("elrinor.silent", name, 2);
 	}
 
-	public static void disableVibration(NotificationChannel channel) {
+	public static void setSilent(NotificationChannel channel) {
 		channel.enableVibration(false);
 	}
 
-	public static void enableLights(NotificationChannel channel) {
+	public static void finishSetup(NotificationChannel channel) {
 		channel.enableLights(true);
 	}
 
-	public static void enableVibration(NotificationChannel channel) {
+	public static void setAudible(NotificationChannel channel) {
 		channel.enableVibration(true);
 	}
 
@@ -53,7 +53,7 @@ public abstract class NotificationChannels {
 		return manager.getNotificationChannel("fcm_fallback_notification_channel");
 	}
 
-	public static void initChannels() {
+	public static void ensureAvailable() {
 	}
 
 	public static void setJustificationMode(StaticLayout.Builder builder, int mode) {

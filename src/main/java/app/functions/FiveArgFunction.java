@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Five arguments, but the fifth is typed Integer rather than Object.
  */
-public interface FiveArgFunction extends BaseFunction {
+public interface FiveArgFunction extends Function {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Integer num);
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.BaseFunction;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Function taking four untyped arguments and returning an untyped result.
  */
-public interface FourArgFunction extends BaseFunction {
+public interface FourArgFunction extends Function4 {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }

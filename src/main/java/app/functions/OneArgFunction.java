@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.BaseFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function taking one untyped argument and returning an untyped result.
  */
-public interface OneArgFunction extends BaseFunction {
+public interface OneArgFunction extends Function1 {
     Object invoke(Object obj);
 }

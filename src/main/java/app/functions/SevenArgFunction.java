@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.BaseFunction;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Function taking seven untyped arguments and returning an untyped result.
  */
-public interface SevenArgFunction extends BaseFunction {
+public interface SevenArgFunction extends Function7 {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7);
 }

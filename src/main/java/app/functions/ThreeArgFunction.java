@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.BaseFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function taking three untyped arguments and returning an untyped result.
  */
-public interface ThreeArgFunction extends BaseFunction {
+public interface ThreeArgFunction extends Function3 {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

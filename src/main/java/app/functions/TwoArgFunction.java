@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.BaseFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function taking two untyped arguments and returning an untyped result.
  */
-public interface TwoArgFunction extends BaseFunction {
+public interface TwoArgFunction extends Function2 {
     Object invoke(Object obj, Object obj2);
 }

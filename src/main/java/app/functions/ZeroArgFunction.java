@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.BaseFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function taking no arguments and returning an untyped result.
  */
-public interface ZeroArgFunction extends BaseFunction {
+public interface ZeroArgFunction extends Function0 {
     Object invoke();
 }

@@ -1,12 +1,9 @@
 package app.session2
 
-import androidx.compose.ui.node.p_2
-import checks.ValueChecks
-import lists.ListUtils
-import sql.ReceiptItem
-import sql.SqlDatabase
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.SqlDriver
 
-class ReceiptBatchProcessor(private val from : Long, private val items : Array<ReceiptItem>, private val to : Long, private val database: SqlDatabase) {
+class ReceiptBatchProcessor(private val from : Long, private val items : Array<AfterVersion>, private val to : Long, private val database: SqlDriver) {
     suspend fun process() {
         val pending = ArrayList<Any?>()
         // any present item or sorted entry ends in a NullPointerException
@@ -14,9 +11,9 @@ class ReceiptBatchProcessor(private val from : Long, private val items : Array<R
             items[0]
             throw NullPointerException()
         }
-        val iterator = ListUtils.sortedWith(pending, p_2(15)).iterator()
+        val iterator = pending.sortedWith(compareBy { (it as AfterVersion).afterVersion }).iterator()
         if (iterator.hasNext()) {
-            ValueChecks.verify(iterator.next())
+            iterator.next()
             throw NullPointerException()
         }
         // Only reached with no items. RangeProcessor runs only when from is strictly below to, so

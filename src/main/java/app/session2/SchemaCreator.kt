@@ -1,8 +1,8 @@
 package app.session2
 
-import sql.SqlDatabase
+import app.cash.sqldelight.db.SqlDriver
 
-class SchemaCreator(private val database : SqlDatabase) {
+class SchemaCreator(private val database : SqlDriver) {
     /**
      * Tables with foreign keys are created before the receipts and threads tables they name.
      * Deleting a receipt or thread cascades to its attempts or messages.
@@ -17,7 +17,7 @@ class SchemaCreator(private val database : SqlDatabase) {
                 timeout INTEGER NOT NULL,
                 FOREIGN KEY (receipt_uuid) REFERENCES receipts (uuid) ON UPDATE CASCADE ON DELETE CASCADE
             )
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         // uuid, not id, is the primary key and the target of receiptSendAttempts. A uuid change
         // cascades to its attempts.
         database.execute(null, """
@@ -35,7 +35,7 @@ class SchemaCreator(private val database : SqlDatabase) {
                 recipient TEXT,
                 date INTEGER NOT NULL
             )
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         // The flag columns are INTEGER and default to 0 when an insert omits them.
         database.execute(
             null,
@@ -50,7 +50,8 @@ class SchemaCreator(private val database : SqlDatabase) {
                 synced INTEGER NOT NULL DEFAULT 0,
                 FOREIGN KEY (thread_id) REFERENCES threads (id) ON UPDATE CASCADE ON DELETE CASCADE
             )
-        """.trimIndent()
+        """.trimIndent(),
+            0,
         ).await()
         database.execute(
             null,
@@ -62,7 +63,8 @@ class SchemaCreator(private val database : SqlDatabase) {
                 date INTEGER NOT NULL,
                 closed INTEGER NOT NULL DEFAULT 0
             )
-        """.trimIndent()
+        """.trimIndent(),
+            0,
         ).await()
         // Inserts that omit the mask or country columns get these defaults, and is_token_valid
         // starts at 1.
@@ -76,30 +78,30 @@ class SchemaCreator(private val database : SqlDatabase) {
                 country_code TEXT NOT NULL DEFAULT "Ru",
                 country_name TEXT NOT NULL DEFAULT "Россия"
             )
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         database.execute(null, """
             CREATE UNIQUE INDEX index_receipt_uuid ON receipts (uuid)
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         database.execute(null, """
             CREATE INDEX index_receipt_user_phone ON receipts (user_phone)
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         database.execute(null, """
             CREATE INDEX index_receipt_date ON receipts (date)
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         database.execute(null, """
             CREATE INDEX index_thread_message_thread_id ON threadMessages (thread_id)
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         database.execute(null, """
             CREATE INDEX index_thread_message_date ON threadMessages (date)
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         database.execute(null, """
             CREATE INDEX index_thread_user_phone ON threads (user_phone)
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         database.execute(null, """
             CREATE INDEX index_thread_driver_id ON threads (driver_id)
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
         database.execute(null, """
             CREATE INDEX index_thread_date ON threads (date)
-        """.trimIndent()).await()
+        """.trimIndent(), 0).await()
     }
 }

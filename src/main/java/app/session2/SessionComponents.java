@@ -1,31 +1,31 @@
 package app.session2;
 
-import adapters.AuthColumnAdapter;
+import adapters.ReceiptSendAttemptsAdapter;
 
-import app.account2.AuthQueries;
+import app.account2.ReceiptSendAttemptDao;
 import app.account2.ReceiptStorage;
 import app.account2.ThreadDao;
 import app.account2.ThreadMessageAdapters;
 import app.account2.ThreadMessageDao;
 import app.account2.UserAccountDao;
 
-import columns.ReceiptColumnAdapter;
+import app.db.ReceiptColumnAdapters;
 
-import db.DatabaseDriver;
+import app.cash.sqldelight.db.SqlDriver;
 
-import mappers.UserAccountAdapter;
+import app.account2.UserAccountAdapter;
 
-import queries.BaseQueries;
+import app.cash.sqldelight.SuspendingTransacterImpl;
 
-import storage.ThreadStorage;
+import db.Database;
 
 /**
  * Holds one store per table family. All stores share the driver that is also handed to the
- * BaseQueries superclass.
+ * SuspendingTransacterImpl superclass.
  */
-public final class SessionComponents extends BaseQueries implements ThreadStorage {
+public final class SessionComponents extends SuspendingTransacterImpl implements Database {
 
-    public final AuthQueries authStore;
+    public final ReceiptSendAttemptDao authStore;
 
     public final ReceiptStorage tokenStore;
 
@@ -35,9 +35,9 @@ public final class SessionComponents extends BaseQueries implements ThreadStorag
 
     public final UserAccountDao profileStore;
 
-    public SessionComponents(DatabaseDriver driver, AuthColumnAdapter binder1, ReceiptColumnAdapter binder2, ThreadMessageAdapters adapters1, ThreadMessageAdapters adapters2, UserAccountAdapter adapter) {
+    public SessionComponents(SqlDriver driver, ReceiptSendAttemptsAdapter binder1, ReceiptColumnAdapters binder2, ThreadMessageAdapters adapters1, ThreadMessageAdapters adapters2, UserAccountAdapter adapter) {
         super(driver);
-        this.authStore = new AuthQueries(driver, binder1);
+        this.authStore = new ReceiptSendAttemptDao(driver, binder1);
         this.tokenStore = new ReceiptStorage(driver, binder2);
         this.locationStore = new ThreadMessageDao(driver, adapters1);
         // ThreadDao receives adapters1 as well as its own adapters2. The same adapter set

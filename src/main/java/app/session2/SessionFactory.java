@@ -1,32 +1,36 @@
 package app.session2;
 
-import db.AsyncQueryOutcome;
-import db.DatabaseDriver;
-import db.DatabaseSchema;
-import db.MigrationCallback;
-import db.QueryOutcome;
+import app.cash.sqldelight.db.AfterVersion;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton schema; both creation and migration return an AsyncQueryOutcome that wraps a worker
+ * Singleton schema; both creation and migration return an async QueryResult that wraps a worker
  * built from the given driver.
  */
-public final class SessionFactory implements DatabaseSchema {
+public final class SessionFactory implements SqlSchema<QueryResult.AsyncValue<kotlin.Unit>> {
     public static final SessionFactory INSTANCE = new SessionFactory();
 
     @Override
-    public final QueryOutcome migrate(DatabaseDriver driver, long oldVersion, long newVersion, MigrationCallback[] callbacks) {
-        Intrinsics.checkParameterNotNull(driver, "driver");
-        Intrinsics.checkParameterNotNull(callbacks, "callbacks");
-        // The worker's argument order differs from this method's own: oldVersion, callbacks,
-        // newVersion, then driver.
-        return new AsyncQueryOutcome(new ReceiptBatchProcessor(oldVersion, callbacks, newVersion, driver, null));
+    public final long getVersion() {
+        return 1;
     }
 
     @Override
-    public final QueryOutcome create(DatabaseDriver driver) {
-        Intrinsics.checkParameterNotNull(driver, "driver");
-        return new AsyncQueryOutcome(new SchemaCreator(driver, null));
+    public final QueryResult.AsyncValue<kotlin.Unit> migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+        // The worker's argument order differs from this method's own: oldVersion, callbacks,
+        // newVersion, then driver.
+        return (QueryResult.AsyncValue<kotlin.Unit>) db.DatabaseKt.asyncQueryOutcome(continuation -> new ReceiptBatchProcessor(oldVersion, callbacks, newVersion, driver).process(continuation));
+    }
+
+    @Override
+    public final QueryResult.AsyncValue<kotlin.Unit> create(SqlDriver driver) {
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        return (QueryResult.AsyncValue<kotlin.Unit>) db.DatabaseKt.asyncQueryOutcome(continuation -> new SchemaCreator(driver).createSchema(continuation));
     }
 }

@@ -1,12 +1,13 @@
 package app.state2;
 
-import channels.StateHolder;
+import kotlinx.coroutines.channels.Channel;
 
-import flows.ChannelFactory;
-import flows.ChannelFlow;
-import flows.Registry;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import helpers.RequestParams;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.LinkedHashSet;
 
@@ -16,22 +17,22 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * Shared event plumbing, created once when the class loads.
  */
 public abstract class EventChannels {
-    public static final Registry eventChannel;
-    public static final StateHolder stateFlow;
-    public static final ChannelFlow eventFlow;
+    public static final MutableSharedFlow eventChannel;
+    public static final Channel stateFlow;
+    public static final Flow eventFlow;
     public static final LinkedHashSet pendingEvents;
 
     static {
         // When a buffer is full, the oldest item is discarded, so senders never suspend.
         BufferOverflow bufferOverflow = BufferOverflow.DROP_OLDEST;
-        Registry channel = ChannelFactory.create(Integer.MAX_VALUE, 0, bufferOverflow, 2);
+        MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(Integer.MAX_VALUE, 0, bufferOverflow);
         eventChannel = channel;
-        StateHolder holder = RequestParams.createChannel(1, bufferOverflow, 4);
+        Channel holder = ChannelKt.Channel(1, bufferOverflow, null);
         stateFlow = holder;
         // Keeps insertion order and drops duplicate events.
         pendingEvents = new LinkedHashSet();
         EventPumpJob eventPumpJob = new EventPumpJob(2, null);
         // eventPumpJob runs on each emission of channel.
-        eventFlow = new ChannelFlow(channel, eventPumpJob, 1);
+        eventFlow = FlowKt.onEach(channel, eventPumpJob);
     }
 }

@@ -1,18 +1,18 @@
 package app.state2;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import app.functions.TwoArgFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.elrinor.library.domain.PushMessage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs for each push message and clears the event channel's replay cache; the message content
@@ -38,8 +38,8 @@ public final class EventPumpJob extends SuspendLambda implements TwoArgFunction 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the job was resumed with a failure.
-      ResultUtils.throwOnFailure(result);
-      EventChannels.eventChannel.clearReplay();
+      ResultKt.throwOnFailure(result);
+      EventChannels.eventChannel.resetReplayCache();
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ import app.api.ReceiptApi
 import app.account2.AppInfo
 import app.account2.BaseUserAgent
 import app.account2.ValueMapper
-import app.chat.LoginApi
+import app.storage.LoginApi
 import app.database.ReceiptDatabaseImpl
 import app.module.ScreenContent
 import app.receipts.ReceiptAdapter
@@ -31,6 +31,10 @@ import app.state2.NetworkSource
 import app.state2.PayoutLocalStorage
 import app.state2.StateStore
 import app.tables.BasicAdapter
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.HttpClientEngineConfig
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 
@@ -87,51 +91,51 @@ class RequestBuilder(val kind: Int) : C5.e_2 {
                 13 -> {
                     val scope = p1 as U6.a
                     NotificationApi(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 14 -> {
                     val scope = p1 as U6.a
                     PayoutApi(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 15 -> {
                     val scope = p1 as U6.a
                     ReceiptApi(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 16 -> {
                     val scope = p1 as U6.a
                     RegistrationApi(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 17 -> {
                     val scope = p1 as U6.a
                     ReferralApi(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 18 -> {
                     val scope = p1 as U6.a
                     // The resolved client is not passed to OtherApi. The lookup still runs, so
                     // whatever resolving it does or throws happens first.
-                    scope.a(null, M4.e_2::class, null) as M4.e_2
+                    scope.a(null, HttpClient::class, null) as HttpClient
                     OtherApi()
                 }
                 19 -> {
                     val scope = p1 as U6.a
                     LoginInteractor(
-                        cacheStorage = scope.a(null, CacheStorage::class, null) as CacheStorage,
-                        userRepository = scope.a(null, UserAccountRepository::class, null) as UserAccountRepository,
+                        session = scope.a(null, CacheStorage::class, null) as CacheStorage,
+                        credentialsStore = scope.a(null, UserAccountRepository::class, null) as UserAccountRepository,
                         loginApi = scope.a(null, LoginApi::class, null) as LoginApi,
                     )
                 }
                 20 -> {
                     val scope = p1 as U6.a
-                    val engine = scope.a(null, P4.d_2::class, null) as P4.d_2
+                    val engine = scope.a(null, HttpClientEngine::class, null) as HttpClientEngine
                     val stateStore = scope.a(null, StateStore::class, null) as StateStore
                     val cacheStorage = scope.a(null, CacheStorage::class, null) as CacheStorage
                     val networkSource = scope.a(null, NetworkSource::class, null) as NetworkSource
@@ -146,53 +150,53 @@ class RequestBuilder(val kind: Int) : C5.e_2 {
                         0
                     )
                     // Client configuration is filled by the setup action before the client is built.
-                    val config = M4.g_2()
-                    // The config must be filled before M4.e_2 is constructed. Settings applied
+                    val config = HttpClientConfig<HttpClientEngineConfig>()
+                    // The config must be filled before the HttpClient is constructed. Settings applied
                     // after construction would not reach the client.
                     setupAction.invoke(config)
-                    M4.e_2(engine, config)
+                    HttpClient(engine, config)
                 }
                 21 -> {
                     val scope = p1 as U6.a
                     AccountApi(
-                        apiScope = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 22 -> {
                     val scope = p1 as U6.a
                     AcquiringApi(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 23 -> {
                     val scope = p1 as U6.a
                     // As with OtherApi, the resolved client is not passed on, but its lookup still
                     // runs before KeyApi is created.
-                    scope.a(null, M4.e_2::class, null) as M4.e_2
+                    scope.a(null, HttpClient::class, null) as HttpClient
                     KeyApi()
                 }
                 24 -> {
                     val scope = p1 as U6.a
                     AgreementsApi(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 25 -> {
                     val scope = p1 as U6.a
                     AuthApiClient(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 26 -> {
                     val scope = p1 as U6.a
                     CrmApiClient(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        client = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 27 -> {
                     val scope = p1 as U6.a
                     DriverApi(
-                        api = scope.a(null, M4.e_2::class, null) as M4.e_2
+                        scope = scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 28 -> {

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.os.Process
+import app.core2.NotificationChannels
 import co.touchlab.kermit.Severity
 import com.google.firebase.messaging.FirebaseMessaging
 import di.DependencyContext
@@ -51,7 +52,7 @@ class Application : android.app.Application() {
         }
 
         val remoteConfig = currentRemoteConfig()
-        remoteConfig.applySettingsAsync(buildRemoteConfigSettings { })
+        remoteConfig.setConfigSettingsAsync(buildRemoteConfigSettings { })
 
         // Notification channels exist only from API 26, so older devices create none.
         if (Build.VERSION.SDK_INT >= 26) {

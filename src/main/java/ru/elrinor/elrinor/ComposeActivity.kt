@@ -75,7 +75,7 @@ class ComposeActivity : BaseActivity() {
                     val params = queryParameterNames.associateWith { getQueryParameter(it).orEmpty() }
 
                     if ((scheme == "http" || scheme == "https") && host == "deeplink.example" && path != null) {
-                        val actionAndSourceDirs = path.split("/")
+                        val actionAndSourceDirs = path!!.split("/")
                             .map(String::trim)
                             .filterNot(String::isBlank)
 
@@ -97,9 +97,9 @@ class ComposeActivity : BaseActivity() {
             }
 
             if (isPushIntent()) {
-                val action = PushAction.fromIntent(this)
+                val action = PushAction.Companion.fromIntent(this)
 
-                EventChannels.stateFlow.send(action)
+                EventChannels.stateFlow.trySend(action)
             }
         }
 
@@ -137,13 +137,13 @@ class ComposeActivity : BaseActivity() {
         errorHandler.adjustLayout(window)
 
         val backCallback = BackPressedCallback()
-        onBackPressedDispatcher.register(BackCallbackAdapter(backCallback))
+        onBackPressedDispatcher.addCallback(BackCallbackAdapter(backCallback))
 
         // Restores the serialized component state saved under the state keeper key
         val registry = savedStateRegistry
         // consumeRestoredState hands the bundle out once and returns null on later calls under the
         // same key.
-        val restoredState = registry.consumeRestoredState("STATE_KEEPER_STATE")
+        val restoredState = registry.consumeRestoredStateForKey("STATE_KEEPER_STATE")
         val savedState = if (restoredState != null) {
             val serializer = StateContainer.serializer()
             val classLoader = restoredState.classLoader
@@ -163,15 +163,14 @@ class ComposeActivity : BaseActivity() {
         }
 
         val stateKeeper = StateKeeperImpl(savedState)
-        registry.registerProvider("STATE_KEEPER_STATE", StateKeeperProvider({ true }, stateKeeper))
+        registry.registerSavedStateProvider("STATE_KEEPER_STATE", StateKeeperProvider({ true }, stateKeeper))
 
         val stringSerializer = StringCodec
         // The marker is taken out of the restored state and then registered again, so every later
         // save carries it. It is non-null only when this activity is being recreated from saved
         // state.
-        val marker = stateKeeper.savedState
-            ?.remove("DefaultComponentContext_state_marker")
-            ?.consume(stringSerializer) as String?
+        val marker = stateKeeper
+            .consume("DefaultComponentContext_state_marker", stringSerializer)
         stateKeeper.register("DefaultComponentContext_state_marker", stringSerializer) {
             "DefaultComponentContext_state_marker"
         }
@@ -207,7 +206,7 @@ class ComposeActivity : BaseActivity() {
         val content: @Composable () -> Unit = { RootContent(rootComponent, this@ComposeActivity) }
 
         val existingView = window.decorView
-            .findViewById<ViewGroup>(android.R.id.content)
+            .findViewById<ViewGroup>(android.R.id.content)!!
             .getChildAt(0) as? ComposeView
 
         // A ComposeView already in the content area is reused instead of adding a second one.
@@ -239,9 +238,9 @@ class ComposeActivity : BaseActivity() {
 
         // Only push extras are handled for intents delivered to the running activity.
         if (intent.isPushIntent()) {
-            val action = PushAction.fromIntent(intent)
+            val action = PushAction.Companion.fromIntent(intent)
 
-            EventChannels.stateFlow.send(action)
+            EventChannels.stateFlow.trySend(action)
         }
     }
 

@@ -167,7 +167,7 @@ public abstract class PushAction {
                 int decodeIntElement;
                 h_2.x(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                n6.a beginStructure = decoder.a(descriptor2);
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 String username = null;
                 boolean decoding = true;
                 int seen = 0;
@@ -177,17 +177,17 @@ public abstract class PushAction {
                 // seen. A repeated index overwrites the earlier value. -1 ends the loop, and any
                 // other index throws q_2 rather than being skipped.
                 while (decoding) {
-                    int decodeCollectionSize = beginStructure.q(descriptor2);
+                    int decodeCollectionSize = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeCollectionSize != -1) {
                         if (decodeCollectionSize == 0) {
-                            username = beginStructure.k(descriptor2, 0);
+                            username = beginStructure.decodeStringElement(descriptor2, 0);
                             seen |= 1;
                         } else if (decodeCollectionSize == 1) {
-                            decodeIntElement = beginStructure.A(descriptor2, 1);
+                            decodeIntElement = beginStructure.decodeIntElement(descriptor2, 1);
                             seen |= 2;
                             driverId = decodeIntElement;
                         } else if (decodeCollectionSize == 2) {
-                            decodeIntElement = beginStructure.A(descriptor2, 2);
+                            decodeIntElement = beginStructure.decodeIntElement(descriptor2, 2);
                             seen |= 4;
                             threadId = decodeIntElement;
                         } else {
@@ -197,7 +197,7 @@ public abstract class PushAction {
                         decoding = false;
                     }
                 }
-                beginStructure.b(descriptor2);
+                beginStructure.endStructure(descriptor2);
                 // seen is passed on so the constructor can reject a payload that lacks any field.
                 return new OpenCrmThread(seen, driverId, threadId, username);
             }
@@ -206,11 +206,11 @@ public abstract class PushAction {
                 h_2.x(encoder, "encoder");
                 h_2.x(openCrmThread, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                n6.b_2 beginStructure = encoder.a(descriptor2);
-                beginStructure.B(0, openCrmThread.username, descriptor2);
-                beginStructure.v(1, openCrmThread.driverId, descriptor2);
-                beginStructure.v(2, openCrmThread.threadId, descriptor2);
-                beginStructure.b(descriptor2);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+                beginStructure.encodeStringElement(descriptor2, 0, openCrmThread.username);
+                beginStructure.encodeIntElement(descriptor2, 1, openCrmThread.driverId);
+                beginStructure.encodeIntElement(descriptor2, 2, openCrmThread.threadId);
+                beginStructure.endStructure(descriptor2);
             }
 
             @Override
@@ -347,20 +347,20 @@ public abstract class PushAction {
             public OpenNotifications deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                n6.a beginStructure = decoder.a(descriptor2);
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 String username = null;
                 boolean decoding = true;
                 int seen = 0;
                 Integer driverId = null;
 
                 while (decoding) {
-                    int decodeCollectionSize = beginStructure.q(descriptor2);
+                    int decodeCollectionSize = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeCollectionSize != -1) {
                         if (decodeCollectionSize == 0) {
-                            username = (String) beginStructure.s(descriptor2, 0, v0_2.a, username);
+                            username = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, v0_2.a, username);
                             seen |= 1;
                         } else if (decodeCollectionSize == 1) {
-                            driverId = (Integer) beginStructure.s(descriptor2, 1, N_2.a, driverId);
+                            driverId = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, N_2.a, driverId);
                             seen |= 2;
                         } else {
                             throw new q_2(decodeCollectionSize);
@@ -370,7 +370,7 @@ public abstract class PushAction {
                     }
                 }
 
-                beginStructure.b(descriptor2);
+                beginStructure.endStructure(descriptor2);
                 // seen is passed on so the constructor can tell an absent driverId from one that
                 // was read.
                 return new OpenNotifications(seen, username, driverId);
@@ -380,16 +380,16 @@ public abstract class PushAction {
                 h_2.x(encoder, "encoder");
                 h_2.x(notifications, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                n6.b_2 beginStructure = encoder.a(descriptor2);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
                 Companion companion = Companion;
-                beginStructure.H(descriptor2, 0, v0_2.a, notifications.getUsername());
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, v0_2.a, notifications.getUsername());
                 // When the first condition is false, a null driverId is left out. Reading that
                 // back leaves bit 2 clear, which yields null again, so the round trip keeps the
                 // value.
-                if (beginStructure.E(descriptor2) || notifications.getDriverId() != null) {
-                    beginStructure.H(descriptor2, 1, N_2.a, notifications.getDriverId());
+                if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || notifications.getDriverId() != null) {
+                    beginStructure.encodeNullableSerializableElement(descriptor2, 1, N_2.a, notifications.getDriverId());
                 }
-                beginStructure.b(descriptor2);
+                beginStructure.endStructure(descriptor2);
             }
 
             @Override

@@ -182,7 +182,7 @@ public abstract class PushMessage {
             public Crm deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                n6.a beginStructure = decoder.a(descriptor2);
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 int seen = 0;
                 int driverId = 0;
                 int threadId = 0;
@@ -195,40 +195,40 @@ public abstract class PushMessage {
                 // and a repeated index overwrites the earlier value. -1 ends the loop, and any
                 // other index throws q_2.
                 while (decoding) {
-                    int decodeCollectionSize = beginStructure.q(descriptor2);
+                    int decodeCollectionSize = beginStructure.decodeElementIndex(descriptor2);
                     switch (decodeCollectionSize) {
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            username = beginStructure.k(descriptor2, 0);
+                            username = beginStructure.decodeStringElement(descriptor2, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            driverId = beginStructure.A(descriptor2, 1);
+                            driverId = beginStructure.decodeIntElement(descriptor2, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            threadId = beginStructure.A(descriptor2, 2);
+                            threadId = beginStructure.decodeIntElement(descriptor2, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            messageId = beginStructure.A(descriptor2, 3);
+                            messageId = beginStructure.decodeIntElement(descriptor2, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            message = beginStructure.k(descriptor2, 4);
+                            message = beginStructure.decodeStringElement(descriptor2, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            messageCreated = (v_2) beginStructure.s(descriptor2, 5, i_2.a, messageCreated);
+                            messageCreated = (v_2) beginStructure.decodeNullableSerializableElement(descriptor2, 5, i_2.a, messageCreated);
                             seen |= 32;
                             break;
                         default:
                             throw new q_2(decodeCollectionSize);
                     }
                 }
-                beginStructure.b(descriptor2);
+                beginStructure.endStructure(descriptor2);
                 // seen is passed on so the constructor can reject a payload that lacks any of the
                 // six fields.
                 return new Crm(seen, username, driverId, threadId, messageId, message, messageCreated);
@@ -238,16 +238,16 @@ public abstract class PushMessage {
                 h_2.x(encoder, "encoder");
                 h_2.x(crm, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                n6.b_2 beginStructure = encoder.a(descriptor2);
-                beginStructure.B(0, crm.username, descriptor2);
-                beginStructure.v(1, crm.driverId, descriptor2);
-                beginStructure.v(2, crm.threadId, descriptor2);
-                beginStructure.v(3, crm.messageId, descriptor2);
-                beginStructure.B(4, crm.message, descriptor2);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+                beginStructure.encodeStringElement(descriptor2, 0, crm.username);
+                beginStructure.encodeIntElement(descriptor2, 1, crm.driverId);
+                beginStructure.encodeIntElement(descriptor2, 2, crm.threadId);
+                beginStructure.encodeIntElement(descriptor2, 3, crm.messageId);
+                beginStructure.encodeStringElement(descriptor2, 4, crm.message);
                 // Unlike OpenNotifications.driverId, messageCreated is written every time, null or
                 // not, because decoding requires its bit.
-                beginStructure.H(descriptor2, 5, i_2.a, crm.messageCreated);
-                beginStructure.b(descriptor2);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 5, i_2.a, crm.messageCreated);
+                beginStructure.endStructure(descriptor2);
             }
 
             @Override
@@ -357,18 +357,18 @@ public abstract class PushMessage {
             public Default deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                n6.a beginStructure = decoder.a(descriptor2);
+                kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 boolean decoding = true;
                 String username = null;
 
                 int seen = 0;
 
                 while (decoding) {
-                    int decodeCollectionSize = beginStructure.q(descriptor2);
+                    int decodeCollectionSize = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeCollectionSize == -1) {
                         decoding = false;
                     } else if (decodeCollectionSize == 0) {
-                        username = (String) beginStructure.s(descriptor2, 0, v0_2.a, username);
+                        username = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, v0_2.a, username);
                         // Assigning 1 instead of OR-ing gives the same result because username is
                         // the only element.
                         seen = 1;
@@ -377,7 +377,7 @@ public abstract class PushMessage {
                     }
                 }
 
-                beginStructure.b(descriptor2);
+                beginStructure.endStructure(descriptor2);
                 return new Default(seen, username);
             }
 
@@ -385,12 +385,12 @@ public abstract class PushMessage {
                 h_2.x(encoder, "encoder");
                 h_2.x(value, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                n6.b_2 beginStructure = encoder.a(descriptor2);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
                 Companion companion = Companion;
                 // username is written unconditionally, with no skip branch as in
                 // OpenNotifications.serialize.
-                beginStructure.H(descriptor2, 0, v0_2.a, value.getUsername());
-                beginStructure.b(descriptor2);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, v0_2.a, value.getUsername());
+                beginStructure.endStructure(descriptor2);
             }
 
             @Override

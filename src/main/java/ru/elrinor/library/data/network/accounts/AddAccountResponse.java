@@ -38,12 +38,12 @@ public final class AddAccountResponse {
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is written only when this check passes; a non-null one is always
             // written, so a round trip may drop keys whose value is null.
-            boolean shouldWrite = output.E(descriptor);
+            boolean shouldWrite = output.shouldEncodeElementDefault(descriptor, 0);
             Integer accountId = value.accountId;
             if (shouldWrite || accountId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, accountId);
             }
-            boolean shouldWriteRequireCode = output.E(descriptor);
+            boolean shouldWriteRequireCode = output.shouldEncodeElementDefault(descriptor, 1);
             Boolean requireCode = value.requireCode;
             if (shouldWriteRequireCode || requireCode != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, requireCode);

@@ -38,8 +38,8 @@ public final class ConfirmAccountViaSmsCodeRequest {
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Indexes 0 and 1 must match the addElement order in the static block, whose names are
             // the JSON keys.
-            output.B(0, value.accountId, descriptor);
-            output.B(1, value.code, descriptor);
+            output.encodeStringElement(descriptor, 0, value.accountId);
+            output.encodeStringElement(descriptor, 1, value.code);
             output.endStructure(descriptor);
         }
 

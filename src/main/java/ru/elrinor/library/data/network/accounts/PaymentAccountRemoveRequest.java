@@ -36,7 +36,7 @@ public final class PaymentAccountRemoveRequest {
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // accountId is a primitive int, so there is no null case to skip and it is always
             // passed at index 0.
-            output.v(0, value.accountId, descriptor);
+            output.encodeIntElement(descriptor, 0, value.accountId);
             output.endStructure(descriptor);
         }
 

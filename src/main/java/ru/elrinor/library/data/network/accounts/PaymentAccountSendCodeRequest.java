@@ -35,7 +35,7 @@ public final class PaymentAccountSendCodeRequest {
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Index 0 ties this value to "account_id" in the descriptor below.
-            output.B(0, value.accountId, descriptor);
+            output.encodeStringElement(descriptor, 0, value.accountId);
             output.endStructure(descriptor);
         }
 

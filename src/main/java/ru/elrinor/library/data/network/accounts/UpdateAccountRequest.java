@@ -38,8 +38,8 @@ public final class UpdateAccountRequest {
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // accountId goes at index 0 and name at index 1, matching the addElement order.
             // Changing one side alone would pair the values with the wrong keys.
-            output.v(0, value.accountId, descriptor);
-            output.B(1, value.name, descriptor);
+            output.encodeIntElement(descriptor, 0, value.accountId);
+            output.encodeStringElement(descriptor, 1, value.name);
             output.endStructure(descriptor);
         }
 

@@ -36,7 +36,7 @@ public final class ValidateAccountResponse {
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null name is written only if this check passes. Otherwise the key is left out, and
             // decoding the output still gives null.
-            boolean shouldWrite = output.E(descriptor);
+            boolean shouldWrite = output.shouldEncodeElementDefault(descriptor, 0);
             String name = value.name;
             if (shouldWrite || name != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);

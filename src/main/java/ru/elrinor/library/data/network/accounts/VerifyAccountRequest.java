@@ -126,9 +126,9 @@ public final class VerifyAccountRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.B(0, value.service, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.service);
             // details is written only when it differs from the empty default
-            if(compositeEncoder.E(serialDescriptor) || !Intrinsics.areEqual(value.details, EmptyMap.INSTANCE)) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.details, EmptyMap.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, VerifyAccountRequest.$childSerializers[1], value.details);
             }
             compositeEncoder.endStructure(serialDescriptor);

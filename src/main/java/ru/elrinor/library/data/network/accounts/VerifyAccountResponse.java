@@ -154,7 +154,7 @@ public final class VerifyAccountResponse {
             Companion companion = VerifyAccountResponse.Companion;
             // A null result is left out unless compositeEncoder.E returns true for this
             // descriptor.
-            if(compositeEncoder.E(serialDescriptor) || value.result != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.result != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, VerifyAccountResponse.$childSerializers[0], value.result);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -183,8 +183,8 @@ public final class AcquiringCreateOrderRequest {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Every field is written on each call and in index order, since none is optional.
-            compositeEncoder.v(0, value.driverId, serialDescriptor);
-            compositeEncoder.v(1, value.serviceId, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.driverId);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, value.serviceId);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 2, value.amount);
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -110,7 +110,7 @@ public final class AcquiringCreateOrderResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null formUrl is left out unless compositeEncoder.E returns true for this
             // descriptor. A present value is always written.
-            if(compositeEncoder.E(serialDescriptor) || value.formUrl != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.formUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.formUrl);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.BooleanSerializer;
 import registry.GeneratedDescriptor;
@@ -208,9 +208,9 @@ public final class AcquiringServicesResponse {
             public KSerializer[] childSerializers() {
                 // Slot order must match descriptor indices 0..4: id, name, tax, permalink,
                 // permalinkUrl.
-                IntSerializer intSerializer = IntSerializer.INSTANCE;
+                var intSerializer = IntSerializer.INSTANCE;
                 KSerializer nullableId = RequestParams.nullable(intSerializer);
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                var stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[] { nullableId,
                         RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer),
                         RequestParams.nullable(BooleanSerializer.INSTANCE),
@@ -302,23 +302,23 @@ public final class AcquiringServicesResponse {
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(desc);
-                if (composite.shouldEncodeElementDefault(desc) || value.id != null) {
+                if (composite.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                     composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.id);
                 }
 
-                if (composite.shouldEncodeElementDefault(desc) || value.name != null) {
+                if (composite.shouldEncodeElementDefault(desc, 1) || value.name != null) {
                     composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.name);
                 }
 
-                if (composite.shouldEncodeElementDefault(desc) || value.tax != null) {
+                if (composite.shouldEncodeElementDefault(desc, 2) || value.tax != null) {
                     composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.tax);
                 }
 
-                if (composite.shouldEncodeElementDefault(desc) || value.permalink != null) {
+                if (composite.shouldEncodeElementDefault(desc, 3) || value.permalink != null) {
                     composite.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, value.permalink);
                 }
 
-                if (composite.shouldEncodeElementDefault(desc) || value.permalinkUrl != null) {
+                if (composite.shouldEncodeElementDefault(desc, 4) || value.permalinkUrl != null) {
                     composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.permalinkUrl);
                 }
 
@@ -407,7 +407,7 @@ public final class AcquiringServicesResponse {
             CompositeEncoder composite = encoder.beginStructure(desc);
             AcquiringServicesResponse.Companion companion = AcquiringServicesResponse.Companion;
             // A null list is left out unless defaults are requested.
-            if (composite.shouldEncodeElementDefault(desc) || value.items != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.items != null) {
                 composite.encodeNullableSerializableElement(desc, 0, AcquiringServicesResponse.serializers[0], value.items);
             }
 

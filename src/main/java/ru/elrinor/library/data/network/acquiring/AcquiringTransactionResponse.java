@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.DoubleSerializer;
 import registry.GeneratedDescriptor;
@@ -179,9 +179,9 @@ public final class AcquiringTransactionResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            var intSerializer = IntSerializer.INSTANCE;
             KSerializer nullablePaymentId = RequestParams.nullable(intSerializer);
-            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            var doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[] { nullablePaymentId, RequestParams.nullable(doubleSerializer),
                     RequestParams.nullable(doubleSerializer), RequestParams.nullable(doubleSerializer),
                     RequestParams.nullable(intSerializer), RequestParams.nullable(StringSerializer.INSTANCE),
@@ -290,35 +290,35 @@ public final class AcquiringTransactionResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            if (composite.shouldEncodeElementDefault(desc) || value.paymentId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.paymentId != null) {
                 composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.paymentId);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.amount != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.amount != null) {
                 composite.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value.amount);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.tax != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.tax != null) {
                 composite.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, value.tax);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.payIn != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.payIn != null) {
                 composite.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, value.payIn);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.status != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.status != null) {
                 composite.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, value.status);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.statusText != null) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.statusText != null) {
                 composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.statusText);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.formUrl != null) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.formUrl != null) {
                 composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.formUrl);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.created != null) {
+            if (composite.shouldEncodeElementDefault(desc, 7) || value.created != null) {
                 composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.created);
             }
 

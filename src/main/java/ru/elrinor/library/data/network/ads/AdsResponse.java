@@ -10,8 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.g_2;
@@ -44,7 +42,7 @@ public final class AdsResponse {
      * tinkoff_show and 1 is tinkoff_url. Reorder them together, or keys get paired with the wrong
      * types.
      */
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -83,23 +81,23 @@ public final class AdsResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is left out of the output unless output.E returns true for this
             // descriptor. Non-null fields are always written.
-            if (output.E(serialDesc) || value.tinkoffShow != null) {
-                output.H(serialDesc, 0, g_2.a, value.tinkoffShow);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.tinkoffShow != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, g_2.a, value.tinkoffShow);
             }
-            if (output.E(serialDesc) || value.tinkoffUrl != null) {
-                output.H(serialDesc, 1, v0_2.a, value.tinkoffUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.tinkoffUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, v0_2.a, value.tinkoffUrl);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public final AdsResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a input = decoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int seenMask = 0;
             Boolean tinkoffShow = null;
@@ -107,15 +105,15 @@ public final class AdsResponse {
             // q yields the next field index and -1 ends the loop. Any index other than 0 or 1
             // throws q_2, so input.b is then never reached.
             while (reading) {
-                int index = input.q(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index == 0) {
-                        tinkoffShow = (Boolean) input.s(serialDesc, 0, g_2.a, tinkoffShow);
+                        tinkoffShow = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, g_2.a, tinkoffShow);
                         // If only tinkoff_url is read, seenMask ends as 2; both keys give 3, and
                         // an empty object gives 0.
                         seenMask |= 1;
                     } else if (index == 1) {
-                        tinkoffUrl = (String) input.s(serialDesc, 1, v0_2.a, tinkoffUrl);
+                        tinkoffUrl = (String) input.decodeNullableSerializableElement(serialDesc, 1, v0_2.a, tinkoffUrl);
                         seenMask |= 2;
                     } else {
                         throw new q_2(index);
@@ -124,7 +122,7 @@ public final class AdsResponse {
                     reading = false;
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new AdsResponse(seenMask, tinkoffShow, tinkoffUrl);
         }
     }

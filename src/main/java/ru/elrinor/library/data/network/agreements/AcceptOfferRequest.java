@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -35,7 +34,7 @@ public final class AcceptOfferRequest {
     }
 
 
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -72,35 +71,35 @@ public final class AcceptOfferRequest {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // driverId is always written, even when it is 0.
-            output.v(0, value.driverId, serialDesc);
-            output.b(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.driverId);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public final AcceptOfferRequest deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            n6.a input = decoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean reading = true;
             // 0 is only a starting value. If driver_id never arrives, the two-int constructor
             // rejects the result instead of keeping 0.
             int driverId = 0;
             int seenMask = 0;
             while (reading) {
-                int index = input.q(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // -1 ends the loop. Any index other than 0 throws q_2 before input.b runs.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    driverId = input.A(serialDesc, 0);
+                    driverId = input.decodeIntElement(serialDesc, 0);
                     seenMask |= 1;
                 } else {
                     throw new q_2(index);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new AcceptOfferRequest(seenMask, driverId);
         }
     }

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.g_2;
@@ -45,7 +44,7 @@ public final class AgreementsStatusResponse {
      * Index order 0 offer_required, 1 offer, 2 policy is shared by the descriptor,
      * childSerializers, serialize and deserialize. Change all of them together.
      */
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -53,7 +52,7 @@ public final class AgreementsStatusResponse {
         public final KSerializer[] childSerializers() {
             // One string serializer instance serves both offer and policy, at positions 1 and 2.
             KSerializer offerRequiredSerializer = c_2.O(g_2.a);
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
             return new KSerializer[]{offerRequiredSerializer, c_2.O(stringSerializer), c_2.O(stringSerializer)};
         }
 
@@ -88,26 +87,26 @@ public final class AgreementsStatusResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each null field is omitted unless output.E returns true for this descriptor.
             // Non-null fields are always written.
-            if (output.E(serialDesc) || value.offerRequired != null) {
-                output.H(serialDesc, 0, g_2.a, value.offerRequired);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.offerRequired != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, g_2.a, value.offerRequired);
             }
-            if (output.E(serialDesc) || value.offer != null) {
-                output.H(serialDesc, 1, v0_2.a, value.offer);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.offer != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, v0_2.a, value.offer);
             }
-            if (output.E(serialDesc) || value.policy != null) {
-                output.H(serialDesc, 2, v0_2.a, value.policy);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.policy != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, v0_2.a, value.policy);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public final AgreementsStatusResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            n6.a input = decoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int seenMask = 0;
             Boolean offerRequired = null;
@@ -116,16 +115,16 @@ public final class AgreementsStatusResponse {
             while (reading) {
                 // -1 ends the loop and indexes 0 to 2 map to fields. Anything else throws q_2
                 // before input.b runs.
-                int index = input.q(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index == 0) {
-                        offerRequired = (Boolean) input.s(serialDesc, 0, g_2.a, offerRequired);
+                        offerRequired = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, g_2.a, offerRequired);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        offer = (String) input.s(serialDesc, 1, v0_2.a, offer);
+                        offer = (String) input.decodeNullableSerializableElement(serialDesc, 1, v0_2.a, offer);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        policy = (String) input.s(serialDesc, 2, v0_2.a, policy);
+                        policy = (String) input.decodeNullableSerializableElement(serialDesc, 2, v0_2.a, policy);
                         // If offer and policy arrive without offer_required, seenMask is 2 | 4 = 6
                         // and offerRequired stays null.
                         seenMask |= 4;
@@ -136,7 +135,7 @@ public final class AgreementsStatusResponse {
                     reading = false;
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new AgreementsStatusResponse(seenMask, offerRequired, offer, policy);
         }
     }

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -37,7 +36,7 @@ public final class OfferResponse {
     }
 
 
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -75,38 +74,38 @@ public final class OfferResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // url is written only when it is non-null, or when output.E returns true for this
             // descriptor.
-            if (output.E(serialDesc) || value.url != null) {
-                output.H(serialDesc, 0, v0_2.a, value.url);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.url != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, v0_2.a, value.url);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public final OfferResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            n6.a input = decoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int seenMask = 0;
             String url = null;
             while (reading) {
-                int index = input.q(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // -1 ends the loop; index 0 is url. Any other index throws q_2, and input.b is
                 // then not reached.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    url = (String) input.s(serialDesc, 0, v0_2.a, url);
+                    url = (String) input.decodeNullableSerializableElement(serialDesc, 0, v0_2.a, url);
                     // seenMask ends as 1 when url was read and 0 when the key never appeared.
                     seenMask |= 1;
                 } else {
                     throw new q_2(index);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new OfferResponse(seenMask, url);
         }
     }

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -88,18 +87,18 @@ public final class ChangePasswordRequest {
         public final ChangePasswordRequest deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String password = null;
             int more = 1;
             int mask = 0;
             // An index of -1 ends the loop. 0 is the only field index, and any other value throws.
             while (more != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new q_2(index);
                     }
-                    password = input.k(descriptor, 0);
+                    password = input.decodeStringElement(descriptor, 0);
                     // Plain assignment is enough with a single field. A repeated password
                     // overwrites the earlier one, and the bit stays set.
                     mask = 1;
@@ -107,7 +106,7 @@ public final class ChangePasswordRequest {
                 }
                 more = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new ChangePasswordRequest(mask, password);
         }
 
@@ -115,9 +114,9 @@ public final class ChangePasswordRequest {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
-            output.B(0, value.password, descriptor);
-            output.b(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.password);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -114,7 +113,7 @@ public final class ConfirmLoginRequest {
         public final ConfirmLoginRequest deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String phone = null;
             int more = 1;
             int mask = 0;
@@ -123,28 +122,28 @@ public final class ConfirmLoginRequest {
             // Fields may arrive in any order. Each one ORs in its own bit, so the final mask does
             // not depend on order. -1 ends the loop, and an index above 2 throws.
             while (more != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new q_2(index);
                             }
-                            code = input.k(descriptor, 2);
+                            code = input.decodeStringElement(descriptor, 2);
                             mask |= 4;
                             continue;
                         }
-                        password = input.k(descriptor, 1);
+                        password = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     }
-                    phone = input.k(descriptor, 0);
+                    phone = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 }
                 more = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new ConfirmLoginRequest(mask, phone, password, code);
         }
 
@@ -152,12 +151,12 @@ public final class ConfirmLoginRequest {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every field is written unconditionally, in index order.
-            output.B(0, value.phone, descriptor);
-            output.B(1, value.password, descriptor);
-            output.B(2, value.code, descriptor);
-            output.b(descriptor);
+            output.encodeStringElement(descriptor, 0, value.phone);
+            output.encodeStringElement(descriptor, 1, value.password);
+            output.encodeStringElement(descriptor, 2, value.code);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -167,7 +166,7 @@ public final class ConfirmLoginRequest {
             // Slot i is the serializer for field index i, and all three are the same string
             // serializer.
             KSerializer[] serializers = new KSerializer[3];
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;

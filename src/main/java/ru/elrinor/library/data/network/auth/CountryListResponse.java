@@ -12,8 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.d_2;
@@ -99,26 +97,26 @@ public final class CountryListResponse {
         public final CountryListResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = CountryListResponse.itemSerializers;
             List items = null;
             int more = 1;
             int mask = 0;
             while (more != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new q_2(index);
                     }
                     // The current items value is passed in, so a repeated index receives whatever
                     // was decoded before.
-                    items = (List) input.s(descriptor, 0, serializers[0], items);
+                    items = (List) input.decodeNullableSerializableElement(descriptor, 0, serializers[0], items);
                     mask = 1;
                     continue;
                 }
                 more = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CountryListResponse(mask, items);
         }
 
@@ -126,16 +124,16 @@ public final class CountryListResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = CountryListResponse.Companion;
-            boolean shouldEncode = output.E(descriptor);
+            boolean shouldEncode = output.shouldEncodeElementDefault(descriptor, 0);
             List items = value.items;
             // A null list is written only when output.E returned true. Otherwise the field is left
             // out, and decoding then leaves bit 0 clear, so items comes back null.
             if (shouldEncode || items != null) {
-                output.H(descriptor, 0, CountryListResponse.itemSerializers[0], items);
+                output.encodeNullableSerializableElement(descriptor, 0, CountryListResponse.itemSerializers[0], items);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -252,7 +250,7 @@ public final class CountryListResponse {
             public final Item deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                a input = decoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
                 String code = null;
                 int more = 1;
                 int mask = 0;
@@ -261,28 +259,28 @@ public final class CountryListResponse {
                 // Fields may arrive in any order, and each ORs in its own bit. -1 ends the loop,
                 // and an index above 2 throws.
                 while (more != 0) {
-                    int index = input.q(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
                                     throw new q_2(index);
                                 }
-                                phoneMask = (String) input.s(descriptor, 2, v0_2.a, phoneMask);
+                                phoneMask = (String) input.decodeNullableSerializableElement(descriptor, 2, v0_2.a, phoneMask);
                                 mask |= 4;
                                 continue;
                             }
-                            name = (String) input.s(descriptor, 1, v0_2.a, name);
+                            name = (String) input.decodeNullableSerializableElement(descriptor, 1, v0_2.a, name);
                             mask |= 2;
                             continue;
                         }
-                        code = (String) input.s(descriptor, 0, v0_2.a, code);
+                        code = (String) input.decodeNullableSerializableElement(descriptor, 0, v0_2.a, code);
                         mask |= 1;
                         continue;
                     }
                     more = 0;
                 }
-                input.b(descriptor);
+                input.endStructure(descriptor);
                 return new Item(mask, code, name, phoneMask);
             }
 
@@ -290,32 +288,32 @@ public final class CountryListResponse {
                 h_2.x(encoder, "encoder");
                 h_2.x(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                b_2 output = encoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 // Each field is decided separately, in index order 0, 1, 2. A null field is
                 // written only if output.E returned true just before it.
-                boolean shouldEncodeCode = output.E(descriptor);
+                boolean shouldEncodeCode = output.shouldEncodeElementDefault(descriptor, 0);
                 String code = value.code;
                 if (shouldEncodeCode || code != null) {
-                    output.H(descriptor, 0, v0_2.a, code);
+                    output.encodeNullableSerializableElement(descriptor, 0, v0_2.a, code);
                 }
-                boolean shouldEncodeName = output.E(descriptor);
+                boolean shouldEncodeName = output.shouldEncodeElementDefault(descriptor, 1);
                 String name = value.name;
                 if (shouldEncodeName || name != null) {
-                    output.H(descriptor, 1, v0_2.a, name);
+                    output.encodeNullableSerializableElement(descriptor, 1, v0_2.a, name);
                 }
-                boolean shouldEncodePhoneMask = output.E(descriptor);
+                boolean shouldEncodePhoneMask = output.shouldEncodeElementDefault(descriptor, 2);
                 String phoneMask = value.phoneMask;
                 if (shouldEncodePhoneMask || phoneMask != null) {
-                    output.H(descriptor, 2, v0_2.a, phoneMask);
+                    output.encodeNullableSerializableElement(descriptor, 2, v0_2.a, phoneMask);
                 }
-                output.b(descriptor);
+                output.endStructure(descriptor);
             }
 
             private $serializer() {}
 
             @Override
             public final KSerializer[] childSerializers() {
-                v0_2 stringSerializer = v0_2.a;
+                var stringSerializer = v0_2.a;
                 // Slot order matches indices 0 to 2. All three are built from the same string
                 // serializer.
                 return new KSerializer[]{c_2.O(stringSerializer), c_2.O(stringSerializer), c_2.O(stringSerializer)};

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -103,7 +102,7 @@ public final class LoginRequest {
         public final LoginRequest deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String phone = null;
             int more = 1;
             int mask = 0;
@@ -111,23 +110,23 @@ public final class LoginRequest {
             // The two fields may arrive in either order, and each ORs in its own bit. -1 ends the
             // loop, and any index other than 0 or 1 throws.
             while (more != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new q_2(index);
                         }
-                        password = input.k(descriptor, 1);
+                        password = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     }
-                    phone = input.k(descriptor, 0);
+                    phone = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 }
                 more = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new LoginRequest(mask, phone, password);
         }
 
@@ -135,11 +134,11 @@ public final class LoginRequest {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both fields are written every time, in index order.
-            output.B(0, value.phone, descriptor);
-            output.B(1, value.password, descriptor);
-            output.b(descriptor);
+            output.encodeStringElement(descriptor, 0, value.phone);
+            output.encodeStringElement(descriptor, 1, value.password);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}

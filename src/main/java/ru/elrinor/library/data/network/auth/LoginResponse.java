@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -99,7 +98,7 @@ public final class LoginResponse {
         public final LoginResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String accessToken = null;
             int more = 1;
             int mask = 0;
@@ -107,7 +106,7 @@ public final class LoginResponse {
             // The tokens may arrive in either order, and each ORs in its own bit. -1 ends the
             // loop, and any other index throws.
             while (more != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -115,17 +114,17 @@ public final class LoginResponse {
                         }
                         // The previous refreshToken is passed in, so a repeated index receives the
                         // value decoded before.
-                        refreshToken = (String) input.s(descriptor, 1, v0_2.a, refreshToken);
+                        refreshToken = (String) input.decodeNullableSerializableElement(descriptor, 1, v0_2.a, refreshToken);
                         mask |= 2;
                         continue;
                     }
-                    accessToken = (String) input.s(descriptor, 0, v0_2.a, accessToken);
+                    accessToken = (String) input.decodeNullableSerializableElement(descriptor, 0, v0_2.a, accessToken);
                     mask |= 1;
                     continue;
                 }
                 more = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new LoginResponse(mask, accessToken, refreshToken);
         }
 
@@ -133,28 +132,28 @@ public final class LoginResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null accessToken is written only when output.E returns true. Otherwise it is
             // omitted and decodes back to null because bit 0 stays clear.
-            boolean shouldEncodeAccessToken = output.E(descriptor);
+            boolean shouldEncodeAccessToken = output.shouldEncodeElementDefault(descriptor, 0);
             String accessToken = value.accessToken;
             if (shouldEncodeAccessToken || accessToken != null) {
-                output.H(descriptor, 0, v0_2.a, accessToken);
+                output.encodeNullableSerializableElement(descriptor, 0, v0_2.a, accessToken);
             }
             // output.E is asked again for the second field, so each token is decided on its own.
-            boolean shouldEncodeRefreshToken = output.E(descriptor);
+            boolean shouldEncodeRefreshToken = output.shouldEncodeElementDefault(descriptor, 1);
             String refreshToken = value.refreshToken;
             if (shouldEncodeRefreshToken || refreshToken != null) {
-                output.H(descriptor, 1, v0_2.a, refreshToken);
+                output.encodeNullableSerializableElement(descriptor, 1, v0_2.a, refreshToken);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
             // Slot order matches indices 0 and 1.
             return new KSerializer[]{c_2.O(stringSerializer), c_2.O(stringSerializer)};
         }

@@ -154,7 +154,7 @@ public final class PreloginRequest {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor2 = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor2);
-      composite.B(0, value.phone, descriptor2);
+      composite.encodeStringElement(descriptor2, 0, value.phone);
       composite.endStructure(descriptor2);
     }
   }

@@ -146,7 +146,7 @@ public final class PreloginResponse {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor2 = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor2);
-      boolean encodeDefaults = composite.E(descriptor2);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor2, 0);
       Boolean hasPassword = value.hasPassword;
       // A null is written only when the flag is set. Otherwise the key is omitted, and reading it
       // back still gives null through the optional default.

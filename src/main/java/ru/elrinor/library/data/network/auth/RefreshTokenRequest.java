@@ -156,7 +156,7 @@ public final class RefreshTokenRequest {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor2 = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor2);
-      composite.B(0, value.refreshToken, descriptor2);
+      composite.encodeStringElement(descriptor2, 0, value.refreshToken);
       composite.endStructure(descriptor2);
     }
   }

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.GeneratedSerializer;
 import app.serialization.registry.IntSerializers;
@@ -93,10 +93,10 @@ public final class ErrorResponseV1 extends BaseResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // Code is written only when it differs from its default of 1 or when E(desc) holds.
             // Changing the default in the constructor must be mirrored here.
-            if (compositeEncoder.E(desc) || value.code != 1) {
-                compositeEncoder.v(0, value.code, desc);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || value.code != 1) {
+                compositeEncoder.encodeIntElement(desc, 0, value.code);
             }
-            if (compositeEncoder.E(desc) || value.message != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || value.message != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.message);
             }
             compositeEncoder.endStructure(desc);

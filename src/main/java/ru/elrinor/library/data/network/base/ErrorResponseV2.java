@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.GeneratedSerializer;
 import app.serialization.registry.IntSerializers;
@@ -94,10 +94,10 @@ public final class ErrorResponseV2 extends BaseResponseV2 {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Code is written only when it differs from its default of 0 or when E(desc) holds.
             // This must stay in step with the constructor default.
-            if (output.E(desc) || value.code != 0) {
-                output.v(0, value.code, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.code != 0) {
+                output.encodeIntElement(desc, 0, value.code);
             }
-            if (output.E(desc) || value.message != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.message != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.message);
             }
             output.endStructure(desc);

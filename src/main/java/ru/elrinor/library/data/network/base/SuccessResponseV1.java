@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.GeneratedSerializer;
 import app.serialization.registry.IntSerializers;
@@ -119,13 +119,13 @@ public final class SuccessResponseV1<T> extends BaseResponse<T> {
             KSerializer dataSerializer = this.typeSerial0;
             // Status is written only when it is nonzero or when E(desc) holds. Message and data
             // are likewise skipped when null unless E(desc) holds.
-            if (compositeEncoder.E(desc) || value.code != 0) {
-                compositeEncoder.v(0, value.code, desc);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || value.code != 0) {
+                compositeEncoder.encodeIntElement(desc, 0, value.code);
             }
-            if (compositeEncoder.E(desc) || value.message != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || value.message != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.message);
             }
-            if (compositeEncoder.E(desc) || value.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || value.data != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 2, dataSerializer, value.data);
             }
             compositeEncoder.endStructure(desc);

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.GeneratedDescriptor;
 import registry.GeneratedSerializer;
@@ -69,8 +69,8 @@ public final class CreateThreadRequest {
             SerialDescriptor serialDesc = descriptor;
             // Both elements are always written. Neither has a default that could be left out.
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-            beginStructure.encodeIntElement(0, value.driverId, serialDesc);
-            beginStructure.encodeStringElement(1, value.message, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 0, value.driverId);
+            beginStructure.encodeStringElement(serialDesc, 1, value.message);
             beginStructure.endStructure(serialDesc);
         }
 

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.BooleanSerializer;
 import registry.GeneratedDescriptor;
@@ -70,10 +70,10 @@ public final class CreateThreadResponse {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // A null field is left out unless the encoder asks for defaults to be written. A
             // non-null value is always written.
-            if (beginStructure.shouldEncodeElementDefault(serialDesc) || value.threadId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || value.threadId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value.threadId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDesc) || value.threadCreated != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || value.threadCreated != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, value.threadCreated);
             }
             beginStructure.endStructure(serialDesc);

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.GeneratedDescriptor;
 import registry.GeneratedSerializer;
@@ -69,8 +69,8 @@ public final class ReadThreadRequest {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // These writes follow the element indices. Swapping the indices would put each id
             // under the other key.
-            beginStructure.encodeIntElement(0, value.driverId, serialDesc);
-            beginStructure.encodeIntElement(1, value.threadId, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 0, value.driverId);
+            beginStructure.encodeIntElement(serialDesc, 1, value.threadId);
             beginStructure.endStructure(serialDesc);
         }
 

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.GeneratedDescriptor;
 import registry.GeneratedSerializer;
@@ -72,9 +72,9 @@ public final class SendThreadMessageRequest {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // The two ints are written first and the string last, following element indices 0, 1
             // and 2.
-            beginStructure.encodeIntElement(0, value.driverId, serialDesc);
-            beginStructure.encodeIntElement(1, value.threadId, serialDesc);
-            beginStructure.encodeStringElement(2, value.message, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 0, value.driverId);
+            beginStructure.encodeIntElement(serialDesc, 1, value.threadId);
+            beginStructure.encodeStringElement(serialDesc, 2, value.message);
             beginStructure.endStructure(serialDesc);
         }
 

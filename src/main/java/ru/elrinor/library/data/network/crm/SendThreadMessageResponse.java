@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.GeneratedDescriptor;
 import registry.GeneratedSerializer;
@@ -65,7 +65,7 @@ public final class SendThreadMessageResponse {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // A null id is left out unless the encoder asks for defaults to be written.
-            if (beginStructure.shouldEncodeElementDefault(serialDesc) || value.messageId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || value.messageId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value.messageId);
             }
             beginStructure.endStructure(serialDesc);

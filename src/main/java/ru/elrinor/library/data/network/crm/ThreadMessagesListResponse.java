@@ -12,8 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -90,24 +88,24 @@ public final class ThreadMessagesListResponse {
             h_2.x(encoder, "encoder");
             h_2.x(threadMessagesListResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ThreadMessagesListResponse.Companion;
             // A property is written when E(serialDescriptor) returns true or the value is
             // non-null. With E false, a null items or total is left out of the output.
-            if (compositeEncoder.E(serialDescriptor) || threadMessagesListResponse.items != null) {
-                compositeEncoder.H(serialDescriptor, 0, ThreadMessagesListResponse.serializers[0], threadMessagesListResponse.items);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || threadMessagesListResponse.items != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ThreadMessagesListResponse.serializers[0], threadMessagesListResponse.items);
             }
-            if (compositeEncoder.E(serialDescriptor) || threadMessagesListResponse.total != null) {
-                compositeEncoder.H(serialDescriptor, 1, N_2.a, threadMessagesListResponse.total);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || threadMessagesListResponse.total != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, N_2.a, threadMessagesListResponse.total);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final ThreadMessagesListResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ThreadMessagesListResponse.serializers;
             List list = null;
             Integer num = null;
@@ -117,14 +115,14 @@ public final class ThreadMessagesListResponse {
             // sets its own bit in i2: items 1, total 2. A repeated index sets the same bit again
             // and leaves the mask unchanged, and the value read so far is passed back to s.
             while (z) {
-                int index = compositeDecoder.q(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     z = false;
                 } else if (index == 0) {
-                    list = (List) compositeDecoder.s(serialDescriptor, 0, kSerializerArr[0], list);
+                    list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
                     i2 |= 1;
                 } else if (index == 1) {
-                    num = (Integer) compositeDecoder.s(serialDescriptor, 1, N_2.a, num);
+                    num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, N_2.a, num);
                     i2 |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 stops decoding with an exception instead of
@@ -132,7 +130,7 @@ public final class ThreadMessagesListResponse {
                     throw new q_2(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The arguments go in the order (mask, total, items), not in serial-index order. An
             // input with only "total" gives i2 = 2, so items stays null.
             return new ThreadMessagesListResponse(i2, num, list);
@@ -204,32 +202,32 @@ public final class ThreadMessagesListResponse {
                 h_2.x(encoder, "encoder");
                 h_2.x(item, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 compositeEncoder = encoder.a(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 // Each property is skipped only when E(serialDescriptor) is false and the value is
                 // null.
-                if (compositeEncoder.E(serialDescriptor) || item.messageId != null) {
-                    compositeEncoder.H(serialDescriptor, 0, N_2.a, item.messageId);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || item.messageId != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, N_2.a, item.messageId);
                 }
-                if (compositeEncoder.E(serialDescriptor) || item.message != null) {
-                    compositeEncoder.H(serialDescriptor, 1, v0_2.a, item.message);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || item.message != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, v0_2.a, item.message);
                 }
-                if (compositeEncoder.E(serialDescriptor) || item.created != null) {
-                    compositeEncoder.H(serialDescriptor, 2, v0_2.a, item.created);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || item.created != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, v0_2.a, item.created);
                 }
-                if (compositeEncoder.E(serialDescriptor) || item.isManager != null) {
-                    compositeEncoder.H(serialDescriptor, 3, g_2.a, item.isManager);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || item.isManager != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, g_2.a, item.isManager);
                 }
-                if (compositeEncoder.E(serialDescriptor) || item.isRead != null) {
-                    compositeEncoder.H(serialDescriptor, 4, g_2.a, item.isRead);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || item.isRead != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, g_2.a, item.isRead);
                 }
-                compositeEncoder.b(serialDescriptor);
+                compositeEncoder.endStructure(serialDescriptor);
             }
 
             @Override
             public final Item deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                a compositeDecoder = decoder.a(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 Integer num = null;
                 String str = null;
                 String str2 = null;
@@ -240,30 +238,30 @@ public final class ThreadMessagesListResponse {
                 // Bits per index are message_id 1, message 2, created 4, is_manager 8 and is_read
                 // 16. An input with only message_id and is_read gives i2 = 1 | 16 = 17.
                 while (z) {
-                    int index = compositeDecoder.q(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         z = false;
                     } else if (index == 0) {
-                        num = (Integer) compositeDecoder.s(serialDescriptor, 0, N_2.a, num);
+                        num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, N_2.a, num);
                         i2 |= 1;
                     } else if (index == 1) {
-                        str = (String) compositeDecoder.s(serialDescriptor, 1, v0_2.a, str);
+                        str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, v0_2.a, str);
                         i2 |= 2;
                     } else if (index == 2) {
-                        str2 = (String) compositeDecoder.s(serialDescriptor, 2, v0_2.a, str2);
+                        str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, v0_2.a, str2);
                         i2 |= 4;
                     } else if (index == 3) {
-                        bool = (Boolean) compositeDecoder.s(serialDescriptor, 3, g_2.a, bool);
+                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, g_2.a, bool);
                         i2 |= 8;
                     } else if (index == 4) {
-                        bool2 = (Boolean) compositeDecoder.s(serialDescriptor, 4, g_2.a, bool2);
+                        bool2 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, g_2.a, bool2);
                         i2 |= 16;
                     } else {
                         // Any index outside 0 to 4, other than -1, raises an exception.
                         throw new q_2(index);
                     }
                 }
-                compositeDecoder.b(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 return new Item(i2, num, str, str2, bool, bool2);
             }
         }

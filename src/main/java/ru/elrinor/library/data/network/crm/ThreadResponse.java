@@ -10,8 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -80,29 +78,29 @@ public final class ThreadResponse {
             h_2.x(encoder, "encoder");
             h_2.x(threadResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Written when E(serialDescriptor) is true or the value is non-null. With E false,
             // null properties are left out of the output.
-            if (compositeEncoder.E(serialDescriptor) || threadResponse.created != null) {
-                compositeEncoder.H(serialDescriptor, 0, v0_2.a, threadResponse.created);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || threadResponse.created != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, v0_2.a, threadResponse.created);
             }
-            if (compositeEncoder.E(serialDescriptor) || threadResponse.closed != null) {
-                compositeEncoder.H(serialDescriptor, 1, g_2.a, threadResponse.closed);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || threadResponse.closed != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, g_2.a, threadResponse.closed);
             }
-            if (compositeEncoder.E(serialDescriptor) || threadResponse.unread != null) {
-                compositeEncoder.H(serialDescriptor, 2, g_2.a, threadResponse.unread);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || threadResponse.unread != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, g_2.a, threadResponse.unread);
             }
-            if (compositeEncoder.E(serialDescriptor) || threadResponse.message != null) {
-                compositeEncoder.H(serialDescriptor, 3, Message.$serializer.INSTANCE, threadResponse.message);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || threadResponse.message != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, Message.$serializer.INSTANCE, threadResponse.message);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final ThreadResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String str = null;
             Boolean bool = null;
             Boolean bool2 = null;
@@ -112,22 +110,22 @@ public final class ThreadResponse {
             // The loop ends when q returns -1. Bits are created 1, closed 2, unread 4 and message
             // 8. An input with only "closed" and "message" gives i2 = 2 | 8 = 10.
             while (z) {
-                int index = compositeDecoder.q(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     z = false;
                 } else if (index == 0) {
-                    str = (String) compositeDecoder.s(serialDescriptor, 0, v0_2.a, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, v0_2.a, str);
                     i2 |= 1;
                 } else if (index == 1) {
-                    bool = (Boolean) compositeDecoder.s(serialDescriptor, 1, g_2.a, bool);
+                    bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, g_2.a, bool);
                     i2 |= 2;
                 } else if (index == 2) {
-                    bool2 = (Boolean) compositeDecoder.s(serialDescriptor, 2, g_2.a, bool2);
+                    bool2 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, g_2.a, bool2);
                     i2 |= 4;
                 } else if (index == 3) {
                     // The message read so far is passed back to s, and a repeated "message" key
                     // only sets bit 8 again.
-                    message = (Message) compositeDecoder.s(serialDescriptor, 3, Message.$serializer.INSTANCE, message);
+                    message = (Message) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Message.$serializer.INSTANCE, message);
                     i2 |= 8;
                 } else {
                     // Indices other than -1 and 0 to 3 raise an exception instead of being
@@ -135,7 +133,7 @@ public final class ThreadResponse {
                     throw new q_2(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments follow serial order after the mask: created, closed, unread, message.
             return new ThreadResponse(i2, str, bool, bool2, message);
         }
@@ -211,32 +209,32 @@ public final class ThreadResponse {
                 h_2.x(encoder, "encoder");
                 h_2.x(message, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 compositeEncoder = encoder.a(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 // A null property is left out only when E(serialDescriptor) is false. Otherwise it
                 // is written as well.
-                if (compositeEncoder.E(serialDescriptor) || message.messageId != null) {
-                    compositeEncoder.H(serialDescriptor, 0, N_2.a, message.messageId);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || message.messageId != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, N_2.a, message.messageId);
                 }
-                if (compositeEncoder.E(serialDescriptor) || message.message != null) {
-                    compositeEncoder.H(serialDescriptor, 1, v0_2.a, message.message);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || message.message != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, v0_2.a, message.message);
                 }
-                if (compositeEncoder.E(serialDescriptor) || message.created != null) {
-                    compositeEncoder.H(serialDescriptor, 2, v0_2.a, message.created);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || message.created != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, v0_2.a, message.created);
                 }
-                if (compositeEncoder.E(serialDescriptor) || message.isManager != null) {
-                    compositeEncoder.H(serialDescriptor, 3, g_2.a, message.isManager);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || message.isManager != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, g_2.a, message.isManager);
                 }
-                if (compositeEncoder.E(serialDescriptor) || message.isRead != null) {
-                    compositeEncoder.H(serialDescriptor, 4, g_2.a, message.isRead);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || message.isRead != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, g_2.a, message.isRead);
                 }
-                compositeEncoder.b(serialDescriptor);
+                compositeEncoder.endStructure(serialDescriptor);
             }
 
             @Override
             public final Message deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                a compositeDecoder = decoder.a(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 Integer num = null;
                 String str = null;
                 String str2 = null;
@@ -247,30 +245,30 @@ public final class ThreadResponse {
                 // Each index sets its own bit: message_id 1, message 2, created 4, is_manager 8,
                 // is_read 16. An input with only "message" and "created" gives i2 = 2 | 4 = 6.
                 while (z) {
-                    int index = compositeDecoder.q(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         z = false;
                     } else if (index == 0) {
-                        num = (Integer) compositeDecoder.s(serialDescriptor, 0, N_2.a, num);
+                        num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, N_2.a, num);
                         i2 |= 1;
                     } else if (index == 1) {
-                        str = (String) compositeDecoder.s(serialDescriptor, 1, v0_2.a, str);
+                        str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, v0_2.a, str);
                         i2 |= 2;
                     } else if (index == 2) {
-                        str2 = (String) compositeDecoder.s(serialDescriptor, 2, v0_2.a, str2);
+                        str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, v0_2.a, str2);
                         i2 |= 4;
                     } else if (index == 3) {
-                        bool = (Boolean) compositeDecoder.s(serialDescriptor, 3, g_2.a, bool);
+                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, g_2.a, bool);
                         i2 |= 8;
                     } else if (index == 4) {
-                        bool2 = (Boolean) compositeDecoder.s(serialDescriptor, 4, g_2.a, bool2);
+                        bool2 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, g_2.a, bool2);
                         i2 |= 16;
                     } else {
                         // An unexpected index ends decoding with an exception.
                         throw new q_2(index);
                     }
                 }
-                compositeDecoder.b(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 // Arguments after the mask are messageId, message, created, isManager, isRead,
                 // which is serial order rather than declaration order.
                 return new Message(i2, num, str, str2, bool, bool2);

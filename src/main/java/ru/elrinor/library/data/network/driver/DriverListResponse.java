@@ -8,8 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
 import app.serialization.registry.d_2;
@@ -114,7 +112,7 @@ public final class DriverListResponse {
      * Serializer for DriverListResponse. One shared INSTANCE exists, and the descriptor is built
      * once in the static block.
      */
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -126,7 +124,7 @@ public final class DriverListResponse {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = DriverListResponse.serializers;
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
 
 
             // One entry per field, in field order 0 to 2, each passed through c_2.O.
@@ -146,7 +144,7 @@ public final class DriverListResponse {
         public DriverListResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            a compositeDecoder = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DriverListResponse.serializers;
             String name = null;
             String phone = null;
@@ -160,24 +158,24 @@ public final class DriverListResponse {
                 // An index of -1 ends the loop, and 0 to 2 pick a field. Fields may arrive in any
                 // order. A repeated index is read again with the earlier value passed in, and its
                 // bit simply stays set because OR is idempotent.
-                int index = compositeDecoder.q(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
 
                 if (index == -1) {
                     reading = false;
                 } else {
                     switch (index) {
                         case 0:
-                            name = (String) compositeDecoder.s(descriptor, 0, v0_2.a, name);
+                            name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, v0_2.a, name);
                             seen |= 1;
                             break;
 
                         case 1:
-                            phone = (String) compositeDecoder.s(descriptor, 1, v0_2.a, phone);
+                            phone = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, v0_2.a, phone);
                             seen |= 2;
                             break;
 
                         case 2:
-                            items = (List) compositeDecoder.s(descriptor, 2, serializers[2], items);
+                            items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializers[2], items);
                             seen |= 4;
                             break;
 
@@ -190,7 +188,7 @@ public final class DriverListResponse {
             }
 
             // Reached only after the loop ends on -1.
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             // Fields never read keep their bit clear, so they come out null whatever the local
             // variable holds.
@@ -202,27 +200,27 @@ public final class DriverListResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 compositeEncoder = encoder.a(descriptor);
-            boolean encodeDefaults = compositeEncoder.E(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String name = value.name;
             // A null field is written only when the flag returned by E is set. Skipping it loses
             // nothing on a round trip, because deserialize rebuilds a missing field as null.
             if (encodeDefaults || name != null) {
-                compositeEncoder.H(descriptor, 0, v0_2.a, name);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, v0_2.a, name);
             }
             // The flag is asked for again before each field. A new field needs the same step in
             // front of it.
-            encodeDefaults = compositeEncoder.E(descriptor);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String phone = value.phone;
             if (encodeDefaults || phone != null) {
-                compositeEncoder.H(descriptor, 1, v0_2.a, phone);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, v0_2.a, phone);
             }
-            encodeDefaults = compositeEncoder.E(descriptor);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             List items = value.items;
             if (encodeDefaults || items != null) {
-                compositeEncoder.H(descriptor, 2, DriverListResponse.serializers[2], items);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DriverListResponse.serializers[2], items);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
 
@@ -422,7 +420,7 @@ public final class DriverListResponse {
             }
         }
 
-        public final class $serializer implements G_2 {
+        public static final class $serializer implements G_2 {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
@@ -434,17 +432,17 @@ public final class DriverListResponse {
             @Override
             public KSerializer[] childSerializers() {
                 KSerializer[] serializers = Item.serializers;
-                N_2 intSerializer = N_2.a;
+                var intSerializer = N_2.a;
                 KSerializer driverIdSerializer = c_2.O(intSerializer);
                 KSerializer cabinIdSerializer = c_2.O(intSerializer);
-                v0_2 stringSerializer = v0_2.a;
+                var stringSerializer = v0_2.a;
                 KSerializer cabinNameSerializer = c_2.O(stringSerializer);
                 KSerializer contactSerializer = c_2.O(stringSerializer);
                 // Reads the same serializers[4] slot that deserialize and serialize use for
                 // balances.
                 KSerializer balancesSerializer = c_2.O(serializers[4]);
 
-                x_2 doubleSerializer = x_2.a;
+                var doubleSerializer = x_2.a;
                 // Order must follow field indices: totalBalance and withdrawalBalance sit at 5 and
                 // 6, and currencySymbol at 7.
                 return new KSerializer[]{driverIdSerializer, cabinIdSerializer, cabinNameSerializer, contactSerializer, balancesSerializer, c_2.O(doubleSerializer), c_2.O(doubleSerializer), c_2.O(stringSerializer)};
@@ -461,7 +459,7 @@ public final class DriverListResponse {
             public Item deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
-                a compositeDecoder = decoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 KSerializer[] serializers = Item.serializers;
                 Integer driverId = null;
                 Integer cabinId = null;
@@ -475,7 +473,7 @@ public final class DriverListResponse {
                 boolean reading = true;
 
                 while (reading) {
-                    int elementIndex = compositeDecoder.q(descriptor);
+                    int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
 
                     // Here -1 is a switch case that ends the loop. Any index outside -1 to 7
                     // throws q_2.
@@ -485,43 +483,43 @@ public final class DriverListResponse {
                             break;
 
                         case 0:
-                            driverId = (Integer) compositeDecoder.s(descriptor, 0, N_2.a, driverId);
+                            driverId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, N_2.a, driverId);
                             seen |= 1;
                             break;
 
                         case 1:
-                            cabinId = (Integer) compositeDecoder.s(descriptor, 1, N_2.a, cabinId);
+                            cabinId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, N_2.a, cabinId);
                             seen |= 2;
                             break;
 
                         case 2:
-                            cabinName = (String) compositeDecoder.s(descriptor, 2, v0_2.a, cabinName);
+                            cabinName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, v0_2.a, cabinName);
                             seen |= 4;
                             break;
 
                         case 3:
-                            contact = (String) compositeDecoder.s(descriptor, 3, v0_2.a, contact);
+                            contact = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, v0_2.a, contact);
                             seen |= 8;
                             break;
 
                         case 4:
 
-                            balances = (List) compositeDecoder.s(descriptor, 4, serializers[4], balances);
+                            balances = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, serializers[4], balances);
                             seen |= 16;
                             break;
 
                         case 5:
-                            totalBalance = (Double) compositeDecoder.s(descriptor, 5, x_2.a, totalBalance);
+                            totalBalance = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, x_2.a, totalBalance);
                             seen |= 32;
                             break;
 
                         case 6:
-                            withdrawalBalance = (Double) compositeDecoder.s(descriptor, 6, x_2.a, withdrawalBalance);
+                            withdrawalBalance = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, x_2.a, withdrawalBalance);
                             seen |= 64;
                             break;
 
                         case 7:
-                            currencySymbol = (String) compositeDecoder.s(descriptor, 7, v0_2.a, currencySymbol);
+                            currencySymbol = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, v0_2.a, currencySymbol);
                             seen |= 128;
                             break;
 
@@ -530,7 +528,7 @@ public final class DriverListResponse {
                     }
                 }
 
-                compositeDecoder.b(descriptor);
+                compositeDecoder.endStructure(descriptor);
 
                 return new Item(seen, driverId, cabinId, cabinName, contact, balances, totalBalance, withdrawalBalance, currencySymbol);
             }
@@ -543,49 +541,49 @@ public final class DriverListResponse {
                 h_2.x(encoder, "encoder");
                 h_2.x(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                b_2 compositeEncoder = encoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-                boolean encodeDefaults = compositeEncoder.E(descriptor);
+                boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
                 Integer driverId = value.driverId;
                 if (encodeDefaults || driverId != null) {
-                    compositeEncoder.H(descriptor, 0, N_2.a, driverId);
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 0, N_2.a, driverId);
                 }
-                encodeDefaults = compositeEncoder.E(descriptor);
+                encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
                 Integer cabinId = value.cabinId;
                 if (encodeDefaults || cabinId != null) {
-                    compositeEncoder.H(descriptor, 1, N_2.a, cabinId);
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 1, N_2.a, cabinId);
                 }
-                encodeDefaults = compositeEncoder.E(descriptor);
+                encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
                 String cabinName = value.cabinName;
                 if (encodeDefaults || cabinName != null) {
-                    compositeEncoder.H(descriptor, 2, v0_2.a, cabinName);
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 2, v0_2.a, cabinName);
                 }
-                encodeDefaults = compositeEncoder.E(descriptor);
+                encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
                 String contact = value.contact;
                 if (encodeDefaults || contact != null) {
-                    compositeEncoder.H(descriptor, 3, v0_2.a, contact);
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 3, v0_2.a, contact);
                 }
-                encodeDefaults = compositeEncoder.E(descriptor);
+                encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
                 List balances = value.balances;
                 if (encodeDefaults || balances != null) {
-                    compositeEncoder.H(descriptor, 4, Item.serializers[4], balances);
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 4, Item.serializers[4], balances);
                 }
-                encodeDefaults = compositeEncoder.E(descriptor);
+                encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
                 Double totalBalance = value.totalBalance;
                 if (encodeDefaults || totalBalance != null) {
-                    compositeEncoder.H(descriptor, 5, x_2.a, totalBalance);
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 5, x_2.a, totalBalance);
                 }
-                encodeDefaults = compositeEncoder.E(descriptor);
+                encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
                 Double withdrawalBalance = value.withdrawalBalance;
                 if (encodeDefaults || withdrawalBalance != null) {
-                    compositeEncoder.H(descriptor, 6, x_2.a, withdrawalBalance);
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 6, x_2.a, withdrawalBalance);
                 }
-                encodeDefaults = compositeEncoder.E(descriptor);
+                encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);
                 String currencySymbol = value.currencySymbol;
                 if (encodeDefaults || currencySymbol != null) {
-                    compositeEncoder.H(descriptor, 7, v0_2.a, currencySymbol);
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 7, v0_2.a, currencySymbol);
                 }
-                compositeEncoder.b(descriptor);
+                compositeEncoder.endStructure(descriptor);
             }
 
 
@@ -702,7 +700,7 @@ public final class DriverListResponse {
                 return "Balance(carrier=" + this.carrier + ", icon=" + this.icon + ", value=" + this.value + ")";
             }
 
-            public final class $serializer implements G_2 {
+            public static final class $serializer implements G_2 {
                 public static final $serializer INSTANCE = new $serializer();
                 private static final SerialDescriptor descriptor;
 
@@ -714,7 +712,7 @@ public final class DriverListResponse {
 
                 @Override
                 public KSerializer[] childSerializers() {
-                    v0_2 stringSerializer = v0_2.a;
+                    var stringSerializer = v0_2.a;
 
                     // One entry per field, in the order carrier, icon, value, each passed through
                     // c_2.O.
@@ -732,7 +730,7 @@ public final class DriverListResponse {
                 public Balance deserialize(Decoder decoder) {
                     h_2.x(decoder, "decoder");
                     SerialDescriptor descriptor = this.getDescriptor();
-                    a compositeDecoder = decoder.a(descriptor);
+                    kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                     String carrier = null;
                     String icon = null;
                     Double value = null;
@@ -741,24 +739,24 @@ public final class DriverListResponse {
                     boolean reading = true;
 
                     while (reading) {
-                        int index = compositeDecoder.q(descriptor);
+                        int index = compositeDecoder.decodeElementIndex(descriptor);
 
                         if (index == -1) {
                             reading = false;
                         } else {
                             switch (index) {
                                 case 0:
-                                    carrier = (String) compositeDecoder.s(descriptor, 0, v0_2.a, carrier);
+                                    carrier = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, v0_2.a, carrier);
                                     seen |= 1;
                                     break;
 
                                 case 1:
-                                    icon = (String) compositeDecoder.s(descriptor, 1, v0_2.a, icon);
+                                    icon = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, v0_2.a, icon);
                                     seen |= 2;
                                     break;
 
                                 case 2:
-                                    value = (Double) compositeDecoder.s(descriptor, 2, x_2.a, value);
+                                    value = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, x_2.a, value);
                                     seen |= 4;
                                     break;
 
@@ -768,7 +766,7 @@ public final class DriverListResponse {
                         }
                     }
 
-                    compositeDecoder.b(descriptor);
+                    compositeDecoder.endStructure(descriptor);
 
                     return new Balance(seen, carrier, icon, value);
                 }
@@ -778,23 +776,23 @@ public final class DriverListResponse {
                     h_2.x(encoder, "encoder");
                     h_2.x(value, "value");
                     SerialDescriptor descriptor = this.getDescriptor();
-                    b_2 compositeEncoder = encoder.a(descriptor);
-                    boolean encodeDefaults = compositeEncoder.E(descriptor);
+                    kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                    boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
                     String carrier = value.carrier;
                     if (encodeDefaults || carrier != null) {
-                        compositeEncoder.H(descriptor, 0, v0_2.a, carrier);
+                        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, v0_2.a, carrier);
                     }
-                    encodeDefaults = compositeEncoder.E(descriptor);
+                    encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
                     String icon = value.icon;
                     if (encodeDefaults || icon != null) {
-                        compositeEncoder.H(descriptor, 1, v0_2.a, icon);
+                        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, v0_2.a, icon);
                     }
-                    encodeDefaults = compositeEncoder.E(descriptor);
+                    encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
                     Double amount = value.value;
                     if (encodeDefaults || amount != null) {
-                        compositeEncoder.H(descriptor, 2, x_2.a, amount);
+                        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, x_2.a, amount);
                     }
-                    compositeEncoder.b(descriptor);
+                    compositeEncoder.endStructure(descriptor);
                 }
 
 

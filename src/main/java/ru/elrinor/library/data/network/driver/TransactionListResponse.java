@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.CollectionSerializer;
 import serializers.DoubleSerializer;
@@ -305,52 +305,52 @@ public final class TransactionListResponse {
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 // A null field is omitted unless the encoder asks for defaults. An absent key and
                 // a null key therefore decode to the same Item, and round trips stay equal.
-                boolean encodeDefaultId = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultId = output.shouldEncodeElementDefault(descriptor, 0);
                 Integer id = value.id;
                 if (encodeDefaultId || id != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
                 }
-                boolean encodeDefaultComment = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultComment = output.shouldEncodeElementDefault(descriptor, 1);
                 String comment = value.comment;
                 if (encodeDefaultComment || comment != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, comment);
                 }
-                boolean encodeDefaultAmount = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultAmount = output.shouldEncodeElementDefault(descriptor, 2);
                 Double amount = value.amount;
                 if (encodeDefaultAmount || amount != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, amount);
                 }
-                boolean encodeDefaultType = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultType = output.shouldEncodeElementDefault(descriptor, 3);
                 String type = value.type;
                 if (encodeDefaultType || type != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
                 }
-                boolean encodeDefaultTypeName = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultTypeName = output.shouldEncodeElementDefault(descriptor, 4);
                 String typeName = value.typeName;
                 if (encodeDefaultTypeName || typeName != null) {
                     output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, typeName);
                 }
-                boolean encodeDefaultOperationId = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultOperationId = output.shouldEncodeElementDefault(descriptor, 5);
                 Integer operationId = value.operationId;
                 if (encodeDefaultOperationId || operationId != null) {
                     output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, operationId);
                 }
-                boolean encodeDefaultStatusName = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultStatusName = output.shouldEncodeElementDefault(descriptor, 6);
                 String statusName = value.statusName;
                 if (encodeDefaultStatusName || statusName != null) {
                     output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, statusName);
                 }
-                boolean encodeDefaultStatus = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultStatus = output.shouldEncodeElementDefault(descriptor, 7);
                 Integer status = value.status;
                 if (encodeDefaultStatus || status != null) {
                     output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, status);
                 }
-                boolean encodeDefaultCreated = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultCreated = output.shouldEncodeElementDefault(descriptor, 8);
                 String created = value.created;
                 if (encodeDefaultCreated || created != null) {
                     output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, created);
                 }
-                boolean encodeDefaultCurrencySymbol = output.shouldEncodeDefaults(descriptor);
+                boolean encodeDefaultCurrencySymbol = output.shouldEncodeElementDefault(descriptor, 9);
                 String currencySymbol = value.currencySymbol;
                 if (encodeDefaultCurrencySymbol || currencySymbol != null) {
                     output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, currencySymbol);
@@ -362,9 +362,9 @@ public final class TransactionListResponse {
 
             @Override
             public final KSerializer[] childSerializers() {
-                IntSerializer intSerializer = IntSerializer.INSTANCE;
+                var intSerializer = IntSerializer.INSTANCE;
                 KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                var stringSerializer = StringSerializer.INSTANCE;
                 // Position n in this array must be the serializer for element n of the descriptor:
                 // Int, String, Double, String, String, Int, String, Int, String, String. Each one
                 // is wrapped as nullable because every field may be null.
@@ -496,12 +496,12 @@ public final class TransactionListResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = TransactionListResponse.Companion;
-            boolean encodeDefaultTotal = output.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaultTotal = output.shouldEncodeElementDefault(descriptor, 0);
             Integer total = value.total;
             if (encodeDefaultTotal || total != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, total);
             }
-            boolean encodeDefaultItems = output.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaultItems = output.shouldEncodeElementDefault(descriptor, 1);
             List items = value.items;
             // As for Item, a null field is written only when the encoder asks for defaults. An
             // empty list is not null and is always written.

@@ -12,8 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -171,7 +169,7 @@ public final class NotificationsListResponse {
             public final Item deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor serialDesc = descriptor;
-                a input = decoder.a(serialDesc);
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
                 boolean z = true;
                 int seen0 = 0;
                 String str = null;
@@ -183,29 +181,29 @@ public final class NotificationsListResponse {
                 // outside 0..4 throws q_2. A repeated key is read again, its bit is set again, and
                 // the last value read is kept.
                 while (z) {
-                    int idx = input.q(serialDesc);
+                    int idx = input.decodeElementIndex(serialDesc);
                     if (idx == -1) {
                         z = false;
                     } else if (idx == 0) {
-                        l = (Long) input.s(serialDesc, 0, U_2.a, l);
+                        l = (Long) input.decodeNullableSerializableElement(serialDesc, 0, U_2.a, l);
                         seen0 |= 1;
                     } else if (idx == 1) {
-                        str = (String) input.s(serialDesc, 1, v0_2.a, str);
+                        str = (String) input.decodeNullableSerializableElement(serialDesc, 1, v0_2.a, str);
                         seen0 |= 2;
                     } else if (idx == 2) {
-                        str2 = (String) input.s(serialDesc, 2, v0_2.a, str2);
+                        str2 = (String) input.decodeNullableSerializableElement(serialDesc, 2, v0_2.a, str2);
                         seen0 |= 4;
                     } else if (idx == 3) {
-                        bool = (Boolean) input.s(serialDesc, 3, g_2.a, bool);
+                        bool = (Boolean) input.decodeNullableSerializableElement(serialDesc, 3, g_2.a, bool);
                         seen0 |= 8;
                     } else if (idx == 4) {
-                        str4 = (String) input.s(serialDesc, 4, v0_2.a, str4);
+                        str4 = (String) input.decodeNullableSerializableElement(serialDesc, 4, v0_2.a, str4);
                         seen0 |= 16;
                     } else {
                         throw new q_2(idx);
                     }
                 }
-                input.b(serialDesc);
+                input.endStructure(serialDesc);
                 // Arguments go in descriptor order (id, header, message, isRead, created), which
                 // differs from the field declaration order.
                 return new Item(seen0, l, str, str2, bool, str4);
@@ -220,26 +218,26 @@ public final class NotificationsListResponse {
                 h_2.x(encoder, "encoder");
                 h_2.x(value, "value");
                 SerialDescriptor serialDesc = descriptor;
-                b_2 output = encoder.a(serialDesc);
-                // A null field is left out unless output.E(serialDesc) is true. Since every
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+                // A null field is left out unless output.shouldEncodeElementDefault(serialDesc, 0) is true. Since every
                 // element is optional, a left-out field reads back as null, so equals holds across
                 // a round trip.
-                if (output.E(serialDesc) || value.id != null) {
-                    output.H(serialDesc, 0, U_2.a, value.id);
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 0, U_2.a, value.id);
                 }
-                if (output.E(serialDesc) || value.header != null) {
-                    output.H(serialDesc, 1, v0_2.a, value.header);
+                if (output.shouldEncodeElementDefault(serialDesc, 1) || value.header != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 1, v0_2.a, value.header);
                 }
-                if (output.E(serialDesc) || value.message != null) {
-                    output.H(serialDesc, 2, v0_2.a, value.message);
+                if (output.shouldEncodeElementDefault(serialDesc, 2) || value.message != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 2, v0_2.a, value.message);
                 }
-                if (output.E(serialDesc) || value.isRead != null) {
-                    output.H(serialDesc, 3, g_2.a, value.isRead);
+                if (output.shouldEncodeElementDefault(serialDesc, 3) || value.isRead != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 3, g_2.a, value.isRead);
                 }
-                if (output.E(serialDesc) || value.created != null) {
-                    output.H(serialDesc, 4, v0_2.a, value.created);
+                if (output.shouldEncodeElementDefault(serialDesc, 4) || value.created != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 4, v0_2.a, value.created);
                 }
-                output.b(serialDesc);
+                output.endStructure(serialDesc);
             }
 
             static {
@@ -287,7 +285,7 @@ public final class NotificationsListResponse {
         public final NotificationsListResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a input = decoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] $childSerializers = NotificationsListResponse.$childSerializers;
             List list = null;
             boolean z = true;
@@ -295,20 +293,20 @@ public final class NotificationsListResponse {
             Integer num = null;
             // Same loop as for Item: it stops at -1 and throws q_2 on any index other than 0 or 1.
             while (z) {
-                int idx = input.q(serialDesc);
+                int idx = input.decodeElementIndex(serialDesc);
                 if (idx == -1) {
                     z = false;
                 } else if (idx == 0) {
-                    list = (List) input.s(serialDesc, 0, $childSerializers[0], list);
+                    list = (List) input.decodeNullableSerializableElement(serialDesc, 0, $childSerializers[0], list);
                     seen0 |= 1;
                 } else if (idx == 1) {
-                    num = (Integer) input.s(serialDesc, 1, N_2.a, num);
+                    num = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, N_2.a, num);
                     seen0 |= 2;
                 } else {
                     throw new q_2(idx);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // The constructor takes total before items here, unlike the descriptor order.
             return new NotificationsListResponse(seen0, num, list);
         }
@@ -324,26 +322,26 @@ public final class NotificationsListResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = NotificationsListResponse.Companion;
-            // Same rule as Item: null fields are omitted unless output.E(serialDesc) is true.
-            if (output.E(serialDesc) || value.items != null) {
+            // Same rule as Item: null fields are omitted unless output.shouldEncodeElementDefault(serialDesc, 0) is true.
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.items != null) {
                 z = true;
             } else {
                 z = false;
             }
             if (z) {
-                output.H(serialDesc, 0, NotificationsListResponse.$childSerializers[0], value.items);
+                output.encodeNullableSerializableElement(serialDesc, 0, NotificationsListResponse.$childSerializers[0], value.items);
             }
-            if (output.E(serialDesc) || value.total != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.total != null) {
                 z2 = true;
             } else {
                 z2 = false;
             }
             if (z2) {
-                output.H(serialDesc, 1, N_2.a, value.total);
+                output.encodeNullableSerializableElement(serialDesc, 1, N_2.a, value.total);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.U_2;
@@ -100,24 +99,24 @@ public final class ReadNotificationRequest {
         public final ReadNotificationRequest deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            n6.a input = decoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean z = true;
             // Starts at 0 only as a placeholder. If id never arrives, the seen0 check in the
             // constructor rejects the result, so 0 never silently becomes an id.
             long share0 = 0;
             int seen0 = 0;
             while (z) {
-                int idx = input.q(serialDesc);
+                int idx = input.decodeElementIndex(serialDesc);
                 if (idx == -1) {
                     z = false;
                 } else if (idx == 0) {
-                    share0 = input.r(serialDesc, 0);
+                    share0 = input.decodeLongElement(serialDesc, 0);
                     seen0 |= 1;
                 } else {
                     throw new q_2(idx);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new ReadNotificationRequest(seen0, share0);
         }
 
@@ -130,11 +129,11 @@ public final class ReadNotificationRequest {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Written unconditionally: id is primitive and required, so there is no null case to
             // skip.
-            output.D(serialDesc, 0, value.id);
-            output.b(serialDesc);
+            output.encodeLongElement(serialDesc, 0, value.id);
+            output.endStructure(serialDesc);
         }
 
         static {

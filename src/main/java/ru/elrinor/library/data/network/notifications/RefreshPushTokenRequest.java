@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -55,28 +54,28 @@ public final class RefreshPushTokenRequest {
         public final RefreshPushTokenRequest deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            n6.a input = decoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             String fault0 = null;
             boolean z = true;
             int share0 = 0;
             int seen0 = 0;
             while (z) {
-                int idx = input.q(serialDesc);
+                int idx = input.decodeElementIndex(serialDesc);
                 if (idx == -1) {
                     z = false;
                 } else if (idx == 0) {
                     // Index 0 is type and index 1 is token, matching the descriptor. The field
                     // declaration order is the reverse.
-                    share0 = input.A(serialDesc, 0);
+                    share0 = input.decodeIntElement(serialDesc, 0);
                     seen0 |= 1;
                 } else if (idx == 1) {
-                    fault0 = input.k(serialDesc, 1);
+                    fault0 = input.decodeStringElement(serialDesc, 1);
                     seen0 |= 2;
                 } else {
                     throw new q_2(idx);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // Passes type before token to fit the (seen0, int, String) constructor.
             return new RefreshPushTokenRequest(seen0, share0, fault0);
         }
@@ -90,11 +89,11 @@ public final class RefreshPushTokenRequest {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Both elements are always written in descriptor order, with no null check.
-            output.v(0, value.type, serialDesc);
-            output.B(1, value.token, serialDesc);
-            output.b(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.type);
+            output.encodeStringElement(serialDesc, 1, value.token);
+            output.endStructure(serialDesc);
         }
 
         static {

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.ThreadsContinuation;
 import registry.OtherScreenState;
@@ -183,10 +183,10 @@ public final class DriverPayoutServicesResponse {
             // A null field is written only when E returns true for this descriptor; otherwise it
             // is left out. Reading the output back still yields null for it, because its seen bit
             // stays clear.
-            if (beginStructure.E(serialDescriptor) || value.categories != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.categories != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, elementSerializers[0], value.categories);
             }
-            if (beginStructure.E(serialDescriptor) || value.services != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.services != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, elementSerializers[1], value.services);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -282,7 +282,7 @@ public final class DriverPayoutServicesResponse {
             @Override
             public final KSerializer[] childSerializers() {
                 // One nullable string serializer for all four elements, in descriptor order.
-                FuelTypeValue stringSerializer = FuelTypeValue.STRING_SERIALIZER;
+                var stringSerializer = FuelTypeValue.STRING_SERIALIZER;
                 return new KSerializer[]{RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer)};
             }
 
@@ -350,16 +350,16 @@ public final class DriverPayoutServicesResponse {
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 // Each element follows the same rule: a null value is skipped unless E returns
                 // true.
-                if (beginStructure.E(serialDescriptor) || value.category != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.category != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, value.category);
                 }
-                if (beginStructure.E(serialDescriptor) || value.name != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, value.name);
                 }
-                if (beginStructure.E(serialDescriptor) || value.description != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.description != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, value.description);
                 }
-                if (beginStructure.E(serialDescriptor) || value.icon != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.icon != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.STRING_SERIALIZER, value.icon);
                 }
                 beginStructure.endStructure(serialDescriptor);
@@ -569,7 +569,7 @@ public final class DriverPayoutServicesResponse {
 
                 @Override
                 public final KSerializer[] childSerializers() {
-                    FuelTypeValue stringSerializer = FuelTypeValue.STRING_SERIALIZER;
+                    var stringSerializer = FuelTypeValue.STRING_SERIALIZER;
                     return new KSerializer[]{RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer)};
                 }
 
@@ -634,16 +634,16 @@ public final class DriverPayoutServicesResponse {
                     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                     // A null value is written only when E returns true; otherwise the element is
                     // omitted.
-                    if (beginStructure.E(serialDescriptor) || value.field != null) {
+                    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.field != null) {
                         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, value.field);
                     }
-                    if (beginStructure.E(serialDescriptor) || value.name != null) {
+                    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
                         beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, value.name);
                     }
-                    if (beginStructure.E(serialDescriptor) || value.regexp != null) {
+                    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.regexp != null) {
                         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, value.regexp);
                     }
-                    if (beginStructure.E(serialDescriptor) || value.paramsList != null) {
+                    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.paramsList != null) {
                         beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.STRING_SERIALIZER, value.paramsList);
                     }
                     beginStructure.endStructure(serialDescriptor);
@@ -781,25 +781,25 @@ public final class DriverPayoutServicesResponse {
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 // Each element follows the same rule: a null value is skipped unless E returns
                 // true.
-                if (beginStructure.E(serialDescriptor) || value.service != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.service != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, value.service);
                 }
-                if (beginStructure.E(serialDescriptor) || value.category != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.category != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, value.category);
                 }
-                if (beginStructure.E(serialDescriptor) || value.name != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.name != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, value.name);
                 }
-                if (beginStructure.E(serialDescriptor) || value.enabled != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.enabled != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, value.enabled);
                 }
-                if (beginStructure.E(serialDescriptor) || value.tax != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.tax != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, FuelTypeValue.STRING_SERIALIZER, value.tax);
                 }
-                if (beginStructure.E(serialDescriptor) || value.fields != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.fields != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, ServiceItem.serializers[5], value.fields);
                 }
-                if (beginStructure.E(serialDescriptor) || value.canSave != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.canSave != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, value.canSave);
                 }
                 beginStructure.endStructure(serialDescriptor);

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
 import internal.GeneratedSerializer;
@@ -126,12 +126,8 @@ public final class PayoutAvailabilityCheckRequest {
             // Elements are written at indices 0, 1 and 2, which must match the order they are
             // added to the descriptor.
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.v(0,
-                    value.driverId,
-                    serialDescriptor);
-            compositeEncoder.B(1,
-                    value.service,
-                    serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.driverId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.service);
             compositeEncoder.encodeDoubleElement(serialDescriptor,
                     2,
                     value.amount);

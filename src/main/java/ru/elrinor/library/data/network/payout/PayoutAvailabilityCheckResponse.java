@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
 import internal.GeneratedSerializer;
@@ -124,21 +124,21 @@ public final class PayoutAvailabilityCheckResponse {
                     "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // Unless compositeEncoder.E(...) returns true, a null amount is left out of the output
+            // Unless compositeEncoder.shouldEncodeElementDefault(..., 0) returns true, a null amount is left out of the output
             // rather than written as null. The same rule applies to tax and currencySymbol below.
-            if ((compositeEncoder.E(serialDescriptor)) || value.amount != null) {
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) || value.amount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor,
                         0,
                         DoubleSerializer.INSTANCE,
                         value.amount);
             }
-            if ((compositeEncoder.E(serialDescriptor)) || value.tax != null) {
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) || value.tax != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor,
                         1,
                         DoubleSerializer.INSTANCE,
                         value.tax);
             }
-            if ((compositeEncoder.E(serialDescriptor)) || value.currencySymbol != null) {
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) || value.currencySymbol != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor,
                         2,
                         StringSerializer.INSTANCE,

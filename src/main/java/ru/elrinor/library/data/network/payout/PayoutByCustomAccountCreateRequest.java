@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
 import internal.GeneratedSerializer;
@@ -154,18 +154,14 @@ public final class PayoutByCustomAccountCreateRequest {
                     "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.v(0,
-                    value.driverId,
-                    serialDescriptor);
-            compositeEncoder.B(1,
-                    value.service,
-                    serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.driverId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.service);
             compositeEncoder.encodeDoubleElement(serialDescriptor,
                     2,
                     value.amount);
-            // An empty details map is omitted unless compositeEncoder.E(...) returns true. On
+            // An empty details map is omitted unless compositeEncoder.shouldEncodeElementDefault(..., 3) returns true. On
             // decoding, the absent key restores the same empty map, so the value round-trips.
-            if ((compositeEncoder.E(serialDescriptor)) || !Intrinsics.areEqual(value.details,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)) || !Intrinsics.areEqual(value.details,
                     EmptyMaps.EMPTY))
                 compositeEncoder.encodeSerializableElement(serialDescriptor,
                         3,

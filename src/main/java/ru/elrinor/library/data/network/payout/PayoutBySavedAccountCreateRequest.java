@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
 import internal.GeneratedSerializer;
@@ -196,12 +196,8 @@ public final class PayoutBySavedAccountCreateRequest {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both ints are written at their descriptor indices 0 and 1. Swapping the indices
             // would swap the values on the wire.
-            compositeEncoder.v(0,
-                    value.driverId,
-                    serialDescriptor);
-            compositeEncoder.v(1,
-                    value.accountId,
-                    serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.driverId);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, value.accountId);
             compositeEncoder.encodeDoubleElement(serialDescriptor,
                     2,
                     value.amount);

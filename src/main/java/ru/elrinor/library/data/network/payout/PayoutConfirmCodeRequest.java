@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
@@ -112,12 +112,8 @@ public final class PayoutConfirmCodeRequest {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Indices 0 and 1 must stay in step with the descriptor order below.
-            compositeEncoder.v(0,
-                    value.paymentId,
-                    serialDescriptor);
-            compositeEncoder.B(1,
-                    value.code,
-                    serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.paymentId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.code);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.GeneratedSerializer;
 import app.serialization.registry.PluginGeneratedSerialDescriptor;
@@ -149,11 +149,11 @@ public final class PayoutCreateResponse {
             CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // A null field is left out unless the encoder encodes defaults. On decode, a missing
             // key and a null key both give null, so the round trip keeps the fields equal.
-            if (structEncoder.shouldEncodeDefaults(descriptor) || value.paymentId != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.paymentId != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.paymentId);
             }
 
-            if (structEncoder.shouldEncodeDefaults(descriptor) || value.requireCode != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || value.requireCode != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.requireCode);
             }
 

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.GeneratedSerializer;
 import app.serialization.registry.ListSerializer;
@@ -245,27 +245,27 @@ public final class PayoutGiftSettingsResponse {
             CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // Each null field is written only when the encoder encodes defaults; otherwise its key
             // is omitted.
-            if (structEncoder.shouldEncodeDefaults(descriptor) || value.enabled != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.enabled != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.enabled);
             }
 
-            if (structEncoder.shouldEncodeDefaults(descriptor) || value.url != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.url);
             }
 
-            if (structEncoder.shouldEncodeDefaults(descriptor) || value.text != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || value.text != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.text);
             }
 
-            if (structEncoder.shouldEncodeDefaults(descriptor) || value.button != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || value.button != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.button);
             }
 
-            if (structEncoder.shouldEncodeDefaults(descriptor) || value.timeout != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || value.timeout != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.timeout);
             }
 
-            if (structEncoder.shouldEncodeDefaults(descriptor) || value.excludedCabinIds != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || value.excludedCabinIds != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 5, PayoutGiftSettingsResponse.$childSerializers[5], value.excludedCabinIds);
             }
 

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.util.TextUtils2;
 
@@ -131,7 +131,7 @@ public final class PayoutSendCodeRequest {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // The key is always written with no defaults check, because decoding requires it.
-            structEncoder.encodeIntElement(0, value.paymentId, descriptor);
+            structEncoder.encodeIntElement(descriptor, 0, value.paymentId);
             structEncoder.endStructure(descriptor);
         }
 

@@ -1,7 +1,7 @@
 package ru.elrinor.library.data.network.payout;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import params.RequestParams;
 import registry.BooleanSerializer;
 import registry.ClassSerialDescriptorBuilder;
@@ -11,7 +11,7 @@ import registry.IntSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.ThreadsContinuation;
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,9 +69,9 @@ public final class ScheduledPayoutResponse {
             // ClientHolder, 3 is time_enabled, 4 to 10 are the seven day hours, and 11 is
             // currency_symbol via FuelTypeValue. Every entry is wrapped as nullable because every
             // field may be null.
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            var intSerializer = IntSerializer.INSTANCE;
             KSerializer nullableInt = RequestParams.nullable(intSerializer);
-            BooleanSerializer boolSerializer = BooleanSerializer.INSTANCE;
+            var boolSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{
                     nullableInt,
                     RequestParams.nullable(boolSerializer),
@@ -206,62 +206,62 @@ public final class ScheduledPayoutResponse {
             // Each element is written when it is non-null, or when the encoder asks for defaults
             // to be written. With default writing off, a null field is left out entirely rather
             // than written as null.
-            boolean isAccountIdSumDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isAccountIdSumDefault = output.shouldEncodeElementDefault(descriptor2, 0);
             Integer accountIdSum = value.accountId;
             if (isAccountIdSumDefault || accountIdSum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, accountIdSum);
             }
-            boolean isIsSumDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isIsSumDefault = output.shouldEncodeElementDefault(descriptor2, 1);
             Boolean isSumEnabled = value.isSumEnabled;
             if (isIsSumDefault || isSumEnabled != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, isSumEnabled);
             }
-            boolean isSumDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isSumDefault = output.shouldEncodeElementDefault(descriptor2, 2);
             Double sum = value.sum;
             if (isSumDefault || sum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, ClientHolder.INSTANCE, sum);
             }
-            boolean isIsTimeDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isIsTimeDefault = output.shouldEncodeElementDefault(descriptor2, 3);
             Boolean isTimeEnabled = value.isTimeEnabled;
             if (isIsTimeDefault || isTimeEnabled != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, isTimeEnabled);
             }
-            boolean isSundayHourDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isSundayHourDefault = output.shouldEncodeElementDefault(descriptor2, 4);
             Integer sundayHourSum = value.sundayHour;
             if (isSundayHourDefault || sundayHourSum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, sundayHourSum);
             }
-            boolean isMondayHourDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isMondayHourDefault = output.shouldEncodeElementDefault(descriptor2, 5);
             Integer mondayHourSum = value.mondayHour;
             if (isMondayHourDefault || mondayHourSum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, mondayHourSum);
             }
-            boolean isTuesdayHourDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isTuesdayHourDefault = output.shouldEncodeElementDefault(descriptor2, 6);
             Integer tuesdayHourSum = value.tuesdayHour;
             if (isTuesdayHourDefault || tuesdayHourSum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, tuesdayHourSum);
             }
-            boolean isWednesdayHourDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isWednesdayHourDefault = output.shouldEncodeElementDefault(descriptor2, 7);
             Integer wednesdayHourSum = value.wednesdayHour;
             if (isWednesdayHourDefault || wednesdayHourSum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, wednesdayHourSum);
             }
-            boolean isThursdayHourDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isThursdayHourDefault = output.shouldEncodeElementDefault(descriptor2, 8);
             Integer thursdayHourSum = value.thursdayHour;
             if (isThursdayHourDefault || thursdayHourSum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, thursdayHourSum);
             }
-            boolean isFridayHourDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isFridayHourDefault = output.shouldEncodeElementDefault(descriptor2, 9);
             Integer fridayHourSum = value.fridayHour;
             if (isFridayHourDefault || fridayHourSum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, fridayHourSum);
             }
-            boolean isSaturdayHourDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isSaturdayHourDefault = output.shouldEncodeElementDefault(descriptor2, 10);
             Integer saturdayHourSum = value.saturdayHour;
             if (isSaturdayHourDefault || saturdayHourSum != null) {
                 output.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, saturdayHourSum);
             }
-            boolean isCurrencySymbolDefault = output.shouldEncodeElementDefault(descriptor2);
+            boolean isCurrencySymbolDefault = output.shouldEncodeElementDefault(descriptor2, 11);
             String currencySymbol = value.currencySymbol;
             if (isCurrencySymbolDefault || currencySymbol != null) {
                 output.encodeNullableSerializableElement(descriptor2, 11, FuelTypeValue.INSTANCE, currencySymbol);

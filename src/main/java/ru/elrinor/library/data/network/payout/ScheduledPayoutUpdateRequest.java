@@ -4,8 +4,8 @@ import logging.Logger;
 
 import app.api.ApiUtils;
 import app.compose.BoolHashes;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import hashing.IntHashes;
 import params.RequestParams;
 import registry.BooleanSerializer;
@@ -15,7 +15,7 @@ import registry.IntSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.ThreadsContinuation;
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -88,7 +88,7 @@ public final class ScheduledPayoutUpdateRequest {
         public final KSerializer[] childSerializers() {
             // Array position equals element index. Only the seven hours, positions 5 to 11, are
             // wrapped as nullable.
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            var intSerializer = IntSerializer.INSTANCE;
             KSerializer nullableInt = RequestParams.nullable(intSerializer);
             KSerializer nullableInt2 = RequestParams.nullable(intSerializer);
             KSerializer nullableInt3 = RequestParams.nullable(intSerializer);
@@ -221,12 +221,12 @@ public final class ScheduledPayoutUpdateRequest {
             // check. The output therefore always carries all twelve keys the decoder requires.
             // encodeTaggedInt takes the index first and the descriptor last, unlike the other
             // element calls.
-            output.encodeTaggedInt(0, value.driverId, d);
-            output.encodeTaggedInt(1, value.accountId, d);
+            output.encodeIntElement(d, 0, value.driverId);
+            output.encodeIntElement(d, 1, value.accountId);
             output.encodeBooleanElement(d, 2, value.isSumEnabled);
             output.encodeDoubleElement(d, 3, value.sum);
             output.encodeBooleanElement(d, 4, value.isTimeEnabled);
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            var intSerializer = IntSerializer.INSTANCE;
             output.encodeNullableSerializableElement(d, 5, intSerializer, value.sundayHour);
             output.encodeNullableSerializableElement(d, 6, intSerializer, value.mondayHour);
             output.encodeNullableSerializableElement(d, 7, intSerializer, value.tuesdayHour);

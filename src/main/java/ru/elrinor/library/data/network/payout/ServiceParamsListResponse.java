@@ -132,14 +132,14 @@ public final class ServiceParamsListResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            boolean writeKey = compositeEncoder.E(descriptor);
+            boolean writeKey = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String key = value.key;
             // A null key is left out of the output unless writeKey is true. A non-null key is
             // always written.
             if (writeKey || key != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
             }
-            boolean writeValue = compositeEncoder.E(descriptor);
+            boolean writeValue = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String paramValue = value.value;
             if (writeValue || paramValue != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paramValue);

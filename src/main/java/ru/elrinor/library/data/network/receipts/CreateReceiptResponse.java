@@ -115,7 +115,7 @@ public final class CreateReceiptResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            boolean writeReceiptId = compositeEncoder.E(descriptor);
+            boolean writeReceiptId = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             Integer receiptId = value.receiptId;
             // A null id is left out of the output unless writeReceiptId is true. A non-null id is
             // always written.

@@ -191,10 +191,10 @@ public final class CreateReceiptsRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            compositeEncoder.v(0, value.driverId, descriptor);
-            compositeEncoder.B(1, value.uuid, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.driverId);
+            compositeEncoder.encodeStringElement(descriptor, 1, value.uuid);
             compositeEncoder.encodeDoubleElement(descriptor, 2, value.amount);
-            compositeEncoder.B(3, value.receiptType, descriptor);
+            compositeEncoder.encodeStringElement(descriptor, 3, value.receiptType);
             // recipient is written even when null, because on decode its element is required.
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.recipient);
             compositeEncoder.endStructure(descriptor);

@@ -12,8 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -95,11 +93,11 @@ public final class ReceiptListResponse {
 
             @Override
             public final KSerializer[] childSerializers() {
-                N_2 intSerializer = N_2.a;
+                var intSerializer = N_2.a;
                 // Entries follow the descriptor order: receiptId and status use the int
                 // serializer, amount uses x_2.a, and the rest use the string serializer.
                 KSerializer nullableInt = c_2.O(intSerializer);
-                v0_2 stringSerializer = v0_2.a;
+                var stringSerializer = v0_2.a;
                 return new KSerializer[]{nullableInt, c_2.O(stringSerializer), c_2.O(stringSerializer), c_2.O(stringSerializer), c_2.O(stringSerializer), c_2.O(intSerializer), c_2.O(x_2.a), c_2.O(stringSerializer), c_2.O(stringSerializer)};
             }
 
@@ -117,42 +115,42 @@ public final class ReceiptListResponse {
                 h_2.x(encoder, "encoder");
                 h_2.x(item, "value");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                b_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.receiptId != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 0, N_2.a, item.receiptId);
+                kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || item.receiptId != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, N_2.a, item.receiptId);
                 }
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.uuid != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 1, v0_2.a, item.uuid);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || item.uuid != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, v0_2.a, item.uuid);
                 }
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.receiptType != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 2, v0_2.a, item.receiptType);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || item.receiptType != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, v0_2.a, item.receiptType);
                 }
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.receiptTypeName != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 3, v0_2.a, item.receiptTypeName);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || item.receiptTypeName != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, v0_2.a, item.receiptTypeName);
                 }
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.statusName != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 4, v0_2.a, item.statusName);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || item.statusName != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, v0_2.a, item.statusName);
                 }
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.status != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 5, N_2.a, item.status);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || item.status != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, N_2.a, item.status);
                 }
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.amount != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 6, x_2.a, item.amount);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || item.amount != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, x_2.a, item.amount);
                 }
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.barcode != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 7, v0_2.a, item.barcode);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || item.barcode != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, v0_2.a, item.barcode);
                 }
-                if (compositeEncoderBeginStructure.E(serialDescriptor) || item.created != null) {
-                    compositeEncoderBeginStructure.H(serialDescriptor, 8, v0_2.a, item.created);
+                if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || item.created != null) {
+                    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, v0_2.a, item.created);
                 }
-                compositeEncoderBeginStructure.b(serialDescriptor);
+                compositeEncoderBeginStructure.endStructure(serialDescriptor);
             }
 
             @Override
             public final Item deserialize(Decoder decoder) {
                 h_2.x(decoder, "decoder");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                a compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
                 Integer receiptId = null;
                 String uuid = null;
                 String receiptType = null;
@@ -168,7 +166,7 @@ public final class ReceiptListResponse {
                 boolean reading = true;
                 while (reading) {
                     // An index of -1 ends the loop, and every other index must lie in 0 to 8.
-                    int index = compositeDecoderBeginStructure.q(serialDescriptor);
+                    int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -176,39 +174,39 @@ public final class ReceiptListResponse {
                         case 0:
                             // The value read so far is passed back in. If an index repeats, this
                             // branch runs again and its bit is simply set again.
-                            receiptId = (Integer) compositeDecoderBeginStructure.s(serialDescriptor, 0, N_2.a, receiptId);
+                            receiptId = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, N_2.a, receiptId);
                             mask |= 1;
                             break;
                         case 1:
-                            uuid = (String) compositeDecoderBeginStructure.s(serialDescriptor, 1, v0_2.a, uuid);
+                            uuid = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, v0_2.a, uuid);
                             mask |= 2;
                             break;
                         case 2:
-                            receiptType = (String) compositeDecoderBeginStructure.s(serialDescriptor, 2, v0_2.a, receiptType);
+                            receiptType = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, v0_2.a, receiptType);
                             mask |= 4;
                             break;
                         case 3:
-                            receiptTypeName = (String) compositeDecoderBeginStructure.s(serialDescriptor, 3, v0_2.a, receiptTypeName);
+                            receiptTypeName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, v0_2.a, receiptTypeName);
                             mask |= 8;
                             break;
                         case 4:
-                            statusName = (String) compositeDecoderBeginStructure.s(serialDescriptor, 4, v0_2.a, statusName);
+                            statusName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, v0_2.a, statusName);
                             mask |= 16;
                             break;
                         case 5:
-                            status = (Integer) compositeDecoderBeginStructure.s(serialDescriptor, 5, N_2.a, status);
+                            status = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, N_2.a, status);
                             mask |= 32;
                             break;
                         case 6:
-                            amount = (Double) compositeDecoderBeginStructure.s(serialDescriptor, 6, x_2.a, amount);
+                            amount = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, x_2.a, amount);
                             mask |= 64;
                             break;
                         case 7:
-                            barcode = (String) compositeDecoderBeginStructure.s(serialDescriptor, 7, v0_2.a, barcode);
+                            barcode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, v0_2.a, barcode);
                             mask |= 128;
                             break;
                         case 8:
-                            created = (String) compositeDecoderBeginStructure.s(serialDescriptor, 8, v0_2.a, created);
+                            created = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, v0_2.a, created);
                             mask |= 256;
                             break;
                         default:
@@ -216,7 +214,7 @@ public final class ReceiptListResponse {
                             throw new q_2(index);
                     }
                 }
-                compositeDecoderBeginStructure.b(serialDescriptor);
+                compositeDecoderBeginStructure.endStructure(serialDescriptor);
                 // Fields never seen remain null and their bits remain clear, so the constructor
                 // stores null for them.
                 return new Item(mask, receiptId, uuid, receiptType, receiptTypeName, statusName, status, amount, barcode, created);
@@ -367,23 +365,23 @@ public final class ReceiptListResponse {
             h_2.x(encoder, "encoder");
             h_2.x(receiptListResponse, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // This follows the same rule as Item: a null field is written only when the E check on
             // the descriptor passes.
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptListResponse.items != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 0, ReceiptListResponse.serializers[0], receiptListResponse.items);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || receiptListResponse.items != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ReceiptListResponse.serializers[0], receiptListResponse.items);
             }
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptListResponse.total != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 1, N_2.a, receiptListResponse.total);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || receiptListResponse.total != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, N_2.a, receiptListResponse.total);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public final ReceiptListResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             // This holds the shared table, and only slot 0 is read from it here.
             KSerializer[] childSerializers = ReceiptListResponse.serializers;
             List items = null;
@@ -391,21 +389,21 @@ public final class ReceiptListResponse {
             int mask = 0;
             Integer total = null;
             while (reading) {
-                int index = compositeDecoderBeginStructure.q(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    items = (List) compositeDecoderBeginStructure.s(serialDescriptor, 0, childSerializers[0], items);
+                    items = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], items);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         throw new q_2(index);
                     }
-                    total = (Integer) compositeDecoderBeginStructure.s(serialDescriptor, 1, N_2.a, total);
+                    total = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, N_2.a, total);
                     mask |= 2;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // The constructor takes total before items, unlike the field order. Bit 1 still marks
             // items and bit 2 still marks total.
             return new ReceiptListResponse(mask, total, items);

@@ -10,8 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -75,7 +73,7 @@ public final class ReceiptResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
             // Order matches the descriptor: status uses N_2.a, amount uses x_2.a, and the rest use
             // the string serializer.
             return new KSerializer[]{c_2.O(stringSerializer), c_2.O(stringSerializer), c_2.O(stringSerializer), c_2.O(stringSerializer), c_2.O(N_2.a), c_2.O(x_2.a), c_2.O(stringSerializer), c_2.O(stringSerializer)};
@@ -94,39 +92,39 @@ public final class ReceiptResponse {
             h_2.x(encoder, "encoder");
             h_2.x(receiptResponse, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptResponse.uuid != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 0, v0_2.a, receiptResponse.uuid);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || receiptResponse.uuid != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, v0_2.a, receiptResponse.uuid);
             }
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptResponse.receiptType != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 1, v0_2.a, receiptResponse.receiptType);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || receiptResponse.receiptType != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, v0_2.a, receiptResponse.receiptType);
             }
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptResponse.receiptTypeName != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 2, v0_2.a, receiptResponse.receiptTypeName);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || receiptResponse.receiptTypeName != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, v0_2.a, receiptResponse.receiptTypeName);
             }
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptResponse.statusName != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 3, v0_2.a, receiptResponse.statusName);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || receiptResponse.statusName != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, v0_2.a, receiptResponse.statusName);
             }
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptResponse.status != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 4, N_2.a, receiptResponse.status);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || receiptResponse.status != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, N_2.a, receiptResponse.status);
             }
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptResponse.amount != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 5, x_2.a, receiptResponse.amount);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || receiptResponse.amount != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, x_2.a, receiptResponse.amount);
             }
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptResponse.barcode != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 6, v0_2.a, receiptResponse.barcode);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || receiptResponse.barcode != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, v0_2.a, receiptResponse.barcode);
             }
-            if (compositeEncoderBeginStructure.E(serialDescriptor) || receiptResponse.created != null) {
-                compositeEncoderBeginStructure.H(serialDescriptor, 7, v0_2.a, receiptResponse.created);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || receiptResponse.created != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, v0_2.a, receiptResponse.created);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public final ReceiptResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             // Bit n marks index n as read, from 1 for uuid to 128 for created. Input holding uuid,
             // status and created gives 1 | 16 | 128 = 145.
             int mask = 0;
@@ -142,7 +140,7 @@ public final class ReceiptResponse {
             while (reading) {
                 // An index of -1 ends reading. Indices outside 0 to 7 reach the default branch and
                 // throw q_2.
-                int index = compositeDecoderBeginStructure.q(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -150,42 +148,42 @@ public final class ReceiptResponse {
                     case 0:
                         // The earlier value is passed back in. If an index repeats, this branch
                         // runs again and its bit is set again.
-                        uuid = (String) compositeDecoderBeginStructure.s(serialDescriptor, 0, v0_2.a, uuid);
+                        uuid = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, v0_2.a, uuid);
                         mask |= 1;
                         break;
                     case 1:
-                        receiptType = (String) compositeDecoderBeginStructure.s(serialDescriptor, 1, v0_2.a, receiptType);
+                        receiptType = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, v0_2.a, receiptType);
                         mask |= 2;
                         break;
                     case 2:
-                        receiptTypeName = (String) compositeDecoderBeginStructure.s(serialDescriptor, 2, v0_2.a, receiptTypeName);
+                        receiptTypeName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, v0_2.a, receiptTypeName);
                         mask |= 4;
                         break;
                     case 3:
-                        statusName = (String) compositeDecoderBeginStructure.s(serialDescriptor, 3, v0_2.a, statusName);
+                        statusName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, v0_2.a, statusName);
                         mask |= 8;
                         break;
                     case 4:
-                        status = (Integer) compositeDecoderBeginStructure.s(serialDescriptor, 4, N_2.a, status);
+                        status = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, N_2.a, status);
                         mask |= 16;
                         break;
                     case 5:
-                        amount = (Double) compositeDecoderBeginStructure.s(serialDescriptor, 5, x_2.a, amount);
+                        amount = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, x_2.a, amount);
                         mask |= 32;
                         break;
                     case 6:
-                        barcode = (String) compositeDecoderBeginStructure.s(serialDescriptor, 6, v0_2.a, barcode);
+                        barcode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, v0_2.a, barcode);
                         mask |= 64;
                         break;
                     case 7:
-                        created = (String) compositeDecoderBeginStructure.s(serialDescriptor, 7, v0_2.a, created);
+                        created = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, v0_2.a, created);
                         mask |= 128;
                         break;
                     default:
                         throw new q_2(index);
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // Unread fields keep null and a clear bit, so the constructor stores null for them.
             return new ReceiptResponse(mask, uuid, receiptType, receiptTypeName, statusName, status, amount, barcode, created);
         }

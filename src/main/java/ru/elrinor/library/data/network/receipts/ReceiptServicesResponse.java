@@ -180,7 +180,7 @@ public final class ReceiptServicesResponse {
             return hashCode3 + i;
         }
 
-        public final class $serializer implements GeneratedSerializer {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
@@ -231,22 +231,22 @@ public final class ReceiptServicesResponse {
                 // A null field is written only when the format asks for defaults; non-null values
                 // are always written. Otherwise nulls are left out of the output rather than
                 // emitted as null.
-                boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc);
+                boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 0);
                 String str = value.receiptType;
                 if (shouldEncodeElementDefault || str != null) {
                     output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
                 }
-                boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc);
+                boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc, 1);
                 String str2 = value.receiptTypeName;
                 if (shouldEncodeElementDefault2 || str2 != null) {
                     output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
                 }
-                boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc);
+                boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc, 2);
                 Boolean bool = value.enabled;
                 if (shouldEncodeElementDefault3 || bool != null) {
                     output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, bool);
                 }
-                boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc);
+                boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc, 3);
                 String str3 = value.recipientType;
                 if (shouldEncodeElementDefault4 || str3 != null) {
                     output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, str3);
@@ -308,7 +308,7 @@ public final class ReceiptServicesResponse {
         }
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -349,7 +349,7 @@ public final class ReceiptServicesResponse {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ReceiptServicesResponse.Companion;
-            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc);
+            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 0);
             List list = value.items;
             // A null list is omitted unless the format asks for defaults.
             if (shouldEncodeElementDefault || list != null) {

@@ -159,7 +159,7 @@ public final class ReferralStatisticsResponse {
             return "Item(driverId=" + this.driverId + ", name=" + this.name + ", amount=" + this.amount + ")";
         }
 
-        public final class $serializer implements GeneratedSerializer {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
@@ -207,17 +207,17 @@ public final class ReferralStatisticsResponse {
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 // Null values are skipped unless the format asks for defaults; non-null values are
                 // always written.
-                boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc);
+                boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 0);
                 Integer num = value.driverId;
                 if (shouldEncodeElementDefault || num != null) {
                     output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, num);
                 }
-                boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc);
+                boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc, 1);
                 String str = value.name;
                 if (shouldEncodeElementDefault2 || str != null) {
                     output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str);
                 }
-                boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc);
+                boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc, 2);
                 Double d = value.amount;
                 if (shouldEncodeElementDefault3 || d != null) {
                     output.encodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, d);
@@ -272,7 +272,7 @@ public final class ReferralStatisticsResponse {
         }
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -313,7 +313,7 @@ public final class ReferralStatisticsResponse {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ReferralStatisticsResponse.Companion;
-            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc);
+            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 0);
             List list = value.items;
             // A null list is left out unless the format asks for defaults.
             if (shouldEncodeElementDefault || list != null) {

@@ -12,8 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.a;
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.d_2;
@@ -144,17 +142,17 @@ public final class ReferralTransactionResponse {
                 h_2.x(encoder, "encoder");
                 h_2.x(value, "value");
                 SerialDescriptor desc = descriptor;
-                b_2 output = encoder.a(desc);
-                // A null field is written only when output.E(desc) is true, and a non-null field
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+                // A null field is written only when output.shouldEncodeElementDefault(desc, 0) is true, and a non-null field
                 // is always written. Indexes 0 and 1 must match the order of names in the static
                 // block.
-                if (output.E(desc) || value.fromDriver != null) {
-                    output.H(desc, 0, v0_2.a, value.fromDriver);
+                if (output.shouldEncodeElementDefault(desc, 0) || value.fromDriver != null) {
+                    output.encodeNullableSerializableElement(desc, 0, v0_2.a, value.fromDriver);
                 }
-                if (output.E(desc) || value.amount != null) {
-                    output.H(desc, 1, x_2.a, value.amount);
+                if (output.shouldEncodeElementDefault(desc, 1) || value.amount != null) {
+                    output.encodeNullableSerializableElement(desc, 1, x_2.a, value.amount);
                 }
-                output.b(desc);
+                output.endStructure(desc);
             }
 
             @Override
@@ -165,7 +163,7 @@ public final class ReferralTransactionResponse {
                 int bitMask = 0;
                 h_2.x(decoder, "decoder");
                 SerialDescriptor desc = descriptor;
-                a input = decoder.a(desc);
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
                 String str = null;
                 // Reads elements until input.q returns -1. Any index other than -1, 0 or 1 throws
                 // q_2. A repeated element leaves its bit set, and an element that never appears
@@ -174,24 +172,24 @@ public final class ReferralTransactionResponse {
                     if (i == 0) {
                         break;
                     }
-                    idx = input.q(desc);
+                    idx = input.decodeElementIndex(desc);
                     switch (idx) {
                         case -1:
                             i = 0;
                             continue;
                         case 0:
-                            str = (String) input.s(desc, 0, v0_2.a, str);
+                            str = (String) input.decodeNullableSerializableElement(desc, 0, v0_2.a, str);
                             bitMask |= 1;
                             continue;
                         case 1:
-                            d = (Double) input.s(desc, 1, x_2.a, d);
+                            d = (Double) input.decodeNullableSerializableElement(desc, 1, x_2.a, d);
                             bitMask |= 2;
                             continue;
                         default:
                             throw new q_2(idx);
                     }
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 return new DetailItem(bitMask, str, d);
             }
 
@@ -241,22 +239,22 @@ public final class ReferralTransactionResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor desc = descriptor;
-            b_2 output = encoder.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             // Indexes 0..3 follow the registration order amount, comment, details, created, not
             // the declaration order of the fields.
-            if (output.E(desc) || value.amount != null) {
-                output.H(desc, 0, x_2.a, value.amount);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.amount != null) {
+                output.encodeNullableSerializableElement(desc, 0, x_2.a, value.amount);
             }
-            if (output.E(desc) || value.comment != null) {
-                output.H(desc, 1, v0_2.a, value.comment);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.comment != null) {
+                output.encodeNullableSerializableElement(desc, 1, v0_2.a, value.comment);
             }
-            if (output.E(desc) || value.details != null) {
-                output.H(desc, 2, ReferralTransactionResponse.fieldSerializers[2], value.details);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.details != null) {
+                output.encodeNullableSerializableElement(desc, 2, ReferralTransactionResponse.fieldSerializers[2], value.details);
             }
-            if (output.E(desc) || value.created != null) {
-                output.H(desc, 3, v0_2.a, value.created);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.created != null) {
+                output.encodeNullableSerializableElement(desc, 3, v0_2.a, value.created);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         static {
@@ -282,7 +280,7 @@ public final class ReferralTransactionResponse {
             bitMask = 0;
             h_2.x(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             // Local names do not follow the indexes: str2 holds comment (index 1) and str holds
             // created (index 3). For example, input with only amount and details gives bitMask 1 |
             // 4 = 5, so comment and created come out null.
@@ -291,32 +289,32 @@ public final class ReferralTransactionResponse {
                 if (i == 0) {
                     break;
                 }
-                idx = input.q(desc);
+                idx = input.decodeElementIndex(desc);
                 switch (idx) {
                     case -1:
                         i = 0;
                         continue;
                     case 0:
-                        d = (Double) input.s(desc, 0, x_2.a, d);
+                        d = (Double) input.decodeNullableSerializableElement(desc, 0, x_2.a, d);
                         bitMask |= 1;
                         continue;
                     case 1:
-                        str2 = (String) input.s(desc, 1, v0_2.a, str2);
+                        str2 = (String) input.decodeNullableSerializableElement(desc, 1, v0_2.a, str2);
                         bitMask |= 2;
                         continue;
                     case 2:
-                        list = (List<DetailItem>) input.s(desc, 2, serializers[2], list);
+                        list = (List<DetailItem>) input.decodeNullableSerializableElement(desc, 2, serializers[2], list);
                         bitMask |= 4;
                         continue;
                     case 3:
-                        str = (String) input.s(desc, 3, v0_2.a, str);
+                        str = (String) input.decodeNullableSerializableElement(desc, 3, v0_2.a, str);
                         bitMask |= 8;
                         continue;
                     default:
                         throw new q_2(idx);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new ReferralTransactionResponse(bitMask, d, str2, list, str);
         }
     }

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -149,8 +148,8 @@ public final class AddCourierRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            N_2 intSerializer = N_2.a;
-            v0_2 stringSerializer = v0_2.a;
+            var intSerializer = N_2.a;
+            var stringSerializer = v0_2.a;
             return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, c_2.O(stringSerializer), stringSerializer, stringSerializer, c_2.O(intSerializer)};
         }
 
@@ -176,17 +175,17 @@ public final class AddCourierRequest {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor desc = descriptor;
-            b_2 output = encoder.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             // Indexes 0..6 follow the registration order in the static block, with cityId first
             // and referrer last.
-            output.v(0, value.cityId, desc);
-            output.B(1, value.lastName, desc);
-            output.B(2, value.firstName, desc);
-            output.H(desc, 3, v0_2.a, value.middleName);
-            output.B(4, value.phone, desc);
-            output.B(5, value.birthDate, desc);
-            output.H(desc, 6, N_2.a, value.referrer);
-            output.b(desc);
+            output.encodeIntElement(desc, 0, value.cityId);
+            output.encodeStringElement(desc, 1, value.lastName);
+            output.encodeStringElement(desc, 2, value.firstName);
+            output.encodeNullableSerializableElement(desc, 3, v0_2.a, value.middleName);
+            output.encodeStringElement(desc, 4, value.phone);
+            output.encodeStringElement(desc, 5, value.birthDate);
+            output.encodeNullableSerializableElement(desc, 6, N_2.a, value.referrer);
+            output.endStructure(desc);
         }
 
         static {
@@ -209,7 +208,7 @@ public final class AddCourierRequest {
         public final AddCourierRequest deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            n6.a input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             int bitMask = 0;
             // These defaults never reach a built object on their own: if an element never arrives,
             // its bit stays clear and the constructor's check rejects the whole object.
@@ -222,7 +221,7 @@ public final class AddCourierRequest {
             Integer referrer = null;
             boolean running = true;
             while (running) {
-                int idx = input.q(desc);
+                int idx = input.decodeElementIndex(desc);
                 // -1 ends the loop, and an unknown index throws q_2. The bits 1, 2, 4, 8, 16, 32
                 // and 64 correspond to indexes 0..6.
                 switch (idx) {
@@ -231,37 +230,37 @@ public final class AddCourierRequest {
                         break;
                     }
                     case 0: {
-                        cityId = input.A(desc, 0);
+                        cityId = input.decodeIntElement(desc, 0);
                         bitMask |= 1;
                         break;
                     }
                     case 1: {
-                        lastName = input.k(desc, 1);
+                        lastName = input.decodeStringElement(desc, 1);
                         bitMask |= 2;
                         break;
                     }
                     case 2: {
-                        firstName = input.k(desc, 2);
+                        firstName = input.decodeStringElement(desc, 2);
                         bitMask |= 4;
                         break;
                     }
                     case 3: {
-                        middleName = (String) input.s(desc, 3, v0_2.a, middleName);
+                        middleName = (String) input.decodeNullableSerializableElement(desc, 3, v0_2.a, middleName);
                         bitMask |= 8;
                         break;
                     }
                     case 4: {
-                        phone = input.k(desc, 4);
+                        phone = input.decodeStringElement(desc, 4);
                         bitMask |= 16;
                         break;
                     }
                     case 5: {
-                        birthDate = input.k(desc, 5);
+                        birthDate = input.decodeStringElement(desc, 5);
                         bitMask |= 32;
                         break;
                     }
                     case 6: {
-                        referrer = (Integer) input.s(desc, 6, N_2.a, referrer);
+                        referrer = (Integer) input.decodeNullableSerializableElement(desc, 6, N_2.a, referrer);
                         bitMask |= 64;
                         break;
                     }
@@ -270,7 +269,7 @@ public final class AddCourierRequest {
                     }
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new AddCourierRequest(bitMask, cityId, lastName, firstName, middleName, phone, birthDate, referrer);
         }
     }

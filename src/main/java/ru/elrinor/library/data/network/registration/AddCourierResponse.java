@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -105,12 +104,12 @@ public final class AddCourierResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor desc = descriptor;
-            b_2 output = encoder.a(desc);
-            // A null carParkName is skipped unless output.E(desc) is true.
-            if (output.E(desc) || value.carParkName != null) {
-                output.H(desc, 0, v0_2.a, value.carParkName);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            // A null carParkName is skipped unless output.shouldEncodeElementDefault(desc, 0) is true.
+            if (output.shouldEncodeElementDefault(desc, 0) || value.carParkName != null) {
+                output.encodeNullableSerializableElement(desc, 0, v0_2.a, value.carParkName);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         static {
@@ -126,21 +125,21 @@ public final class AddCourierResponse {
             int idx;
             h_2.x(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            n6.a input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             Object string = null;
             int i = 1;
             int bitMask = 0;
             // The loop ends on -1, and any index other than 0 throws q_2. Adding an element to the
             // descriptor needs a matching case here and a new bit in the constructor.
             while (i != 0) {
-                idx = input.q(desc);
+                idx = input.decodeElementIndex(desc);
                 switch (idx) {
                     case -1: {
                         i = 0;
                         break;
                     }
                     case 0: {
-                        string = (String) input.s(desc, 0, v0_2.a, string);
+                        string = (String) input.decodeNullableSerializableElement(desc, 0, v0_2.a, string);
                         bitMask |= 1;
                         break;
                     }
@@ -149,7 +148,7 @@ public final class AddCourierResponse {
                     }
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new AddCourierResponse(bitMask, (String) string);
         }
     }

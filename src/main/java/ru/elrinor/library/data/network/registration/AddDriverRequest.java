@@ -19,10 +19,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
@@ -227,7 +227,7 @@ public final class AddDriverRequest {
                 // FuelTypeValue.INSTANCE serves every String slot, IntSerializer.a the year and
                 // BooleanSerializer.a the courier flag. No slot here accepts null.
                 KSerializer[] serializers = new KSerializer[10];
-                FuelTypeValue stringSerializer = FuelTypeValue.INSTANCE;
+                var stringSerializer = FuelTypeValue.INSTANCE;
                 serializers[0] = stringSerializer;
                 serializers[1] = stringSerializer;
                 serializers[2] = stringSerializer;
@@ -255,7 +255,7 @@ public final class AddDriverRequest {
             public final Car deserialize(Decoder decoder) {
                 Intrinsics.x(decoder, "decoder");
                 SerialDescriptor serialDesc = descriptor;
-                CompositeDecoder input = decoder.a(serialDesc);
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
                 // If vin (bit 0x20) is absent, seen ends at 1023 - 32 = 991, and the constructor
                 // rejects it because 991 & 1023 != 1023.
                 int seen = 0;
@@ -273,49 +273,49 @@ public final class AddDriverRequest {
                 String fuelType = null;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.q(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            brand = input.k(serialDesc, 0);
+                            brand = input.decodeStringElement(serialDesc, 0);
                             seen |= 1;
                             continue;
                         case 1:
-                            model = input.k(serialDesc, 1);
+                            model = input.decodeStringElement(serialDesc, 1);
                             seen |= 2;
                             continue;
                         case 2:
-                            color = input.k(serialDesc, 2);
+                            color = input.decodeStringElement(serialDesc, 2);
                             seen |= 4;
                             continue;
                         case 3:
-                            year = input.A(serialDesc, 3);
+                            year = input.decodeIntElement(serialDesc, 3);
                             seen |= 8;
                             continue;
                         case 4:
-                            number = input.k(serialDesc, 4);
+                            number = input.decodeStringElement(serialDesc, 4);
                             seen |= 0x10;
                             continue;
                         case 5:
-                            vin = input.k(serialDesc, 5);
+                            vin = input.decodeStringElement(serialDesc, 5);
                             seen |= 0x20;
                             continue;
                         case 6:
-                            sts = input.k(serialDesc, 6);
+                            sts = input.decodeStringElement(serialDesc, 6);
                             seen |= 0x40;
                             continue;
                         case 7:
-                            isCourier = input.i(serialDesc, 7);
+                            isCourier = input.decodeBooleanElement(serialDesc, 7);
                             seen |= 0x80;
                             continue;
                         case 8:
-                            transmission = input.k(serialDesc, 8);
+                            transmission = input.decodeStringElement(serialDesc, 8);
                             seen |= 0x100;
                             continue;
                         case 9:
-                            fuelType = input.k(serialDesc, 9);
+                            fuelType = input.decodeStringElement(serialDesc, 9);
                             seen |= 0x200;
                             continue;
                         default:
@@ -325,7 +325,7 @@ public final class AddDriverRequest {
                 }
                 // Called before the Car is built, so missing fields are reported only after the
                 // whole structure has been consumed.
-                input.b(serialDesc);
+                input.endStructure(serialDesc);
                 return new Car(seen, brand, model, color, year, number, vin, sts, isCourier, transmission, fuelType);
             }
 
@@ -336,20 +336,20 @@ public final class AddDriverRequest {
                 Intrinsics.x(encoder, "encoder");
                 Intrinsics.x(car, "value");
                 SerialDescriptor serialDesc = descriptor;
-                CompositeEncoder output = encoder.a(serialDesc);
-                output.B(0, car.brand, serialDesc);
-                output.B(1, car.model, serialDesc);
-                output.B(2, car.color, serialDesc);
-                output.v(3, car.year, serialDesc);
-                output.B(4, car.number, serialDesc);
-                output.B(5, car.vin, serialDesc);
-                output.B(6, car.sts, serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
+                output.encodeStringElement(serialDesc, 0, car.brand);
+                output.encodeStringElement(serialDesc, 1, car.model);
+                output.encodeStringElement(serialDesc, 2, car.color);
+                output.encodeIntElement(serialDesc, 3, car.year);
+                output.encodeStringElement(serialDesc, 4, car.number);
+                output.encodeStringElement(serialDesc, 5, car.vin);
+                output.encodeStringElement(serialDesc, 6, car.sts);
                 // Here the descriptor comes first and the value last, unlike the B and v calls
                 // around it.
-                output.F(serialDesc, 7, car.isCourier);
-                output.B(8, car.transmission, serialDesc);
-                output.B(9, car.fuelType, serialDesc);
-                output.b(serialDesc);
+                output.encodeBooleanElement(serialDesc, 7, car.isCourier);
+                output.encodeStringElement(serialDesc, 8, car.transmission);
+                output.encodeStringElement(serialDesc, 9, car.fuelType);
+                output.endStructure(serialDesc);
             }
 
             @Override
@@ -539,7 +539,7 @@ public final class AddDriverRequest {
 
             @Override
             public final KSerializer[] childSerializers() {
-                FuelTypeValue stringSerializer = FuelTypeValue.INSTANCE;
+                var stringSerializer = FuelTypeValue.INSTANCE;
                 // Only slots 3 (middleName) and 9 (taxIdentificationNumber) are wrapped with
                 // RequestParams.nullable. They must stay aligned with the s reads and H writes
                 // below.
@@ -560,7 +560,7 @@ public final class AddDriverRequest {
             public final Driver deserialize(Decoder decoder) {
                 Intrinsics.x(decoder, "decoder");
                 SerialDescriptor serialDesc = descriptor;
-                CompositeDecoder input = decoder.a(serialDesc);
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
                 // All start null. None reaches the Driver unless its bit is set.
                 String taxIdentificationNumber = null;
                 String country = null;
@@ -575,58 +575,58 @@ public final class AddDriverRequest {
                 boolean reading = true;
                 int seen = 0;
                 while (reading) {
-                    int index = input.q(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            country = input.k(serialDesc, 0);
+                            country = input.decodeStringElement(serialDesc, 0);
                             seen |= 1;
                             continue;
                         case 1:
-                            lastName = input.k(serialDesc, 1);
+                            lastName = input.decodeStringElement(serialDesc, 1);
                             seen |= 2;
                             continue;
                         case 2:
-                            firstName = input.k(serialDesc, 2);
+                            firstName = input.decodeStringElement(serialDesc, 2);
                             seen |= 4;
                             continue;
                         case 3:
                             // The nullable slots go through s with the previous value handed back
                             // in, not through k.
-                            middleName = (String) input.s(serialDesc, 3, FuelTypeValue.INSTANCE, middleName);
+                            middleName = (String) input.decodeNullableSerializableElement(serialDesc, 3, FuelTypeValue.INSTANCE, middleName);
                             seen |= 8;
                             continue;
                         case 4:
-                            phone = input.k(serialDesc, 4);
+                            phone = input.decodeStringElement(serialDesc, 4);
                             seen |= 0x10;
                             continue;
                         case 5:
-                            license = input.k(serialDesc, 5);
+                            license = input.decodeStringElement(serialDesc, 5);
                             seen |= 0x20;
                             continue;
                         case 6:
-                            licenseCountry = input.k(serialDesc, 6);
+                            licenseCountry = input.decodeStringElement(serialDesc, 6);
                             seen |= 0x40;
                             continue;
                         case 7:
-                            licenseIssuedOn = input.k(serialDesc, 7);
+                            licenseIssuedOn = input.decodeStringElement(serialDesc, 7);
                             seen |= 0x80;
                             continue;
                         case 8:
-                            licenseExpiresOn = input.k(serialDesc, 8);
+                            licenseExpiresOn = input.decodeStringElement(serialDesc, 8);
                             seen |= 0x100;
                             continue;
                         case 9:
-                            taxIdentificationNumber = (String) input.s(serialDesc, 9, FuelTypeValue.INSTANCE, taxIdentificationNumber);
+                            taxIdentificationNumber = (String) input.decodeNullableSerializableElement(serialDesc, 9, FuelTypeValue.INSTANCE, taxIdentificationNumber);
                             seen |= 0x200;
                             continue;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
-                input.b(serialDesc);
+                input.endStructure(serialDesc);
                 // seen carries which of the ten elements appeared; the constructor rejects
                 // anything short of 1023.
                 return new Driver(seen, country, lastName, firstName, middleName, phone, license, licenseCountry, licenseIssuedOn, licenseExpiresOn, taxIdentificationNumber);
@@ -636,21 +636,21 @@ public final class AddDriverRequest {
                 Intrinsics.x(encoder, "encoder");
                 Intrinsics.x(driver, "value");
                 SerialDescriptor serialDesc = descriptor;
-                CompositeEncoder output = encoder.a(serialDesc);
-                output.B(0, driver.country, serialDesc);
-                output.B(1, driver.lastName, serialDesc);
-                output.B(2, driver.firstName, serialDesc);
-                FuelTypeValue stringSerializer = FuelTypeValue.INSTANCE;
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
+                output.encodeStringElement(serialDesc, 0, driver.country);
+                output.encodeStringElement(serialDesc, 1, driver.lastName);
+                output.encodeStringElement(serialDesc, 2, driver.firstName);
+                var stringSerializer = FuelTypeValue.INSTANCE;
                 // Nullable slots are written with H, unconditionally, so a null middleName is
                 // still passed to the encoder.
-                output.H(serialDesc, 3, stringSerializer, driver.middleName);
-                output.B(4, driver.phone, serialDesc);
-                output.B(5, driver.license, serialDesc);
-                output.B(6, driver.licenseCountry, serialDesc);
-                output.B(7, driver.licenseIssuedOn, serialDesc);
-                output.B(8, driver.licenseExpiresOn, serialDesc);
-                output.H(serialDesc, 9, stringSerializer, driver.taxIdentificationNumber);
-                output.b(serialDesc);
+                output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, driver.middleName);
+                output.encodeStringElement(serialDesc, 4, driver.phone);
+                output.encodeStringElement(serialDesc, 5, driver.license);
+                output.encodeStringElement(serialDesc, 6, driver.licenseCountry);
+                output.encodeStringElement(serialDesc, 7, driver.licenseIssuedOn);
+                output.encodeStringElement(serialDesc, 8, driver.licenseExpiresOn);
+                output.encodeNullableSerializableElement(serialDesc, 9, stringSerializer, driver.taxIdentificationNumber);
+                output.endStructure(serialDesc);
             }
 
             @Override
@@ -744,7 +744,7 @@ public final class AddDriverRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.a;
+            var intSerializer = IntSerializer.a;
             // Slot 1 is the only nullable one here. Driver and Car use their own nested
             // serializers.
             return new KSerializer[]{intSerializer, RequestParams.nullable(intSerializer), Driver.$serializer.INSTANCE, Car.$serializer.INSTANCE};
@@ -764,7 +764,7 @@ public final class AddDriverRequest {
         public final AddDriverRequest deserialize(Decoder decoder) {
             Intrinsics.x(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen = 0;
             // cityId defaults to 0, but a body without city_id never gets past the constructor.
             int cityId = 0;
@@ -773,36 +773,36 @@ public final class AddDriverRequest {
             Car car = null;
             boolean reading = true;
             while (reading) {
-                int index = input.q(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        cityId = input.A(serialDesc, 0);
+                        cityId = input.decodeIntElement(serialDesc, 0);
                         seen |= 1;
                         continue;
                     case 1:
                         // The previous referrer is passed back to s, so a repeated key replaces
                         // it.
-                        referrer = (Integer) input.s(serialDesc, 1, IntSerializer.a, referrer);
+                        referrer = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.a, referrer);
                         seen |= 2;
                         continue;
                     case 2:
                         // Nested objects are decoded through v with the previous value passed in.
                         // A missing field inside Driver fails there, before this loop ends.
-                        driver = (Driver) input.v(serialDesc, 2, Driver.$serializer.INSTANCE, driver);
+                        driver = (Driver) input.decodeSerializableElement(serialDesc, 2, Driver.$serializer.INSTANCE, driver);
                         seen |= 4;
                         continue;
                     case 3:
-                        car = (Car) input.v(serialDesc, 3, Car.$serializer.INSTANCE, car);
+                        car = (Car) input.decodeSerializableElement(serialDesc, 3, Car.$serializer.INSTANCE, car);
                         seen |= 8;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // A complete body has seen == 15.
             return new AddDriverRequest(seen, cityId, referrer, driver, car);
         }
@@ -814,12 +814,12 @@ public final class AddDriverRequest {
             Intrinsics.x(encoder, "encoder");
             Intrinsics.x(addDriverRequest, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
-            output.v(0, addDriverRequest.cityId, serialDesc);
-            output.H(serialDesc, 1, IntSerializer.a, addDriverRequest.referrer);
-            output.u(serialDesc, 2, Driver.$serializer.INSTANCE, addDriverRequest.driver);
-            output.u(serialDesc, 3, Car.$serializer.INSTANCE, addDriverRequest.car);
-            output.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeIntElement(serialDesc, 0, addDriverRequest.cityId);
+            output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.a, addDriverRequest.referrer);
+            output.encodeSerializableElement(serialDesc, 2, Driver.$serializer.INSTANCE, addDriverRequest.driver);
+            output.encodeSerializableElement(serialDesc, 3, Car.$serializer.INSTANCE, addDriverRequest.car);
+            output.endStructure(serialDesc);
         }
 
         @Override

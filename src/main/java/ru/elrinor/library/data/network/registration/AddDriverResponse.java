@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
@@ -106,23 +106,23 @@ public final class AddDriverResponse {
         public final AddDriverResponse deserialize(Decoder decoder) {
             Intrinsics.x(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String carParkName = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.q(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    carParkName = (String) input.s(serialDesc, 0, FuelTypeValue.INSTANCE, carParkName);
+                    carParkName = (String) input.decodeNullableSerializableElement(serialDesc, 0, FuelTypeValue.INSTANCE, carParkName);
                     // Plain assignment is enough because only bit 0 exists.
                     seen = 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new AddDriverResponse(seen, carParkName);
         }
 
@@ -130,13 +130,13 @@ public final class AddDriverResponse {
             Intrinsics.x(encoder, "encoder");
             Intrinsics.x(addDriverResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A non-null name is always written. A null one is written only when
-            // output.E(descriptor) returns true, otherwise the key is left out.
-            if (output.E(descriptor) || addDriverResponse.carParkName != null) {
-                output.H(descriptor, 0, FuelTypeValue.INSTANCE, addDriverResponse.carParkName);
+            // output.shouldEncodeElementDefault(descriptor, 0) returns true, otherwise the key is left out.
+            if (output.shouldEncodeElementDefault(descriptor, 0) || addDriverResponse.carParkName != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, FuelTypeValue.INSTANCE, addDriverResponse.carParkName);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -84,7 +83,7 @@ public final class CarColorResponse {
         return i + (name != null ? name.hashCode() : 0);
     }
 
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -106,7 +105,7 @@ public final class CarColorResponse {
         public final CarColorResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             int running = 1;
             int bitMask = 0;
@@ -114,23 +113,23 @@ public final class CarColorResponse {
             // The loop ends when q returns -1. Slot 0 ORs in 1 and slot 1 ORs in 2. Any other
             // index throws q_2, so an unknown slot fails the whole read.
             while (running != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new q_2(index);
                         }
-                        name = (String) input.s(descriptor, 1, v0_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 1, v0_2.a, name);
                         bitMask |= 2;
                         continue;
                     }
-                    id = (String) input.s(descriptor, 0, v0_2.a, id);
+                    id = (String) input.decodeNullableSerializableElement(descriptor, 0, v0_2.a, id);
                     bitMask |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CarColorResponse(bitMask, id, name);
         }
 
@@ -138,27 +137,27 @@ public final class CarColorResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.beginStructure(descriptor);
-            boolean encodeId = output.E(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             // A non-null value is always written. A null one is written only when E returned true.
             // Slots are written in index order.
             if (encodeId || id != null) {
-                output.H(descriptor, 0, v0_2.a, id);
+                output.encodeNullableSerializableElement(descriptor, 0, v0_2.a, id);
             }
-            boolean encodeName = output.E(descriptor);
+            boolean encodeName = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || name != null) {
-                output.H(descriptor, 1, v0_2.a, name);
+                output.encodeNullableSerializableElement(descriptor, 1, v0_2.a, name);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
             // The entries follow slot order 0 and 1, both using v0_2.a.
             return new KSerializer[]{c_2.O(stringSerializer), c_2.O(stringSerializer)};
         }

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -70,7 +69,7 @@ public final class CarModelResponse {
         return name == null ? 0 : name.hashCode();
     }
 
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -90,25 +89,25 @@ public final class CarModelResponse {
         public final CarModelResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String name = null;
             int running = 1;
             int bitMask = 0;
             // Reads until q returns -1. Only slot 0 is accepted. Any other index throws q_2, and a
             // repeated slot 0 keeps bit 0 set.
             while (running != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new q_2(index);
                     }
-                    name = (String) input.s(descriptor, 0, v0_2.a, name);
+                    name = (String) input.decodeNullableSerializableElement(descriptor, 0, v0_2.a, name);
                     bitMask = 1;
                     continue;
                 }
                 running = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CarModelResponse(bitMask, name);
         }
 
@@ -116,14 +115,14 @@ public final class CarModelResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.beginStructure(descriptor);
-            boolean encodeName = output.E(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeName = output.shouldEncodeElementDefault(descriptor, 0);
             String name = value.name;
             // A non-null name is always written. A null name is written only when E returned true.
             if (encodeName || name != null) {
-                output.H(descriptor, 0, v0_2.a, name);
+                output.encodeNullableSerializableElement(descriptor, 0, v0_2.a, name);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
@@ -106,7 +105,7 @@ public final class CityResponse {
         return i2 + (countryCode != null ? countryCode.hashCode() : 0);
     }
 
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -130,7 +129,7 @@ public final class CityResponse {
         public final CityResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             Integer integer = null;
             int running = 1;
             int bitMask = 0;
@@ -139,29 +138,29 @@ public final class CityResponse {
             // Reads until q returns -1. Slot 0 ORs in 1, slot 1 ORs in 2 and slot 2 ORs in 4. Any
             // other index throws q_2.
             while (running != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new q_2(index);
                             }
-                            countryCode = (String) input.s(descriptor, 2, v0_2.a, countryCode);
+                            countryCode = (String) input.decodeNullableSerializableElement(descriptor, 2, v0_2.a, countryCode);
                             bitMask |= 4;
                             continue;
                         }
-                        name = (String) input.s(descriptor, 1, v0_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 1, v0_2.a, name);
                         bitMask |= 2;
                         continue;
                     }
                     // Only the id slot uses N_2.a. Name and country use v0_2.a.
-                    integer = (Integer) input.s(descriptor, 0, N_2.a, integer);
+                    integer = (Integer) input.decodeNullableSerializableElement(descriptor, 0, N_2.a, integer);
                     bitMask |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CityResponse(bitMask, integer, name, countryCode);
         }
 
@@ -169,27 +168,27 @@ public final class CityResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.beginStructure(descriptor);
-            boolean encodeId = output.E(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             Integer id = value.id;
             // Each non-null field is always written. A null field is written only when E returned
             // true. Slots are written in index order 0, 1, 2.
             if (encodeId || id != null) {
-                output.H(descriptor, 0, N_2.a, id);
+                output.encodeNullableSerializableElement(descriptor, 0, N_2.a, id);
             }
 
-            boolean encodeName = output.E(descriptor);
+            boolean encodeName = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || name != null) {
-                output.H(descriptor, 1, v0_2.a, name);
+                output.encodeNullableSerializableElement(descriptor, 1, v0_2.a, name);
             }
 
-            boolean encodeCountryCode = output.E(descriptor);
+            boolean encodeCountryCode = output.shouldEncodeElementDefault(descriptor, 2);
             String countryCode = value.countryCode;
             if (encodeCountryCode || countryCode != null) {
-                output.H(descriptor, 2, v0_2.a, countryCode);
+                output.encodeNullableSerializableElement(descriptor, 2, v0_2.a, countryCode);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -197,7 +196,7 @@ public final class CityResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer idSerializer = c_2.O(N_2.a);
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
             // Entries follow slot order: N_2.a for id, then v0_2.a for name and country, matching
             // the read and write paths.
             return new KSerializer[]{idSerializer, c_2.O(stringSerializer), c_2.O(stringSerializer)};

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.codec2.k_2;
 import app.codec2.q_2;
 
-import app.serialization.codec.b_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.i0_2;
@@ -86,7 +85,7 @@ public final class LicenseCountryResponse {
         return i + (nameRu != null ? nameRu.hashCode() : 0);
     }
 
-    public final class $serializer implements G_2 {
+    public static final class $serializer implements G_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -109,7 +108,7 @@ public final class LicenseCountryResponse {
         public final LicenseCountryResponse deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String code = null;
             int running = 1;
             int bitMask = 0;
@@ -117,23 +116,23 @@ public final class LicenseCountryResponse {
             // Reads until q returns -1. Slot 0 ORs in 1 and slot 1 ORs in 2. Any other index
             // throws q_2.
             while (running != 0) {
-                int index = input.q(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new q_2(index);
                         }
-                        nameRu = (String) input.s(descriptor, 1, v0_2.a, nameRu);
+                        nameRu = (String) input.decodeNullableSerializableElement(descriptor, 1, v0_2.a, nameRu);
                         bitMask |= 2;
                         continue;
                     }
-                    code = (String) input.s(descriptor, 0, v0_2.a, code);
+                    code = (String) input.decodeNullableSerializableElement(descriptor, 0, v0_2.a, code);
                     bitMask |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new LicenseCountryResponse(bitMask, code, nameRu);
         }
 
@@ -141,27 +140,27 @@ public final class LicenseCountryResponse {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.beginStructure(descriptor);
-            boolean encodeCode = output.E(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeCode = output.shouldEncodeElementDefault(descriptor, 0);
             String code = value.code;
             // A non-null value is always written. A null one is written only when E returned true.
             // Code is written before nameRu.
             if (encodeCode || code != null) {
-                output.H(descriptor, 0, v0_2.a, code);
+                output.encodeNullableSerializableElement(descriptor, 0, v0_2.a, code);
             }
-            boolean encodeNameRu = output.E(descriptor);
+            boolean encodeNameRu = output.shouldEncodeElementDefault(descriptor, 1);
             String nameRu = value.nameRu;
             if (encodeNameRu || nameRu != null) {
-                output.H(descriptor, 1, v0_2.a, nameRu);
+                output.encodeNullableSerializableElement(descriptor, 1, v0_2.a, nameRu);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
             // The entries follow slot order 0 and 1, both using v0_2.a.
             return new KSerializer[]{c_2.O(stringSerializer), c_2.O(stringSerializer)};
         }

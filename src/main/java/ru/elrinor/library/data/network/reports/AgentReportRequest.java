@@ -158,8 +158,8 @@ public final class AgentReportRequest {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Elements are written in descriptor index order, driver_id then period.
-            beginStructure.v(0, agentReportRequest.driverId, descriptor);
-            beginStructure.B(1, agentReportRequest.period, descriptor);
+            beginStructure.encodeIntElement(descriptor, 0, agentReportRequest.driverId);
+            beginStructure.encodeStringElement(descriptor, 1, agentReportRequest.period);
             beginStructure.endStructure(descriptor);
         }
 

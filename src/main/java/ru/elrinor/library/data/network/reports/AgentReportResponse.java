@@ -140,7 +140,7 @@ public final class AgentReportResponse {
             Intrinsics.checkNotNullParameter(agentReportResponse, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = beginStructure.E(descriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             String reportId = agentReportResponse.reportId;
             // null is written only when defaults are encoded
             if (encodeDefaults || reportId != null) {

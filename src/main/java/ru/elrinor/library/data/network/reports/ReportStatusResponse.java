@@ -186,7 +186,7 @@ public final class ReportStatusResponse {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // null values are written only when defaults are encoded
-            boolean encodeDefaults = beginStructure.E(descriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             Integer progress = reportStatusResponse.progress;
             // Skipping a null element loses nothing: on decode its bit stays clear and the
             // constructor sets the field back to null.
@@ -195,12 +195,12 @@ public final class ReportStatusResponse {
             }
             // The check is made again before each element, and each result governs only the
             // element that follows it.
-            boolean encodeDefaults1 = beginStructure.E(descriptor);
+            boolean encodeDefaults1 = beginStructure.shouldEncodeElementDefault(descriptor, 1);
             Boolean completed = reportStatusResponse.completed;
             if (encodeDefaults1 || completed != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, completed);
             }
-            boolean encodeDefaults2 = beginStructure.E(descriptor);
+            boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(descriptor, 2);
             String downloadUrl = reportStatusResponse.downloadUrl;
             if (encodeDefaults2 || downloadUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, downloadUrl);

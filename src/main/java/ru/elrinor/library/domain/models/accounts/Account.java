@@ -201,10 +201,10 @@ public final class Account {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            beginStructure.v(0, value.accountId, descriptor2);
-            beginStructure.B(1, value.serviceId, descriptor2);
-            beginStructure.B(2, value.name, descriptor2);
-            beginStructure.B(3, value.mask, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 0, value.accountId);
+            beginStructure.encodeStringElement(descriptor2, 1, value.serviceId);
+            beginStructure.encodeStringElement(descriptor2, 2, value.name);
+            beginStructure.encodeStringElement(descriptor2, 3, value.mask);
             beginStructure.encodeBooleanElement(descriptor2, 4, value.verified);
             beginStructure.endStructure(descriptor2);
         }

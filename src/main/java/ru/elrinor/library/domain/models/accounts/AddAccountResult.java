@@ -147,7 +147,7 @@ public final class AddAccountResult {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            beginStructure.v(0, value.accountId, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 0, value.accountId);
             beginStructure.encodeBooleanElement(descriptor2, 1, value.requireCode);
             beginStructure.endStructure(descriptor2);
         }

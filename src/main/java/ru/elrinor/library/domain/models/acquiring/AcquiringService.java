@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.BooleanSerializer;
 import app.serialization.registry.GeneratedSerializer;
@@ -145,7 +145,7 @@ public final class AcquiringService {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			var stringSerializer = StringSerializer.INSTANCE;
 			// Order must match the descriptor indices. tax and permalinkUrl take nullable
 			// wrappers, so null is valid on the wire.
 			return new KSerializer[] { IntSerializer.INSTANCE, stringSerializer, RequestParams.nullable(stringSerializer),
@@ -218,9 +218,9 @@ public final class AcquiringService {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder output = encoder.beginStructure(descriptor);
-			output.v(0, value.id, descriptor);
-			output.B(1, value.name, descriptor);
-			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			output.encodeIntElement(descriptor, 0, value.id);
+			output.encodeStringElement(descriptor, 1, value.name);
+			var stringSerializer = StringSerializer.INSTANCE;
 			output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.tax);
 			output.encodeBooleanElement(descriptor, 3, value.permalink);
 			output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.permalinkUrl);

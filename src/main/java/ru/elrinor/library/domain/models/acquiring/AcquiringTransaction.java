@@ -18,10 +18,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.DoubleSerializer;
 import app.serialization.registry.GeneratedSerializer;
@@ -189,7 +189,7 @@ public final class AcquiringTransaction {
 		@Override
 		public final KSerializer[] childSerializers() {
 			KSerializer statusSerializer = AcquiringTransaction.childSerializers[4];
-			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			var stringSerializer = StringSerializer.INSTANCE;
 			KSerializer formUrlSerializer = RequestParams.nullable(stringSerializer);
 			// creationDate uses the ISO-8601 Instant serializer wrapped as nullable, so a null
 			// date is valid on the wire.
@@ -289,14 +289,14 @@ public final class AcquiringTransaction {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder output = encoder.beginStructure(descriptor);
-			output.v(0, value.id, descriptor);
+			output.encodeIntElement(descriptor, 0, value.id);
 			output.encodeDoubleElement(descriptor, 1, value.amount);
 			output.encodeDoubleElement(descriptor, 2, value.tax);
 			output.encodeDoubleElement(descriptor, 3, value.payIn);
 			output.encodeSerializableElement(descriptor, 4, AcquiringTransaction.childSerializers[4], value.status);
-			output.B(5, value.statusName, descriptor);
+			output.encodeStringElement(descriptor, 5, value.statusName);
 			// formUrl is optional: written only when defaults are encoded or it is set
-			boolean encodeDefaults = output.E(descriptor);
+			boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 6);
 			String formUrl = value.formUrl;
 			if (encodeDefaults || formUrl != null) {
 				output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, formUrl);

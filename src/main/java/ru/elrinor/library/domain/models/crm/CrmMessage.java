@@ -156,8 +156,8 @@ public final class CrmMessage {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Writes follow descriptor indices 0..5 and must stay in step with the element list
             // above.
-            compositeEncoder.v(0, value.id, descriptor);
-            compositeEncoder.B(1, value.text, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(descriptor, 1, value.text);
             compositeEncoder.encodeSerializableElement(descriptor, 2, i_2.a, value.creationDate);
             compositeEncoder.encodeBooleanElement(descriptor, 3, value.isFromManager);
             compositeEncoder.encodeBooleanElement(descriptor, 4, value.isRead);

@@ -136,7 +136,7 @@ public final class CrmThread {
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            compositeEncoder.v(0, value.id, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.id);
             compositeEncoder.encodeSerializableElement(descriptor, 1, i_2.a, value.creationDate);
             compositeEncoder.encodeBooleanElement(descriptor, 2, value.isClosed);
             // lastMessage goes through the non-nullable element call, so the output always holds a

@@ -1,10 +1,10 @@
 package ru.elrinor.library.domain.models.notifications;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.compose.BoolHashes;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serialization.registry.BooleanSerializer;
 import app.serialization.registry.DescriptorBuilder;
 import app.serialization.registry.FuelTypeValue;

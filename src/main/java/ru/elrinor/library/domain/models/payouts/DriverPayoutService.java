@@ -2,10 +2,10 @@ package ru.elrinor.library.domain.models.payouts;
 
 import app.api.ApiUtils;
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.compose.BoolHashes;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serialization.registry.BooleanSerializer;
 import app.serialization.registry.DescriptorBuilder;
 import app.serialization.registry.FuelTypeValue;
@@ -172,7 +172,7 @@ public final class DriverPayoutService {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = DriverPayoutService.fieldSerializers;
-            FuelTypeValue stringSerializer = FuelTypeValue.INSTANCE;
+            var stringSerializer = FuelTypeValue.INSTANCE;
             KSerializer nullableTax = RequestParams.nullable((KSerializer)stringSerializer);
             // Taken from the shared array, so childSerializers, deserialize and serialize all use
             // the same serializer for fields.
@@ -180,7 +180,7 @@ public final class DriverPayoutService {
             // tax and category are the only nullable elements, and category uses the nested
             // Category serializer.
             KSerializer nullableCategory = RequestParams.nullable((KSerializer)Category.$serializer.INSTANCE);
-            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            var booleanSerializer = BooleanSerializer.INSTANCE;
             // The order must follow indices 0..6. The same boolean serializer fills slots 2 and 5.
             return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, nullableTax, fieldsSerializer, booleanSerializer, nullableCategory};
         }
@@ -279,8 +279,8 @@ public final class DriverPayoutService {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Elements are written in index order 0..6.
-            compositeEncoder.B(0, driverPayoutServiceObject.id, serialDescriptor);
-            compositeEncoder.B(1, driverPayoutServiceObject.name, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, driverPayoutServiceObject.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, driverPayoutServiceObject.name);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, driverPayoutServiceObject.isEnabled);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.INSTANCE, driverPayoutServiceObject.tax);
             // Uses the same array slot as decoding, so both directions agree on the format of the
@@ -391,7 +391,7 @@ public final class DriverPayoutService {
 
             @Override
             public final KSerializer[] childSerializers() {
-                FuelTypeValue stringSerializer = FuelTypeValue.INSTANCE;
+                var stringSerializer = FuelTypeValue.INSTANCE;
                 // Only the fourth slot, icon, is wrapped as nullable, and the order must match
                 // indices 0..3.
                 return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, RequestParams.nullable((KSerializer)stringSerializer)};
@@ -467,9 +467,9 @@ public final class DriverPayoutService {
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 // Elements are written in index order 0..3.
-                compositeEncoder.B(0, categoryObject.id, serialDescriptor);
-                compositeEncoder.B(1, categoryObject.name, serialDescriptor);
-                compositeEncoder.B(2, categoryObject.description, serialDescriptor);
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, categoryObject.id);
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, categoryObject.name);
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, categoryObject.description);
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.INSTANCE, categoryObject.icon);
                 compositeEncoder.endStructure(serialDescriptor);
             }

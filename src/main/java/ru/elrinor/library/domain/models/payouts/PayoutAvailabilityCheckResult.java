@@ -2,9 +2,9 @@ package ru.elrinor.library.domain.models.payouts;
 
 import app.api.ApiUtils;
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serialization.registry.ClientHolder;
 import app.serialization.registry.DescriptorBuilder;
 import app.serialization.registry.FuelTypeValue;
@@ -111,7 +111,7 @@ public final class PayoutAvailabilityCheckResult {
         public final KSerializer[] childSerializers() {
             // The same serializer covers both doubles at indices 0 and 1, and the order must match
             // the descriptor.
-            ClientHolder clientHolder = ClientHolder.INSTANCE;
+            var clientHolder = ClientHolder.INSTANCE;
             return new KSerializer[]{clientHolder, clientHolder, FuelTypeValue.INSTANCE};
         }
 
@@ -178,7 +178,7 @@ public final class PayoutAvailabilityCheckResult {
             // Elements are written in index order 0..2.
             compositeEncoder.encodeDoubleElement(serialDescriptor, 0, payoutAvailabilityCheckResultObject.amount);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 1, payoutAvailabilityCheckResultObject.tax);
-            compositeEncoder.B(2, payoutAvailabilityCheckResultObject.currencySymbol, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, payoutAvailabilityCheckResultObject.currencySymbol);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

@@ -97,14 +97,14 @@ public final class PayoutConfirmationItemModel {
         public final PayoutConfirmationItemModel deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a composite = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             String title = null;
             int reading = 1;
             int seen = 0;
             String value = null;
             // Reads elements until the decoder reports the end (-1)
             while (reading != 0) {
-                int index = composite.q(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -112,17 +112,17 @@ public final class PayoutConfirmationItemModel {
                             // skipped.
                             throw new q_2(index);
                         }
-                        value = composite.k(descriptor, 1);
+                        value = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    title = composite.k(descriptor, 0);
+                    title = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new PayoutConfirmationItemModel(seen, title, value);
         }
 
@@ -130,10 +130,10 @@ public final class PayoutConfirmationItemModel {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 composite = encoder.a(descriptor);
-            composite.B(0, value.title, descriptor);
-            composite.B(1, value.value, descriptor);
-            composite.b(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.title);
+            composite.encodeStringElement(descriptor, 1, value.value);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {}

@@ -91,7 +91,7 @@ public final class PayoutCreateResult {
         public final PayoutCreateResult deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a composite = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             // These are placeholders only. The mask check rejects the result if either element was
@@ -100,23 +100,23 @@ public final class PayoutCreateResult {
             boolean requireCode = false;
             // Reads elements until the decoder reports the end (-1)
             while (reading != 0) {
-                int index = composite.q(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new q_2(index);
                         }
-                        requireCode = composite.i(descriptor, 1);
+                        requireCode = composite.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    paymentId = composite.A(descriptor, 0);
+                    paymentId = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new PayoutCreateResult(seen, paymentId, requireCode);
         }
 
@@ -124,11 +124,11 @@ public final class PayoutCreateResult {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 composite = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Write indices must match the descriptor: 0 is paymentId and 1 is requireCode.
-            composite.v(0, value.paymentId, descriptor);
-            composite.F(descriptor, 1, value.requireCode);
-            composite.b(descriptor);
+            composite.encodeIntElement(descriptor, 0, value.paymentId);
+            composite.encodeBooleanElement(descriptor, 1, value.requireCode);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {}

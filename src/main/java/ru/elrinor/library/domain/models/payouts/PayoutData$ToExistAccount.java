@@ -92,30 +92,30 @@ public final class PayoutData$ToExistAccount extends PayoutData {
         public final PayoutData$ToExistAccount deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a composite = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             double amount = 0.0;
             int reading = 1;
             int seen = 0;
             int accountId = 0;
             // Reads elements until the decoder reports the end (-1)
             while (reading != 0) {
-                int index = composite.q(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new q_2(index);
                         }
-                        amount = composite.u(descriptor, 1);
+                        amount = composite.decodeDoubleElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    accountId = composite.A(descriptor, 0);
+                    accountId = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new PayoutData$ToExistAccount(seen, accountId, amount);
         }
 
@@ -123,10 +123,10 @@ public final class PayoutData$ToExistAccount extends PayoutData {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 composite = encoder.a(descriptor);
-            composite.v(0, value.accountId, descriptor);
-            composite.y(descriptor, 1, value.amount);
-            composite.b(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeIntElement(descriptor, 0, value.accountId);
+            composite.encodeDoubleElement(descriptor, 1, value.amount);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {}

@@ -119,7 +119,7 @@ public final class PayoutData$ToNewAccount extends PayoutData {
         public final PayoutData$ToNewAccount deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a composite = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PayoutData$ToNewAccount.serializers;
             int seen = 0;
             String accountName = null;
@@ -128,7 +128,7 @@ public final class PayoutData$ToNewAccount extends PayoutData {
             int reading = 1;
             // Reads elements until the decoder reports the end (-1)
             while (reading != 0) {
-                int index = composite.q(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         // Indices beyond 2 are rejected.
@@ -136,23 +136,23 @@ public final class PayoutData$ToNewAccount extends PayoutData {
                             if (index != 2) {
                                 throw new q_2(index);
                             }
-                            amount = composite.u(descriptor, 2);
+                            amount = composite.decodeDoubleElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
                         // This is the same serializers[1] instance used by childSerializers and
                         // serialize, so reading and writing agree on the map format.
-                        accountDetails = (Map) composite.v(descriptor, 1, serializers[1], accountDetails);
+                        accountDetails = (Map) composite.decodeSerializableElement(descriptor, 1, serializers[1], accountDetails);
                         seen |= 2;
                         continue;
                     }
-                    accountName = (String) composite.s(descriptor, 0, v0_2.a, accountName);
+                    accountName = (String) composite.decodeNullableSerializableElement(descriptor, 0, v0_2.a, accountName);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new PayoutData$ToNewAccount(seen, accountName, accountDetails, amount);
         }
 
@@ -160,12 +160,12 @@ public final class PayoutData$ToNewAccount extends PayoutData {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 composite = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = PayoutData$ToNewAccount.Companion;
-            composite.H(descriptor, 0, v0_2.a, value.accountName);
-            composite.u(descriptor, 1, PayoutData$ToNewAccount.serializers[1], value.accountDetails);
-            composite.y(descriptor, 2, value.amount);
-            composite.b(descriptor);
+            composite.encodeNullableSerializableElement(descriptor, 0, v0_2.a, value.accountName);
+            composite.encodeSerializableElement(descriptor, 1, PayoutData$ToNewAccount.serializers[1], value.accountDetails);
+            composite.encodeDoubleElement(descriptor, 2, value.amount);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {}

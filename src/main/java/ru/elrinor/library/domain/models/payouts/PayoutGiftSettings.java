@@ -120,7 +120,7 @@ public final class PayoutGiftSettings {
             KSerializer serializer1 = PayoutGiftSettings.serializers[5];
             KSerializer[] serializers = new KSerializer[6];
             serializers[0] = g_2.a;
-            v0_2 stringSerializer = v0_2.a;
+            var stringSerializer = v0_2.a;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
@@ -138,7 +138,7 @@ public final class PayoutGiftSettings {
         public final PayoutGiftSettings deserialize(Decoder decoder) {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a composite = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PayoutGiftSettings.serializers;
             int seen = 0;
             boolean isEnabled = false;
@@ -150,34 +150,34 @@ public final class PayoutGiftSettings {
             int reading = 1;
             // Reads elements until the decoder reports the end (-1)
             while (reading != 0) {
-                int index = composite.q(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        isEnabled = composite.i(descriptor, 0);
+                        isEnabled = composite.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        url = composite.k(descriptor, 1);
+                        url = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        text = composite.k(descriptor, 2);
+                        text = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        button = composite.k(descriptor, 3);
+                        button = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        timeout = composite.A(descriptor, 4);
+                        timeout = composite.decodeIntElement(descriptor, 4);
                         // 0x10 and 0x20 are bits 4 and 5, for timeout and excludedCabinIds.
                         seen |= 0x10;
                         continue;
                     case 5:
-                        excludedCabinIds = (List) composite.v(descriptor, 5, serializers[5], excludedCabinIds);
+                        excludedCabinIds = (List) composite.decodeSerializableElement(descriptor, 5, serializers[5], excludedCabinIds);
                         seen |= 0x20;
                         continue;
                     default:
@@ -185,7 +185,7 @@ public final class PayoutGiftSettings {
                         throw new q_2(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new PayoutGiftSettings(seen, isEnabled, url, text, button, timeout, excludedCabinIds);
         }
 
@@ -193,16 +193,16 @@ public final class PayoutGiftSettings {
             h_2.x(encoder, "encoder");
             h_2.x(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 composite = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Write indices must match the descriptor order. Swapping two of the string calls
             // would store text under url's name.
-            composite.F(descriptor, 0, value.isEnabled);
-            composite.B(1, value.url, descriptor);
-            composite.B(2, value.text, descriptor);
-            composite.B(3, value.button, descriptor);
-            composite.v(4, value.timeout, descriptor);
-            composite.u(descriptor, 5, PayoutGiftSettings.serializers[5], value.excludedCabinIds);
-            composite.b(descriptor);
+            composite.encodeBooleanElement(descriptor, 0, value.isEnabled);
+            composite.encodeStringElement(descriptor, 1, value.url);
+            composite.encodeStringElement(descriptor, 2, value.text);
+            composite.encodeStringElement(descriptor, 3, value.button);
+            composite.encodeIntElement(descriptor, 4, value.timeout);
+            composite.encodeSerializableElement(descriptor, 5, PayoutGiftSettings.serializers[5], value.excludedCabinIds);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {}

@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.StringHashing;
 
@@ -179,8 +179,8 @@ public final class PayoutService {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Write order follows descriptor indices 0, 1, 2.
-            compositeEncoder.encodeStringElement(0, value.id, serialDescriptor);
-            compositeEncoder.encodeStringElement(1, value.name, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, PayoutService.fieldsSerializers[2], value.fields);
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
 import internal.GeneratedSerializer;
@@ -169,7 +169,7 @@ public final class PayoutTransaction {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            var doubleSerializer = DoubleSerializer.INSTANCE;
             // Order matches descriptor indices. Only indices 4 and 7 are wrapped as nullable,
             // matching the two fields that may hold null.
             return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, PayoutTransaction.fieldSerializers[6], BuiltinSerializers.getNullable(InstantSerializer.INSTANCE)};
@@ -256,14 +256,14 @@ public final class PayoutTransaction {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeStringElement(0, value.serviceName, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.serviceName);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 1, value.withdraw);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 2, value.tax);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 3, value.payout);
             // accountMask and creationDate are written through nullable serializers, so null is
             // accepted here. All other elements must be non-null.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.accountMask);
-            compositeEncoder.encodeStringElement(5, value.statusName, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 5, value.statusName);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, PayoutTransaction.fieldSerializers[6], value.status);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, InstantSerializer.INSTANCE, value.creationDate);
             compositeEncoder.endStructure(serialDescriptor);

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.BooleanSerializer;
 import internal.DoubleSerializer;
@@ -312,10 +312,10 @@ public final class ScheduledPayoutSettings {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Write order follows descriptor indices 0..12.
-            compositeEncoder.encodeIntElement(0, value.driverId, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.driverId);
             // One IntSerializer instance writes every nullable Integer. driverId uses
             // encodeIntElement instead, since it cannot be null.
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            var intSerializer = IntSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, intSerializer, value.accountId);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.isSumEnabled);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 3, value.sum);
@@ -327,7 +327,7 @@ public final class ScheduledPayoutSettings {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, intSerializer, value.thursdayHour);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, intSerializer, value.fridayHour);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, intSerializer, value.saturdayHour);
-            compositeEncoder.encodeStringElement(12, value.currencySymbol, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 12, value.currencySymbol);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -336,8 +336,8 @@ public final class ScheduledPayoutSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
-            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            var intSerializer = IntSerializer.INSTANCE;
+            var booleanSerializer = BooleanSerializer.INSTANCE;
             // Same order as the descriptor. Only accountId and the weekday hours are wrapped with
             // getNullable. Wrapping another element here without changing its field type would let
             // null reach a non-null property.

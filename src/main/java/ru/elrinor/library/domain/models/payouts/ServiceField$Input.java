@@ -160,9 +160,9 @@ public final class ServiceField$Input extends ServiceField {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.B(0, value.code, descriptor);
-            composite.B(1, value.name, descriptor);
-            boolean encodeDefaults = composite.E(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.code);
+            composite.encodeStringElement(descriptor, 1, value.name);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 2);
             String regexp = value.regexp;
             // The optional regexp is written only when set or when defaults are encoded.
             if (encodeDefaults || regexp != null) {

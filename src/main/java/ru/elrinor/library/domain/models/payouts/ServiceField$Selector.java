@@ -157,10 +157,10 @@ public final class ServiceField$Selector extends ServiceField {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.B(0, value.code, descriptor);
-            composite.B(1, value.name, descriptor);
+            composite.encodeStringElement(descriptor, 0, value.code);
+            composite.encodeStringElement(descriptor, 1, value.name);
             // All three are written unconditionally, because reading back requires every one.
-            composite.B(2, value.paramsList, descriptor);
+            composite.encodeStringElement(descriptor, 2, value.paramsList);
             composite.endStructure(descriptor);
         }
 

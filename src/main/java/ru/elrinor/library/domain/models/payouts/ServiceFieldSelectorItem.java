@@ -138,8 +138,8 @@ public final class ServiceFieldSelectorItem {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Written in index order 0 then 1, matching the descriptor.
-            composite.B(0, value.key, descriptor);
-            composite.B(1, value.value, descriptor);
+            composite.encodeStringElement(descriptor, 0, value.key);
+            composite.encodeStringElement(descriptor, 1, value.value);
             composite.endStructure(descriptor);
         }
 

@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ThreadsContinuation;
 import internal.IntSerializer;
@@ -183,7 +183,7 @@ public final class Receipt {
         }
     }
 
-    public final class $serializer implements ThreadsContinuation {
+    public static final class $serializer implements ThreadsContinuation {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -226,10 +226,10 @@ public final class Receipt {
             // Indices 0, 8 and 9 use the nullable call because receiptId, qrCode and recipient may
             // be null. The rest are written as non-null.
             output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.receiptId);
-            output.encodeStringElement(1, value.uuid, serialDescriptor);
-            output.encodeIntElement(2, value.driverId, serialDescriptor);
-            output.encodeStringElement(3, value.deliveryType, serialDescriptor);
-            output.encodeStringElement(4, value.deliveryTypeName, serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 1, value.uuid);
+            output.encodeIntElement(serialDescriptor, 2, value.driverId);
+            output.encodeStringElement(serialDescriptor, 3, value.deliveryType);
+            output.encodeStringElement(serialDescriptor, 4, value.deliveryTypeName);
             // The status serializers are read from Receipt.serializers, so its slots 5 and 6 must
             // stay at these indices.
             output.encodeSerializableElement(serialDescriptor, 5, Receipt.serializers[5], value.localStatus);

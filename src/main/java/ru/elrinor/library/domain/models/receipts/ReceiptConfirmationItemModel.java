@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ThreadsContinuation;
 import internal.DescriptorBuilder;
@@ -83,7 +83,7 @@ public final class ReceiptConfirmationItemModel {
 		return value.hashCode() + result;
 	}
 
-	public final class $serializer implements ThreadsContinuation {
+	public static final class $serializer implements ThreadsContinuation {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 
@@ -104,8 +104,8 @@ public final class ReceiptConfirmationItemModel {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
-			compositeOutput.encodeStringElement(0, value.title, serialDescriptor);
-			compositeOutput.encodeStringElement(1, value.value, serialDescriptor);
+			compositeOutput.encodeStringElement(serialDescriptor, 0, value.title);
+			compositeOutput.encodeStringElement(serialDescriptor, 1, value.value);
 			compositeOutput.endStructure(serialDescriptor);
 		}
 

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ThreadsContinuation;
 import internal.BooleanSerializer;
@@ -119,7 +119,7 @@ public final class ReceiptData {
 		return isQrCode == data.isQrCode;
 	}
 
-	public final class $serializer implements ThreadsContinuation {
+	public static final class $serializer implements ThreadsContinuation {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 
@@ -144,10 +144,10 @@ public final class ReceiptData {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
-			compositeOutput.encodeStringElement(0, value.uuid, serialDescriptor);
+			compositeOutput.encodeStringElement(serialDescriptor, 0, value.uuid);
 			compositeOutput.encodeDoubleElement(serialDescriptor, 1, value.amount);
-			compositeOutput.encodeStringElement(2, value.deliveryType, serialDescriptor);
-			compositeOutput.encodeStringElement(3, value.deliveryTypeName, serialDescriptor);
+			compositeOutput.encodeStringElement(serialDescriptor, 2, value.deliveryType);
+			compositeOutput.encodeStringElement(serialDescriptor, 3, value.deliveryTypeName);
 			// recipient is the only element written as nullable.
 			compositeOutput.encodeNullableSerializableElement(serialDescriptor, 4, FuelTypeValue.INSTANCE, value.recipient);
 			compositeOutput.encodeBooleanElement(serialDescriptor, 5, value.isQrCode);
@@ -213,7 +213,7 @@ public final class ReceiptData {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			FuelTypeValue stringSerializer = FuelTypeValue.INSTANCE;
+			var stringSerializer = FuelTypeValue.INSTANCE;
 			KSerializer nullable = RequestParams.nullable(stringSerializer);
 			// Slot 4 is the nullable string serializer, matching the nullable encode of recipient.
 			// The other three strings are non-null.

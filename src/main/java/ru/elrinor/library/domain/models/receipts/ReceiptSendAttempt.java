@@ -6,8 +6,8 @@ import dateserializers.InstantSerializer;
 
 import datetime.Instant;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.Encoder;
 import runtime.RuntimeHelpers;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import time.Durations;
 
@@ -161,15 +161,15 @@ public final class ReceiptSendAttempt {
             Intrinsics.checkNotNullParameter(attempt, "value");
             SerialDescriptor sd = descriptor;
             CompositeEncoder enc = encoder.beginStructure(sd);
-            enc.encodeStringElement(0, attempt.receiptUuid, sd);
+            enc.encodeStringElement(sd, 0, attempt.receiptUuid);
             // Optional elements are written only when they differ from their defaults or defaults are encoded
-            if (enc.shouldEncodeElementDefault(sd) || !Intrinsics.areEqual(attempt.lastAttemptDate, new Instant(ApiUtils.nowUtcInstant("instant(...)")))) {
+            if (enc.shouldEncodeElementDefault(sd, 1) || !Intrinsics.areEqual(attempt.lastAttemptDate, new Instant(ApiUtils.nowUtcInstant("instant(...)")))) {
                 enc.encodeSerializableElement(sd, 1, InstantSerializer.INSTANCE, attempt.lastAttemptDate);
             }
             // An omitted timeout decodes back to 20 through the seen-bit constructor, so skipping
             // the value 20 loses nothing.
-            if (enc.shouldEncodeElementDefault(sd) || attempt.timeout != 20) {
-                enc.encodeIntElement(2, attempt.timeout, sd);
+            if (enc.shouldEncodeElementDefault(sd, 2) || attempt.timeout != 20) {
+                enc.encodeIntElement(sd, 2, attempt.timeout);
             }
             enc.endStructure(sd);
         }

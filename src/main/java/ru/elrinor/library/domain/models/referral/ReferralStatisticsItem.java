@@ -1,7 +1,7 @@
 package ru.elrinor.library.domain.models.referral;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
 import internal.GeneratedSerializer;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import runtime.RuntimeHelpers;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.TextUtils2;
 
@@ -137,8 +137,8 @@ public final class ReferralStatisticsItem {
             Intrinsics.checkNotNullParameter(item, "value");
             SerialDescriptor sd = descriptor;
             CompositeEncoder enc = encoder.beginStructure(sd);
-            enc.encodeIntElement(0, item.driverId, sd);
-            enc.encodeStringElement(1, item.name, sd);
+            enc.encodeIntElement(sd, 0, item.driverId);
+            enc.encodeStringElement(sd, 1, item.name);
             enc.encodeDoubleElement(sd, 2, item.amount);
             enc.endStructure(sd);
         }

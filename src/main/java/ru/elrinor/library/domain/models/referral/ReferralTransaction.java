@@ -8,8 +8,8 @@ import dateserializers.DateTimeSerializer;
 
 import datetime.DateTime;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
 import internal.ElementListSerializer;
@@ -31,7 +31,7 @@ import kotlinx.serialization.encoding.Encoder;
 import runtime.RuntimeHelpers;
 
 import serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Referral payout with its per-user breakdown. All four elements are required on input, even

@@ -162,15 +162,15 @@ public final class Car {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Elements are written in index order 0–9, matching the addElement calls.
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.B(0, value.brand, descriptor);
-            composite.B(1, value.model, descriptor);
-            composite.B(2, value.color, descriptor);
+            composite.encodeStringElement(descriptor, 0, value.brand);
+            composite.encodeStringElement(descriptor, 1, value.model);
+            composite.encodeStringElement(descriptor, 2, value.color);
             composite.encodeSerializableElement(descriptor, 3, Car.fieldSerializers[3], value.transmission);
             composite.encodeSerializableElement(descriptor, 4, Car.fieldSerializers[4], value.fuelType);
-            composite.v(5, value.year, descriptor);
-            composite.B(6, value.number, descriptor);
-            composite.B(7, value.vin, descriptor);
-            composite.B(8, value.sts, descriptor);
+            composite.encodeIntElement(descriptor, 5, value.year);
+            composite.encodeStringElement(descriptor, 6, value.number);
+            composite.encodeStringElement(descriptor, 7, value.vin);
+            composite.encodeStringElement(descriptor, 8, value.sts);
             composite.encodeBooleanElement(descriptor, 9, value.isCourier);
             composite.endStructure(descriptor);
         }

@@ -102,7 +102,7 @@ public final class CarBrand {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.B(0, value.name, descriptor);
+            composite.encodeStringElement(descriptor, 0, value.name);
             composite.endStructure(descriptor);
         }
 

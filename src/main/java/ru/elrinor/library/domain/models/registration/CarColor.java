@@ -108,8 +108,8 @@ public final class CarColor {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.B(0, value.id, descriptor);
-            composite.B(1, value.name, descriptor);
+            composite.encodeStringElement(descriptor, 0, value.id);
+            composite.encodeStringElement(descriptor, 1, value.name);
             composite.endStructure(descriptor);
         }
 

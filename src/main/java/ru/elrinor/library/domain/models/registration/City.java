@@ -115,9 +115,9 @@ public final class City {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // id is written first as an int at index 0. All indices must track the addElement
             // order.
-            composite.v(0, value.id, descriptor);
-            composite.B(1, value.name, descriptor);
-            composite.B(2, value.countryCode, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.id);
+            composite.encodeStringElement(descriptor, 1, value.name);
+            composite.encodeStringElement(descriptor, 2, value.countryCode);
             composite.endStructure(descriptor);
         }
 

@@ -1,8 +1,8 @@
 package ru.elrinor.library.domain.models.registration;
 
 import builtins.BuiltinSerializersKt;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import datetime.LocalDate;
 import dateserializers.LocalDateSerializer;
 import jvminternal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import pluginerrors.PluginExceptionsKt;
 import serialcore.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serialinternal.GeneratedSerializer;
 import serialinternal.IntSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
@@ -106,7 +106,7 @@ public final class Courier {
         return "Courier(cityId=" + cityId + ", lastName=" + lastName + ", firstName=" + firstName + ", middleName=" + middleName + ", phone=" + phone + ", birthDate=" + birthDate + ", referrer=" + referrer + ")";
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -131,8 +131,8 @@ public final class Courier {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            var intSerializer = IntSerializer.INSTANCE;
+            var stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow the element indices. The two nullable wrappers sit at index 3
             // (middleName) and index 6 (referrer).
             return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, LocalDateSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer)};
@@ -158,11 +158,11 @@ public final class Courier {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            output.encodeIntElement(0, value.cityId, serialDesc);
-            output.encodeStringElement(1, value.lastName, serialDesc);
-            output.encodeStringElement(2, value.firstName, serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.cityId);
+            output.encodeStringElement(serialDesc, 1, value.lastName);
+            output.encodeStringElement(serialDesc, 2, value.firstName);
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.middleName);
-            output.encodeStringElement(4, value.phone, serialDesc);
+            output.encodeStringElement(serialDesc, 4, value.phone);
             output.encodeSerializableElement(serialDesc, 5, LocalDateSerializer.INSTANCE, value.birthDate);
             output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, value.referrer);
             output.endStructure(serialDesc);

@@ -1,8 +1,8 @@
 package ru.elrinor.library.domain.models.registration;
 
 import builtins.BuiltinSerializersKt;
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import datetime.LocalDate;
 import dateserializers.LocalDateSerializer;
 import jvminternal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import pluginerrors.PluginExceptionsKt;
 import serialcore.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelperInterfacesKt;
@@ -123,7 +123,7 @@ public final class Driver {
         return "Driver(countryCode=" + countryCode + ", lastName=" + lastName + ", firstName=" + firstName + ", middleName=" + middleName + ", phone=" + phone + ", license=" + license + ", licenseCountryCode=" + licenseCountryCode + ", licenseIssuedOn=" + licenseIssuedOn + ", licenseExpiresOn=" + licenseExpiresOn + ", taxIdentificationNumber=" + taxIdentificationNumber + ")";
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -152,7 +152,7 @@ public final class Driver {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            var stringSerializer = StringSerializer.INSTANCE;
             // Slot order must match the element indices. The nullable wrappers are at index 3 and
             // index 9, and the two date serializers at index 7 and index 8.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, LocalDateSerializer.INSTANCE, LocalDateSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -178,14 +178,14 @@ public final class Driver {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            output.encodeStringElement(0, value.countryCode, serialDesc);
-            output.encodeStringElement(1, value.lastName, serialDesc);
-            output.encodeStringElement(2, value.firstName, serialDesc);
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeStringElement(serialDesc, 0, value.countryCode);
+            output.encodeStringElement(serialDesc, 1, value.lastName);
+            output.encodeStringElement(serialDesc, 2, value.firstName);
+            var stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, value.middleName);
-            output.encodeStringElement(4, value.phone, serialDesc);
-            output.encodeStringElement(5, value.license, serialDesc);
-            output.encodeStringElement(6, value.licenseCountryCode, serialDesc);
+            output.encodeStringElement(serialDesc, 4, value.phone);
+            output.encodeStringElement(serialDesc, 5, value.license);
+            output.encodeStringElement(serialDesc, 6, value.licenseCountryCode);
             // One date serializer instance serves both license dates. Their indices, 7 and 8, keep
             // them apart in the output.
             LocalDateSerializer dateSerializer = LocalDateSerializer.INSTANCE;

@@ -1,7 +1,7 @@
 package ru.elrinor.library.domain.models.registration;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import jvminternal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import pluginerrors.PluginExceptionsKt;
 import serialcore.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelperInterfacesKt;
@@ -70,7 +70,7 @@ public final class LicenseCountry {
         return "LicenseCountry(code=" + code + ", name=" + name + ")";
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -89,7 +89,7 @@ public final class LicenseCountry {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            var stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -113,8 +113,8 @@ public final class LicenseCountry {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            output.encodeStringElement(0, value.code, serialDesc);
-            output.encodeStringElement(1, value.name, serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.code);
+            output.encodeStringElement(serialDesc, 1, value.name);
             output.endStructure(serialDesc);
         }
 

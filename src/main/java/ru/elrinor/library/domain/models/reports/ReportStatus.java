@@ -5,10 +5,10 @@ import plugin.Logger;
 import builtins.RequestParams;
 
 import app.codec2.SerializableWith;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.ThreadsContinuation;
 import registry.IntSerializer;
@@ -132,7 +132,7 @@ public final class ReportStatus {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.v(0, value.progress, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.progress);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.completed);
             // A null downloadUrl is still written, so encoded output always decodes back with mask
             // 7.

@@ -1,0 +1,6 @@
+package app.crm2
+
+/** A suspending action without arguments or result. */
+interface SuspendCallable {
+    suspend fun call()
+}

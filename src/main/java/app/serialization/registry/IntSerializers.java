@@ -1,0 +1,9 @@
+package app.serialization.registry;
+
+/** Holds the renamed kotlinx.serialization.internal.IntSerializer instance. */
+public final class IntSerializers {
+    private IntSerializers() {
+    }
+
+    public static final kotlinx.serialization.internal.IntSerializer INSTANCE = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+}

@@ -1,0 +1,22 @@
+package app.state2
+
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/** Local session storage (implemented by account.routing.UserSession). */
+interface CacheStorage {
+    /** The phone of the signed-in user; empty when nobody is signed in. */
+    suspend fun getUserPhone(): String
+
+    /**
+     * A property kept in memory for the lifetime of its owner (for example a repository's cached
+     * list); it starts as null.
+     */
+    operator fun <T> invoke(): ReadWriteProperty<Any?, T?> = object : ReadWriteProperty<Any?, T?> {
+        private var value: T? = null
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T? = value
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+            this.value = value
+        }
+    }
+}

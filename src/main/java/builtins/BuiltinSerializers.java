@@ -1,0 +1,15 @@
+package builtins;
+
+/** Forwards the renamed kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. */
+public final class BuiltinSerializers {
+    private BuiltinSerializers() {
+    }
+
+    public static <T> kotlinx.serialization.KSerializer<T> getNullable(kotlinx.serialization.KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static <T> kotlinx.serialization.KSerializer<T> nullable(kotlinx.serialization.KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,11 @@
+package builtins;
+
+/** Forwards the renamed kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. */
+public final class RequestParams {
+    private RequestParams() {
+    }
+
+    public static <T> kotlinx.serialization.KSerializer<T> nullable(kotlinx.serialization.KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+}

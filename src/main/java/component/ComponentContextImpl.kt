@@ -1,0 +1,4 @@
+package component
+
+/** Decompose's default component context. */
+typealias ComponentContextImpl = com.arkivanov.decompose.DefaultComponentContext

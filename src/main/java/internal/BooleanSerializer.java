@@ -1,0 +1,9 @@
+package internal;
+
+/** Holds the renamed kotlinx.serialization.internal.BooleanSerializer instance. */
+public final class BooleanSerializer {
+    private BooleanSerializer() {
+    }
+
+    public static final kotlinx.serialization.internal.BooleanSerializer INSTANCE = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+}

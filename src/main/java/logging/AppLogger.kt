@@ -1,0 +1,4 @@
+package logging
+
+/** Kermit's global logger. */
+typealias AppLogger = co.touchlab.kermit.Logger

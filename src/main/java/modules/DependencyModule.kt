@@ -1,0 +1,4 @@
+package modules
+
+/** A Koin module. */
+typealias DependencyModule = org.koin.core.module.Module

@@ -1,0 +1,11 @@
+package registry;
+
+/** Holds the renamed kotlinx.serialization.internal.StringSerializer instance. */
+public final class FuelTypeValue {
+    private FuelTypeValue() {
+    }
+
+    public static final kotlinx.serialization.internal.StringSerializer INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+
+    public static final kotlinx.serialization.internal.StringSerializer STRING_SERIALIZER = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+}

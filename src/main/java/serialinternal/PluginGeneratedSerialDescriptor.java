@@ -1,0 +1,13 @@
+package serialinternal;
+
+/**  */
+/** Renamed kotlinx.serialization.internal.PluginGeneratedSerialDescriptor; k is addElement. */
+public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public PluginGeneratedSerialDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    public final void k(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}

@@ -1,0 +1,4 @@
+package viewmodel
+
+/** androidx's ViewModelProvider. */
+typealias ViewModelLookup = androidx.lifecycle.ViewModelProvider

@@ -1,0 +1,25 @@
+package w4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Forwards the renamed Intrinsics helpers (w4.h_2) to kotlin.jvm.internal.Intrinsics. */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static void x(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean h(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void t(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void w(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}
