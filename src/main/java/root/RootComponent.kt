@@ -1,7 +1,15 @@
 package root
 
+import app.briralio.sync.AlertDialogRoute
+import app.briralio.sync.BottomSheetRoute
 import app.briralio.sync.ScreenRoute
+import app.stack.AlertDialogNavigator
+import app.stack.BottomSheetNavigator
+import app.stack.Navigator
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
@@ -10,8 +18,9 @@ import kotlinx.serialization.KSerializer
 import ru.elrinor.library.navigation.Navigation
 
 /**
- * The root of the component tree: the child stack of screen routes, saved and restored through the routes'
- * serializers. It starts on the empty screen, from which the startup routing picks the first route.
+ * The root of the component tree: the child stack of screen routes, plus the bottom sheet and the alert dialog
+ * shown over them, all saved and restored through the routes' serializers. It starts on the empty screen, from
+ * which the startup routing picks the first route.
  */
 class RootComponent(componentContext: ComponentContext) : ComponentContext by componentContext {
     val navigation = StackNavigation<ScreenRoute>()
@@ -24,4 +33,32 @@ class RootComponent(componentContext: ComponentContext) : ComponentContext by co
         handleBackButton = true,
         childFactory = { route, _ -> route },
     )
+
+    private val bottomSheetNavigation = SlotNavigation<BottomSheetRoute>()
+
+    @Suppress("UNCHECKED_CAST")
+    val bottomSheet: Value<ChildSlot<BottomSheetRoute, BottomSheetRoute>> = childSlot(
+        source = bottomSheetNavigation,
+        serializer = BottomSheetRoute.Companion.serializer() as KSerializer<BottomSheetRoute>,
+        key = "BottomSheet",
+        handleBackButton = true,
+        childFactory = { route, _ -> route },
+    )
+
+    private val alertDialogNavigation = SlotNavigation<AlertDialogRoute>()
+
+    @Suppress("UNCHECKED_CAST")
+    val alertDialog: Value<ChildSlot<AlertDialogRoute, AlertDialogRoute>> = childSlot(
+        source = alertDialogNavigation,
+        serializer = AlertDialogRoute.Companion.serializer() as KSerializer<AlertDialogRoute>,
+        key = "AlertDialog",
+        handleBackButton = true,
+        childFactory = { route, _ -> route },
+    )
+
+    val navigator = Navigator(navigation, stack)
+
+    val bottomSheetNavigator = BottomSheetNavigator(bottomSheetNavigation, bottomSheet)
+
+    val alertDialogNavigator = AlertDialogNavigator(alertDialogNavigation, alertDialog)
 }

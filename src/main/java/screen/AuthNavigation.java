@@ -1,8 +1,14 @@
 package screen;
 
-import C1.x_2;
+import androidx.compose.runtime.State;
 
-import P.l1_2;
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.ResultKt;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
 
 import backstack.NavigationState;
 
@@ -20,15 +26,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.collections2.ListTransformLambda;
-
-import app.changepin.ListMapper;
-
-import app.crm.PageModuleDefinitions;
-
 import app.briralio.sync.ScreenRoute;
 
 import app.stack.Navigator;
+
+import app.stack.StackChangeLogger;
 
 import ru.elrinor.library.navigation.Navigation;
 
@@ -36,13 +38,13 @@ import ru.elrinor.library.navigation.Navigation;
  * Coroutine body that, once the start-screen state holds a value, forwards the event to the screen
  * model and then navigates.
  */
-public final class AuthNavigation extends SuspendLambda implements Function2 {
-   public final l1_2 startScreenState;
+public final class AuthNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final State startScreenState;
    public final EventHandler screenModel;
    public final Object event;
    public final Navigator navigator;
 
-   public AuthNavigation(l1_2 startScreenState, EventHandler screenModel, Object event, Continuation completion, Navigator navigator) {
+   public AuthNavigation(State startScreenState, EventHandler screenModel, Object event, Continuation completion, Navigator navigator) {
       super(2, completion);
       this.startScreenState = startScreenState;
       this.screenModel = screenModel;
@@ -68,7 +70,7 @@ public final class AuthNavigation extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Y3.l0_2.p0($result);
+      ResultKt.throwOnFailure($result);
       Object value = this.startScreenState.getValue();
       // A null value means no start screen is known yet; then neither the event is forwarded nor
       // any navigation done.
@@ -93,20 +95,20 @@ public final class AuthNavigation extends SuspendLambda implements Function2 {
                   route = new Navigation.Auth.UserAccountsScreen(false, null);
                   break;
                default:
-                  throw new x_2(0);
+                  throw new NoWhenBranchMatchedException();
             }
 
             routes[0] = route;
-            navigator.navigate(new ListMapper(11, routes), new PageModuleDefinitions(17));
+            navigator.navigate(stack -> ArraysKt.asList(routes), StackChangeLogger.INSTANCE);
          } else {
             if (!(startScreen instanceof ToPinCode)) {
-               throw new x_2(0);
+               throw new NoWhenBranchMatchedException();
             }
 
             Navigation.Auth.PinCodeScreen screen = new Navigation.Auth.PinCodeScreen(true);
             // Avoid stacking a second PIN screen on top of an existing one
             if (((NavigationState)navigator.state.getValue()).top.route.getClass() != Navigation.Auth.PinCodeScreen.class) {
-               navigator.navigate(new ListTransformLambda(13, screen), new PageModuleDefinitions(18));
+               navigator.navigate(stack -> CollectionsKt.plus(stack, screen), StackChangeLogger.INSTANCE);
             }
          }
       }

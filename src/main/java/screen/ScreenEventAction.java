@@ -23,12 +23,12 @@ public final class ScreenEventAction implements Function0 {
       switch (this.mode) {
          case 0:
             ScreenModel resumedModel = this.screenModel;
-            Intrinsics.x(resumedModel, "$screenModel");
+            Intrinsics.checkNotNullParameter(resumedModel, "$screenModel");
             resumedModel.handleEvent((ScreenEvent)ScreenResumed.INSTANCE);
             return Unit.INSTANCE;
          default:
             ScreenModel pausedModel = this.screenModel;
-            Intrinsics.x(pausedModel, "$screenModel");
+            Intrinsics.checkNotNullParameter(pausedModel, "$screenModel");
             pausedModel.handleEvent((ScreenEvent)ScreenPaused.INSTANCE);
             return Unit.INSTANCE;
       }

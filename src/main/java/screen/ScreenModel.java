@@ -2,54 +2,52 @@ package screen;
 
 import app.navigation.serialization.EventHandler;
 
-import app.crm2.CrmRepository;
+import account.routing.UserSession;
 
-import app.home.push.SwitchFunction;
+import app.accounts2.UserAccountRepository;
 
+import java.time.Duration;
+import java.time.Instant;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.time.DurationUnit;
-
-import kotlinx.atomicfu.AtomicBoolean;
-import kotlinx.atomicfu.AtomicRef;
-
-import kotlinx.datetime.Instant;
-
-import storage.CrmPreferences;
-
-import time.SystemTime;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScreenModel extends EventHandler {
    public static final int stability;
-   private static final ScreenModelCompanion Companion;
    // Minimum pause length after which resuming runs the stored-session job
-   public static final long TIMEOUT;
-   public final CrmRepository store;
+   public static final Duration TIMEOUT;
+   public final UserSession store;
+   public final UserAccountRepository accounts;
    public final AtomicBoolean loading;
-   public final AtomicRef instantRef;
-   public final SwitchFunction buffer;
+   public final AtomicReference<Instant> instantRef;
+   public final Function1 buffer;
 
    static {
       stability = 0;
-      Companion = new ScreenModelCompanion();
-      int durationMarker = M5.a.d;
-      TIMEOUT = Z2.a.V(5, DurationUnit.MINUTES);
+      TIMEOUT = Duration.ofMinutes(5);
    }
 
-   public ScreenModel(CrmRepository store, Dependencies deps) {
+   public ScreenModel(UserSession store, UserAccountRepository accounts, Dependencies deps) {
       super(State.INSTANCE);
       this.store = store;
+      this.accounts = accounts;
       this.loading = new AtomicBoolean(false);
       // The epoch instant stands for "no pause recorded"; each resume puts it back.
-      Instant epoch = Instant.Companion.a(0L);
-      this.instantRef = new AtomicRef(epoch);
+      Instant epoch = Instant.EPOCH;
+      this.instantRef = new AtomicReference<>(epoch);
       // Starts a coroutine on the model scope as soon as the model is built.
-      g2.c_2.V(this.scope, null, null, new SelectPayoutAccountEvent(this, null), 3);
-      this.buffer = new SwitchFunction(1);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPayoutAccountEvent(this, null));
+      this.buffer = state -> Model.INSTANCE;
    }
 
-   @Override
-   public final C5.c_2 getBuffer() {
+   public final Function1 getBuffer() {
       return this.buffer;
    }
 
@@ -62,35 +60,33 @@ public final class ScreenModel extends EventHandler {
     * Handles exactly three event types: pause, resume and action; any other ScreenEvent throws.
     */
    public final void handleEvent(ScreenEvent event) {
-      Intrinsics.x(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       if (event instanceof ScreenPaused) {
          // The flag marks that at least one pause happened, so a resume before any pause does
          // nothing.
-         this.loading.setValue(true);
-         this.instantRef.setValue(new Instant(SystemTime.instant("instant(...)")));
+         this.loading.set(true);
+         this.instantRef.set(Instant.now());
       } else if (event instanceof ScreenResumed) {
-         if (this.loading.getValue()) {
-            Instant epoch = Instant.Companion.a(0L);
+         if (this.loading.get()) {
+            Instant epoch = Instant.EPOCH;
             // getAndSet reads the pause time and resets it in one step, so one pause is only
             // consumed once.
-            Instant pausedAt = (Instant) this.instantRef.getAndSet(epoch);
+            Instant pausedAt = this.instantRef.getAndSet(epoch);
             // The job only runs when the pause outlasted TIMEOUT and a session is stored
-            if (pausedAt.c(TIMEOUT).compareTo(new Instant(SystemTime.instant("instant(...)"))) < 0) {
-               CrmPreferences preferences = (CrmPreferences) this.store.remote;
-               if (preferences.getPhone() != null && preferences.getRefreshToken2() != null) {
-                  CrmPreferences current = (CrmPreferences) this.store.remote;
-                  J5.m_2 property = CrmPreferences.delegatedProperties[6];
+            if (pausedAt.plus(TIMEOUT).compareTo(Instant.now()) < 0) {
+               UserSession preferences = this.store;
+               if (preferences.getPhone() != null && preferences.getRefreshToken() != null) {
                   // Besides phone and refresh token, a stored PIN hash is required before the job
                   // is launched.
-                  if ((String) current.pinCodeHashDelegate.getValue(current, property) != null) {
-                     g2.c_2.V(this.scope, null, null, new WebViewNavigator(this, null), 3);
+                  if (preferences.getPinCodeHash() != null) {
+                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewNavigator(this, null));
                   }
                }
             }
          }
       } else {
          if (!(event instanceof ActionInvoked)) {
-            throw new C1.x_2(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          // An action is forwarded as a null event.

@@ -67,11 +67,11 @@ class AuthApiClient(val client: HttpClient) {
                 // The real HTTP status replaces whatever status the error body carried. For
                 // example, a 404 reply yields status = 404.
                 val status = httpResponse.status.value
-                ErrorResponseV2(message = error.message, code = error.code, status = status)
+                ErrorResponseV2(error.message, error.code, status)
             }
             else -> {
                 val adaptedResult = httpResponse.body<CountryListResponse>()
-                SuccessResponseV2(data = adaptedResult)
+                SuccessResponseV2(adaptedResult)
             }
         }
     }

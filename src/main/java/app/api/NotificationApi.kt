@@ -6,7 +6,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
-import io.ktor.http.content.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.InternalAPI
@@ -17,7 +17,7 @@ import ru.elrinor.library.data.network.notifications.NotificationsListResponse
 import ru.elrinor.library.data.network.notifications.ReadNotificationRequest
 import ru.elrinor.library.data.network.notifications.RefreshPushTokenRequest
 
-@OptIn(InternalAPI::class)
+@OptIn(InternalAPI::class, ExperimentalStdlibApi::class)
 class NotificationApi(
     val scope: HttpClient
 ) {

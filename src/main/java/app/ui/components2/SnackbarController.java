@@ -1,20 +1,18 @@
 package app.ui.components2;
 
-import androidx.compose.material3.e3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import ru.elrinor.library.widgets.SnackbarType;
 
-import app.di.definitions.CoroutineScope;
-
-import tasks.RequestParams;
+import kotlinx.coroutines.CoroutineScope;
 
 import intrinsics.Intrinsics;
 
 public final class SnackbarController {
    public final CoroutineScope scope;
-   public final e3_2 snackbarHostState;
+   public final SnackbarHostState snackbarHostState;
 
-   public SnackbarController(CoroutineScope scope, e3_2 snackbarHostState) {
+   public SnackbarController(CoroutineScope scope, SnackbarHostState snackbarHostState) {
       // A scope is required. snackbarHostState is stored without a check.
       Intrinsics.checkNotNullParameter(scope, "scope");
       this.scope = scope;
@@ -25,9 +23,12 @@ public final class SnackbarController {
    public static void showSnackbar(SnackbarController controller, String message) {
       SnackbarType type = SnackbarType.Default;
       Intrinsics.checkNotNullParameter(message, "message");
-      SnackbarShower shower = new SnackbarShower(controller, message, type, null);
       // Launched on the controller's scope, so this returns without waiting for the snackbar to
       // show.
-      RequestParams.launch(controller.scope, null, null, shower, 3);
+      SnackbarShowerKt.launchSnackbar(controller, message, type);
+   }
+
+   public void showSnackbar(String message) {
+      showSnackbar(this, message);
    }
 }

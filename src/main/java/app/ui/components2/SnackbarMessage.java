@@ -1,12 +1,13 @@
 package app.ui.components2;
 
 import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarVisuals;
 
 import ru.elrinor.library.widgets.SnackbarType;
 
 import intrinsics.Intrinsics;
 
-public final class SnackbarMessage {
+public final class SnackbarMessage implements SnackbarVisuals {
    public final String message;
    public final SnackbarType type;
    public final SnackbarDuration duration;
@@ -22,5 +23,21 @@ public final class SnackbarMessage {
       this.type = type;
       this.duration = SnackbarDuration.Short;
       this.isDismissible = true;
+   }
+
+   public String getMessage() {
+      return message;
+   }
+
+   public String getActionLabel() {
+      return null;
+   }
+
+   public boolean getWithDismissAction() {
+      return isDismissible;
+   }
+
+   public SnackbarDuration getDuration() {
+      return duration;
    }
 }

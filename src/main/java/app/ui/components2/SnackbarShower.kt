@@ -1,5 +1,7 @@
 package app.ui.components2
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import ru.elrinor.library.widgets.SnackbarType
 
 internal suspend fun showSnackbarMessage(
@@ -11,3 +13,7 @@ internal suspend fun showSnackbarMessage(
     // The type travels with the text in one SnackbarMessage.
     controller.snackbarHostState.showSnackbar(snackbarMessage)
 }
+
+/** Shows [message] from the controller's scope, without waiting for the snackbar. */
+fun launchSnackbar(controller: SnackbarController, message: String, snackbarType: SnackbarType): Job =
+    controller.scope.launch { showSnackbarMessage(controller, message, snackbarType) }

@@ -1,8 +1,7 @@
 package app.ui.theme;
 
-import app.compose.CompositionLocalKey;
-
-import app.briralio.sync.NavigationProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AppColors2 {
 	/**
@@ -16,7 +15,8 @@ public abstract class AppColors2 {
 	);
 
 	/**
-	 * The default comes from NavigationProvider(27). Spacing and typography use 28 and 29.
+	 * The default is the palette. Spacing and typography default to new SpacingValues and AppTypography.
 	 */
-	public static final CompositionLocalKey LocalAppColors = new CompositionLocalKey(new NavigationProvider(27));
+	public static final ProvidableCompositionLocal LocalAppColors = CompositionLocalKt.staticCompositionLocalOf(() -> palette);
+	public static final ProvidableCompositionLocal LocalColors = LocalAppColors;
 }

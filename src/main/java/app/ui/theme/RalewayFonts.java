@@ -1,21 +1,20 @@
 package app.ui.theme;
 
-import app.core.ErrorHandler;
-import app.core.MessagesContinuation;
-import app.core.ViewModelEvent;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.components2.FontRes;
 
-import app.collections.ArrayConversions;
-
-import app.logging.Logger;
+import java.util.Arrays;
 
 public abstract class RalewayFonts {
 	/**
 	 * Four entries in the order light, regular, medium, bold. Each pairs a raleway resource with
-	 * the matching MessagesContinuation value.
+	 * the matching FontWeight.
 	 */
-	public static final ViewModelEvent fontFamily = new ViewModelEvent(ArrayConversions.asList(new ErrorHandler[]{
-			Logger.font(FontRes.raleway_light, MessagesContinuation.light), Logger.font(FontRes.raleway_regular, MessagesContinuation.regular), Logger.font(FontRes.raleway_medium, MessagesContinuation.medium), Logger.font(FontRes.raleway_bold, MessagesContinuation.bold)
+	public static final FontFamily fontFamily = FontFamilyKt.FontFamily(Arrays.asList(new Font[]{
+			ThemeLocals.font(FontRes.raleway_light, FontWeight.Companion.getLight()), ThemeLocals.font(FontRes.raleway_regular, FontWeight.Companion.getNormal()), ThemeLocals.font(FontRes.raleway_medium, FontWeight.Companion.getMedium()), ThemeLocals.font(FontRes.raleway_bold, FontWeight.Companion.getBold())
 	}));
 }

@@ -1,12 +1,11 @@
 package app.ui.theme;
 
-import app.compose.CompositionLocalKey;
-
-import app.briralio.sync.NavigationProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SpacingLocals {
 	/**
-	 * Same provider class as the color and typography locals; only the argument, 28, differs.
+	 * A static local; its default is a new SpacingValues.
 	 */
-	public static final CompositionLocalKey LocalSpacing = new CompositionLocalKey(new NavigationProvider(28));
+	public static final ProvidableCompositionLocal LocalSpacing = CompositionLocalKt.staticCompositionLocalOf(SpacingValues::new);
 }

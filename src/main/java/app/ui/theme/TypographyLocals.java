@@ -1,12 +1,13 @@
 package app.ui.theme;
 
-import app.compose.CompositionLocalKey;
-
-import app.briralio.sync.NavigationProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TypographyLocals {
   /**
-   * Argument 29 follows colors at 27 and spacing at 28.
+   * A static local; its default is a new AppTypography.
    */
-  public static final CompositionLocalKey LocalTypography = new CompositionLocalKey(new NavigationProvider(29));
+  public static final ProvidableCompositionLocal LocalTypography = CompositionLocalKt.staticCompositionLocalOf(AppTypography::new);
+  public static final ProvidableCompositionLocal LocalAppTypography = LocalTypography;
+  public static final ProvidableCompositionLocal typography = LocalTypography;
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.registry.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ru.elrinor.library.domain.models.driver.CarPark;
 
@@ -36,7 +36,7 @@ public final class User {
      * Indexed like the descriptor elements. Entry 2 is used for briraLio in deserialize, serialize
      * and childSerializers. The null slots belong to fields whose serializers are named inline.
      */
-    public static final KSerializer[] serializers = { null, null, new d_2(CarPark.$serializer.INSTANCE, 0) };
+    public static final KSerializer[] serializers = { null, null, new ArrayListSerializer(CarPark.$serializer.INSTANCE) };
 
     // Used by the serializer; each bit of seen marks a field that was read
     public User(int seen, String name, String phone, List briraLio) {

@@ -2,11 +2,11 @@ package ru.elrinor.library.data.network.accounts;
 
 import Z2.a;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.registry.I_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import app.serialization.registry.i0_2;
 
 /**
@@ -35,7 +35,7 @@ public final class AddAccountRequest {
 	 * Only slot 2 is filled. It serializes details in both directions, while service and name use
 	 * the string element calls.
 	 */
-	public static final KSerializer[] serializers = new KSerializer[]{null, null, new I_2((KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, 1)};
+	public static final KSerializer[] serializers = new KSerializer[]{null, null, new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE)};
 	public final Map details;
 	public final String name;
 	public final String service;
@@ -89,7 +89,7 @@ public final class AddAccountRequest {
 	public int hashCode() {
 		// The details hash is added last. The service hash is multiplied by 31 before being
 		// combined with name.
-		return this.details.hashCode() + TextUtils2.hashString(this.name, this.service.hashCode() * 31, 31);
+		return this.details.hashCode() + DataClassHelpers.hashString(this.name, this.service.hashCode() * 31, 31);
 	}
 
 	@Override

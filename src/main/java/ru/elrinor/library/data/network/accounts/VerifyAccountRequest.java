@@ -2,7 +2,7 @@ package ru.elrinor.library.data.network.accounts;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import logging.Logger;
 
-import app.serialization.registry.I_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import app.serialization.registry.i0_2;
 
 /**
@@ -141,7 +141,7 @@ public final class VerifyAccountRequest {
     }
 
     static {
-        $childSerializers = new KSerializer[]{null, new I_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)};
+        $childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     }
 
     // Used by the serializer; each bit of seen marks a field that was read.

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.registry.I_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import app.serialization.registry.i0_2;
 
 import request.RequestParams;
@@ -37,7 +37,7 @@ public final class VerifyAccountResponse {
     static {
         Companion = new Companion();
         // This one map serializer is shared by childSerializers, deserialize and serialize.
-        $childSerializers = new kotlinx.serialization.KSerializer[]{new I_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     }
 
     // Used by the serializer; bit 1 of seen marks that result was read.

@@ -19,7 +19,7 @@ import logging.Logger;
 
 import app.serialization.registry.i0_2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Request to create an acquiring order. All three fields are required on the wire, under
@@ -84,7 +84,7 @@ public final class AcquiringCreateOrderRequest {
     public final int hashCode() {
         // Hashes the same three fields equals compares. Changing one without the other breaks use
         // as a map key.
-        return Double.hashCode(this.amount) + TextUtils2.hashCombine(this.serviceId, Integer.hashCode(this.driverId) * 0x1F, 0x1F);
+        return Double.hashCode(this.amount) + DataClassHelpers.hashCombine(this.serviceId, Integer.hashCode(this.driverId) * 0x1F, 0x1F);
     }
 
     @Override

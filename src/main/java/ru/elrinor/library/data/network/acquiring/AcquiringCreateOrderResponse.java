@@ -18,7 +18,7 @@ import app.serialization.registry.i0_2;
 
 import request.RequestParams;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Response with an optional payment form address under "form_url". A missing or null value leaves
@@ -42,7 +42,7 @@ public final class AcquiringCreateOrderResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("AcquiringCreateOrderResponse(formUrl="), this.formUrl, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("AcquiringCreateOrderResponse(formUrl="), this.formUrl, ")");
     }
 
     public static final class Companion {

@@ -18,14 +18,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import registry.BooleanSerializer;
 import registry.GeneratedDescriptor;
 import registry.IntSerializer;
-import registry.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.StringSerializer;
 import registry.ThreadsContinuation;
 
 import runtime.Intrinsics;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Response holding an optional list of services. A key missing from the input and a key given as
@@ -41,7 +41,7 @@ public final class AcquiringServicesResponse {
      * it by index 0, so it must stay in step with the descriptor's single element.
      */
     public static final KSerializer<Object>[] serializers =
-            new KSerializer[] { new ListSerializer(AcquiringServicesResponse.Item.$serializer.INSTANCE, 0) };
+            new KSerializer[] { new ArrayListSerializer(AcquiringServicesResponse.Item.$serializer.INSTANCE) };
 
     public static final Companion Companion = new Companion();
 
@@ -75,7 +75,7 @@ public final class AcquiringServicesResponse {
             StringBuilder sb = new StringBuilder("Item(id=").append(id).append(", name=").append(name).append(", tax=")
                     .append(tax).append(", permalink=").append(permalink).append(", permalinkUrl=");
 
-            return TextUtils2.appendStringPair(sb, permalinkUrl, ")");
+            return DataClassHelpers.appendStringPair(sb, permalinkUrl, ")");
         }
 
         /**

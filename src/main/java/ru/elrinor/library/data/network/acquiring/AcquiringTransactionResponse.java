@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.acquiring;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import requests.RequestParams;
 
@@ -57,7 +57,7 @@ public final class AcquiringTransactionResponse {
                 .append(payIn).append(", status=").append(status).append(", statusText=")
                 .append(statusText).append(", formUrl=").append(formUrl).append(", created=");
 
-        return TextUtils2.appendStringPair(sb, created, ")");
+        return DataClassHelpers.appendStringPair(sb, created, ")");
     }
 
     /**

@@ -14,7 +14,7 @@ import app.codec2.q_2;
 
 
 import app.serialization.registry.G_2;
-import app.serialization.registry.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
 import app.serialization.registry.v0_2;
@@ -28,7 +28,7 @@ public final class CountryListResponse {
      * Slot 0 is shared by childSerializers, deserialize and serialize, so all three use the same
      * serializer for items. It is built around Item's serializer.
      */
-    public static final KSerializer[] itemSerializers = {new d_2(Item.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(Item.$serializer.INSTANCE)};
     public final List items;
 
     // Used by the serializer; a field whose bit is missing in seen stays null.

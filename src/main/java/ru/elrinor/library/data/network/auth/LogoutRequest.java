@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization.registry.i0_2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Wire body for logout: one required string stored under the key "refresh_token". Instances are
@@ -51,7 +51,7 @@ public final class LogoutRequest {
 
   @Override
   public final String toString() {
-    return TextUtils2.appendStringPair(new StringBuilder("LogoutRequest(refreshToken="), this.refreshToken, ")");
+    return DataClassHelpers.appendStringPair(new StringBuilder("LogoutRequest(refreshToken="), this.refreshToken, ")");
   }
 
   @Override

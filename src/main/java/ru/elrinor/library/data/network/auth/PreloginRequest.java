@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization.registry.i0_2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Wire body carrying one required string under the key "phone", which matches the field name.
@@ -49,7 +49,7 @@ public final class PreloginRequest {
 
   @Override
   public final String toString() {
-    return TextUtils2.appendStringPair(new StringBuilder("PreloginRequest(phone="), this.phone, ")");
+    return DataClassHelpers.appendStringPair(new StringBuilder("PreloginRequest(phone="), this.phone, ")");
   }
 
   @Override

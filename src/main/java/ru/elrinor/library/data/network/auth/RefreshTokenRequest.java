@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization.registry.i0_2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Wire body for a token refresh: one required string stored under "refresh_token". Equality and
@@ -51,7 +51,7 @@ public final class RefreshTokenRequest {
 
   @Override
   public final String toString() {
-    return TextUtils2.appendStringPair(new StringBuilder("RefreshTokenRequest(refreshToken="), this.refreshToken, ")");
+    return DataClassHelpers.appendStringPair(new StringBuilder("RefreshTokenRequest(refreshToken="), this.refreshToken, ")");
   }
 
   @Override

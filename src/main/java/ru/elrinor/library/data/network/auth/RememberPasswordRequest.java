@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization.registry.i0_2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Wire body carrying one required "phone" string. It has no single-argument constructor, so code
@@ -44,7 +44,7 @@ public final class RememberPasswordRequest {
 
   @Override
   public final String toString() {
-    String text = TextUtils2.appendStringPair(new StringBuilder().append("RememberPasswordRequest(phone="), this.phone, ")");
+    String text = DataClassHelpers.appendStringPair(new StringBuilder().append("RememberPasswordRequest(phone="), this.phone, ")");
     return text;
   }
 

@@ -1,8 +1,8 @@
 package ru.elrinor.library.data.network.base;
 
-import C1.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 
-import T5.ModuleLambda;
+import kotlin.Unit;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,17 +12,15 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import io.serialization.SerialDescriptorImpl;
+import kotlinx.serialization.json.JsonElementKt;
 
-import app.serialization.registry.InlineDescriptor;
 
-import app.providers.JsonInputDecoder;
-import app.providers.JsonOutputEncoder;
-import app.providers.JsonSupport;
-import app.providers.JsonTransformer;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.Json;
 
-import q6.JsonDecodingException;
-import q6.StringJsonLexer;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.internal.StringJsonLexer;
 
 import w4.KotlinSupport;
 
@@ -32,12 +30,12 @@ import w4.KotlinSupport;
  */
 public final class BaseResponseSerializer implements KSerializer {
     public final KSerializer dataSerializer;
-    public final SerialDescriptorImpl descriptor;
+    public final SerialDescriptor descriptor;
 
     public BaseResponseSerializer(KSerializer dataSerializer) {
         KotlinSupport.checkNotNullParameter(dataSerializer, "dataSerializer");
         this.dataSerializer = dataSerializer;
-        this.descriptor = KotlinSupport.buildClassSerialDescriptor("ru.elrinor.elrinor.network.base.BaseResponse", new SerialDescriptor[0], new ModuleLambda(5));
+        this.descriptor = KotlinSupport.buildClassSerialDescriptor("ru.elrinor.elrinor.network.base.BaseResponse", new SerialDescriptor[0], builder -> Unit.INSTANCE);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -45,20 +43,19 @@ public final class BaseResponseSerializer implements KSerializer {
         KotlinSupport.checkNotNullParameter(decoder, "decoder");
         // The whole body is read as a tree first, so status can be inspected before the concrete
         // type is chosen.
-        JsonElement element = ((JsonInputDecoder) decoder).decodeJsonElement();
-        InlineDescriptor literalDescriptor = JsonSupport.inlineDescriptor;
+        JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
         JsonElement underscore = element;
         KotlinSupport.checkNotNullParameter(underscore, "<this>");
         JsonObject jsonObject = underscore instanceof JsonObject ? (JsonObject) underscore : null;
         // Only a JSON object can be routed. Arrays and primitives are reported as an error.
         if (jsonObject == null) {
-            JsonSupport.error("JsonObject", underscore);
+            JsonElementKt.getJsonObject(underscore);
             throw null;
         }
         JsonElement statusElement = (JsonElement) jsonObject.get("status");
         Integer num = null;
         if (statusElement != null) {
-            JsonPrimitive primitive = JsonSupport.jsonPrimitive(statusElement);
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(statusElement);
             Long n2 = null;
             try {
                 // Status is parsed from the primitive's content, so both 0 and "0" are read as the
@@ -79,7 +76,7 @@ public final class BaseResponseSerializer implements KSerializer {
             }
         }
         // only status 0 is a success; anything else, or no status, is read as an error
-        return num != null && num.intValue() == 0 ? ((JsonInputDecoder) decoder).getJson().decodeFromJsonElement(SuccessResponseV1.Companion.serializer(this.dataSerializer), jsonObject) : ((JsonInputDecoder) decoder).getJson().decodeFromJsonElement(ErrorResponseV1.Companion.serializer(), jsonObject);
+        return num != null && num.intValue() == 0 ? ((JsonDecoder) decoder).getJson().decodeFromJsonElement(SuccessResponseV1.Companion.serializer(this.dataSerializer), jsonObject) : ((JsonDecoder) decoder).getJson().decodeFromJsonElement(ErrorResponseV1.Companion.serializer(), jsonObject);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -87,15 +84,15 @@ public final class BaseResponseSerializer implements KSerializer {
         BaseResponse value = (BaseResponse) obj;
         KotlinSupport.checkNotNullParameter(encoder, "encoder");
         KotlinSupport.checkNotNullParameter(value, "value");
-        JsonTransformer c = ((JsonOutputEncoder) encoder).getJson();
+        Json c = ((JsonEncoder) encoder).getJson();
         BaseResponse underscore = value;
         // Only the two V1 subtypes can be encoded. Any other BaseResponse, including
-        // ErrorResponseV2, throws IllegalState.
+        // ErrorResponseV2, throws NoWhenBranchMatchedException.
         KSerializer loader = value instanceof SuccessResponseV1 ? SuccessResponseV1.Companion.serializer(this.dataSerializer) : value instanceof ErrorResponseV1 ? ErrorResponseV1.Companion.serializer() : null;
         if (loader != null) {
-            ((JsonOutputEncoder) encoder).encodeJsonElement(c.encodeToJsonElement(underscore, loader));
+            ((JsonEncoder) encoder).encodeJsonElement(c.encodeToJsonElement(loader, underscore));
         } else {
-            throw new IllegalState(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

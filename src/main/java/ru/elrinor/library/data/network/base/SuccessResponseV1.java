@@ -27,7 +27,7 @@ import w4.KotlinSupport;
 @Serializable
 public final class SuccessResponseV1<T> extends BaseResponse<T> {
     public final int code;
-    public final Object data;
+    public final T data;
     public final String message;
 
     public static final Companion Companion = new Companion();
@@ -174,7 +174,7 @@ public final class SuccessResponseV1<T> extends BaseResponse<T> {
         if ((mask & 4) == 0) {
             this.data = null;
         } else {
-            this.data = data;
+            this.data = (T) data;
         }
     }
 

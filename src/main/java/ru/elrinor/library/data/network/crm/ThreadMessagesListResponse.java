@@ -15,7 +15,7 @@ import app.codec2.q_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
-import app.serialization.registry.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.g_2;
 import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
@@ -35,7 +35,7 @@ public final class ThreadMessagesListResponse {
      * serializer. Slot 1 is null because total is handled with N_2.a directly. childSerializers,
      * serialize and deserialize all read slot 0, so replacing it changes all three.
      */
-    public static final KSerializer[] serializers = {new d_2(Item.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Item.$serializer.INSTANCE), null};
     public final List<Item> items;
     public final Integer total;
 

@@ -10,12 +10,12 @@ import app.codec2.k_2;
 import app.codec2.q_2;
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
-import app.serialization.registry.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
 import app.serialization.registry.v0_2;
 import app.serialization.registry.x_2;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import w4.h_2;
 
 /**
@@ -30,7 +30,7 @@ public final class DriverListResponse {
      * serializer. childSerializers, deserialize and serialize all read serializers[2], so this
      * slot has to move with the field.
      */
-    public static final KSerializer[] serializers = {null, null, new d_2(Item.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Item.$serializer.INSTANCE)};
 
     public final String name;
     public final String phone;
@@ -270,7 +270,7 @@ public final class DriverListResponse {
          * Indexed by field position. Only balances, at 4, has an entry, built with d_2 from
          * Balance's serializer. Both serializer methods and childSerializers read serializers[4].
          */
-        public static final KSerializer[] serializers = {null, null, null, null, new d_2(Balance.$serializer.INSTANCE, 0), null, null, null};
+        public static final KSerializer[] serializers = {null, null, null, null, new ArrayListSerializer(Balance.$serializer.INSTANCE), null, null, null};
 
         public final Integer driverId;
         public final Integer cabinId;
@@ -345,7 +345,7 @@ public final class DriverListResponse {
             String fields = this.driverId + ", cabinId=" + this.cabinId + ", cabinName=" + this.cabinName + ", contact=" + this.contact + ", balances=" + this.balances + ", totalBalance=" + this.totalBalance + ", withdrawalBalance=" + this.withdrawalBalance + ", currencySymbol=";
 
 
-            return TextUtils2.appendStringPair(new StringBuilder("Item(driverId=")
+            return DataClassHelpers.appendStringPair(new StringBuilder("Item(driverId=")
                     .append(fields), this.currencySymbol, ")");
         }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.CollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.DoubleSerializer;
 import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
@@ -38,7 +38,7 @@ public final class TransactionListResponse {
      * IntSerializer directly, and only slot 1 (items) needs a list serializer built around Item's
      * serializer.
      */
-    public static final KSerializer[] childSerializers = {null, new CollectionSerializer(Item.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(Item.$serializer.INSTANCE)};
 
     public final List<Item> items;
 

@@ -16,7 +16,7 @@ import app.codec2.q_2;
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
 import app.serialization.registry.U_2;
-import app.serialization.registry.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.g_2;
 import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
@@ -411,7 +411,7 @@ public final class NotificationsListResponse {
     static {
         // Builds the list serializer from Item's serializer. childSerializers, deserialize and
         // serialize all read it as $childSerializers[0], so it must stay at index 0.
-        d_2 listSerializer = new d_2(Item.$serializer.INSTANCE, 0);
+        ArrayListSerializer listSerializer = new ArrayListSerializer(Item.$serializer.INSTANCE);
         KSerializer[] kSerializerArr = new KSerializer[2];
         kSerializerArr[0] = listSerializer;
         $childSerializers = kSerializerArr;

@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.payout;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import builtins.RequestParams;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import registry.ThreadsContinuation;
-import registry.OtherScreenState;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import registry.BooleanSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.PluginDescriptor;
@@ -38,7 +38,7 @@ public final class DriverPayoutServicesResponse {
      * childSerializers, deserialize and serialize all read these slots by index, so reordering
      * them breaks all three at once.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{new OtherScreenState(CategoryItem.Serializer.INSTANCE, 0), new OtherScreenState(ServiceItem.Serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(CategoryItem.Serializer.INSTANCE), new ArrayListSerializer(ServiceItem.Serializer.INSTANCE)};
     public final List categories;
     public final List services;
 
@@ -234,7 +234,7 @@ public final class DriverPayoutServicesResponse {
 
         @Override
         public final String toString() {
-            return TextUtils2.appendStringPair(new StringBuilder("CategoryItem(category=").append(this.category).append(", name=").append(this.name).append(", description=").append(this.description).append(", icon="), this.icon, ")");
+            return DataClassHelpers.appendStringPair(new StringBuilder("CategoryItem(category=").append(this.category).append(", name=").append(this.name).append(", description=").append(this.description).append(", icon="), this.icon, ")");
         }
 
         @Override
@@ -393,7 +393,7 @@ public final class DriverPayoutServicesResponse {
          * Only slot 5 is filled, because fields (element 5) is the only element that takes a
          * serializer from this array. The other slots stay null, and only slot 5 is read below.
          */
-        public static final KSerializer[] serializers = {null, null, null, null, null, new OtherScreenState(Field.Serializer.INSTANCE, 0), null};
+        public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(Field.Serializer.INSTANCE), null};
         public final Boolean canSave;
         public final String category;
         public final Boolean enabled;
@@ -523,7 +523,7 @@ public final class DriverPayoutServicesResponse {
 
             @Override
             public final String toString() {
-                return TextUtils2.appendStringPair(new StringBuilder("Field(field=").append(this.field).append(", name=").append(this.name).append(", regexp=").append(this.regexp).append(", paramsList="), this.paramsList, ")");
+                return DataClassHelpers.appendStringPair(new StringBuilder("Field(field=").append(this.field).append(", name=").append(this.name).append(", regexp=").append(this.regexp).append(", paramsList="), this.paramsList, ")");
             }
 
             @Override

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import internal.DoubleSerializer;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
-import internal.KeyValueMapSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
 import internal.StringSerializer;
@@ -47,7 +47,7 @@ public final class PayoutByCustomAccountCreateRequest {
             new KSerializer[]{null,
                     null,
                     null,
-                    new KeyValueMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)};
+                    new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     public final int driverId;
     public final String service;
     public final double amount;

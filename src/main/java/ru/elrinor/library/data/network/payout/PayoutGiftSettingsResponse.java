@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.GeneratedSerializer;
-import app.serialization.registry.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.IntSerializer;
 import app.serialization.registry.BooleanSerializer;
 import app.serialization.registry.StringSerializer;
@@ -286,6 +286,6 @@ public final class PayoutGiftSettingsResponse {
     static {
         // Slots 0 to 4 stay null because their fields name their serializers directly. Only
         // excludedCabinIds needs the list serializer.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, new ListSerializer(IntSerializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE)};
     }
 }

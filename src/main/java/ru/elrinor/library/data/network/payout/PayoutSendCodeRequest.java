@@ -13,7 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import app.serialization.registry.GeneratedSerializer;
 import app.serialization.registry.IntSerializer;
@@ -44,7 +44,7 @@ public final class PayoutSendCodeRequest {
 
     @Override
     public String toString() {
-        return TextUtils2.appendIntString(new StringBuilder("PayoutSendCodeRequest(paymentId="), this.paymentId, ")");
+        return DataClassHelpers.appendIntString(new StringBuilder("PayoutSendCodeRequest(paymentId="), this.paymentId, ")");
     }
 
     @Override

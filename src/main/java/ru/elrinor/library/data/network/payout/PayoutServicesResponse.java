@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Payout services list as read from the network. Every key at every level (response, item, field)
@@ -187,7 +187,7 @@ public final class PayoutServicesResponse {
                 sb.append(", regexp=");
                 sb.append(this.regexp);
                 sb.append(", paramsList=");
-                return TextUtils2.appendStringPair(sb, this.paramsList, ")");
+                return DataClassHelpers.appendStringPair(sb, this.paramsList, ")");
             }
 
             @Override

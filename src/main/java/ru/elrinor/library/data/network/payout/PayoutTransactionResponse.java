@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.payout;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -214,7 +214,7 @@ public final class PayoutTransactionResponse {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", created=");
-        return TextUtils2.appendStringPair(sb, this.created, ")");
+        return DataClassHelpers.appendStringPair(sb, this.created, ")");
     }
 
     @Override

@@ -2,7 +2,7 @@ package ru.elrinor.library.data.network.payout;
 
 import logging.Logger;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.compose.BoolHashes;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -310,7 +310,7 @@ public final class ScheduledPayoutUpdateRequest {
         int result = Integer.hashCode(this.driverId) * 31;
         int result2 = IntHashes.combineInt(this.accountId, result, 31);
         int result3 = BoolHashes.combineBool(this.isSumEnabled, result2, 31);
-        int result4 = ApiUtils.combineDoubleHash(this.sum, result3, 31);
+        int result4 = DataClassHelpers.combineDoubleHash(this.sum, result3, 31);
         int result5 = BoolHashes.combineBool(this.isTimeEnabled, result4, 31);
         int i = 0;
         Integer num = this.sundayHour;

@@ -1,10 +1,9 @@
 package ru.elrinor.library.data.network.receipts;
 
-import app.api.ApiUtils;
 
 import logging.Logger;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +72,7 @@ public final class CreateReceiptsRequest {
         int hash = Integer.hashCode(this.driverId) * 31;
         // driverId, uuid, amount and receiptType are folded in the same order equals compares
         // them. The recipient hash is added last and contributes 0 when null.
-        return (this.recipient == null ? 0 : this.recipient.hashCode()) + TextUtils2.hashString(this.receiptType, ApiUtils.combineDoubleHash(this.amount, TextUtils2.hashString(this.uuid, hash, 31), 31), 31);
+        return (this.recipient == null ? 0 : this.recipient.hashCode()) + DataClassHelpers.hashString(this.receiptType, DataClassHelpers.combineDoubleHash(this.amount, DataClassHelpers.hashString(this.uuid, hash, 31), 31), 31);
     }
 
     @Override
@@ -92,7 +91,7 @@ public final class CreateReceiptsRequest {
         builder.append(", receiptType=");
         builder.append(receiptType);
         builder.append(", recipient=");
-        return TextUtils2.appendWithSuffix(builder, recipient, ")");
+        return DataClassHelpers.appendWithSuffix(builder, recipient, ")");
     }
 
     // All five fields are required, so every bit of the mask must be set

@@ -15,7 +15,7 @@ import app.codec2.q_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
-import app.serialization.registry.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
 import app.serialization.registry.v0_2;
@@ -34,7 +34,7 @@ public final class ReceiptListResponse {
      * Slot 0 is the serializer for the items list and is shared by childSerializers, serialize and
      * deserialize. Slot 1 stays null because total is handled with N_2.a directly.
      */
-    public static final KSerializer[] serializers = {new d_2(Item.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Item.$serializer.INSTANCE), null};
     public final List<Item> items;
     public final Integer total;
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.OtherScreenState;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import util.StringBuilderFinisher;
 
@@ -35,7 +35,7 @@ public final class ReceiptServicesResponse {
      * Serializer for items, built once and shared by childSerializers, serialize and deserialize.
      * All three read slot 0 of this array.
      */
-    public static final KSerializer[] itemSerializers = {new OtherScreenState(Item.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(Item.$serializer.INSTANCE)};
     public final List items;
 
     // Bit 0 of seen1 is set when "items" was present in the input.

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.OtherScreenState;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire shape is one optional key, "items". A missing key and an explicit null both produce a null
@@ -34,7 +34,7 @@ public final class ReferralStatisticsResponse {
      * Serializer for items, created once. childSerializers, serialize and deserialize all take
      * entry 0 from this array.
      */
-    public static final KSerializer[] itemSerializers = {new OtherScreenState(Item.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(Item.$serializer.INSTANCE)};
     public final List items;
 
     // Bit 0 of seen1 is set when "items" was present in the input.

@@ -14,7 +14,7 @@ import app.codec2.q_2;
 
 
 import app.serialization.registry.G_2;
-import app.serialization.registry.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
 import app.serialization.registry.v0_2;
@@ -334,7 +334,7 @@ public final class ReferralTransactionResponse {
     public static final KSerializer[] fieldSerializers = new KSerializer[]{
             null,
             null,
-            new d_2(DetailItem.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(DetailItem.$serializer.INSTANCE),
             null,
     };
 

@@ -2,7 +2,7 @@ package ru.elrinor.library.data.network.registration;
 
 import Z2.a;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import g2.c_2;
 
@@ -127,12 +127,12 @@ public final class AddCourierRequest {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.cityId) * 31;
-        int h1 = TextUtils2.hashString(lastName, i, 31);
-        int h2 = TextUtils2.hashString(firstName, h1, 31);
+        int h1 = DataClassHelpers.hashString(lastName, i, 31);
+        int h2 = DataClassHelpers.hashString(firstName, h1, 31);
         String middle = middleName;
         int h3 = (h2 + (middle == null ? 0 : middle.hashCode())) * 31;
-        int h4 = TextUtils2.hashString(phone, h3, 31);
-        int h5 = TextUtils2.hashString(birthDate, h4, 31);
+        int h4 = DataClassHelpers.hashString(phone, h3, 31);
+        int h5 = DataClassHelpers.hashString(birthDate, h4, 31);
         Integer n = referrer;
         return h5 + (n == null ? 0 : n.hashCode());
     }

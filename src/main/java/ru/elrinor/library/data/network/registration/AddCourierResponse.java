@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import g2.c_2;
 
@@ -48,7 +48,7 @@ public final class AddCourierResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("AddCourierResponse(carParkName="), this.carParkName, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("AddCourierResponse(carParkName="), this.carParkName, ")");
     }
 
     @Override

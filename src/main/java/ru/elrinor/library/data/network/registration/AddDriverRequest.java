@@ -7,7 +7,7 @@ import registry.IntSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.RecordDescriptor;
 import registry.ThreadsContinuation;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import logging.Logger;
 
@@ -164,7 +164,7 @@ public final class AddDriverRequest {
         public final int hashCode() {
             // Folds brand first and fuelType last with multiplier 31, so fields with equal values
             // in different slots still hash differently.
-            return this.fuelType.hashCode() + TextUtils2.hashString(this.transmission, BoolHashes.hashBoolean(this.isCourier, TextUtils2.hashString(this.sts, TextUtils2.hashString(this.vin, TextUtils2.hashString(this.number, TextUtils2.hashCombine(this.year, TextUtils2.hashString(this.color, TextUtils2.hashString(this.model, this.brand.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+            return this.fuelType.hashCode() + DataClassHelpers.hashString(this.transmission, BoolHashes.hashBoolean(this.isCourier, DataClassHelpers.hashString(this.sts, DataClassHelpers.hashString(this.vin, DataClassHelpers.hashString(this.number, DataClassHelpers.hashCombine(this.year, DataClassHelpers.hashString(this.color, DataClassHelpers.hashString(this.model, this.brand.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
         }
 
         @Override
@@ -188,7 +188,7 @@ public final class AddDriverRequest {
             sb.append(", transmission=");
             sb.append(this.transmission);
             sb.append(", fuelType=");
-            return TextUtils2.appendStringPair(sb, this.fuelType, ")");
+            return DataClassHelpers.appendStringPair(sb, this.fuelType, ")");
         }
 
         /**
@@ -470,11 +470,11 @@ public final class AddDriverRequest {
         public final int hashCode() {
             // Same 31-multiplier fold as equals' field order. The two nullable fields contribute 0
             // when null.
-            int hashString = TextUtils2.hashString(this.lastName, this.country.hashCode() * 31, 31);
-            int hashString2 = TextUtils2.hashString(this.firstName, hashString, 31);
+            int hashString = DataClassHelpers.hashString(this.lastName, this.country.hashCode() * 31, 31);
+            int hashString2 = DataClassHelpers.hashString(this.firstName, hashString, 31);
             String middle = this.middleName;
             int hashCode = middle == null ? 0 : middle.hashCode();
-            int hashString3 = TextUtils2.hashString(this.licenseExpiresOn, TextUtils2.hashString(this.licenseIssuedOn, TextUtils2.hashString(this.licenseCountry, TextUtils2.hashString(this.license, TextUtils2.hashString(this.phone, (hashString2 + hashCode) * 31, 31), 31), 31), 31), 31);
+            int hashString3 = DataClassHelpers.hashString(this.licenseExpiresOn, DataClassHelpers.hashString(this.licenseIssuedOn, DataClassHelpers.hashString(this.licenseCountry, DataClassHelpers.hashString(this.license, DataClassHelpers.hashString(this.phone, (hashString2 + hashCode) * 31, 31), 31), 31), 31), 31);
             String taxId = this.taxIdentificationNumber;
             int taxHash = 0;
             if (taxId != null) {
@@ -504,7 +504,7 @@ public final class AddDriverRequest {
             sb.append(", licenseExpiresOn=");
             sb.append(this.licenseExpiresOn);
             sb.append(", taxIdentificationNumber=");
-            return TextUtils2.appendStringPair(sb, this.taxIdentificationNumber, ")");
+            return DataClassHelpers.appendStringPair(sb, this.taxIdentificationNumber, ")");
         }
 
         /**

@@ -4,7 +4,7 @@ import registry.FuelTypeValue;
 import app.serialization.registry.PinKeyboard;
 import registry.RecordDescriptor;
 import registry.ThreadsContinuation;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import params.RequestParams;
 
@@ -66,7 +66,7 @@ public final class AddDriverResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("AddDriverResponse(carParkName="), this.carParkName, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("AddDriverResponse(carParkName="), this.carParkName, ")");
     }
 
     public static final class $serializer implements ThreadsContinuation {

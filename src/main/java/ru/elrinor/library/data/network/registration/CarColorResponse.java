@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import g2.c_2;
 
@@ -47,7 +47,7 @@ public final class CarColorResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("CarColorResponse(id=").append(id)
+        return DataClassHelpers.appendStringPair(new StringBuilder("CarColorResponse(id=").append(id)
                 .append(", name="), name, ")");
     }
 

@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import g2.c_2;
 
@@ -41,7 +41,7 @@ public final class CarModelResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("CarModelResponse(name="), name, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("CarModelResponse(name="), name, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import g2.c_2;
 
@@ -57,7 +57,7 @@ public final class CityResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("CityResponse(id=").append(id)
+        return DataClassHelpers.appendStringPair(new StringBuilder("CityResponse(id=").append(id)
                 .append(", name=").append(name)
                 .append(", countryCode="), countryCode, ")");
     }

@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import g2.c_2;
 
@@ -49,7 +49,7 @@ public final class LicenseCountryResponse {
     @Override
     public final String toString() {
         // nameRu is printed under the label "name=".
-        return TextUtils2.appendStringPair(new StringBuilder("LicenseCountryResponse(code=").append(code)
+        return DataClassHelpers.appendStringPair(new StringBuilder("LicenseCountryResponse(code=").append(code)
                 .append(", name="), nameRu, ")");
     }
 

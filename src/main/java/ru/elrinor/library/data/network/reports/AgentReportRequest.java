@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.reports;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

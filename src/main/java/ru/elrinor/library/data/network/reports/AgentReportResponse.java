@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.reports;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import app.request.RequestParams;
 
@@ -44,7 +44,7 @@ public final class AgentReportResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendAndBuild(new StringBuilder("AgentReportResponse(reportId="), reportId, ")");
+        return DataClassHelpers.appendAndBuild(new StringBuilder("AgentReportResponse(reportId="), reportId, ")");
     }
 
     @Override

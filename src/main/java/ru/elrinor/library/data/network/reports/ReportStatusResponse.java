@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.reports;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import app.request.RequestParams;
 
@@ -61,7 +61,7 @@ public final class ReportStatusResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendAndBuild(new StringBuilder("ReportStatusResponse(progress=").append(progress).append(", completed=").append(completed)
+        return DataClassHelpers.appendAndBuild(new StringBuilder("ReportStatusResponse(progress=").append(progress).append(", completed=").append(completed)
                 .append(", downloadUrl="), downloadUrl, ")");
     }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization.registry.i0_2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 @Serializable
 public final class Account {
@@ -86,7 +86,7 @@ public final class Account {
         // Folds accountId, serviceId, name and mask in that order with multiplier 31, then adds
         // the verified hash. It covers the same five fields equals compares, so change both
         // together.
-        return Boolean.hashCode(this.verified) + TextUtils2.hashString(this.mask, TextUtils2.hashString(this.name, TextUtils2.hashString(this.serviceId, result * 31, 31), 31), 31);
+        return Boolean.hashCode(this.verified) + DataClassHelpers.hashString(this.mask, DataClassHelpers.hashString(this.name, DataClassHelpers.hashString(this.serviceId, result * 31, 31), 31), 31);
     }
 
     public String toString() {

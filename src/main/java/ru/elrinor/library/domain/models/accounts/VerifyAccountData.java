@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.registry.I_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import app.serialization.registry.i0_2;
 
 @Serializable
@@ -146,7 +146,7 @@ public final class VerifyAccountData {
         // serializer for the String-to-String result map
         KSerializer[] array = new KSerializer[1];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        array[0] = new I_2(stringSerializer, stringSerializer, 1);
+        array[0] = new LinkedHashMapSerializer(stringSerializer, stringSerializer);
         // One shared array, so childSerializers, deserialize and serialize all use the same map
         // serializer.
         serializers = array;

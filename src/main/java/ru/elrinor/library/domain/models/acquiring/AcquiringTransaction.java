@@ -4,13 +4,13 @@ import C2.AndroidApiImpl;
 
 import Z2.Logger;
 
-import zones.Instant;
+import kotlinx.datetime.Instant;
 
 import g2.RequestParams;
 
 import app.api.DoubleHashes;
 
-import k6.InstantIso8601Serializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +75,7 @@ public final class AcquiringTransaction {
 		hashCode = AndroidApiImpl.hashString(this.statusName, hashCode, 31);
 		hashCode = (hashCode + (this.formUrl == null ? 0 : this.formUrl.hashCode())) * 31;
 		Instant creationDate = this.creationDate;
-		return hashCode + (creationDate != null ? creationDate.value.hashCode() : 0);
+		return hashCode + (creationDate != null ? creationDate.hashCode() : 0);
 	}
 
 	@Override

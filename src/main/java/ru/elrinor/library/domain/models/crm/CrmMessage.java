@@ -25,7 +25,7 @@ import app.serialization.registry.i0_2;
 
 import util.StringBuilderFinisher;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 
 import app.compose.BoolHashes;
 
@@ -190,7 +190,7 @@ public final class CrmMessage {
     public final int hashCode() {
         // Mixes the fields in declaration order, from id through isSynced. It dereferences
         // creationDate.a, so creationDate must be non-null before hashing.
-        return Boolean.hashCode(this.isSynced) + BoolHashes.mixHash(this.isRead, BoolHashes.mixHash(this.isFromManager, (ApiUtils.mixHash(this.text, Integer.hashCode(this.id) * 31, 31) + this.creationDate.a.hashCode()) * 31, 31), 31);
+        return Boolean.hashCode(this.isSynced) + BoolHashes.mixHash(this.isRead, BoolHashes.mixHash(this.isFromManager, (DataClassHelpers.mixHash(this.text, Integer.hashCode(this.id) * 31, 31) + this.creationDate.a.hashCode()) * 31, 31), 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ru.elrinor.library.domain.models.payouts;
 
-import app.api.ApiUtils;
 import app.codec2.SerializableWith;
 import kotlinx.serialization.UnknownFieldException;
 import app.compose.BoolHashes;
@@ -10,9 +9,9 @@ import app.serialization.registry.BooleanSerializer;
 import app.serialization.registry.DescriptorBuilder;
 import app.serialization.registry.FuelTypeValue;
 import app.serialization.registry.NavigationEventChannel;
-import app.serialization.registry.OtherScreenState;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.ThreadsContinuation;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class DriverPayoutService {
     public final String name;
     public final boolean isEnabled;
     public final String tax;
-    public final List<DriverPayoutServiceField> fields;
+    public final List<ServiceField> fields;
     public final boolean canSave;
     public final Category category;
     // Only the "fields" element (index 4) needs a dedicated serializer.
@@ -49,7 +48,7 @@ public final class DriverPayoutService {
         // The length 7 equals the element count, so serializers[i] lines up with element index i.
         // Slots other than 4 stay null and are never read.
         KSerializer[] serializers = new KSerializer[7];
-        serializers[4] = new OtherScreenState(DriverPayoutServiceField.Companion.serializer(), 0);
+        serializers[4] = new ArrayListSerializer(ServiceField.Companion.serializer());
         fieldSerializers = serializers;
     }
 
@@ -78,11 +77,11 @@ public final class DriverPayoutService {
         // id is dereferenced, so hashing needs a non-null id. A null tax or category adds 0. The
         // fold follows declaration order with the factor 31.
         int result = id.hashCode() * 31;
-        int withName = TextUtils2.combineString(name, result, 31);
+        int withName = DataClassHelpers.combineString(name, result, 31);
         int withIsEnabled = BoolHashes.combineBoolean(isEnabled, withName, 31);
         String tax = this.tax;
         int withTax = (withIsEnabled + (tax == null ? 0 : tax.hashCode())) * 31;
-        int withFields = ApiUtils.combineList(fields, withTax, 31);
+        int withFields = DataClassHelpers.combineList(fields, withTax, 31);
         int withCanSave = BoolHashes.combineBoolean(canSave, withFields, 31);
         Category category = this.category;
         return withCanSave + (category != null ? category.hashCode() : 0);
@@ -324,15 +323,15 @@ public final class DriverPayoutService {
         public final int hashCode() {
             // id is dereferenced, so hashing needs a non-null id. A null icon adds 0.
             int result = id.hashCode() * 31;
-            int withName = TextUtils2.combineString(name, result, 31);
-            int withDescription = TextUtils2.combineString(description, withName, 31);
+            int withName = DataClassHelpers.combineString(name, result, 31);
+            int withDescription = DataClassHelpers.combineString(description, withName, 31);
             String icon = this.icon;
             return withDescription + (icon == null ? 0 : icon.hashCode());
         }
 
         @Override
         public final String toString() {
-            return TextUtils2.appendAndBuild(new StringBuilder("Category(id=").append(id).append(", name=").append(name)
+            return DataClassHelpers.appendAndBuild(new StringBuilder("Category(id=").append(id).append(", name=").append(name)
                     .append(", description=").append(description).append(", icon="), icon, ")");
         }
 

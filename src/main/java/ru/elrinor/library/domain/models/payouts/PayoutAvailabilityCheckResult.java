@@ -1,6 +1,6 @@
 package ru.elrinor.library.domain.models.payouts;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.codec2.SerializableWith;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -44,7 +44,7 @@ public final class PayoutAvailabilityCheckResult {
         // Double.hashCode agrees with Double.compare in equals, since both treat NaN as equal to
         // itself and 0.0 as distinct from -0.0.
         int result = Double.hashCode(amount) * 31;
-        int withTax = ApiUtils.combineDouble(tax, result, 31);
+        int withTax = DataClassHelpers.combineDouble(tax, result, 31);
         return currencySymbol.hashCode() + withTax;
     }
 

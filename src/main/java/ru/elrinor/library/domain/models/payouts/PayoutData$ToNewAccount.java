@@ -12,7 +12,7 @@ import app.codec2.k_2;
 import app.codec2.q_2;
 
 import app.serialization.registry.G_2;
-import app.serialization.registry.I_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
 import app.serialization.registry.v0_2;
@@ -27,7 +27,7 @@ public final class PayoutData$ToNewAccount extends PayoutData {
      * Slot i belongs to element i. Only accountDetails (slot 1) gets a built serializer: a map
      * with v0_2.a for both keys and values. The code here reads only slot 1.
      */
-    public static final KSerializer[] serializers = {null, new I_2(v0_2.a, v0_2.a, 1), null};
+    public static final KSerializer[] serializers = {null, new LinkedHashMapSerializer(v0_2.a, v0_2.a), null};
 
     public final String accountName;
 

@@ -12,7 +12,7 @@ import app.codec2.q_2;
 
 import app.serialization.registry.G_2;
 import app.serialization.registry.N_2;
-import app.serialization.registry.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.g_2;
 import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
@@ -31,7 +31,7 @@ public final class PayoutGiftSettings {
      * Only slot 5 is set: a list serializer over N_2.a for excludedCabinIds. N_2.a is the same
      * serializer used for the int timeout.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new d_2(N_2.a, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(N_2.a)};
 
     public final boolean isEnabled;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.StringHashing;
 
-import internal.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
@@ -38,7 +38,7 @@ public final class PayoutService {
      * serializer while the two strings use StringSerializer inline. serialize, deserialize and
      * childSerializers all read slot 2, so they share this one instance.
      */
-    public static final KSerializer[] fieldsSerializers = {null, null, new ElementListSerializer(ServiceField.Companion.serializer(), 0)};
+    public static final KSerializer[] fieldsSerializers = {null, null, new ArrayListSerializer(ServiceField.Companion.serializer())};
     public final String id;
     public final String name;
     public final List fields;

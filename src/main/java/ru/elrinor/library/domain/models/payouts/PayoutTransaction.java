@@ -1,6 +1,6 @@
 package ru.elrinor.library.domain.models.payouts;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import serializers.InstantSerializer;
 
@@ -87,7 +87,7 @@ public final class PayoutTransaction {
         result = (this.status.hashCode() + result) * 31;
         // creationDate is hashed through its value field, while equals compares the Instant
         // objects themselves.
-        return result + (this.creationDate != null ? this.creationDate.value.hashCode() : 0);
+        return result + (this.creationDate != null ? this.creationDate.hashCode() : 0);
     }
 
     /**

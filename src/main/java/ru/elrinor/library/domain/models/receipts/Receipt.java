@@ -28,8 +28,7 @@ import internal.DoubleSerializer;
 
 import jvm.Intrinsics;
 
-import app.util.TextUtils2;
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 
 /**
  * Immutable receipt with its own serializer. The serial order id, uuid, driverId, deliveryType,
@@ -121,10 +120,10 @@ public final class Receipt {
         // receiptId, qrCode and recipient are nullable and add 0 when null. Each step folds in the
         // previous result with factor 31, so reordering the steps changes every hash.
         Integer num = this.receiptId;
-        int result = TextUtils2.hashString(this.deliveryTypeName, TextUtils2.hashString(this.deliveryType, TextUtils2.hashCombine(this.driverId, TextUtils2.hashString(this.uuid, (num == null ? 0 : num.hashCode()) * 31, 31), 31), 31), 31);
+        int result = DataClassHelpers.hashString(this.deliveryTypeName, DataClassHelpers.hashString(this.deliveryType, DataClassHelpers.hashCombine(this.driverId, DataClassHelpers.hashString(this.uuid, (num == null ? 0 : num.hashCode()) * 31, 31), 31), 31), 31);
         result = (this.localStatus.hashCode() + result) * 31;
         result = (this.remoteStatus.hashCode() + result) * 31;
-        result = ApiUtils.combineDoubleHash(this.amount, result, 31);
+        result = DataClassHelpers.combineDoubleHash(this.amount, result, 31);
         result = (result + (this.qrCode == null ? 0 : this.qrCode.hashCode())) * 31;
         result = (result + (this.recipient == null ? 0 : this.recipient.hashCode())) * 31;
         return this.date.value.hashCode() + result;

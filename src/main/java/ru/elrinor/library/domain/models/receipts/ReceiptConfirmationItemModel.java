@@ -20,7 +20,7 @@ import app.serialization.registry.PinKeyboard;
 
 import jvm.Intrinsics;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Title and value pair, serialized as two required, non-nullable strings at indices 0 and 1.
@@ -47,7 +47,7 @@ public final class ReceiptConfirmationItemModel {
 
 	@Override
 	public final String toString() {
-		return TextUtils2.appendLast(new StringBuilder("ReceiptConfirmationItemModel(title=").append(title).append(", value="), value, ")");
+		return DataClassHelpers.appendLast(new StringBuilder("ReceiptConfirmationItemModel(title=").append(title).append(", value="), value, ")");
 	}
 
 	/**

@@ -24,8 +24,7 @@ import internal.DoubleSerializer;
 
 import jvm.Intrinsics;
 
-import app.util.TextUtils2;
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 
 /**
  * Six required elements in the order uuid, amount, deliveryType, deliveryTypeName, recipient,
@@ -64,16 +63,16 @@ public final class ReceiptData {
 	public final int hashCode() {
 		// uuid is dereferenced and must be non-null. A null recipient adds 0.
 		int result = uuid.hashCode() * 31;
-		result = ApiUtils.combineDoubleHash(amount, result, 31);
-		result = TextUtils2.hashString(deliveryType, result, 31);
-		result = TextUtils2.hashString(deliveryTypeName, result, 31);
+		result = DataClassHelpers.combineDoubleHash(amount, result, 31);
+		result = DataClassHelpers.hashString(deliveryType, result, 31);
+		result = DataClassHelpers.hashString(deliveryTypeName, result, 31);
 		result = (result + (recipient == null ? 0 : recipient.hashCode())) * 31;
 		return Boolean.hashCode(isQrCode) + result;
 	}
 
 	@Override
 	public final String toString() {
-		return ApiUtils.appendFlag(new StringBuilder("ReceiptData(uuid=").append(uuid).append(", amount=").append(amount)
+		return DataClassHelpers.appendFlag(new StringBuilder("ReceiptData(uuid=").append(uuid).append(", amount=").append(amount)
 				.append(", deliveryType=").append(deliveryType).append(", deliveryTypeName=").append(deliveryTypeName)
 				.append(", recipient=").append(recipient).append(", isQrCode="), isQrCode, ")");
 	}

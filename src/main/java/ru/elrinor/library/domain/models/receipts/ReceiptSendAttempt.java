@@ -1,10 +1,9 @@
 package ru.elrinor.library.domain.models.receipts;
 
-import app.api.ApiUtils;
 
 import dateserializers.InstantSerializer;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -31,7 +30,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import time.Durations;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Stored retry record for one receipt. Only receiptUuid is required on input; lastAttemptDate and
@@ -58,7 +57,7 @@ public final class ReceiptSendAttempt {
         if ((seen & 2) == 0) {
             // A record decoded without a date counts as attempted at decode time, so its full
             // timeout has to pass again.
-            this.lastAttemptDate = new Instant(ApiUtils.nowUtcInstant("instant(...)"));
+            this.lastAttemptDate = new Instant(DataClassHelpers.nowUtcInstant("instant(...)"));
         } else {
             this.lastAttemptDate = lastAttemptDate;
         }
@@ -76,7 +75,7 @@ public final class ReceiptSendAttempt {
     public final long getRemainingTimeoutMillis() {
         int d = Durations.classInit;
         long seconds = RuntimeHelpers.toDuration(timeout, DurationUnit.SECONDS);
-        return Durations.plus(seconds, Durations.unaryMinus(new Instant(ApiUtils.nowUtcInstant("instant(...)")).minus(lastAttemptDate)));
+        return Durations.plus(seconds, Durations.unaryMinus(new Instant(DataClassHelpers.nowUtcInstant("instant(...)")).minus(lastAttemptDate)));
     }
 
     @Override
@@ -87,7 +86,7 @@ public final class ReceiptSendAttempt {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendIntString(new StringBuilder("ReceiptSendAttempt(receiptUuid=").append(receiptUuid).append(", lastAttemptDate=")
+        return DataClassHelpers.appendIntString(new StringBuilder("ReceiptSendAttempt(receiptUuid=").append(receiptUuid).append(", lastAttemptDate=")
                 .append(lastAttemptDate).append(", timeout="), timeout, ")");
     }
 
@@ -163,7 +162,7 @@ public final class ReceiptSendAttempt {
             CompositeEncoder enc = encoder.beginStructure(sd);
             enc.encodeStringElement(sd, 0, attempt.receiptUuid);
             // Optional elements are written only when they differ from their defaults or defaults are encoded
-            if (enc.shouldEncodeElementDefault(sd, 1) || !Intrinsics.areEqual(attempt.lastAttemptDate, new Instant(ApiUtils.nowUtcInstant("instant(...)")))) {
+            if (enc.shouldEncodeElementDefault(sd, 1) || !Intrinsics.areEqual(attempt.lastAttemptDate, new Instant(DataClassHelpers.nowUtcInstant("instant(...)")))) {
                 enc.encodeSerializableElement(sd, 1, InstantSerializer.INSTANCE, attempt.lastAttemptDate);
             }
             // An omitted timeout decodes back to 20 through the seen-bit constructor, so skipping
@@ -204,7 +203,7 @@ public final class ReceiptSendAttempt {
     public ReceiptSendAttempt(String s, int i, int i2) {
         // Bit 2 of i2 selects the default timeout 20 and ignores i, and the date is always the
         // current instant. For example, with i2 = 4 the timeout is 20 whatever i holds.
-        this(s, new Instant(ApiUtils.nowUtcInstant("instant(...)")), (i2 & 4) != 0 ? 20 : i);
+        this(s, new Instant(DataClassHelpers.nowUtcInstant("instant(...)")), (i2 & 4) != 0 ? 20 : i);
     }
 
     @Override

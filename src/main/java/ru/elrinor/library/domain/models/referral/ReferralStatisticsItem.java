@@ -22,7 +22,7 @@ import runtime.RuntimeHelpers;
 import serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Referral figure for one driver. Every element is required when decoding and always written when
@@ -59,7 +59,7 @@ public final class ReferralStatisticsItem {
     public final int hashCode() {
         int n = Integer.hashCode(driverId);
         // The hash combines driverId, name and amount, the same fields equals compares.
-        return Double.hashCode(amount) + TextUtils2.hashString(name, n * 31, 31);
+        return Double.hashCode(amount) + DataClassHelpers.hashString(name, n * 31, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.elrinor.library.domain.models.referral;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 
 import builtins.BuiltinSerializers;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
-import internal.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelperInterfacesKt;
@@ -83,7 +83,7 @@ public final class ReferralTransaction {
         String s = comment;
         // comment and creationDate may be null and then contribute 0 to the hash.
         n = (n + (s == null ? 0 : s.hashCode())) * 31;
-        n = ApiUtils.combineListHash(items, n, 31);
+        n = DataClassHelpers.combineListHash(items, n, 31);
         DateTime date = creationDate;
         return n + (date != null ? date.value.hashCode() : 0);
     }
@@ -346,7 +346,7 @@ public final class ReferralTransaction {
 
     static {
         // Only the items element needs a serializer built here: a list of Item
-        serializers = new KSerializer[]{null, null, new ElementListSerializer(Item.$serializer.INSTANCE, 0), null};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(Item.$serializer.INSTANCE), null};
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.elrinor.library.domain.models.registration;
 
 import Z2.a;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class Car {
         // Folds in every field that equals compares, in declaration order, with multiplier 31, so
         // a field added to equals must be added here too. brand, transmission and fuelType are
         // dereferenced directly, so a null in any of them throws NullPointerException.
-        return Boolean.hashCode(isCourier) + TextUtils2.hashString(sts, TextUtils2.hashString(vin, TextUtils2.hashString(number, TextUtils2.hashCombine(year, (fuelType.hashCode() + (transmission.hashCode() + TextUtils2.hashString(color, TextUtils2.hashString(model, brand.hashCode() * 31, 31), 31)) * 31) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(isCourier) + DataClassHelpers.hashString(sts, DataClassHelpers.hashString(vin, DataClassHelpers.hashString(number, DataClassHelpers.hashCombine(year, (fuelType.hashCode() + (transmission.hashCode() + DataClassHelpers.hashString(color, DataClassHelpers.hashString(model, brand.hashCode() * 31, 31), 31)) * 31) * 31, 31), 31), 31), 31);
     }
 
     public String toString() {

@@ -2,7 +2,7 @@ package ru.elrinor.library.domain.models.registration;
 
 import Z2.a;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class CarColor {
     }
 
     public String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("CarColor(id=").append(this.id).append(", name="), this.name, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("CarColor(id=").append(this.id).append(", name="), this.name, ")");
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.elrinor.library.domain.models.registration;
 
 import Z2.a;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class CarModel {
     }
 
     public String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("CarModel(name="), this.name, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("CarModel(name="), this.name, ")");
     }
 
     /**

@@ -2,7 +2,7 @@ package ru.elrinor.library.domain.models.registration;
 
 import Z2.a;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,11 +50,11 @@ public final class City {
     public int hashCode() {
         // Integer.hashCode(id) is id itself, so id 5 seeds the name step with 155. countryCode is
         // dereferenced, so a null countryCode throws here.
-        return this.countryCode.hashCode() + TextUtils2.hashString(this.name, Integer.hashCode(this.id) * 31, 31);
+        return this.countryCode.hashCode() + DataClassHelpers.hashString(this.name, Integer.hashCode(this.id) * 31, 31);
     }
 
     public String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("City(id=").append(this.id).append(", name=").append(this.name).append(", countryCode="), this.countryCode, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("City(id=").append(this.id).append(", name=").append(this.name).append(", countryCode="), this.countryCode, ")");
     }
 
     /**

@@ -3,7 +3,7 @@ package ru.elrinor.library.domain.models.registration;
 import builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import datetime.LocalDate;
+import kotlinx.datetime.LocalDate;
 import dateserializers.LocalDateSerializer;
 import jvminternal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +18,7 @@ import serialinternal.IntSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelperInterfacesKt;
 import serialinternal.StringSerializer;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Immutable registration record for a courier. The generated serializer writes and reads its seven
@@ -92,12 +92,12 @@ public final class Courier {
         // Folds the fields in the same order that equals compares them, so couriers that are equal
         // give equal hashes.
         int result = Integer.hashCode(cityId) * 31;
-        result = TextUtils2.hashString(lastName, result, 31);
-        result = TextUtils2.hashString(firstName, result, 31);
+        result = DataClassHelpers.hashString(lastName, result, 31);
+        result = DataClassHelpers.hashString(firstName, result, 31);
         // A null middleName contributes 0 before the multiply by 31.
         result = (result + (middleName == null ? 0 : middleName.hashCode())) * 31;
-        result = TextUtils2.hashString(phone, result, 31);
-        result = (birthDate.value.hashCode() + result) * 31;
+        result = DataClassHelpers.hashString(phone, result, 31);
+        result = (birthDate.hashCode() + result) * 31;
         return result + (referrer != null ? referrer.hashCode() : 0);
     }
 

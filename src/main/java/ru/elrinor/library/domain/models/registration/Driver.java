@@ -3,7 +3,7 @@ package ru.elrinor.library.domain.models.registration;
 import builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import datetime.LocalDate;
+import kotlinx.datetime.LocalDate;
 import dateserializers.LocalDateSerializer;
 import jvminternal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +17,7 @@ import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelperInterfacesKt;
 import serialinternal.StringSerializer;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Immutable registration record for a driver, serialized as ten elements numbered 0 to 9 in
@@ -105,15 +105,15 @@ public final class Driver {
         // Fields are folded in the order equals compares them, with a multiply by 31 after each,
         // so equal drivers give equal hashes.
         int result = countryCode.hashCode() * 31;
-        result = TextUtils2.hashString(lastName, result, 31);
-        result = TextUtils2.hashString(firstName, result, 31);
+        result = DataClassHelpers.hashString(lastName, result, 31);
+        result = DataClassHelpers.hashString(firstName, result, 31);
         // A null middleName adds 0.
         result = (result + (middleName == null ? 0 : middleName.hashCode())) * 31;
-        result = TextUtils2.hashString(phone, result, 31);
-        result = TextUtils2.hashString(license, result, 31);
-        result = TextUtils2.hashString(licenseCountryCode, result, 31);
-        result = (licenseIssuedOn.value.hashCode() + result) * 31;
-        result = (licenseExpiresOn.value.hashCode() + result) * 31;
+        result = DataClassHelpers.hashString(phone, result, 31);
+        result = DataClassHelpers.hashString(license, result, 31);
+        result = DataClassHelpers.hashString(licenseCountryCode, result, 31);
+        result = (licenseIssuedOn.hashCode() + result) * 31;
+        result = (licenseExpiresOn.hashCode() + result) * 31;
         // The last field is added without a final multiply. A null taxIdentificationNumber adds 0.
         return result + (taxIdentificationNumber != null ? taxIdentificationNumber.hashCode() : 0);
     }
@@ -188,7 +188,7 @@ public final class Driver {
             output.encodeStringElement(serialDesc, 6, value.licenseCountryCode);
             // One date serializer instance serves both license dates. Their indices, 7 and 8, keep
             // them apart in the output.
-            LocalDateSerializer dateSerializer = LocalDateSerializer.INSTANCE;
+            var dateSerializer = LocalDateSerializer.INSTANCE;
             output.encodeSerializableElement(serialDesc, 7, dateSerializer, value.licenseIssuedOn);
             output.encodeSerializableElement(serialDesc, 8, dateSerializer, value.licenseExpiresOn);
             output.encodeNullableSerializableElement(serialDesc, 9, stringSerializer, value.taxIdentificationNumber);

@@ -1,0 +1,79 @@
+package app.compose;
+
+/**
+ * Hash and toString steps of the data classes: a hash step is (hash of value + seed) * multiplier; an append step appends value and suffix and returns the whole text.
+ */
+public final class BoolHashes {
+    private BoolHashes() {
+    }
+
+    public static int combine(boolean value, int seed, int multiplier) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int combineBool(boolean value, int seed, int multiplier) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int combineBoolean(boolean value, int seed, int multiplier) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int combineHash(boolean value, int seed, int multiplier) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int hashBoolean(boolean value, int seed, int multiplier) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int mixHash(boolean value, int seed, int multiplier) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    /**
+     * The close of an inlined Compose layout (R8 outline): one composer end per flag, in order;
+     * true ends a node (endNode), false a group (endReplaceableGroup).
+     */
+    private static void end(androidx.compose.runtime.Composer composer, boolean... isNode) {
+        for (boolean node : isNode) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first, second, third, fourth);
+    }
+
+    public static void endLayoutGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first, second, third, fourth);
+    }
+
+    public static void endBoolGroup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first, second, third, fourth);
+    }
+
+    public static void endColumnGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first, second, third, fourth);
+    }
+
+    public static void endComposition(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first, second, third, fourth);
+    }
+
+    public static void endGroupFlags(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first, second, third, fourth);
+    }
+
+    public static void endNode(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first, second, third, fourth);
+    }
+
+    public static void endLayoutGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first, second, third);
+    }
+}
