@@ -6,6 +6,12 @@ import app.briralio.sync.ScreenRoute
 import app.stack.AlertDialogNavigator
 import app.stack.BottomSheetNavigator
 import app.stack.Navigator
+import androidx.lifecycle.ViewModelStore
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import org.koin.core.context.GlobalContext
+import screen.Dependencies
+import screen.ScreenModel
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -61,4 +67,18 @@ class RootComponent(componentContext: ComponentContext) : ComponentContext by co
     val bottomSheetNavigator = BottomSheetNavigator(bottomSheetNavigation, bottomSheet)
 
     val alertDialogNavigator = AlertDialogNavigator(alertDialogNavigation, alertDialog)
+
+    /** The root screen's model (startup routing and the PIN re-lock), kept while the activity is recreated. */
+    val screenModel: ScreenModel by lazy {
+        instanceKeeper.getOrCreate(ScreenModel::class) {
+            val koin = GlobalContext.get()
+            RetainedModel(ScreenModel(koin.get(), koin.get(), Dependencies.INSTANCE))
+        }.model
+    }
+
+    private class RetainedModel(val model: ScreenModel) : InstanceKeeper.Instance {
+        private val store = ViewModelStore().apply { put("screen.ScreenModel", model) }
+
+        override fun onDestroy() = store.clear()
+    }
 }

@@ -18,9 +18,8 @@ object ComposeOutlines {
 
     /** Runs the modifier materializer of a layout node, then opens its content group. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun applyContent(changed: Int, materializer: Function3<*, Composer, Int, Unit>, composerArg: Any?, composer: Composer, contentKey: Int) {
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(SkippableUpdater<Any?>(composer), composer, changed)
+    fun applyContent(changed: Int, materializer: Function3<Any?, Composer, Int, Unit>, composerArg: Any?, composer: Composer, contentKey: Int) {
+        materializer.invoke(SkippableUpdater<Any?>(composer), composer, changed)
         composer.startReplaceableGroup(contentKey)
     }
 

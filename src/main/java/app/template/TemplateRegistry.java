@@ -10,6 +10,6 @@ public final class TemplateRegistry {
 
    static {
       // Only "ru" is paired with strings here, so every locale lookup resolves to these texts.
-      templatesByLocale = w4.h_2.l0(new q5.h_2("ru", strings));
+      templatesByLocale = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("ru", strings));
    }
 }

@@ -1,7 +1,7 @@
 package app.navigation.serialization
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope as lifecycleScope
 import app.utils.JobDelegate
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ abstract class EventHandler<State, Event, Effect>(initialState: State) : ViewMod
 
     /** The model's scope: cancelled when the model is cleared; failures go to [errorHandler]. */
     @JvmField
-    val scope: CoroutineScope = viewModelScope + CoroutineExceptionHandler { _, error -> errorHandler(error) }
+    val scope: CoroutineScope = lifecycleScope + CoroutineExceptionHandler { _, error -> errorHandler(error) }
 
     val viewModelScope: CoroutineScope get() = scope
 

@@ -1,23 +1,26 @@
 package app.ui.components2;
 
-import P.o1_2;
-import P.p0_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Starts closed, with empty text and title and a null error. Dismissing sets only isOpen back to
  * false.
  */
 public final class ConfirmDialogState {
-    public final C5.e_2 onConfirm;
-    public final p0_2 text;
-    public final p0_2 title;
-    public final p0_2 error;
-    public final p0_2 isOpen;
+    public final Function2<Object, Object, Object> onConfirm;
+    public final MutableState<Object> text;
+    public final MutableState<Object> title;
+    public final MutableState<Object> error;
+    public final MutableState<Object> isOpen;
 
-    public ConfirmDialogState(C5.e_2 onConfirm) {
+    public ConfirmDialogState(Function2<Object, Object, Object> onConfirm) {
         w4.h_2.x(onConfirm, "onConfirm");
         this.onConfirm = onConfirm;
-        o1_2 policy = o1_2.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.text = ErrorHandler.mutableStateOf("", policy);
         this.title = ErrorHandler.mutableStateOf("", policy);
         this.error = ErrorHandler.mutableStateOf(null, policy);

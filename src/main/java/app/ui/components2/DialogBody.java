@@ -1,6 +1,12 @@
 package app.ui.components2;
 
-import P.m1_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 import app.ui.theme.AppColors;
 import app.ui.theme.ColorLocals;
@@ -11,7 +17,7 @@ import app.ui.theme.SpacingValues;
  * Kind 0 renders the confirm content. Any other kind draws a dialog surface around a kind-0 body
  * for the same state.
  */
-public final class DialogBody implements C5.e_2 {
+public final class DialogBody implements Function2 {
 
     public final int kind;
     public final ConfirmDialogState $state;
@@ -21,62 +27,62 @@ public final class DialogBody implements C5.e_2 {
         this.$state = state;
     }
 
-    public final void render(final P.m_2 composer, final int changed) {
+    public final void render(final Composer composer, final int changed) {
         final int variant = kind;
         final ConfirmDialogState state = this.$state;
         switch (variant) {
             case 0: {
                 if ((changed & 0xb) == 2) {
-                    P.q_2 checkedComposer = (P.q_2) composer;
-                    if (checkedComposer.B()) {
-                        checkedComposer.Q();
+                    Composer checkedComposer = composer;
+                    if (checkedComposer.getSkipping()) {
+                        checkedComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // The text is read on every render of this body, so edits to state.text show on
                 // the next composition.
                 String value = (String) state.text.getValue();
-                P.q_2 composerImpl = (P.q_2) composer;
-                composerImpl.W(773431604);
-                boolean stateChanged = composerImpl.f(state);
-                Object confirm = composerImpl.L();
-                D3.e_2 empty = P.l_2.a;
+                Composer composerImpl = composer;
+                composerImpl.startReplaceableGroup(773431604);
+                boolean stateChanged = composerImpl.changed(state);
+                Object confirm = composerImpl.rememberedValue();
+                Object empty = P.l_2.a;
                 // A new action is stored when f(state) returns true or nothing is stored yet. This
                 // keeps the stored action bound to the current state object.
                 if (stateChanged || confirm == empty) {
-                    confirm = new ConfirmAction(0, state);
-                    composerImpl.i0(confirm);
+                    confirm = new DialogCallbackReference(0, state);
+                    composerImpl.updateRememberedValue(confirm);
                 }
-                J5.g_2 confirmFunction = (J5.g_2) confirm;
-                composerImpl.t(false);
-                C5.a onConfirm = (C5.a) confirmFunction;
-                composerImpl.W(773433436);
-                boolean stateChangedForDismiss = composerImpl.f(state);
-                Object dismiss = composerImpl.L();
+                Object confirmFunction = confirm;
+                composerImpl.endReplaceableGroup();
+                Function0 onConfirm = (Function0) confirmFunction;
+                composerImpl.startReplaceableGroup(773433436);
+                boolean stateChangedForDismiss = composerImpl.changed(state);
+                Object dismiss = composerImpl.rememberedValue();
                 // Same rule as the confirm action, kept in a separate slot.
                 if (stateChangedForDismiss || dismiss == empty) {
                     dismiss = new DismissAction(state, 1);
-                    composerImpl.i0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
-                C5.a onDismiss = (C5.a) dismiss;
-                composerImpl.t(false);
+                Function0 onDismiss = (Function0) dismiss;
+                composerImpl.endReplaceableGroup();
                 CommonComposables.confirmDialogContent(value, onConfirm, onDismiss, composerImpl, 0);
                 return;
             }
             default: {
                 if ((changed & 0xb) == 2) {
-                    P.q_2 checkedComposer = (P.q_2) composer;
-                    if (checkedComposer.B()) {
-                        checkedComposer.Q();
+                    Composer checkedComposer = composer;
+                    if (checkedComposer.getSkipping()) {
+                        checkedComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                m1_2 shapesLocal = SpacingLocals.LocalSpacing;
-                P.q_2 composerImpl = (P.q_2) composer;
-                F.a shape = ((SpacingValues) composerImpl.l(shapesLocal)).dialogShape;
-                m1_2 colorsLocal = ColorLocals.LocalAppColors;
-                CommonComposables.surface(null, shape, ((AppColors) composerImpl.l(colorsLocal)).surface,
-                        ((AppColors) composerImpl.l(colorsLocal)).text, null, 0.0F,
+                ProvidableCompositionLocal shapesLocal = SpacingLocals.LocalSpacing;
+                Composer composerImpl = composer;
+                CornerBasedShape shape = ((SpacingValues) composerImpl.consume(shapesLocal)).dialogShape;
+                ProvidableCompositionLocal colorsLocal = ColorLocals.LocalAppColors;
+                CommonComposables.surface(null, shape, ((AppColors) composerImpl.consume(colorsLocal)).surface,
+                        ((AppColors) composerImpl.consume(colorsLocal)).text, null, 0.0F,
                         o7.e_2.w(composer, -1068082909, new DialogBody(state, 0)), composer, 1572864, 49);
                 return;
             }
@@ -85,14 +91,14 @@ public final class DialogBody implements C5.e_2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final q5.w_2 unit = q5.w_2.a;
+        final Unit unit = Unit.INSTANCE;
         // Both cases call render, which branches on kind itself.
         switch (this.kind) {
             case 0:
-                this.render((P.m_2) p0, ((Number) p1).intValue());
+                this.render((Composer) p0, ((Number) p1).intValue());
                 return unit;
             default:
-                this.render((P.m_2) p0, ((Number) p1).intValue());
+                this.render((Composer) p0, ((Number) p1).intValue());
                 return unit;
         }
     }

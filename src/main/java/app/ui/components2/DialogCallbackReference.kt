@@ -9,12 +9,12 @@ internal class DialogCallbackReference(
         when (kind) {
             // Closing first means a callback that reopens the dialog leaves it open.
             0 -> {
-                val state = receiver as ConfirmationDialogState
+                val state = receiver as ConfirmDialogState
                 state.isOpen.value = false
                 state.onConfirm(state.title.value, state.error.value)
             }
             else -> {
-                val state = receiver as ErrorDialogState
+                val state = receiver as FieldState
                 state.isHovered.value = false
                 state.onClose(state.composition.value)
             }

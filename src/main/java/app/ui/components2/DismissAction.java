@@ -1,9 +1,12 @@
 package app.ui.components2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Closes the confirm dialog. DialogBody creates it with kind 1.
  */
-public final class DismissAction implements C5.a {
+public final class DismissAction implements Function0 {
 
     public final int kind;
     public final ConfirmDialogState $state;
@@ -15,7 +18,7 @@ public final class DismissAction implements C5.a {
 
     @Override
     public final Object invoke() {
-        final q5.w_2 unit = q5.w_2.a;
+        final Unit unit = Unit.INSTANCE;
         final int variant = kind;
         final ConfirmDialogState state = this.$state;
         // Both variants close the dialog

@@ -1,22 +1,26 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Does nothing on either path. It is the toolbar's content when that parameter is omitted.
  */
-public final class EmptyContent implements C5.e_2 {
+public final class EmptyContent implements Function2 {
 
     public static final EmptyContent instance;
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final P.m_2 composer = (P.m_2) p0;
+        final Composer composer = (Composer) p0;
         if ((((Number) p1).intValue() & 0xb) == 2) {
-            final P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.B()) {
-                composerImpl.Q();
+            final Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
-        return q5.w_2.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,7 +1,8 @@
 package app.ui.components2;
 
-import P.o1_2;
-import P.p0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * false.
  */
 public final class FieldState {
-   public final Function1 onClose;
-   public final p0_2 text;
-   public final p0_2 composition;
-   public final p0_2 isFocused;
-   public final p0_2 isHovered;
+   public final Function1<Object, Object> onClose;
+   public final MutableState<Object> text;
+   public final MutableState<Object> composition;
+   public final MutableState<Object> isFocused;
+   public final MutableState<Object> isHovered;
 
-   public FieldState(Function1 onClose) {
+   public FieldState(Function1<Object, Object> onClose) {
       // A null onClose fails here, before any state is created.
       Intrinsics.checkNotNullParameter(onClose, "onClose");
       this.onClose = onClose;
-      o1_2 policy = o1_2.a;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.text = ErrorHandler.createState("", policy);
       this.composition = ErrorHandler.createState("", policy);
       this.isFocused = ErrorHandler.createState(true, policy);

@@ -2,21 +2,91 @@ package ru.elrinor.elrinor
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.briralio.sync.Route
+import app.stack.LocalAlertDialogNavigator
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import app.stack.LocalRootNavigator
+import app.stack.LocalRouterContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.slot.dismiss
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ru.elrinor.library.navigation.Navigation
 import root.RootComponent
+import screen.ActionInvoked
+import screen.AuthNavigation
+import screen.ScreenEventAction
 
-/** Draws the active route of the root stack; the splash goes once the startup routing has chosen the first route. */
+/**
+ * Provides the navigators to the tree and draws the active route of the root stack, with the bottom sheet and the
+ * alert dialog over it. The startup routing moves off the empty screen, and the splash goes once it has.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RootContent(root: RootComponent, activity: ComposeActivity) {
-    Children(stack = root.stack, modifier = Modifier.fillMaxSize()) { child ->
-        val route = child.instance
-        LaunchedEffect(route) {
-            if (route != Navigation.EmptyScreen) activity.isActive = false
+    CompositionLocalProvider(
+        LocalRouterContext provides root,
+        LocalRootNavigator provides root.navigator,
+        LocalNavigator provides root.navigator,
+        LocalBottomSheetNavigator provides root.bottomSheetNavigator,
+        LocalAlertDialogNavigator provides root.alertDialogNavigator,
+    ) {
+        Children(stack = root.stack, modifier = Modifier.fillMaxSize()) { child ->
+            val route = child.instance
+            LaunchedEffect(route) {
+                if (route != Navigation.EmptyScreen) activity.isActive = false
+            }
+            RouteContent(route)
         }
-        Box(Modifier.fillMaxSize())
+        val sheet by root.bottomSheet.subscribeAsState()
+        sheet.child?.let { child ->
+            ModalBottomSheet(onDismissRequest = { root.bottomSheetNavigator.navigator.dismiss() }) { RouteContent(child.instance) }
+        }
+        val dialog by root.alertDialog.subscribeAsState()
+        dialog.child?.let { child ->
+            Dialog(onDismissRequest = { root.alertDialogNavigator.navigator.dismiss() }) { RouteContent(child.instance) }
+        }
+
+        // Startup routing: each navigation the root model asks for is carried out, then cleared.
+        val model = root.screenModel
+        val startScreenState = model.effect.collectAsState()
+        LaunchedEffect(startScreenState.value) {
+            launch(block = AuthNavigation(startScreenState, model, ActionInvoked.INSTANCE, null, root.navigator) as suspend CoroutineScope.() -> Unit)
+        }
+        // The PIN re-lock counts the time the app spends in the background.
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        DisposableEffect(lifecycle, model) {
+            val observer = LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> ScreenEventAction(model, 0).invoke()
+                    Lifecycle.Event.ON_PAUSE -> ScreenEventAction(model, 1).invoke()
+                    else -> Unit
+                }
+            }
+            lifecycle.addObserver(observer)
+            onDispose { lifecycle.removeObserver(observer) }
+        }
     }
+}
+
+/** Draws one route. Drawing goes through app.module.ScreenContent once the route families' contents are in the build. */
+@Composable
+private fun RouteContent(@Suppress("UNUSED_PARAMETER") route: Route) {
+    Box(Modifier.fillMaxSize())
 }

@@ -1,0 +1,5 @@
+package app.template;
+
+/** The template screens' text set (TemplateStrings.helper). */
+public final class TemplateStringSet {
+}
