@@ -38,6 +38,6 @@ public final class AccountRouter {
             // Any other state type throws before anything is written.
             throw new IllegalState(0);
         }
-        preferenceStore.putInt2(str2, i);
+        preferenceStore.putInt(str2, i);
     }
 }

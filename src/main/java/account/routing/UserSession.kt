@@ -41,7 +41,7 @@ class UserSession(
             }
         }
 
-    var phone: String?
+    override var phone: String?
         get() = preferences.getString("phone")
         set(value) {
             if (value == null) {
@@ -71,7 +71,7 @@ class UserSession(
         serializer = StringSerializer,
     )
 
-    var driverId: Int? by PreferenceProperty(preferences, "driver_id", IntSerializer)
+    override var driverId: Int? by PreferenceProperty(preferences, "driver_id", IntSerializer)
 
     var payoutsCount: Int by IntPreference(preferences)
 
@@ -97,7 +97,7 @@ class UserSession(
         serializer = StringSerializer,
     )
 
-    var enterByPinAttempts: List<String>? by CacheOrPrefsDelegate(preferences)
+    var enterByPinAttempts: List<Long>? by CacheOrPrefsDelegate(preferences)
 
     var lastAppVersionName: String? by PreferenceProperty(
         preferences,

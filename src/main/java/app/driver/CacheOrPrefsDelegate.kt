@@ -1,9 +1,9 @@
 package app.driver
 
 import app.cache.FileCacheStore
-import app.cache.LoginApi
-import app.serialization.registry.SerializerRegistry
-import app.slot.CacheSlot
+import app.cache.CacheSlot
+import app.storage.LoginApi
+import kotlinx.serialization.KSerializer
 import data.prefs.PreferenceStore
 import kotlin.reflect.KProperty
 
@@ -11,9 +11,10 @@ import kotlin.reflect.KProperty
  * Mode 0 keeps the value in a CacheSlot file; mode 1 keeps a comma-separated list of Longs in
  * preferences.
  */
-internal class CacheOrPrefsDelegate private constructor (private val mode: Int, private val source: Any) {
+@Suppress("UNCHECKED_CAST")
+internal class CacheOrPrefsDelegate<T> private constructor (private val mode: Int, private val source: Any) {
     constructor(
-        serializerLookup: SerializerRegistry,
+        serializerLookup: KSerializer<T>,
         persistentCache: LoginApi
     ) : this(0, CacheSlot(serializerLookup, persistentCache))
 
@@ -27,17 +28,17 @@ internal class CacheOrPrefsDelegate private constructor (private val mode: Int, 
         else -> "enter_by_pin_attempts"
     }
 
-    operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? = when (mode) {
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T? = when (mode) {
         0 -> {
             // A null cache forces a file read on every get; a missing file or failed decode leaves
             // it null.
             if (cachedValue == null) {
-                val slot = source as CacheSlot
+                val slot = source as CacheSlot<T>
                 val fileStore = slot.cache.storage as FileCacheStore
                 val file = FileCacheStore.fileFor(fileStore.directory, slot.key).takeIf { it.exists() }
                 val stored = file?.readText()
                 cachedValue = stored?.let {
-                    runCatching { slot.cache.codec.decode(it, slot.serializer) }.getOrNull()
+                    runCatching { slot.cache.codec.decodeFromString(slot.serializer, it) }.getOrNull()
                 }
             }
             cachedValue
@@ -47,15 +48,15 @@ internal class CacheOrPrefsDelegate private constructor (private val mode: Int, 
             val stored = (source as PreferenceStore).preferences.getString(preferenceName, "")
             (stored ?: "").split(",").mapNotNull { it.toLongOrNull() }
         }
-    }
+    } as T?
 
-    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
         when (mode) {
             0 -> {
                 // The cache is updated before saving; a null value saves null.
                 cachedValue = value
-                val slot = source as CacheSlot
-                slot.saveRaw(value?.let { slot.cache.codec.encode(it, slot.serializer) })
+                val slot = source as CacheSlot<T>
+                slot.saveRaw(value?.let { slot.cache.codec.encodeToString(slot.serializer, it) })
             }
             else -> {
                 // Any value that is not a List throws ClassCastException; [3, 5] is stored as

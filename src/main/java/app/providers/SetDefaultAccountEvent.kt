@@ -4,19 +4,19 @@
 
 package app.providers
 
-import app.accounts2.CrmRepositoryImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.appstrings.AppStrings
 import app.appstrings.DefaultAppStrings
 import app.content.TextContent
 import app.dateformat.DateFormatHolder
 import app.datestrings.DateStrings
-import app.datetime.DayNameList
-import app.datetime.MonthNameList
+import kotlinx.datetime.format.DayOfWeekNames as DayNameList
+import kotlinx.datetime.format.MonthNames as MonthNameList
 import app.functions.ZeroArgFunction
-import app.locale.LocaleUtils
+import app.locale.LanguageTags as LocaleUtils
 import app.model.TextModel
 import app.regex.Texts
-import kotlin.jvm.internal.KClass
+import kotlin.reflect.KClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
@@ -43,16 +43,16 @@ class SetDefaultAccountEvent(
         val primaryText = DefaultAppStrings.primaryText
         val secondaryText = DefaultAppStrings.secondaryText
         return when (nonce) {
-            0 -> EditModeToggleEvent.descriptor
-            1 -> ErrorReceiver.Primary
-            2 -> DeleteAccountClickEvent.descriptor
-            3 -> EditAccountEvent.descriptor
-            4 -> OtherScreenState.descriptor
+            0 -> JsonPrimitiveSerializer.descriptor
+            1 -> JsonNullSerializer.descriptor
+            2 -> JsonLiteralSerializer.descriptor
+            3 -> JsonObjectSerializer.descriptor
+            4 -> JsonArraySerializer.descriptor
             5 -> {
                 JsonNull
-                ErrorReceiver.Secondary
+                JsonNullSerializer
             }
-            6 -> CrmRepositoryImpl.empty(0)
+            6 -> MutableStateFlow<Int?>(null)
             7 -> {
                 DateFormatHolder.lazyFormats
                 DateStrings.byLanguage[LocaleUtils.currentLanguageTag()] ?: DateStrings.fallback

@@ -5,8 +5,14 @@ import kotlin.reflect.KProperty
 
 /** Local session storage (implemented by account.routing.UserSession). */
 interface CacheStorage {
+    /** The phone of the signed-in user; null when nobody is signed in. */
+    val phone: String?
+
+    /** The selected car park's driver id; null when none is chosen. */
+    val driverId: Int?
+
     /** The phone of the signed-in user; empty when nobody is signed in. */
-    suspend fun getUserPhone(): String
+    suspend fun getUserPhone(): String = phone.orEmpty()
 
     /**
      * A property kept in memory for the lifetime of its owner (for example a repository's cached

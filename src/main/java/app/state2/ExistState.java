@@ -1,7 +1,7 @@
 package app.state2;
 
 import app.ui.components2.Coroutines;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * State with an id; two instances are equal when their ids match.
@@ -30,7 +30,7 @@ public final class ExistState extends Coroutines {
 
    public String toString() {
       // Renders as, for example, Exist(id=5).
-      return TextUtils2.appendIntString(new StringBuilder("Exist(id="), this.id, ")");
+      return DataClassHelpers.appendIntString(new StringBuilder("Exist(id="), this.id, ")");
    }
 
 }

@@ -1,6 +1,6 @@
 package data.prefs;
 
-public final class BooleanPreference extends ObservableProperty {
+public final class BooleanPreference extends ObservableProperty<Boolean> {
     public final boolean defaultValue;
     public final PreferenceStore store;
 
@@ -11,13 +11,13 @@ public final class BooleanPreference extends ObservableProperty {
     }
 
     @Override
-    public final Object readValue(String key) {
+    public final Boolean readValue(String key) {
         // A key that was never stored reads as defaultValue, not null.
         return Boolean.valueOf(this.store.preferences.getBoolean(key, this.defaultValue));
     }
 
     @Override
-    public final void writeValue(Object obj, String key) {
+    public final void writeValue(Boolean obj, String key) {
         // A non-Boolean value throws ClassCastException, and null fails on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         this.store.putBoolean(key, booleanValue);

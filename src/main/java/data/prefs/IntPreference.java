@@ -1,6 +1,6 @@
 package data.prefs;
 
-public final class IntPreference extends ObservableProperty {
+public final class IntPreference extends ObservableProperty<Integer> {
     public final int defaultValue;
     public final PreferenceStore store;
 
@@ -12,12 +12,12 @@ public final class IntPreference extends ObservableProperty {
     }
 
     @Override
-    public final Object readValue(String key) {
+    public final Integer readValue(String key) {
         return Integer.valueOf(this.store.preferences.getInt(key, this.defaultValue));
     }
 
     @Override
-    public final void writeValue(Object obj, String key) {
+    public final void writeValue(Integer obj, String key) {
         // Any Number is accepted and narrowed by intValue, e.g. 3.9 is stored as 3.
         int intValue = ((Number) obj).intValue();
         this.store.putInt(key, intValue);

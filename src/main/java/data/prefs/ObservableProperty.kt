@@ -36,7 +36,7 @@ abstract class ObservableProperty<T>(
         else -> super.toString()
     }
 
-    abstract fun afterChange(oldValue: T?, newValue: T?, property: KProperty<*>)
+    open fun afterChange(oldValue: T?, newValue: T?, property: KProperty<*>) {}
 
     abstract fun readValue(key: String): T?
 

@@ -5,19 +5,19 @@ import kotlin.reflect.KProperty
 /**
  * Preference-backed property; type 0 stores an Int, any other type a String.
  */
-class PreferenceProperty(
+class PreferenceProperty<T>(
     private val preferences: PreferenceStore,
     key: String?,
-    private val type: Int,
-) : ObservableProperty<Any>(0, key) {
+    private val serializer: Int,
+) : ObservableProperty<T>(0, key) {
 
-    override fun readValue(key: String): Any? = when (type) {
+    override fun readValue(key: String): T? = when (serializer) {
         0 -> readTyped<Int>(key)
         else -> readTyped<String>(key)
-    }
+    } as T?
 
-    override fun writeValue(newValue: Any?, key: String) {
-        when (type) {
+    override fun writeValue(newValue: T?, key: String) {
+        when (serializer) {
             // A non-null value that is not an Int fails the cast with ClassCastException.
             0 -> writeTyped(newValue as Int?, key)
             else -> writeTyped(newValue as String?, key)
@@ -27,7 +27,7 @@ class PreferenceProperty(
     /**
      * Kind 0 routes writes to writeValue and never reaches afterChange, so nothing happens here.
      */
-    override fun afterChange(oldValue: Any?, newValue: Any?, property: KProperty<*>) {
+    override fun afterChange(oldValue: T?, newValue: T?, property: KProperty<*>) {
     }
 
     @Suppress("UNCHECKED_CAST")
