@@ -1,24 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package lambdas
 
-import g2.c_2
-import app.codec2.i_2
-import app.serialization.registry.C_2
-import q5.w_2
-import r5.o_2
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.SealedClassSerializer as i_2
+import kotlinx.serialization.internal.ObjectSerializer as C_2
 import ru.elrinor.library.features.main.home.BottomMenuTab
-import ru.elrinor.library.navigation.AccountsNavigation
-import ru.elrinor.library.navigation.AuthNavigation
-import ru.elrinor.library.navigation.CommonNavigation
-import ru.elrinor.library.navigation.CrmNavigation
-import ru.elrinor.library.navigation.DriverNavigation
-import ru.elrinor.library.navigation.HomeNavigation
-import ru.elrinor.library.navigation.Navigation
-import ru.elrinor.library.navigation.PayoutsNavigation
+import ru.elrinor.library.navigation.*
 
 /**
  * Several zero-argument providers merged into one class; [selector] picks the body to run.
  */
-class ProviderLambda(val selector: Int) : C5.a {
+class ProviderLambda(val selector: Int) : () -> Any? {
   /**
    * Any selector other than 0 to 28, including a negative one, falls to the else branch and
    * returns the ScheduledPayoutScreen serializer.
@@ -27,11 +21,11 @@ class ProviderLambda(val selector: Int) : C5.a {
     // Selector 0 always throws IllegalStateException with this message and never returns a value.
     0 -> error("No LocalSnackbarController provided")
 
-    1 -> w_2.a
+    1 -> Unit
 
-    2 -> c_2.W(BottomMenuTab.Payouts)
+    2 -> mutableStateOf(BottomMenuTab.Payouts)
 
-    3 -> c_2.W(Navigation.EmptyScreen)
+    3 -> mutableStateOf(`Navigation$EmptyScreen`.INSTANCE)
 
     // Selectors 4 and 5 both return null.
     4 -> null
@@ -45,43 +39,43 @@ class ProviderLambda(val selector: Int) : C5.a {
       "ru.elrinor.library.navigation.Navigation.Accounts",
       AccountsNavigation::class,
       arrayOf(
-        AccountsNavigation.AccountServicesScreen::class,
-        AccountsNavigation.AccountsScreen::class,
-        AccountsNavigation.AddAccountScreen::class,
-        AccountsNavigation.AllAccountsScreen::class,
-        AccountsNavigation.FieldValueSelectorDialog::class,
-        AccountsNavigation.RenameAccountDialog::class,
+        `Navigation$Accounts$AccountServicesScreen`::class,
+        `Navigation$Accounts$AccountsScreen`::class,
+        `Navigation$Accounts$AddAccountScreen`::class,
+        `Navigation$Accounts$AllAccountsScreen`::class,
+        `Navigation$Accounts$FieldValueSelectorDialog`::class,
+        `Navigation$Accounts$RenameAccountDialog`::class,
       ),
       arrayOf(
         C_2(
           "ru.elrinor.library.navigation.Navigation.Accounts.AccountServicesScreen",
-          AccountsNavigation.AccountServicesScreen,
+          `Navigation$Accounts$AccountServicesScreen`.INSTANCE,
           emptyArray(),
         ),
-        AccountsNavigation.AccountsScreen.serializer(),
-        AccountsNavigation.AddAccountScreen.serializer(),
+        `Navigation$Accounts$AccountsScreen`.Companion.serializer(),
+        `Navigation$Accounts$AddAccountScreen`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Accounts.AllAccountsScreen",
-          AccountsNavigation.AllAccountsScreen,
+          `Navigation$Accounts$AllAccountsScreen`.INSTANCE,
           emptyArray(),
         ),
-        AccountsNavigation.FieldValueSelectorDialog.serializer(),
-        AccountsNavigation.RenameAccountDialog.serializer(),
+        `Navigation$Accounts$FieldValueSelectorDialog`.Companion.serializer(),
+        `Navigation$Accounts$RenameAccountDialog`.Companion.serializer(),
       ),
-    ).apply { b = o_2.h0(emptyArray<Annotation>()) }
+    )
 
     // This must stay identical, in both the serial name and the instance, to the
     // AccountServicesScreen entry in selector 6. Otherwise the standalone serializer and the one
     // in the group table would disagree.
     7 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Accounts.AccountServicesScreen",
-      AccountsNavigation.AccountServicesScreen,
+      `Navigation$Accounts$AccountServicesScreen`.INSTANCE,
       emptyArray(),
     )
 
     8 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Accounts.AllAccountsScreen",
-      AccountsNavigation.AllAccountsScreen,
+      `Navigation$Accounts$AllAccountsScreen`.INSTANCE,
       emptyArray(),
     )
 
@@ -91,72 +85,72 @@ class ProviderLambda(val selector: Int) : C5.a {
       "ru.elrinor.library.navigation.Navigation.Auth",
       AuthNavigation::class,
       arrayOf(
-        AuthNavigation.ChangePasswordScreen::class,
-        AuthNavigation.ChangePinCodeScreen::class,
-        AuthNavigation.ConfirmLoginScreen::class,
-        AuthNavigation.CourierRegistrationTypeDialog::class,
-        AuthNavigation.LoginScreen::class,
-        AuthNavigation.PinCodeScreen::class,
-        AuthNavigation.PreloginScreen::class,
-        AuthNavigation.SetupPasswordScreen::class,
-        AuthNavigation.StartScreen::class,
-        AuthNavigation.SuggestBiometricLoginDialog::class,
-        AuthNavigation.UserAccountsScreen::class,
+        `Navigation$Auth$ChangePasswordScreen`::class,
+        `Navigation$Auth$ChangePinCodeScreen`::class,
+        `Navigation$Auth$ConfirmLoginScreen`::class,
+        `Navigation$Auth$CourierRegistrationTypeDialog`::class,
+        `Navigation$Auth$LoginScreen`::class,
+        `Navigation$Auth$PinCodeScreen`::class,
+        `Navigation$Auth$PreloginScreen`::class,
+        `Navigation$Auth$SetupPasswordScreen`::class,
+        `Navigation$Auth$StartScreen`::class,
+        `Navigation$Auth$SuggestBiometricLoginDialog`::class,
+        `Navigation$Auth$UserAccountsScreen`::class,
       ),
       arrayOf(
         C_2(
           "ru.elrinor.library.navigation.Navigation.Auth.ChangePasswordScreen",
-          AuthNavigation.ChangePasswordScreen,
+          `Navigation$Auth$ChangePasswordScreen`.INSTANCE,
           emptyArray(),
         ),
-        AuthNavigation.ChangePinCodeScreen.serializer(),
-        AuthNavigation.ConfirmLoginScreen.serializer(),
+        `Navigation$Auth$ChangePinCodeScreen`.Companion.serializer(),
+        `Navigation$Auth$ConfirmLoginScreen`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Auth.CourierRegistrationTypeDialog",
-          AuthNavigation.CourierRegistrationTypeDialog,
+          `Navigation$Auth$CourierRegistrationTypeDialog`.INSTANCE,
           emptyArray(),
         ),
-        AuthNavigation.LoginScreen.serializer(),
-        AuthNavigation.PinCodeScreen.serializer(),
+        `Navigation$Auth$LoginScreen`.Companion.serializer(),
+        `Navigation$Auth$PinCodeScreen`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Auth.PreloginScreen",
-          AuthNavigation.PreloginScreen,
+          `Navigation$Auth$PreloginScreen`.INSTANCE,
           emptyArray(),
         ),
-        AuthNavigation.SetupPasswordScreen.serializer(),
-        AuthNavigation.StartScreen.serializer(),
+        `Navigation$Auth$SetupPasswordScreen`.Companion.serializer(),
+        `Navigation$Auth$StartScreen`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Auth.SuggestBiometricLoginDialog",
-          AuthNavigation.SuggestBiometricLoginDialog,
+          `Navigation$Auth$SuggestBiometricLoginDialog`.INSTANCE,
           emptyArray(),
         ),
-        AuthNavigation.UserAccountsScreen.serializer(),
+        `Navigation$Auth$UserAccountsScreen`.Companion.serializer(),
       ),
-    ).apply { b = o_2.h0(emptyArray<Annotation>()) }
+    )
 
     // Selectors 10 to 13 repeat the four C_2 entries of the Auth table in selector 9. Each serial
     // name must stay equal to its copy there.
     10 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Auth.ChangePasswordScreen",
-      AuthNavigation.ChangePasswordScreen,
+      `Navigation$Auth$ChangePasswordScreen`.INSTANCE,
       emptyArray(),
     )
 
     11 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Auth.CourierRegistrationTypeDialog",
-      AuthNavigation.CourierRegistrationTypeDialog,
+      `Navigation$Auth$CourierRegistrationTypeDialog`.INSTANCE,
       emptyArray(),
     )
 
     12 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Auth.PreloginScreen",
-      AuthNavigation.PreloginScreen,
+      `Navigation$Auth$PreloginScreen`.INSTANCE,
       emptyArray(),
     )
 
     13 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Auth.SuggestBiometricLoginDialog",
-      AuthNavigation.SuggestBiometricLoginDialog,
+      `Navigation$Auth$SuggestBiometricLoginDialog`.INSTANCE,
       emptyArray(),
     )
 
@@ -166,18 +160,18 @@ class ProviderLambda(val selector: Int) : C5.a {
       "ru.elrinor.library.navigation.Navigation.Common",
       CommonNavigation::class,
       arrayOf(
-        CommonNavigation.DatePickerDialog::class,
-        CommonNavigation.DateRangePickerDialog::class,
-        CommonNavigation.SuccessScreen::class,
-        CommonNavigation.TimePickerDialog::class,
+        `Navigation$Common$DatePickerDialog`::class,
+        `Navigation$Common$DateRangePickerDialog`::class,
+        `Navigation$Common$SuccessScreen`::class,
+        `Navigation$Common$TimePickerDialog`::class,
       ),
       arrayOf(
-        CommonNavigation.DatePickerDialog.serializer(),
-        CommonNavigation.DateRangePickerDialog.serializer(),
-        CommonNavigation.SuccessScreen.serializer(),
-        CommonNavigation.TimePickerDialog.serializer(),
+        `Navigation$Common$DatePickerDialog`.Companion.serializer(),
+        `Navigation$Common$DateRangePickerDialog`.Companion.serializer(),
+        `Navigation$Common$SuccessScreen`.Companion.serializer(),
+        `Navigation$Common$TimePickerDialog`.Companion.serializer(),
       ),
-    ).apply { b = o_2.h0(emptyArray<Annotation>()) }
+    )
 
     // The Crm table has three classes and three serializers. Selectors 16 and 17 repeat its two
     // C_2 entries.
@@ -185,34 +179,34 @@ class ProviderLambda(val selector: Int) : C5.a {
       "ru.elrinor.library.navigation.Navigation.Crm",
       CrmNavigation::class,
       arrayOf(
-        CrmNavigation.CreateThreadScreen::class,
-        CrmNavigation.ThreadScreen::class,
-        CrmNavigation.ThreadsScreen::class,
+        `Navigation$Crm$CreateThreadScreen`::class,
+        `Navigation$Crm$ThreadScreen`::class,
+        `Navigation$Crm$ThreadsScreen`::class,
       ),
       arrayOf(
         C_2(
           "ru.elrinor.library.navigation.Navigation.Crm.CreateThreadScreen",
-          CrmNavigation.CreateThreadScreen,
+          `Navigation$Crm$CreateThreadScreen`.INSTANCE,
           emptyArray(),
         ),
-        CrmNavigation.ThreadScreen.serializer(),
+        `Navigation$Crm$ThreadScreen`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Crm.ThreadsScreen",
-          CrmNavigation.ThreadsScreen,
+          `Navigation$Crm$ThreadsScreen`.INSTANCE,
           emptyArray(),
         ),
       ),
-    ).apply { b = o_2.h0(emptyArray<Annotation>()) }
+    )
 
     16 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Crm.CreateThreadScreen",
-      CrmNavigation.CreateThreadScreen,
+      `Navigation$Crm$CreateThreadScreen`.INSTANCE,
       emptyArray(),
     )
 
     17 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Crm.ThreadsScreen",
-      CrmNavigation.ThreadsScreen,
+      `Navigation$Crm$ThreadsScreen`.INSTANCE,
       emptyArray(),
     )
 
@@ -222,60 +216,60 @@ class ProviderLambda(val selector: Int) : C5.a {
       "ru.elrinor.library.navigation.Navigation.Driver",
       DriverNavigation::class,
       arrayOf(
-        DriverNavigation.BriraLioScreen::class,
-        DriverNavigation.Contacts::class,
-        DriverNavigation.NotificationDetailsScreen::class,
-        DriverNavigation.NotificationsScreen::class,
-        DriverNavigation.TransactionDetailsDialog::class,
-        DriverNavigation.TransactionsScreen::class,
+        `Navigation$Driver$BriraLioScreen`::class,
+        `Navigation$Driver$Contacts`::class,
+        `Navigation$Driver$NotificationDetailsScreen`::class,
+        `Navigation$Driver$NotificationsScreen`::class,
+        `Navigation$Driver$TransactionDetailsDialog`::class,
+        `Navigation$Driver$TransactionsScreen`::class,
       ),
       arrayOf(
         C_2(
           "ru.elrinor.library.navigation.Navigation.Driver.BriraLioScreen",
-          DriverNavigation.BriraLioScreen,
+          `Navigation$Driver$BriraLioScreen`.INSTANCE,
           emptyArray(),
         ),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Driver.Contacts",
-          DriverNavigation.Contacts,
+          `Navigation$Driver$Contacts`.INSTANCE,
           emptyArray(),
         ),
-        DriverNavigation.NotificationDetailsScreen.serializer(),
+        `Navigation$Driver$NotificationDetailsScreen`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Driver.NotificationsScreen",
-          DriverNavigation.NotificationsScreen,
+          `Navigation$Driver$NotificationsScreen`.INSTANCE,
           emptyArray(),
         ),
-        DriverNavigation.TransactionDetailsDialog.serializer(),
+        `Navigation$Driver$TransactionDetailsDialog`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Driver.TransactionsScreen",
-          DriverNavigation.TransactionsScreen,
+          `Navigation$Driver$TransactionsScreen`.INSTANCE,
           emptyArray(),
         ),
       ),
-    ).apply { b = o_2.h0(emptyArray<Annotation>()) }
+    )
 
     19 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Driver.BriraLioScreen",
-      DriverNavigation.BriraLioScreen,
+      `Navigation$Driver$BriraLioScreen`.INSTANCE,
       emptyArray(),
     )
 
     20 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Driver.Contacts",
-      DriverNavigation.Contacts,
+      `Navigation$Driver$Contacts`.INSTANCE,
       emptyArray(),
     )
 
     21 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Driver.NotificationsScreen",
-      DriverNavigation.NotificationsScreen,
+      `Navigation$Driver$NotificationsScreen`.INSTANCE,
       emptyArray(),
     )
 
     22 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Driver.TransactionsScreen",
-      DriverNavigation.TransactionsScreen,
+      `Navigation$Driver$TransactionsScreen`.INSTANCE,
       emptyArray(),
     )
 
@@ -283,7 +277,7 @@ class ProviderLambda(val selector: Int) : C5.a {
     // belongs to none of the group tables.
     23 -> C_2(
       "ru.elrinor.library.navigation.Navigation.EmptyScreen",
-      Navigation.EmptyScreen,
+      `Navigation$EmptyScreen`.INSTANCE,
       emptyArray(),
     )
 
@@ -293,22 +287,22 @@ class ProviderLambda(val selector: Int) : C5.a {
       "ru.elrinor.library.navigation.Navigation.Home",
       HomeNavigation::class,
       arrayOf(
-        HomeNavigation.RootScreen::class,
-        HomeNavigation.SuggestPinCodeDialog::class,
+        `Navigation$Home$RootScreen`::class,
+        `Navigation$Home$SuggestPinCodeDialog`::class,
       ),
       arrayOf(
-        HomeNavigation.RootScreen.serializer(),
+        `Navigation$Home$RootScreen`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Home.SuggestPinCodeDialog",
-          HomeNavigation.SuggestPinCodeDialog,
+          `Navigation$Home$SuggestPinCodeDialog`.INSTANCE,
           emptyArray(),
         ),
       ),
-    ).apply { b = o_2.h0(emptyArray<Annotation>()) }
+    )
 
     25 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Home.SuggestPinCodeDialog",
-      HomeNavigation.SuggestPinCodeDialog,
+      `Navigation$Home$SuggestPinCodeDialog`.INSTANCE,
       emptyArray(),
     )
 
@@ -320,56 +314,56 @@ class ProviderLambda(val selector: Int) : C5.a {
       "ru.elrinor.library.navigation.Navigation.Payouts",
       PayoutsNavigation::class,
       arrayOf(
-        PayoutsNavigation.FieldValueSelectorDialog::class,
-        PayoutsNavigation.PayoutConfirmationDialog::class,
-        PayoutsNavigation.PayoutScreen::class,
-        PayoutsNavigation.PayoutServicesScreen::class,
-        PayoutsNavigation.PayoutSuccessScreen::class,
-        PayoutsNavigation.ScheduledPayoutScreen::class,
-        PayoutsNavigation.UnavailablePayoutServiceDialog::class,
+        `Navigation$Payouts$FieldValueSelectorDialog`::class,
+        `Navigation$Payouts$PayoutConfirmationDialog`::class,
+        `Navigation$Payouts$PayoutScreen`::class,
+        `Navigation$Payouts$PayoutServicesScreen`::class,
+        `Navigation$Payouts$PayoutSuccessScreen`::class,
+        `Navigation$Payouts$ScheduledPayoutScreen`::class,
+        `Navigation$Payouts$UnavailablePayoutServiceDialog`::class,
       ),
       arrayOf(
-        PayoutsNavigation.FieldValueSelectorDialog.serializer(),
-        PayoutsNavigation.PayoutConfirmationDialog.serializer(),
+        `Navigation$Payouts$FieldValueSelectorDialog`.Companion.serializer(),
+        `Navigation$Payouts$PayoutConfirmationDialog`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Payouts.PayoutScreen",
-          PayoutsNavigation.PayoutScreen,
+          `Navigation$Payouts$PayoutScreen`.INSTANCE,
           emptyArray(),
         ),
-        PayoutsNavigation.PayoutServicesScreen.serializer(),
+        `Navigation$Payouts$PayoutServicesScreen`.Companion.serializer(),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Payouts.PayoutSuccessScreen",
-          PayoutsNavigation.PayoutSuccessScreen,
+          `Navigation$Payouts$PayoutSuccessScreen`.INSTANCE,
           emptyArray(),
         ),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Payouts.ScheduledPayoutScreen",
-          PayoutsNavigation.ScheduledPayoutScreen,
+          `Navigation$Payouts$ScheduledPayoutScreen`.INSTANCE,
           emptyArray(),
         ),
         C_2(
           "ru.elrinor.library.navigation.Navigation.Payouts.UnavailablePayoutServiceDialog",
-          PayoutsNavigation.UnavailablePayoutServiceDialog,
+          `Navigation$Payouts$UnavailablePayoutServiceDialog`.INSTANCE,
           emptyArray(),
         ),
       ),
-    ).apply { b = o_2.h0(emptyArray<Annotation>()) }
+    )
 
     27 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Payouts.PayoutScreen",
-      PayoutsNavigation.PayoutScreen,
+      `Navigation$Payouts$PayoutScreen`.INSTANCE,
       emptyArray(),
     )
 
     28 -> C_2(
       "ru.elrinor.library.navigation.Navigation.Payouts.PayoutSuccessScreen",
-      PayoutsNavigation.PayoutSuccessScreen,
+      `Navigation$Payouts$PayoutSuccessScreen`.INSTANCE,
       emptyArray(),
     )
 
     else -> C_2(
       "ru.elrinor.library.navigation.Navigation.Payouts.ScheduledPayoutScreen",
-      PayoutsNavigation.ScheduledPayoutScreen,
+      `Navigation$Payouts$ScheduledPayoutScreen`.INSTANCE,
       emptyArray(),
     )
   }

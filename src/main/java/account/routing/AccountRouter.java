@@ -25,7 +25,7 @@ public final class AccountRouter {
      */
     public final void openAccount(String serviceId, Coroutines coroutines) {
         Intrinsics.checkNotNullParameter(serviceId, "serviceId");
-        PreferenceStore preferenceStore = this.navigator.preferences;
+        PreferenceStore preferenceStore = this.navigator.getPreferences();
         String str2 = "account_for_" + serviceId;
         int i;
         if (Intrinsics.areEqual((Object) coroutines, (Object) NoneState.instance)) {

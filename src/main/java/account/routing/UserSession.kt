@@ -79,16 +79,16 @@ class UserSession(
 
     var wasAppRated: Boolean by BooleanPreference(
         preferences,
-        key = "is_review_set",
-        default = false,
+        "is_review_set",
+        false,
     )
 
     val accountCleaner = AccountRouter(this)
 
     var isLoginByBiometricEnabled: Boolean by BooleanPreference(
         preferences,
-        key = "is_fingerprint_enabled",
-        default = true,
+        "is_fingerprint_enabled",
+        true,
     )
 
     var pinCodeHash: String? by PreferenceProperty(

@@ -22,7 +22,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
+import kotlinx.serialization.json.JsonArraySerializer
+import kotlinx.serialization.json.JsonLiteralSerializer
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer
 import ru.elrinor.library.domain.PushAction
 import ru.elrinor.library.domain.PushMessage
 import ru.elrinor.library.domain.models.driver.CarPark
@@ -59,7 +64,7 @@ class SetDefaultAccountEvent(
                 MonthNameList(
                     Texts.split(
                         "\u044f\u043d\u0432.|\u0444\u0435\u0432.|\u043c\u0430\u0440.|\u0430\u043f\u0440.|\u043c\u0430\u044f|\u0438\u044e\u043d.|\u0438\u044e\u043b.|\u0430\u0432\u0433.|\u0441\u0435\u043d.|\u043e\u043a\u0442.|\u043d\u043e\u044f.|\u0434\u0435\u043a.",
-                        charArrayOf()
+                        charArrayOf('|')
                     )
                 )
             }
@@ -69,7 +74,7 @@ class SetDefaultAccountEvent(
                 MonthNameList(
                     Texts.split(
                         "\u044f\u043d\u0432\u0430\u0440\u044f|\u0444\u0435\u0432\u0440\u0430\u043b\u044f|\u043c\u0430\u0440\u0442\u0430|\u0430\u043f\u0440\u0435\u043b\u044f|\u043c\u0430\u044f|\u0438\u044e\u043d\u044f|\u0438\u044e\u043b\u044f|\u0430\u0432\u0433\u0443\u0441\u0442\u0430|\u0441\u0435\u043d\u0442\u044f\u0431\u0440\u044f|\u043e\u043a\u0442\u044f\u0431\u0440\u044f|\u043d\u043e\u044f\u0431\u0440\u044f|\u0434\u0435\u043a\u0430\u0431\u0440\u044f",
-                        charArrayOf()
+                        charArrayOf('|')
                     )
                 )
             }
@@ -79,7 +84,7 @@ class SetDefaultAccountEvent(
                 DayNameList(
                     Texts.split(
                         "\u043f\u043d|\u0432\u0442|\u0441\u0440|\u0447\u0442|\u043f\u0442|\u0441\u0431|\u0432\u0441",
-                        charArrayOf()
+                        charArrayOf('|')
                     )
                 )
             }
@@ -89,7 +94,7 @@ class SetDefaultAccountEvent(
                 DayNameList(
                     Texts.split(
                         "\u043f\u043e\u043d\u0435\u0434\u0435\u043b\u044c\u043d\u0438\u043a|\u0432\u0442\u043e\u0440\u043d\u0438\u043a|\u0441\u0440\u0435\u0434\u0430|\u0447\u0435\u0442\u0432\u0435\u0440\u0433|\u043f\u044f\u0442\u043d\u0438\u0446\u0430|\u0441\u0443\u0431\u0431\u043e\u0442\u0430|\u0432\u043e\u0441\u043a\u0440\u0435\u0441\u0435\u043d\u044c\u0435",
-                        charArrayOf()
+                        charArrayOf('|')
                     )
                 )
             }
@@ -98,8 +103,8 @@ class SetDefaultAccountEvent(
                 PushAction::class,
                 arrayOf<KClass<out PushAction>>(PushAction.OpenCrmThread::class, PushAction.OpenNotifications::class),
                 arrayOf<KSerializer<out PushAction>>(
-                    PushAction.OpenCrmThread.serializer(),
-                    PushAction.OpenNotifications.serializer()
+                    PushAction.OpenCrmThread.`$serializer`.INSTANCE,
+                    PushAction.OpenNotifications.`$serializer`.INSTANCE
                 ),
                 arrayOf()
             )
@@ -108,8 +113,8 @@ class SetDefaultAccountEvent(
                 PushMessage::class,
                 arrayOf<KClass<out PushMessage>>(PushMessage.Crm::class, PushMessage.Default::class),
                 arrayOf<KSerializer<out PushMessage>>(
-                    PushMessage.Crm.serializer(),
-                    PushMessage.Default.serializer()
+                    PushMessage.Crm.`$serializer`.INSTANCE,
+                    PushMessage.Default.`$serializer`.INSTANCE
                 ),
                 arrayOf()
             )
@@ -128,10 +133,10 @@ class SetDefaultAccountEvent(
             16 -> SealedClassSerializer(
                 "ru.elrinor.library.domain.models.payouts.PayoutData",
                 PayoutData::class,
-                arrayOf<KClass<out PayoutData>>(PayoutData.ToExistAccount::class, PayoutData.ToNewAccount::class),
+                arrayOf<KClass<out PayoutData>>(`PayoutData$ToExistAccount`::class, `PayoutData$ToNewAccount`::class),
                 arrayOf<KSerializer<out PayoutData>>(
-                    PayoutData.ToExistAccount.serializer(),
-                    PayoutData.ToNewAccount.serializer()
+                    `PayoutData$ToExistAccount`.`$serializer`.INSTANCE,
+                    `PayoutData$ToNewAccount`.`$serializer`.INSTANCE
                 ),
                 arrayOf()
             )
@@ -139,20 +144,20 @@ class SetDefaultAccountEvent(
                 "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount",
                 SelectedPayoutAccount::class,
                 arrayOf<KClass<out SelectedPayoutAccount>>(
-                    SelectedPayoutAccount.Exist::class,
-                    SelectedPayoutAccount.New::class,
-                    SelectedPayoutAccount.None::class
+                    `SelectedPayoutAccount$Exist`::class,
+                    `SelectedPayoutAccount$New`::class,
+                    `SelectedPayoutAccount$None`::class
                 ),
                 arrayOf<KSerializer<out SelectedPayoutAccount>>(
-                    SelectedPayoutAccount.Exist.serializer(),
+                    `SelectedPayoutAccount$Exist`.`$serializer`.INSTANCE,
                     ObjectSerializer(
                         "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.New",
-                        SelectedPayoutAccount.New,
+                        `SelectedPayoutAccount$New`.INSTANCE,
                         arrayOf()
                     ),
                     ObjectSerializer(
                         "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.None",
-                        SelectedPayoutAccount.None,
+                        `SelectedPayoutAccount$None`.INSTANCE,
                         arrayOf()
                     )
                 ),
@@ -160,21 +165,21 @@ class SetDefaultAccountEvent(
             )
             18 -> ObjectSerializer(
                 "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.New",
-                SelectedPayoutAccount.New,
+                `SelectedPayoutAccount$New`.INSTANCE,
                 arrayOf()
             )
             19 -> ObjectSerializer(
                 "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.None",
-                SelectedPayoutAccount.None,
+                `SelectedPayoutAccount$None`.INSTANCE,
                 arrayOf()
             )
             20 -> SealedClassSerializer(
                 "ru.elrinor.library.domain.models.payouts.ServiceField",
                 ServiceField::class,
-                arrayOf<KClass<out ServiceField>>(ServiceField.Input::class, ServiceField.Selector::class),
+                arrayOf<KClass<out ServiceField>>(`ServiceField$Input`::class, `ServiceField$Selector`::class),
                 arrayOf<KSerializer<out ServiceField>>(
-                    ServiceField.Input.serializer(),
-                    ServiceField.Selector.serializer()
+                    `ServiceField$Input`.`$serializer`.INSTANCE,
+                    `ServiceField$Selector`.`$serializer`.INSTANCE
                 ),
                 arrayOf()
             )

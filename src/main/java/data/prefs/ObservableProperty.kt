@@ -12,13 +12,13 @@ abstract class ObservableProperty<T>(
     private var value: Any?,
 ) {
 
-    operator fun getValue(thisRef: Any?, property: KProperty<*>): T? = when (kind) {
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = when (kind) {
         // A null stored key falls back to the property name, so a delegate needs no explicit key.
-        0 -> readValue((value as String?) ?: property.name)
-        else -> value as T?
+        0 -> readValue((value as String?) ?: property.name) as T
+        else -> value as T
     }
 
-    operator fun setValue(thisRef: Any?, property: KProperty<*>, newValue: T?) {
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, newValue: T) {
         when (kind) {
             0 -> writeValue(newValue, (value as String?) ?: property.name)
             else -> {

@@ -18,9 +18,9 @@ import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
 import app.serialization.registry.v0_2;
 
-import app.providers.j_2;
+import app.providers.SetDefaultAccountEvent;
 
-import q5.f_2;
+import kotlin.Lazy;
 
 import w4.h_2;
 
@@ -31,7 +31,7 @@ public abstract class PushAction {
      * PUBLICATION mode lets concurrent first calls each run the initializer, but every caller ends
      * up with the one value that was kept.
      */
-    public static final f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new j_2(11));
+    public static final Lazy serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new SetDefaultAccountEvent(11));
 
     /**
      * OpenCrmThread always returns a boxed int here, never null. OpenNotifications returns null

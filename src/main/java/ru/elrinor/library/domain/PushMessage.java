@@ -1,6 +1,6 @@
 package ru.elrinor.library.domain;
 
-import zones.v_2;
+import kotlinx.datetime.LocalDateTime;
 
 import g2.c_2;
 
@@ -22,9 +22,9 @@ import app.serialization.registry.i0_2;
 import app.serialization.registry.k0_2;
 import app.serialization.registry.v0_2;
 
-import app.providers.j_2;
+import app.providers.SetDefaultAccountEvent;
 
-import q5.f_2;
+import kotlin.Lazy;
 
 import w4.h_2;
 
@@ -35,7 +35,7 @@ public abstract class PushMessage {
      * PUBLICATION mode lets concurrent first calls each run the initializer, but all callers end
      * up sharing one kept value.
      */
-    public static final f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new j_2(12));
+    public static final Lazy serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new SetDefaultAccountEvent(12));
 
     /**
      * username is the only member shared by Crm and Default.
@@ -57,10 +57,10 @@ public abstract class PushMessage {
         public final int threadId;
         public final int messageId;
         public final String message;
-        public final v_2 messageCreated;
+        public final LocalDateTime messageCreated;
 
         // Used by the generated serializer; all six fields are required.
-        public Crm(int seen, String username, int driverId, int threadId, int messageId, String message, v_2 messageCreated) {
+        public Crm(int seen, String username, int driverId, int threadId, int messageId, String message, LocalDateTime messageCreated) {
             // 63 = 0x3f is the six low bits, one per field in index order (1, 2, 4, 8, 16, 32) as
             // set in deserialize. A payload without messageCreated ends with seen 31 and fails
             // here.
@@ -86,7 +86,7 @@ public abstract class PushMessage {
         /**
          * This direct constructor takes no seen mask and performs no presence check.
          */
-        public Crm(String username, int driverId, int threadId, int messageId, String message, v_2 messageCreated) {
+        public Crm(String username, int driverId, int threadId, int messageId, String message, LocalDateTime messageCreated) {
             this.username = username;
             this.driverId = driverId;
             this.threadId = threadId;
@@ -104,7 +104,7 @@ public abstract class PushMessage {
             // messageCreated adds 0. The sum wraps on int overflow. For username "a" (97),
             // driverId 1, threadId 0, messageId 0, message "b" (98) and null messageCreated, the
             // running value reaches 2777954206, which wraps to -1517013090.
-            return ((((((((this.username.hashCode() * 31) + Integer.hashCode(this.driverId)) * 31) + Integer.hashCode(this.threadId)) * 31) + Integer.hashCode(this.messageId)) * 31) + this.message.hashCode()) * 31 + (this.messageCreated == null ? 0 : this.messageCreated.a.hashCode());
+            return ((((((((this.username.hashCode() * 31) + Integer.hashCode(this.driverId)) * 31) + Integer.hashCode(this.threadId)) * 31) + Integer.hashCode(this.messageId)) * 31) + this.message.hashCode()) * 31 + (this.messageCreated == null ? 0 : this.messageCreated.hashCode());
         }
 
         public boolean equals(Object obj) {
@@ -189,7 +189,7 @@ public abstract class PushMessage {
                 int messageId = 0;
                 String username = null;
                 String message = null;
-                v_2 messageCreated = null;
+                LocalDateTime messageCreated = null;
                 boolean decoding = true;
                 // Elements may arrive in any order. Cases 0 to 5 read one field and set its bit,
                 // and a repeated index overwrites the earlier value. -1 ends the loop, and any
@@ -221,7 +221,7 @@ public abstract class PushMessage {
                             seen |= 16;
                             break;
                         case 5:
-                            messageCreated = (v_2) beginStructure.decodeNullableSerializableElement(descriptor2, 5, i_2.a, messageCreated);
+                            messageCreated = (LocalDateTime) beginStructure.decodeNullableSerializableElement(descriptor2, 5, i_2.a, messageCreated);
                             seen |= 32;
                             break;
                         default:

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import app.briralio.sync.AlertDialogRoute
 
-object AlertDialogCompanion {
+object `AlertDialog$Companion` {
     // The constructor that also takes the class annotations is only published for generated code
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @OptIn(InternalSerializationApi::class)

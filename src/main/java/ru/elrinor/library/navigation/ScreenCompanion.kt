@@ -6,49 +6,49 @@ package ru.elrinor.library.navigation
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import ru.elrinor.library.navigation.Navigation.Accounts.AccountServicesScreen
-import ru.elrinor.library.navigation.Navigation.Accounts.AccountsScreen
-import ru.elrinor.library.navigation.Navigation.Accounts.AddAccountScreen
-import ru.elrinor.library.navigation.Navigation.Accounts.AllAccountsScreen
-import ru.elrinor.library.navigation.Navigation.Auth.ChangePasswordScreen
-import ru.elrinor.library.navigation.Navigation.Auth.ChangePinCodeScreen
-import ru.elrinor.library.navigation.Navigation.Auth.ConfirmLoginScreen
-import ru.elrinor.library.navigation.Navigation.Auth.LoginScreen
-import ru.elrinor.library.navigation.Navigation.Auth.PinCodeScreen
-import ru.elrinor.library.navigation.Navigation.Auth.PreloginScreen
-import ru.elrinor.library.navigation.Navigation.Auth.SetupPasswordScreen
-import ru.elrinor.library.navigation.Navigation.Auth.StartScreen
-import ru.elrinor.library.navigation.Navigation.Auth.UserAccountsScreen
-import ru.elrinor.library.navigation.Navigation.Common.SuccessScreen
-import ru.elrinor.library.navigation.Navigation.Crm.CreateThreadScreen
-import ru.elrinor.library.navigation.Navigation.Crm.ThreadScreen
-import ru.elrinor.library.navigation.Navigation.Crm.ThreadsScreen
-import ru.elrinor.library.navigation.Navigation.Driver.BriraLioScreen
-import ru.elrinor.library.navigation.Navigation.Driver.Contacts
-import ru.elrinor.library.navigation.Navigation.Driver.NotificationDetailsScreen
-import ru.elrinor.library.navigation.Navigation.Driver.NotificationsScreen
-import ru.elrinor.library.navigation.Navigation.Driver.TransactionsScreen
-import ru.elrinor.library.navigation.Navigation.EmptyScreen
-import ru.elrinor.library.navigation.Navigation.Home.RootScreen
-import ru.elrinor.library.navigation.Navigation.Payouts.PayoutScreen
-import ru.elrinor.library.navigation.Navigation.Payouts.PayoutServicesScreen
-import ru.elrinor.library.navigation.Navigation.Payouts.PayoutSuccessScreen
-import ru.elrinor.library.navigation.Navigation.Payouts.ScheduledPayoutScreen
-import ru.elrinor.library.navigation.Navigation.Receipts.CreateReceiptScreen
-import ru.elrinor.library.navigation.Navigation.Receipts.ValnoRaCodeScreen
-import ru.elrinor.library.navigation.Navigation.Receipts.ReceiptsHistoryScreen
-import ru.elrinor.library.navigation.Navigation.Registration.CarRegistrationScreen
-import ru.elrinor.library.navigation.Navigation.Registration.CourierRegistrationScreen
-import ru.elrinor.library.navigation.Navigation.Registration.DriverRegistrationScreen
-import ru.elrinor.library.navigation.Navigation.Services.AcquiringScreen
-import ru.elrinor.library.navigation.Navigation.Services.AcquiringWebScreen
-import ru.elrinor.library.navigation.Navigation.Services.QrCodeScreen
-import ru.elrinor.library.navigation.Navigation.Services.ReferralStatisticsScreen
-import ru.elrinor.library.navigation.Navigation.Services.ServicesScreen
-import ru.elrinor.library.navigation.Navigation.Settings.AboutScreen
-import ru.elrinor.library.navigation.Navigation.Settings.AppSettingsScreen
-import ru.elrinor.library.navigation.Navigation.Settings.MainSettingsScreen
-import ru.elrinor.library.navigation.Navigation.Settings.UserSettingsScreen
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountServicesScreen` as AccountServicesScreen
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen` as AccountsScreen
+import ru.elrinor.library.navigation.`Navigation$Accounts$AddAccountScreen` as AddAccountScreen
+import ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen` as AllAccountsScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$ChangePasswordScreen` as ChangePasswordScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$ChangePinCodeScreen` as ChangePinCodeScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$ConfirmLoginScreen` as ConfirmLoginScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$LoginScreen` as LoginScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$PinCodeScreen` as PinCodeScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$PreloginScreen` as PreloginScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$SetupPasswordScreen` as SetupPasswordScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen` as StartScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen` as UserAccountsScreen
+import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen` as SuccessScreen
+import ru.elrinor.library.navigation.`Navigation$Crm$CreateThreadScreen` as CreateThreadScreen
+import ru.elrinor.library.navigation.`Navigation$Crm$ThreadScreen` as ThreadScreen
+import ru.elrinor.library.navigation.`Navigation$Crm$ThreadsScreen` as ThreadsScreen
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen` as BriraLioScreen
+import ru.elrinor.library.navigation.`Navigation$Driver$Contacts` as Contacts
+import ru.elrinor.library.navigation.`Navigation$Driver$NotificationDetailsScreen` as NotificationDetailsScreen
+import ru.elrinor.library.navigation.`Navigation$Driver$NotificationsScreen` as NotificationsScreen
+import ru.elrinor.library.navigation.`Navigation$Driver$TransactionsScreen` as TransactionsScreen
+import ru.elrinor.library.navigation.`Navigation$EmptyScreen` as EmptyScreen
+import ru.elrinor.library.navigation.`Navigation$Home$RootScreen` as RootScreen
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutScreen` as PayoutScreen
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen` as PayoutServicesScreen
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen` as PayoutSuccessScreen
+import ru.elrinor.library.navigation.`Navigation$Payouts$ScheduledPayoutScreen` as ScheduledPayoutScreen
+import ru.elrinor.library.navigation.`Navigation$Receipts$CreateReceiptScreen` as CreateReceiptScreen
+import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen` as ValnoRaCodeScreen
+import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptsHistoryScreen` as ReceiptsHistoryScreen
+import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen` as CarRegistrationScreen
+import ru.elrinor.library.navigation.`Navigation$Registration$CourierRegistrationScreen` as CourierRegistrationScreen
+import ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen` as DriverRegistrationScreen
+import ru.elrinor.library.navigation.`Navigation$Services$AcquiringScreen` as AcquiringScreen
+import ru.elrinor.library.navigation.`Navigation$Services$AcquiringWebScreen` as AcquiringWebScreen
+import ru.elrinor.library.navigation.`Navigation$Services$QrCodeScreen` as QrCodeScreen
+import ru.elrinor.library.navigation.`Navigation$Services$ReferralStatisticsScreen` as ReferralStatisticsScreen
+import ru.elrinor.library.navigation.`Navigation$Services$ServicesScreen` as ServicesScreen
+import ru.elrinor.library.navigation.`Navigation$Settings$AboutScreen` as AboutScreen
+import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen` as AppSettingsScreen
+import ru.elrinor.library.navigation.`Navigation$Settings$MainSettingsScreen` as MainSettingsScreen
+import ru.elrinor.library.navigation.`Navigation$Settings$UserSettingsScreen` as UserSettingsScreen
 import app.briralio.sync.ScreenRoute
 
 /**
@@ -90,43 +90,43 @@ object `Screen$Companion` {
                 AppSettingsScreen::class, MainSettingsScreen::class, UserSettingsScreen::class
             ),
             arrayOf<KSerializer<out ScreenRoute>>(
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Accounts.AccountServicesScreen", AccountServicesScreen, arrayOf<Annotation>()),
-                AccountsScreen.serializer(), AddAccountScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Accounts.AllAccountsScreen", AllAccountsScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Auth.ChangePasswordScreen", ChangePasswordScreen, arrayOf<Annotation>()),
-                ChangePinCodeScreen.serializer(), ConfirmLoginScreen.serializer(),
-                LoginScreen.serializer(), PinCodeScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Auth.PreloginScreen", PreloginScreen, arrayOf<Annotation>()),
-                SetupPasswordScreen.serializer(), StartScreen.serializer(),
-                UserAccountsScreen.serializer(), SuccessScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Crm.CreateThreadScreen", CreateThreadScreen, arrayOf<Annotation>()),
-                ThreadScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Crm.ThreadsScreen", ThreadsScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Driver.BriraLioScreen", BriraLioScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Driver.Contacts", Contacts, arrayOf<Annotation>()),
-                NotificationDetailsScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Driver.NotificationsScreen", NotificationsScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Driver.TransactionsScreen", TransactionsScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.EmptyScreen", EmptyScreen, arrayOf<Annotation>()),
-                RootScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Payouts.PayoutScreen", PayoutScreen, arrayOf<Annotation>()),
-                PayoutServicesScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Payouts.PayoutSuccessScreen", PayoutSuccessScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Payouts.ScheduledPayoutScreen", ScheduledPayoutScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Receipts.CreateReceiptScreen", CreateReceiptScreen, arrayOf<Annotation>()),
-                ValnoRaCodeScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Receipts.ReceiptsHistoryScreen", ReceiptsHistoryScreen, arrayOf<Annotation>()),
-                CarRegistrationScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Registration.CourierRegistrationScreen", CourierRegistrationScreen, arrayOf<Annotation>()),
-                DriverRegistrationScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Services.AcquiringScreen", AcquiringScreen, arrayOf<Annotation>()),
-                AcquiringWebScreen.serializer(), QrCodeScreen.serializer(),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Services.ReferralStatisticsScreen", ReferralStatisticsScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Services.ServicesScreen", ServicesScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Settings.AboutScreen", AboutScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Settings.AppSettingsScreen", AppSettingsScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Settings.MainSettingsScreen", MainSettingsScreen, arrayOf<Annotation>()),
-                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Settings.UserSettingsScreen", UserSettingsScreen, arrayOf<Annotation>())
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Accounts.AccountServicesScreen", AccountServicesScreen.INSTANCE, arrayOf<Annotation>()),
+                AccountsScreen.Companion.serializer(), AddAccountScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Accounts.AllAccountsScreen", AllAccountsScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Auth.ChangePasswordScreen", ChangePasswordScreen.INSTANCE, arrayOf<Annotation>()),
+                ChangePinCodeScreen.Companion.serializer(), ConfirmLoginScreen.Companion.serializer(),
+                LoginScreen.Companion.serializer(), PinCodeScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Auth.PreloginScreen", PreloginScreen.INSTANCE, arrayOf<Annotation>()),
+                SetupPasswordScreen.Companion.serializer(), StartScreen.Companion.serializer(),
+                UserAccountsScreen.Companion.serializer(), SuccessScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Crm.CreateThreadScreen", CreateThreadScreen.INSTANCE, arrayOf<Annotation>()),
+                ThreadScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Crm.ThreadsScreen", ThreadsScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Driver.BriraLioScreen", BriraLioScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Driver.Contacts", Contacts.INSTANCE, arrayOf<Annotation>()),
+                NotificationDetailsScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Driver.NotificationsScreen", NotificationsScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Driver.TransactionsScreen", TransactionsScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.EmptyScreen", EmptyScreen.INSTANCE, arrayOf<Annotation>()),
+                RootScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Payouts.PayoutScreen", PayoutScreen.INSTANCE, arrayOf<Annotation>()),
+                PayoutServicesScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Payouts.PayoutSuccessScreen", PayoutSuccessScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Payouts.ScheduledPayoutScreen", ScheduledPayoutScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Receipts.CreateReceiptScreen", CreateReceiptScreen.INSTANCE, arrayOf<Annotation>()),
+                ValnoRaCodeScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Receipts.ReceiptsHistoryScreen", ReceiptsHistoryScreen.INSTANCE, arrayOf<Annotation>()),
+                CarRegistrationScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Registration.CourierRegistrationScreen", CourierRegistrationScreen.INSTANCE, arrayOf<Annotation>()),
+                DriverRegistrationScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Services.AcquiringScreen", AcquiringScreen.INSTANCE, arrayOf<Annotation>()),
+                AcquiringWebScreen.Companion.serializer(), QrCodeScreen.Companion.serializer(),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Services.ReferralStatisticsScreen", ReferralStatisticsScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Services.ServicesScreen", ServicesScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Settings.AboutScreen", AboutScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Settings.AppSettingsScreen", AppSettingsScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Settings.MainSettingsScreen", MainSettingsScreen.INSTANCE, arrayOf<Annotation>()),
+                ObjectSerializer("ru.elrinor.library.navigation.Navigation.Settings.UserSettingsScreen", UserSettingsScreen.INSTANCE, arrayOf<Annotation>())
             ),
             arrayOf<Annotation>()
         )

@@ -36,7 +36,7 @@ public final class User {
      * Indexed like the descriptor elements. Entry 2 is used for briraLio in deserialize, serialize
      * and childSerializers. The null slots belong to fields whose serializers are named inline.
      */
-    public static final KSerializer[] serializers = { null, null, new ArrayListSerializer(CarPark.$serializer.INSTANCE) };
+    public static final KSerializer[] serializers = { null, null, new ArrayListSerializer(CarPark.Companion.serializer()) };
 
     // Used by the serializer; each bit of seen marks a field that was read
     public User(int seen, String name, String phone, List briraLio) {

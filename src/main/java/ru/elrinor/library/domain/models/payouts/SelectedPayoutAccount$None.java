@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.providers.j_2;
+import app.providers.SetDefaultAccountEvent;
 
 @Serializable
 public final class SelectedPayoutAccount$None extends SelectedPayoutAccount {
@@ -14,7 +14,7 @@ public final class SelectedPayoutAccount$None extends SelectedPayoutAccount {
      * Shared singleton; there is no state to compare.
      */
     public static final SelectedPayoutAccount$None INSTANCE = new SelectedPayoutAccount$None();
-    public static final Lazy serializerDelegate = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new j_2(19));
+    public static final Lazy serializerDelegate = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new SetDefaultAccountEvent(19));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

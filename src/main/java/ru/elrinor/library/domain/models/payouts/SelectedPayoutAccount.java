@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import app.providers.j_2;
+import app.providers.SetDefaultAccountEvent;
 
 /**
  * Base for the selection states Exist (with an account), New and None; it holds no fields.
@@ -15,5 +15,5 @@ public abstract class SelectedPayoutAccount {
 
     public static final SelectedPayoutAccount$Companion Companion = new SelectedPayoutAccount$Companion();
     // Serializer for the whole hierarchy, created on first use.
-    public static final Lazy serializerDelegate = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new j_2(17));
+    public static final Lazy serializerDelegate = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new SetDefaultAccountEvent(17));
 }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import app.providers.j_2;
+import app.providers.SetDefaultAccountEvent;
 
 /**
  * Base of the form field kinds Input and Selector; it declares no members itself.
@@ -15,5 +15,5 @@ public abstract class ServiceField {
 
     public static final ServiceField$Companion Companion = new ServiceField$Companion();
     // Serializer for the whole hierarchy, created on first use.
-    public static final Lazy serializerDelegate = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new j_2(20));
+    public static final Lazy serializerDelegate = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new SetDefaultAccountEvent(20));
 }

@@ -1,0 +1,16 @@
+package app.regex;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** Forwards the renamed kotlin.text helpers (app.regex.Texts) to kotlin's StringsKt. */
+public final class Texts {
+    private Texts() {
+    }
+
+    /** CharSequence.split(vararg delimiters: Char). */
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}
