@@ -50,8 +50,8 @@ import ru.elrinor.library.domain.models.notifications.Notification;
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService;
 import ru.elrinor.library.domain.models.payouts.PayoutService;
 import ru.elrinor.library.domain.models.payouts.ServiceField;
-import ru.elrinor.library.domain.models.payouts.ServiceField$Input;
-import ru.elrinor.library.domain.models.payouts.ServiceField$Selector;
+import ru.elrinor.library.domain.models.payouts.ServiceField.Input;
+import ru.elrinor.library.domain.models.payouts.ServiceField.Selector;
 import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem;
 import zones.Builder;
 
@@ -753,10 +753,10 @@ public final class ResponseMapper implements OneArgFunction {
                                 // In either branch, a field missing its key or name is dropped.
                                 if (fieldKey != null && fieldName != null) {
                                     String regexp = field.regexp;
-                                    serviceField = new ServiceField$Input(fieldKey, fieldName, regexp != null ? NodeHost.nonBlankOrNull(regexp) : null);
+                                    serviceField = new ServiceField.Input(fieldKey, fieldName, regexp != null ? NodeHost.nonBlankOrNull(regexp) : null);
                                 }
                             } else if (fieldKey != null && fieldName != null) {
-                                serviceField = new ServiceField$Selector(fieldKey, fieldName, field.paramsList);
+                                serviceField = new ServiceField.Selector(fieldKey, fieldName, field.paramsList);
                             }
                             if (serviceField != null) {
                                 fields.add(serviceField);
@@ -803,10 +803,10 @@ public final class ResponseMapper implements OneArgFunction {
                             if (paramsListText == null) {
                                 if (fieldKey != null && fieldName != null) {
                                     String regexp = field.regexp;
-                                    serviceField = new ServiceField$Input(fieldKey, fieldName, regexp != null ? NodeHost.nonBlankOrNull(regexp) : null);
+                                    serviceField = new ServiceField.Input(fieldKey, fieldName, regexp != null ? NodeHost.nonBlankOrNull(regexp) : null);
                                 }
                             } else if (fieldKey != null && fieldName != null) {
-                                serviceField = new ServiceField$Selector(fieldKey, fieldName, field.paramsList);
+                                serviceField = new ServiceField.Selector(fieldKey, fieldName, field.paramsList);
                             }
                             if (serviceField != null) {
                                 fields.add(serviceField);

@@ -1,20 +1,20 @@
 package app.accounts2;
 
-import app.account2.AccountQuery;
+import app.account2.KeyedSelectQuery;
 import app.account2.UserAccountDao;
 import app.account2.UserAccountMapper;
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.remote.MapperRefs;
 import app.remote.ReceiptRepositories;
 import app.remote.ReceiptStorage;
 import app.session2.SessionComponents;
-import app.ui.components2.Coroutines;
-import continuations.Continuation;
-import core.Unit;
+import app.cash.sqldelight.async.coroutines.QueryExtensionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import queries.QueryBuilder;
-import zones.Instant2;
+import app.cash.sqldelight.QueryKt;
+import kotlinx.datetime.Instant;
 
 /**
  * Reads and writes stored user accounts through the profileStore DAO, looked up again from
@@ -49,7 +49,7 @@ public final class UserAccountRepository {
         UserAccountMapper userAccountMapper = new UserAccountMapper(mapperRefs, userAccountDao, 1);
         // Rows reach userAccountMapper with these seven columns in this order, so editing the
         // SELECT changes what the mapper receives.
-        return Coroutines.awaitQuery(QueryBuilder.create(1364032956, tables, userAccountDao.driver, "UserAccounts.sq",
+        return QueryExtensionsKt.awaitAsList(QueryKt.Query(1364032956, tables, userAccountDao.queryDriver, "UserAccounts.sq", "selectAll",
                 "SELECT userAccounts.phone, userAccounts.refresh_token, userAccounts.last_token_refresh_date, userAccounts.is_token_valid, userAccounts.phone_mask, userAccounts.country_code, userAccounts.country_name FROM userAccounts",
                 userAccountMapper), continuation);
     }
@@ -60,7 +60,7 @@ public final class UserAccountRepository {
         userAccountDao.getClass();
         // A null phone throws here, before any query is built.
         Intrinsics.checkNotNullParameter(str, "phone");
-        return Coroutines.awaitOne(new AccountQuery(userAccountDao, str, new UserAccountMapper(mapperRefs, userAccountDao, 0)), continuation);
+        return QueryExtensionsKt.awaitAsOneOrNull(new KeyedSelectQuery(userAccountDao, str, new UserAccountMapper(mapperRefs, userAccountDao, 0)), continuation);
     }
 
     public final Object markTokenInvalid(String str, Continuation continuation) {
@@ -78,10 +78,10 @@ public final class UserAccountRepository {
 
     public final Object updateLastTokenRefresh(String str, String str2, Continuation continuation) {
         UserAccountDao userAccountDao = ((SessionComponents) this.dbProvider.receiptStorage.dataSource).profileStore;
-        Instant2.Companion.getClass();
+        Instant.Companion.getClass();
         // The timestamp is taken when this call starts; updateToken receives str2 first and str
         // last.
-        Object objUpdateToken = userAccountDao.updateToken(str2, new Instant2(ApiUtils.nowUtcInstant("instant(...)")), str, continuation);
+        Object objUpdateToken = userAccountDao.updateToken(str2, new Instant(DataClassHelpers.nowUtcInstant("instant(...)")), str, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (objUpdateToken != suspended) {

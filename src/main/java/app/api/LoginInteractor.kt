@@ -6,7 +6,6 @@ import app.storage.LoginApi
 import app.state2.CacheStorage
 import account.routing.UserSession
 import io.ktor.client.HttpClient
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class LoginInteractor(
     private val session: CacheStorage,
@@ -30,7 +29,7 @@ class LoginInteractor(
         result.onSuccess { loginResult ->
             userSession.accessToken = loginResult.accessToken
             userSession.refreshToken = loginResult.refreshToken
-            suspendCoroutineUninterceptedOrReturn { credentialsStore.updateLastTokenRefresh(phone, refreshToken, it) }
+            credentialsStore.updateLastTokenRefresh(phone, loginResult.refreshToken)
         }
         return result.isSuccess
     }

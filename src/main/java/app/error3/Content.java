@@ -3,7 +3,7 @@ package app.error3;
 /**
  * Wraps any model, including null.
  */
-public final class Content implements UiState {
+public final class Content implements ScreenState {
     public final Object model;
 
     public Content(Object model) {

@@ -3,7 +3,7 @@ package app.error3;
 /**
  * Equality, hash and text all come from the wrapped ErrorModel.
  */
-public final class ErrorContent implements UiState {
+public final class ErrorContent implements ScreenState {
     public final ErrorModel model;
 
     public ErrorContent(ErrorModel model) {

@@ -1,18 +1,19 @@
 package app.error3;
 
-import ru.elrinor.library.widgets.models.ErrorModel$Type;
-
 /**
  * Value class compared field by field, so ScreenState equality depends on it.
  */
 public final class ErrorModel {
+    /** Kind of screen error; Empty is the no-data case. */
+    public enum Type { Empty }
+
     public final String buttonText;
     public final String text;
     public final boolean showButton;
-    public final ErrorModel$Type type;
+    public final Type type;
 
 
-    public ErrorModel(ErrorModel$Type type, String text, boolean showButton, String buttonText) {
+    public ErrorModel(Type type, String text, boolean showButton, String buttonText) {
         w4.h_2.x(text, "text");
         w4.h_2.x(buttonText, "buttonText");
         this.type = type;
@@ -21,7 +22,7 @@ public final class ErrorModel {
         this.buttonText = buttonText;
     }
 
-    public ErrorModel(ErrorModel$Type type, String text, boolean showButton) {
+    public ErrorModel(Type type, String text, boolean showButton) {
         // Uses this fixed text as buttonText when no button text is given.
         this(type, text, showButton, "Повторить");
     }

@@ -3,7 +3,7 @@ package app.error3;
 /**
  * Shared instance. Every ProgressContent equals every other.
  */
-public final class ProgressContent implements UiState {
+public final class ProgressContent implements ScreenState {
 
     public static final ProgressContent INSTANCE = new ProgressContent();
 

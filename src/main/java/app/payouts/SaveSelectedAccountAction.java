@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ru.elrinor.library.domain.models.accounts.Account;
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount;
-import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount$Exist;
-import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount$New;
-import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount$None;
+import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.Exist;
+import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.New;
+import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.None;
 
 /**
  * Coroutine body that records the chosen payout account with the storage's account cleaner, keyed
@@ -50,7 +50,7 @@ public final class SaveSelectedAccountAction extends SuspendLambda implements Fu
         // A failure passed in at start is rethrown here, before any storage is touched.
         ResultKt.throwOnFailure(obj);
         SelectedPayoutAccount selectedPayoutAccount = this.selectedAccount;
-        if (selectedPayoutAccount instanceof SelectedPayoutAccount$New) {
+        if (selectedPayoutAccount instanceof SelectedPayoutAccount.New) {
             PayoutStorage storage = (PayoutStorage) this.this$0.storage;
             // delegated property holding the payout service id
             payoutServiceId = (String) storage.payoutServiceId.getValue(storage, PayoutStorage.delegatedProperties[9]);
@@ -60,13 +60,13 @@ public final class SaveSelectedAccountAction extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             ((PayoutStorage) this.this$0.storage).accountCleaner.handle(payoutServiceId, NewState.instance);
-        } else if (selectedPayoutAccount instanceof SelectedPayoutAccount$Exist) {
-            Account account = ((SelectedPayoutAccount$Exist) selectedPayoutAccount).account;
+        } else if (selectedPayoutAccount instanceof SelectedPayoutAccount.Exist) {
+            Account account = ((SelectedPayoutAccount.Exist) selectedPayoutAccount).account;
             // An existing account is keyed by its own service id, not the stored one, and carries
             // its account id along.
             String serviceId = account.serviceId;
             ((PayoutStorage) this.this$0.storage).accountCleaner.handle(serviceId, new ExistState(account.accountId));
-        } else if (!(selectedPayoutAccount instanceof SelectedPayoutAccount$None)) {
+        } else if (!(selectedPayoutAccount instanceof SelectedPayoutAccount.None)) {
             throw new C1.x_2(0);
         }
         return Unit.INSTANCE;

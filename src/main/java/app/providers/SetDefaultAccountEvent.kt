@@ -22,6 +22,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.JsonArraySerializer
 import kotlinx.serialization.json.JsonLiteralSerializer
 import kotlinx.serialization.json.JsonNull
@@ -103,8 +104,8 @@ class SetDefaultAccountEvent(
                 PushAction::class,
                 arrayOf<KClass<out PushAction>>(PushAction.OpenCrmThread::class, PushAction.OpenNotifications::class),
                 arrayOf<KSerializer<out PushAction>>(
-                    PushAction.OpenCrmThread.`$serializer`.INSTANCE,
-                    PushAction.OpenNotifications.`$serializer`.INSTANCE
+                    PushAction.OpenCrmThread.`$serializer`.INSTANCE as KSerializer<PushAction.OpenCrmThread>,
+                    PushAction.OpenNotifications.`$serializer`.INSTANCE as KSerializer<PushAction.OpenNotifications>
                 ),
                 arrayOf()
             )
@@ -113,8 +114,8 @@ class SetDefaultAccountEvent(
                 PushMessage::class,
                 arrayOf<KClass<out PushMessage>>(PushMessage.Crm::class, PushMessage.Default::class),
                 arrayOf<KSerializer<out PushMessage>>(
-                    PushMessage.Crm.`$serializer`.INSTANCE,
-                    PushMessage.Default.`$serializer`.INSTANCE
+                    PushMessage.Crm.`$serializer`.INSTANCE as KSerializer<PushMessage.Crm>,
+                    PushMessage.Default.`$serializer`.INSTANCE as KSerializer<PushMessage.Default>
                 ),
                 arrayOf()
             )
@@ -133,10 +134,10 @@ class SetDefaultAccountEvent(
             16 -> SealedClassSerializer(
                 "ru.elrinor.library.domain.models.payouts.PayoutData",
                 PayoutData::class,
-                arrayOf<KClass<out PayoutData>>(`PayoutData$ToExistAccount`::class, `PayoutData$ToNewAccount`::class),
+                arrayOf<KClass<out PayoutData>>(PayoutData.ToExistAccount::class, PayoutData.ToNewAccount::class),
                 arrayOf<KSerializer<out PayoutData>>(
-                    `PayoutData$ToExistAccount`.`$serializer`.INSTANCE,
-                    `PayoutData$ToNewAccount`.`$serializer`.INSTANCE
+                    PayoutData.ToExistAccount.`$serializer`.INSTANCE as KSerializer<PayoutData.ToExistAccount>,
+                    PayoutData.ToNewAccount.`$serializer`.INSTANCE as KSerializer<PayoutData.ToNewAccount>
                 ),
                 arrayOf()
             )
@@ -144,20 +145,20 @@ class SetDefaultAccountEvent(
                 "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount",
                 SelectedPayoutAccount::class,
                 arrayOf<KClass<out SelectedPayoutAccount>>(
-                    `SelectedPayoutAccount$Exist`::class,
-                    `SelectedPayoutAccount$New`::class,
-                    `SelectedPayoutAccount$None`::class
+                    SelectedPayoutAccount.Exist::class,
+                    SelectedPayoutAccount.New::class,
+                    SelectedPayoutAccount.None::class
                 ),
                 arrayOf<KSerializer<out SelectedPayoutAccount>>(
-                    `SelectedPayoutAccount$Exist`.`$serializer`.INSTANCE,
+                    serializer(SelectedPayoutAccount.Exist::class.java) as KSerializer<SelectedPayoutAccount.Exist>,
                     ObjectSerializer(
                         "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.New",
-                        `SelectedPayoutAccount$New`.INSTANCE,
+                        SelectedPayoutAccount.New.INSTANCE,
                         arrayOf()
                     ),
                     ObjectSerializer(
                         "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.None",
-                        `SelectedPayoutAccount$None`.INSTANCE,
+                        SelectedPayoutAccount.None.INSTANCE,
                         arrayOf()
                     )
                 ),
@@ -165,21 +166,21 @@ class SetDefaultAccountEvent(
             )
             18 -> ObjectSerializer(
                 "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.New",
-                `SelectedPayoutAccount$New`.INSTANCE,
+                SelectedPayoutAccount.New.INSTANCE,
                 arrayOf()
             )
             19 -> ObjectSerializer(
                 "ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.None",
-                `SelectedPayoutAccount$None`.INSTANCE,
+                SelectedPayoutAccount.None.INSTANCE,
                 arrayOf()
             )
             20 -> SealedClassSerializer(
                 "ru.elrinor.library.domain.models.payouts.ServiceField",
                 ServiceField::class,
-                arrayOf<KClass<out ServiceField>>(`ServiceField$Input`::class, `ServiceField$Selector`::class),
+                arrayOf<KClass<out ServiceField>>(ServiceField.Input::class, ServiceField.Selector::class),
                 arrayOf<KSerializer<out ServiceField>>(
-                    `ServiceField$Input`.`$serializer`.INSTANCE,
-                    `ServiceField$Selector`.`$serializer`.INSTANCE
+                    serializer(ServiceField.Input::class.java) as KSerializer<ServiceField.Input>,
+                    serializer(ServiceField.Selector::class.java) as KSerializer<ServiceField.Selector>
                 ),
                 arrayOf()
             )

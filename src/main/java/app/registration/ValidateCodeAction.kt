@@ -12,7 +12,7 @@ class ValidateCodeAction(
 
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
         // A code already held by NodeHost is returned at once, skipping the fetch.
-        NodeHost.referrerCode?.let { code -> return Ok(code) }
+        NodeHost.pendingInviteKey?.let { code -> return Ok(code) }
         val result = repository.repository.fetchReferrerWithRetry()
         if (result.isErr) {
             // A fetch error is returned unchanged.

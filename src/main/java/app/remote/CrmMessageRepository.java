@@ -4,9 +4,9 @@ import app.account2.ThreadMessageDao;
 
 import app.session2.SessionComponents;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import ru.elrinor.library.domain.models.crm.CrmMessage;
 
 public final class CrmMessageRepository {
     public static final CrmMessageMapper Companion = new CrmMessageMapper();
-    public final storage.ThreadStorage dataSource;
+    public final db.Database dataSource;
 
     public CrmMessageRepository(SessionComponents sessionComponents) {
         this.dataSource = sessionComponents;
@@ -27,7 +27,7 @@ public final class CrmMessageRepository {
         ThreadMessageDao dao = ((SessionComponents) dataSource).locationStore;
         int messageId = message.id;
 
-        Object result = dao.insertMessage(messageId, threadId, message.text, message.createdAt, message.created, message.isNew, message.isOur, continuation);
+        Object result = dao.insertMessage(messageId, threadId, message.text, message.creationDate, message.isFromManager, message.isRead, message.isSynced, continuation);
         // COROUTINE_SUSPENDED is passed through; otherwise the DAO result is dropped and Unit is
         // returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

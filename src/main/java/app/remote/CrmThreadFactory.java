@@ -1,6 +1,6 @@
 package app.remote;
 
-import zones.Builder;
+import kotlinx.datetime.LocalDateTime;
 
 import ru.elrinor.library.domain.models.crm.CrmMessage;
 import ru.elrinor.library.domain.models.crm.CrmThread;
@@ -10,11 +10,11 @@ public final class CrmThreadFactory {
     public static final CrmThread createThread(
             CrmThreadFactory factory,
             int id,
-            Builder createdAt,
+            LocalDateTime createdAt,
             boolean isOpen,
             Integer id_,
             String text,
-            Builder createdAt_,
+            LocalDateTime createdAt_,
             Boolean created,
             Boolean isNew,
             Boolean isOur

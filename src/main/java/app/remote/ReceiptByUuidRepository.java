@@ -8,12 +8,12 @@ import app.account2.ReceiptStorage;
 
 import app.session2.SessionComponents;
 
-import app.ui.components2.Coroutines;
+import app.cash.sqldelight.async.coroutines.QueryExtensionsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReceiptByUuidRepository {
-    public final storage.ThreadStorage dataSource;
+    public final db.Database dataSource;
 
     public static final ReceiptFactory Companion = new ReceiptFactory();
 
@@ -27,7 +27,7 @@ public final class ReceiptByUuidRepository {
      */
     public final Object getReceiptByUuid(String uuid, Continuation continuation) {
         ReceiptStorage receiptStorage = ((SessionComponents) dataSource).tokenStore;
-        ReceiptRef receiptRefByUUID = new ReceiptRef(0, Companion);
+        PaymentMapperRef receiptRefByUUID = new PaymentMapperRef(0, Companion);
 
         // Acts as a null check: a null tokenStore throws NullPointerException here.
         receiptStorage.getClass();
@@ -36,6 +36,6 @@ public final class ReceiptByUuidRepository {
 
         ReceiptRowMapper receiptSelectQuery = new ReceiptRowMapper(receiptRefByUUID, receiptStorage, 0);
 
-        return Coroutines.awaitQuery(new ReceiptSelectQuery(receiptStorage, uuid, receiptSelectQuery, 0), continuation);
+        return QueryExtensionsKt.awaitAsOneOrNull(new ReceiptSelectQuery(receiptStorage, uuid, receiptSelectQuery, 0), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import zones.Builder;
+import kotlinx.datetime.LocalDateTime;
 
 import ru.elrinor.library.domain.models.receipts.Receipt;
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus;
@@ -10,7 +10,7 @@ public final class ReceiptFactory {
     /**
      * localStatus and date must not be null; id and the string fields may be.
      */
-    public static Receipt create(Integer id, String receiptUUID, int orderId, String type, double amount, ReceiptLocalStatus localStatus, ReceiptRemoteStatus remoteStatus, String deliveryType, String externalLink, String deliveryTarget, String comment, Builder date) {
+    public final Receipt mapper(Integer id, String receiptUUID, int orderId, String type, double amount, ReceiptLocalStatus localStatus, ReceiptRemoteStatus remoteStatus, String deliveryType, String externalLink, String deliveryTarget, String comment, LocalDateTime date) {
         runtime.Intrinsics.checkNotNullParameter(localStatus, "local_status");
         runtime.Intrinsics.checkNotNullParameter(date, "date");
         // A null remoteStatus is stored as ReceiptRemoteStatus.NotSpecified, so Receipt never

@@ -4,13 +4,13 @@ import app.functions.TwoArgFunction;
 
 import app.session2.SessionComponents;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import transactions.TransactionRunner;
+import app.cash.sqldelight.SuspendingTransacter;
 
 /**
  * Groups the receipt and CRM repositories, all built over the same SessionComponents, which also
@@ -22,7 +22,7 @@ public final class ReceiptRepositories {
     public final ReceiptStorage  receiptStorage;
     public final ThreadRepository crmRepository;
     public final CrmMessageRepository crmMessageRepository;
-    public final storage.ThreadStorage dataSource;
+    public final db.Database dataSource;
 
     public static final ReceiptRepositoriesCompanion Companion = new ReceiptRepositoriesCompanion();
     public static final lambdas.ProviderLambda STATE_IDLE = new lambdas.ProviderLambda(0);
@@ -40,7 +40,7 @@ public final class ReceiptRepositories {
     public final Object runInTransaction(TwoArgFunction  block, Continuation completion) {
         // The data source is cast to TransactionRunner, so the session components must implement
         // it or this throws ClassCastException.
-        Object result = ((TransactionRunner) dataSource).transaction(false, new ReceiptSyncCoroutine( block, this, null),  completion);
+        Object result = ((SuspendingTransacter) dataSource).transaction(false, ReceiptSyncCoroutineKt.transactionBlock(this, block),  completion);
         // COROUTINE_SUSPENDED is passed through so the caller suspends too; any completed result
         // is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

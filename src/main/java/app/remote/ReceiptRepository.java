@@ -1,19 +1,19 @@
 package app.remote;
 
-import app.account2.AccountQuery;
+import app.account2.KeyedSelectQuery;
 
-import app.account2.ReceiptMapper;
+import app.account2.ReceiptAttemptMapper;
 
-import app.account2.SendAttemptStorage;
+import app.account2.ReceiptSendAttemptDao;
 
 import app.session2.SessionComponents;
 
-import app.ui.components2.Coroutines;
+import app.cash.sqldelight.async.coroutines.QueryExtensionsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReceiptRepository {
-    public final storage.ThreadStorage dataSource;
+    public final db.Database dataSource;
 
     public static final SendAttemptFactory Companion = new SendAttemptFactory();
 
@@ -26,7 +26,7 @@ public final class ReceiptRepository {
      * Coroutines.awaitQuery returns.
      */
     public final Object getReceipt(String receiptUUID, Continuation continuation) {
-        SendAttemptStorage sendAttemptStorage = ((SessionComponents) dataSource).authStore;
+        ReceiptSendAttemptDao sendAttemptStorage = ((SessionComponents) dataSource).authStore;
         SendAttemptMapperRef receiptRefUUID = new SendAttemptMapperRef(1, Companion);
 
         // Acts as a null check: a null authStore throws NullPointerException here.
@@ -34,8 +34,8 @@ public final class ReceiptRepository {
         // receiptUUID must not be null.
         runtime.Intrinsics.checkNotNullParameter(receiptUUID, "receipt_uuid");
 
-        ReceiptMapper sendAttemptMapper = new ReceiptMapper(receiptRefUUID, sendAttemptStorage, 0);
+        ReceiptAttemptMapper sendAttemptMapper = new ReceiptAttemptMapper(receiptRefUUID, sendAttemptStorage, 0);
 
-        return Coroutines.awaitQuery(new AccountQuery(sendAttemptStorage, receiptUUID, sendAttemptMapper), continuation);
+        return QueryExtensionsKt.awaitAsOneOrNull(new KeyedSelectQuery(sendAttemptStorage, receiptUUID, sendAttemptMapper), continuation);
     }
 }

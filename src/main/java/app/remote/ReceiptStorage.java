@@ -7,7 +7,7 @@ import app.session2.SessionComponents;
  */
 public final class ReceiptStorage {
     public static final UserAccountMapper Companion = new UserAccountMapper();
-    public final storage.ThreadStorage dataSource;
+    public final db.Database dataSource;
 
     public ReceiptStorage(SessionComponents sessionComponents) {
         this.dataSource = sessionComponents;

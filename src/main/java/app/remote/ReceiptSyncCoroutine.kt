@@ -1,6 +1,6 @@
 package app.remote
 
-import app.transaction.TransactionScope
+import app.cash.sqldelight.SuspendingTransactionWithoutReturn as TransactionScope
 
 // Wraps a block so it runs against these repositories; the lambda's own argument is ignored.
 fun ReceiptRepositories.transactionBlock(

@@ -124,11 +124,11 @@ class ReceiptsQueue(
 		// Sending still counts as unfinished, so a job that stops mid-send restarts the queue.
 		receipts.putReceipt(receipt.copy(localStatus = ReceiptLocalStatus.Sending))
 		val result = dependencies.sendReceipt(
-			receipt.type,
+			receipt.driverId,
 			receipt.uuid,
 			receipt.amount,
-			receipt.contact,
-			receipt.description,
+			receipt.deliveryType,
+			receipt.recipient,
 		)
 		if (result.isFailure) {
 			// HTTP errors are never retried; other failures are retried until the timeout reaches

@@ -2,11 +2,11 @@ package ru.elrinor.library.navigation;
 
 import kotlin.LazyThreadSafetyMode;
 
-@l6.k_2
-public abstract class AccountsNavigation {
+@kotlinx.serialization.Serializable
+public abstract class AccountsNavigation implements Navigation$Accounts {
     public static final Navigation$Accounts$Companion Companion = new Navigation$Accounts$Companion();
     /**
      * Static initializers run in textual order, so Companion is set before this field.
      */
-    public static final q5.f_2 serializerLazy$delegate = C2.a.v(6, LazyThreadSafetyMode.PUBLICATION);
+    public static final kotlin.Lazy serializerLazy$delegate = util.Lazies.lazyOf(6, LazyThreadSafetyMode.PUBLICATION);
 }

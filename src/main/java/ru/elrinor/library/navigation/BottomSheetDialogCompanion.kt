@@ -44,7 +44,7 @@ object `BottomSheetDialog$Companion` {
                 `Navigation$Registration$CountriesDialog`::class,
                 `Navigation$Services$AcquiringSumInputDialog`::class
             ),
-            arrayOf(
+            arrayOf<KSerializer<out BottomSheetRoute>>(
                 `Navigation$Accounts$FieldValueSelectorDialog`.Companion.serializer(),
                 `Navigation$Accounts$RenameAccountDialog`.Companion.serializer(),
                 `Navigation$Auth$CourierRegistrationTypeDialog`.INSTANCE.serializer(),

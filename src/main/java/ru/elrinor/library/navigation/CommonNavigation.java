@@ -2,11 +2,11 @@ package ru.elrinor.library.navigation;
 
 import kotlin.LazyThreadSafetyMode;
 
-@l6.k_2
-public abstract class CommonNavigation {
+@kotlinx.serialization.Serializable
+public abstract class CommonNavigation implements Navigation$Common {
     public static final Navigation$Common$Companion Companion = new Navigation$Common$Companion();
     /**
      * Static initializers run in textual order, so Companion is set before this field.
      */
-    public static final q5.f_2 serializerLazy$delegate = C2.a.v(14, LazyThreadSafetyMode.PUBLICATION);
+    public static final kotlin.Lazy serializerLazy$delegate = util.Lazies.lazyOf(14, LazyThreadSafetyMode.PUBLICATION);
 }

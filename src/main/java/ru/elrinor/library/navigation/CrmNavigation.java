@@ -2,11 +2,11 @@ package ru.elrinor.library.navigation;
 
 import kotlin.LazyThreadSafetyMode;
 
-@l6.k_2
-public abstract class CrmNavigation {
+@kotlinx.serialization.Serializable
+public abstract class CrmNavigation implements Navigation$Crm {
     public static final Navigation$Crm$Companion Companion = new Navigation$Crm$Companion();
     /**
      * Static initializers run in textual order, so Companion is set before this field.
      */
-    public static final q5.f_2 serializerLazy$delegate = C2.a.v(15, LazyThreadSafetyMode.PUBLICATION);
+    public static final kotlin.Lazy serializerLazy$delegate = util.Lazies.lazyOf(15, LazyThreadSafetyMode.PUBLICATION);
 }

@@ -2,11 +2,11 @@ package ru.elrinor.library.navigation;
 
 import kotlin.LazyThreadSafetyMode;
 
-@l6.k_2
-public abstract class HomeNavigation {
+@kotlinx.serialization.Serializable
+public abstract class HomeNavigation implements Navigation$Home {
     public static final Navigation$Home$Companion Companion = new Navigation$Home$Companion();
     /**
      * Static initializers run in textual order, so Companion is set before this field.
      */
-    public static final q5.f_2 serializerLazy$delegate = C2.a.v(24, LazyThreadSafetyMode.PUBLICATION);
+    public static final kotlin.Lazy serializerLazy$delegate = util.Lazies.lazyOf(24, LazyThreadSafetyMode.PUBLICATION);
 }

@@ -5,6 +5,6 @@ package ru.elrinor.library.navigation;
  */
 public final class Navigation$Accounts$Companion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer)AccountsNavigation.serializerLazy.getValue();
+        return (kotlinx.serialization.KSerializer)AccountsNavigation.serializerLazy$delegate.getValue();
     }
 }

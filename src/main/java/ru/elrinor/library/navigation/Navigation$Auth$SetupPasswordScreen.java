@@ -21,7 +21,7 @@ import app.briralio.sync.ScreenRoute;
 
 import ru.elrinor.library.domain.models.Country;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 /**

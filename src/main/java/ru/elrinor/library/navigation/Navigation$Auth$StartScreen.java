@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.briralio.sync.ScreenRoute;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 /**

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Navigation$Common$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) CommonNavigation.serializerLazy.getValue();
+        return (KSerializer) CommonNavigation.serializerLazy$delegate.getValue();
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.briralio.sync.BottomSheetRoute;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 import zones.ErrorReceiver;

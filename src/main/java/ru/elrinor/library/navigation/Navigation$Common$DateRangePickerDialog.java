@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec2.SerializableWith;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 import app.briralio.sync.BottomSheetRoute;
@@ -33,7 +33,7 @@ import app.serialization.registry.ThreadsContinuation;
  * start, end, minimum and maximum dates. Equality covers all six fields, so two routes that differ
  * only in one bound are distinct.
  */
-@SerializableWith
+@Serializable
 public final class Navigation$Common$DateRangePickerDialog extends CommonNavigation implements BottomSheetRoute {
     public static final Companion Companion = new Companion();
 

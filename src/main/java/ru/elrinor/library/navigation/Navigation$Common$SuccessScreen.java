@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec2.SerializableWith;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 import app.errors.MissingFields;
@@ -28,7 +28,7 @@ import app.util.StringBuilderFinisher;
  * Serializable screen route holding a single required message. Equality and hash depend only on
  * message.
  */
-@SerializableWith
+@Serializable
 public final class Navigation$Common$SuccessScreen extends CommonNavigation implements ScreenRoute {
     public static final Companion Companion = new Companion();
 

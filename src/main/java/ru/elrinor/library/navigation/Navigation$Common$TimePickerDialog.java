@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec2.SerializableWith;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 import app.briralio.sync.BottomSheetRoute;
@@ -29,7 +29,7 @@ import app.serialization.registry.ThreadsContinuation;
  * Serializable bottom-sheet route carrying a request code, an optional title, and an optional
  * initial hour and minute. All four fields take part in equality.
  */
-@SerializableWith
+@Serializable
 public final class Navigation$Common$TimePickerDialog extends CommonNavigation implements BottomSheetRoute {
     public static final Companion Companion = new Companion();
 

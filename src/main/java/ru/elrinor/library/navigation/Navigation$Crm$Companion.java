@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Navigation$Crm$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) CrmNavigation.serializerLazy.getValue();
+        return (KSerializer) CrmNavigation.serializerLazy$delegate.getValue();
     }
 }

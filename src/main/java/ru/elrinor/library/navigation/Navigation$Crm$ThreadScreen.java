@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec2.SerializableWith;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 import app.errors.MissingFields;
@@ -27,7 +27,7 @@ import app.util.StringBuilderFinisher;
 /**
  * Serializable screen route identified by an int threadId. Equality and hash use only that id.
  */
-@SerializableWith
+@Serializable
 public final class Navigation$Crm$ThreadScreen extends CrmNavigation implements ScreenRoute {
     public static final Companion Companion = new Companion();
 

@@ -7,7 +7,7 @@ public final class Navigation$Driver$Companion {
      * The cast is needed because the Lazy held by DriverNavigation is untyped.
      */
     public final KSerializer serializer() {
-        return (KSerializer) DriverNavigation.serializerLazy.getValue();
+        return (KSerializer) DriverNavigation.serializerLazy$delegate.getValue();
     }
 
 }

@@ -7,7 +7,7 @@ public final class Navigation$Payouts$Companion {
      * The cast is needed because the Lazy held by PayoutsNavigation is untyped.
      */
     public final KSerializer serializer() {
-        return (KSerializer) PayoutsNavigation.serializerLazy.getValue();
+        return (KSerializer) PayoutsNavigation.serializerLazy$delegate.getValue();
     }
 
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.briralio.sync.BottomSheetRoute;
 
-import app.codec2.SerializableWith;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 import app.serialization.FieldErrors;
@@ -31,7 +31,7 @@ import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem;
  * Bottom-sheet route holding a field code and the items offered for it. When decoded, both fields
  * are required and neither has a default.
  */
-@SerializableWith
+@Serializable
 public final class Navigation$Payouts$FieldValueSelectorDialog extends PayoutsNavigation implements BottomSheetRoute {
     public static final Companion Companion = new Companion();
     /**

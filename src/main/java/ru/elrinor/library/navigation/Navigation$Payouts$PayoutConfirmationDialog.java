@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.briralio.sync.BottomSheetRoute;
 
-import app.codec2.SerializableWith;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 import app.serialization.FieldErrors;
@@ -31,7 +31,7 @@ import ru.elrinor.library.domain.models.payouts.PayoutData;
  * Bottom-sheet route for confirming a payout, holding the payout data and the items listed for it.
  * Both must be present when decoded.
  */
-@SerializableWith
+@Serializable
 public final class Navigation$Payouts$PayoutConfirmationDialog extends PayoutsNavigation implements BottomSheetRoute {
     public static final Companion Companion = new Companion();
     /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.codec2.SerializableWith;
+import kotlinx.serialization.Serializable;
 import app.codec2.UnknownFieldException;
 
 import app.serialization.FieldErrors;
@@ -30,7 +30,7 @@ import app.util.StringBuilderFinisher;
  * Screen route with an optional selected service id. The key must appear when decoded, but its
  * value may be null.
  */
-@SerializableWith
+@Serializable
 public final class Navigation$Payouts$PayoutServicesScreen extends PayoutsNavigation implements ScreenRoute {
     public static final Companion Companion = new Companion();
     public final String selectedServiceId;

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Navigation$Receipts$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ReceiptsNavigation.serializerLazy.getValue();
+        return (KSerializer) ReceiptsNavigation.serializerLazy$delegate.getValue();
     }
 }

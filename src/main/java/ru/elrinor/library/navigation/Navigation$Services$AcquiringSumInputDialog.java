@@ -19,7 +19,7 @@ import app.serialization.registry.v0_2;
  * Bottom-sheet route keyed by serviceId and currencySymbol. Both fields are always written, and
  * both must be present when a value is decoded.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Services$AcquiringSumInputDialog extends ServicesNavigation implements BottomSheetRoute {
     public static final Companion Companion = new Companion();
     public final String currencySymbol;

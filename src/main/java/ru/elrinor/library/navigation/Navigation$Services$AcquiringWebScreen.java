@@ -17,7 +17,7 @@ import app.serialization.registry.v0_2;
 /**
  * Screen route carrying a single required url.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Services$AcquiringWebScreen extends ServicesNavigation implements ScreenRoute {
     public static final Companion Companion = new Companion();
     public final String url;

@@ -17,7 +17,7 @@ import app.serialization.registry.v0_2;
 /**
  * Screen route with two required strings: name at index 0 and url at index 1.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Services$QrCodeScreen extends ServicesNavigation implements ScreenRoute {
     public static final Companion Companion = new Companion();
     public final String name;

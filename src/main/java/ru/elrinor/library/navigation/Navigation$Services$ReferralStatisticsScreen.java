@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Stateless route used through INSTANCE. equals accepts any instance of this class, and the
  * constant hashCode keeps that consistent if another instance is ever created.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Services$ReferralStatisticsScreen extends ServicesNavigation implements ScreenRoute {
     public static final Navigation$Services$ReferralStatisticsScreen INSTANCE = new Navigation$Services$ReferralStatisticsScreen();
     public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(8));

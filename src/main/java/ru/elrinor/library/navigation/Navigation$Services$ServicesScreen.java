@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Stateless route reached through INSTANCE. Every instance counts as equal, so hashCode returns
  * one fixed value for all of them.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Services$ServicesScreen extends ServicesNavigation implements ScreenRoute {
     public static final Navigation$Services$ServicesScreen INSTANCE = new Navigation$Services$ServicesScreen();
     public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(9));

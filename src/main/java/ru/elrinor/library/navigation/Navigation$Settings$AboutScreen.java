@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Stateless route used via INSTANCE. Because equals matches any instance of the class, hashCode
  * must stay constant, as it does here.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Settings$AboutScreen extends SettingsNavigation implements ScreenRoute {
     public static final Navigation$Settings$AboutScreen INSTANCE = new Navigation$Settings$AboutScreen();
     public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(11));

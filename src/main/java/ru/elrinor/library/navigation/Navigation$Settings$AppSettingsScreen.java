@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Stateless route accessed as INSTANCE. Any two instances compare equal, and the fixed hashCode
  * keeps hashed collections consistent with that rule.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Settings$AppSettingsScreen extends SettingsNavigation implements ScreenRoute {
     public static final Navigation$Settings$AppSettingsScreen INSTANCE = new Navigation$Settings$AppSettingsScreen();
     public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(12));

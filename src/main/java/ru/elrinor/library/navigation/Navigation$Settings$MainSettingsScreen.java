@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Stateless route used through INSTANCE. equals matches any instance of this class, so the
  * hashCode is a constant shared by them all.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Settings$MainSettingsScreen extends SettingsNavigation implements ScreenRoute {
     public static final Navigation$Settings$MainSettingsScreen INSTANCE = new Navigation$Settings$MainSettingsScreen();
     public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(13));

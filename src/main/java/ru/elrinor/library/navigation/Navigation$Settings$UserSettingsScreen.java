@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Stateless route reached via INSTANCE. All instances compare equal, and the single hashCode value
  * keeps that consistent in sets and maps.
  */
-@l6.k_2
+@kotlinx.serialization.Serializable
 public final class Navigation$Settings$UserSettingsScreen extends SettingsNavigation implements ScreenRoute {
     public static final Navigation$Settings$UserSettingsScreen INSTANCE = new Navigation$Settings$UserSettingsScreen();
     public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(14));

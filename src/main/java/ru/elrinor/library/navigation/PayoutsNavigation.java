@@ -2,11 +2,11 @@ package ru.elrinor.library.navigation;
 
 import kotlin.LazyThreadSafetyMode;
 
-@l6.k_2
-public abstract class PayoutsNavigation {
+@kotlinx.serialization.Serializable
+public abstract class PayoutsNavigation implements Navigation$Payouts {
     public static final Navigation$Payouts$Companion Companion = new Navigation$Payouts$Companion();
     /**
      * Static initializers run in textual order, so Companion is set before this field.
      */
-    public static final q5.f_2 serializerLazy$delegate = C2.a.v(26, LazyThreadSafetyMode.PUBLICATION);
+    public static final kotlin.Lazy serializerLazy$delegate = util.Lazies.lazyOf(26, LazyThreadSafetyMode.PUBLICATION);
 }

@@ -96,7 +96,7 @@ object `Route$Companion` {
                 `Navigation$Settings$MainSettingsScreen`::class,
                 `Navigation$Settings$UserSettingsScreen`::class
             ),
-            arrayOf(
+            arrayOf<KSerializer<out Route>>(
                 `Navigation$Accounts$FieldValueSelectorDialog`.Companion.serializer(),
                 `Navigation$Accounts$RenameAccountDialog`.Companion.serializer(),
                 `Navigation$Auth$CourierRegistrationTypeDialog`.INSTANCE.serializer(),
@@ -139,7 +139,7 @@ object `Route$Companion` {
                 `Navigation$Driver$NotificationDetailsScreen`.Companion.serializer(),
                 `Navigation$Driver$NotificationsScreen`.INSTANCE.serializer(),
                 `Navigation$Driver$TransactionsScreen`.INSTANCE.serializer(),
-                Navigation.EmptyScreen.serializer(),
+                `Navigation$EmptyScreen`.INSTANCE.serializer(),
                 `Navigation$Home$RootScreen`.Companion.serializer(),
                 `Navigation$Payouts$PayoutScreen`.INSTANCE.serializer(),
                 `Navigation$Payouts$PayoutServicesScreen`.Companion.serializer(),

@@ -1,5 +1,6 @@
 // ObjectSerializer and the SealedClassSerializer constructor taking class annotations are internal to kotlinx.serialization
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package ru.elrinor.library.navigation
 

@@ -4,10 +4,10 @@ import app.briralio.sync.NavigationProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
-@l6.k_2
-public abstract class ServicesNavigation {
+@kotlinx.serialization.Serializable
+public abstract class ServicesNavigation implements Navigation$Services {
     public static final Navigation$Services$Companion Companion;
-    public static final q5.f_2 serializerLazy$delegate;
+    public static final kotlin.Lazy serializerLazy$delegate;
 
     static {
         Companion = new Navigation$Services$Companion();

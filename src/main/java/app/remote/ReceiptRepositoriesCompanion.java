@@ -1,0 +1,5 @@
+package app.remote;
+
+/** Companion object of ReceiptRepositories (holds nothing the program reads). */
+public final class ReceiptRepositoriesCompanion {
+}

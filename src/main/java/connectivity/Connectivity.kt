@@ -1,0 +1,5 @@
+package connectivity
+
+import network.ConnectivityProvider
+
+fun ConnectivityProvider.isConnected(): Boolean = connectionState.value
