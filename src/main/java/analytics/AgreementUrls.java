@@ -1,6 +1,6 @@
 package analytics;
 
-import app.util.StringBuilderFinisher;
+import util.StringBuilderFinisher;
 
 /**
  * Value pair of offer and policy URLs. Either may be null, and two nulls compare equal.

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.state2.Reporter;
 
-import base.Pair;
+import kotlin.Pair;
 
 import ru.elrinor.library.domain.models.driver.Transaction;
 
@@ -55,7 +55,7 @@ public final class AnalyticsEvents {
             parameters[1]=pair2;
             Pair pair3 = new Pair("error_text",errorText);
             parameters[2]=pair3;
-            Map parameterMap= collections.MapsKt.mapOf(parameters);
+            Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         analyticsEvents.analytics.logEventSafe("car_parks__load",parameterMap);
     }
     /**
@@ -95,7 +95,7 @@ public final class AnalyticsEvents {
         parameters[2]=pair2;
         Pair pair3 = new Pair(key,errorText);
         parameters[3]=pair3;
-        Map parameterMap= collections.MapsKt.mapOf(parameters);
+        Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         analyticsEvents.analytics.logEventSafe("notifications__load",parameterMap);
     }
     /**
@@ -134,7 +134,7 @@ public final class AnalyticsEvents {
         parameters[2]=pair2;
         Pair pair3 = new Pair(key,errorText);
         parameters[3]=pair3;
-        Map parameterMap= collections.MapsKt.mapOf(parameters);
+        Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         analyticsEvents.analytics.logEventSafe("transactions__load",parameterMap);
     }
     /**
@@ -156,7 +156,7 @@ public final class AnalyticsEvents {
         }
         Pair pair2= new Pair(key2,needAgreements);
         parameters[1]=pair2;
-        Map parameterMap= collections.MapsKt.mapOf(parameters);
+        Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         this.analytics.logEvent("car_parks__item_click",parameterMap);
     }
     /**
@@ -178,7 +178,7 @@ public final class AnalyticsEvents {
         parameters[1]=pair1;
         Pair pair2= new Pair(key,errorText);
         parameters[2]=pair2;
-        Map parameterMap= collections.MapsKt.mapOf(parameters);
+        Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         this.analytics.logEventSafe("car_parks__agreements_confirm",parameterMap);
     }
     /**
@@ -210,7 +210,7 @@ public final class AnalyticsEvents {
         parameters[2]=pair3;
         Pair pair4= new Pair(key,errorText);
         parameters[3]=pair4;
-        Map parameterMap= collections.MapsKt.mapOf(parameters);
+        Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         this.analytics.logEventSafe("car_parks__agreements_load",parameterMap);
     }
     /**
@@ -229,7 +229,7 @@ public final class AnalyticsEvents {
         parameters[0]=pair;
         Pair pair2= new Pair(key,errorText);
         parameters[1]=pair2;
-        Map parameterMap= collections.MapsKt.mapOf(parameters);
+        Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         this.analytics.logEventSafe("notifications__read_all",parameterMap);
     }
     public final void sendBriraLioAgreementsStatusLoad(int driverId, String errorText){
@@ -247,7 +247,7 @@ public final class AnalyticsEvents {
         parameters[1]=pair2;
         Pair pair3= new Pair(key,errorText);
         parameters[2]=pair3;
-        Map parameterMap= collections.MapsKt.mapOf(parameters);
+        Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         this.analytics.logEventSafe("car_parks__agreements_status_load",parameterMap);
     }
     /**
@@ -271,7 +271,7 @@ public final class AnalyticsEvents {
         parameters[1]=pair2;
         Pair pair3= new Pair(key,errorText);
         parameters[2]=pair3;
-        Map parameterMap= collections.MapsKt.mapOf(parameters);
+        Map parameterMap= kotlin.collections.MapsKt.mapOf(parameters);
         this.analytics.logEventSafe("transaction_details__load",parameterMap);
     }
 

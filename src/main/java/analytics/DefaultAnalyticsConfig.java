@@ -2,14 +2,14 @@ package analytics;
 
 import app.ui.DefinitionLambda;
 
-import factory.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class DefaultAnalyticsConfig {
-    public static final FactoryRegistry DEFAULT_OPTIONS;
+    public static final Module DEFAULT_OPTIONS;
 
     static {
-        FactoryRegistry bundle =
-                new FactoryRegistry(false);
+        Module bundle =
+                new Module(false);
         // The registry is filled by the lambda before it is published as DEFAULT_OPTIONS.
         DefinitionLambda definitionLambda = new DefinitionLambda(15);
         definitionLambda.invoke(bundle);

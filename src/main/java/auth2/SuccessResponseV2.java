@@ -5,7 +5,7 @@ import checks.Intrinsics;
 /**
  * Wraps a single result. Equality and hash depend only on data, and data may be null.
  */
-public final class SuccessResponseV2 extends ServiceAccount {
+public final class SuccessResponseV2 extends BaseResponseV2 {
    public final Object data;
 
    public SuccessResponseV2(Object data) {

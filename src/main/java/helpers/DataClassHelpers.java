@@ -109,4 +109,48 @@ public final class DataClassHelpers {
     public static java.time.Instant nowUtcInstant(String clockId) {
         return java.time.Clock.systemUTC().instant();
     }
+
+    public static int combineHash(String value, int seed, int multiplier) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    public static int combineStringsHash(String value, int seed, int multiplier) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    public static int hashList(java.util.List<?> value, int seed, int multiplier) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    public static String appendBooleanAndString(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int combineStringHash(String value, int seed, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + seed) * multiplier;
+    }
+
+    public static int combineBooleanHash(boolean value, int seed, int multiplier) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    public static String appendToString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -6,17 +6,17 @@ import app.functions.OneArgFunction;
 
 import app.functions.ZeroArgFunction;
 
-import app.holder.InstanceResolver;
+import org.koin.core.scope.Scope;
 
 import app.navigation.serialization.EventHandler;
 
 import app.regex.Texts;
 
-import app.state.LazyValue;
+import androidx.compose.runtime.State;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.typeimpl.Declaration;
+import kotlin.reflect.KClass;
 
 import kotlin.Unit;
 
@@ -45,34 +45,34 @@ public final class FactoryDispatcher implements ZeroArgFunction {
         // Each branch passes its own index to ValueFactory, whose output does not depend on it.
         switch (i) {
             case 0:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(0, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(0, errorState));
             case 1:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(1, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(1, errorState));
             case 2:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(2, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(2, errorState));
             case 3:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(3, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(3, errorState));
             case 4:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(4, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(4, errorState));
             case 5:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(5, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(5, errorState));
             case 6:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(6, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(6, errorState));
             case 7:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(7, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(7, errorState));
             case 8:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(8, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(8, errorState));
             case 9:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(9, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(9, errorState));
             case 10:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(10, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(10, errorState));
             case 11:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(11, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(11, errorState));
             case 12:
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(12, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(12, errorState));
             default:
                 // Indexes above 12, and negatives, pass 13 here.
-                return (EventHandler) InstanceResolver.resolve((InstanceResolver) callback, (Declaration) stateHolder, new ValueFactory(13, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(13, errorState));
         }
     }
 
@@ -111,7 +111,7 @@ public final class FactoryDispatcher implements ZeroArgFunction {
                 return create();
             default:
                 // Flags an error for blank input, otherwise passes the trimmed text on
-                LazyValue textField = (MutableState) this.stateHolder;
+                State textField = (MutableState) this.stateHolder;
                 // Whitespace-only text counts as blank. The error flag is then set to true and the
                 // callback is not called. The flag is never reset here.
                 if (Texts.isBlank(((TextFieldValue) textField.getValue()).getAnnotatedString().getText())) {

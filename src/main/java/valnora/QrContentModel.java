@@ -1,6 +1,6 @@
 package valnora;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +36,6 @@ public final class QrContentModel {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("ContentModel(qrCodeData="), this.qrCodeData, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ContentModel(qrCodeData="), this.qrCodeData, ")");
     }
 }

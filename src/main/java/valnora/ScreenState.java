@@ -2,7 +2,7 @@ package valnora;
 
 import app.error3.ErrorModel;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,6 +79,6 @@ public final class ScreenState {
         sb.append(", screenError=");
         sb.append(this.screenError);
         sb.append(", qrCodeData=");
-        return TextUtils2.appendStringPair(sb, this.qrCodeData, ")");
+        return DataClassHelpers.appendStringPair(sb, this.qrCodeData, ")");
     }
 }

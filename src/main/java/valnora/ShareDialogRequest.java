@@ -1,6 +1,6 @@
 package valnora;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class ShareDialogRequest extends ValnoRaEffect {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("ToShareDialog(data="), this.data, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ToShareDialog(data="), this.data, ")");
     }
 }

@@ -1,20 +1,19 @@
 package valnora;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.exception.IllegalState;
+import C1.IllegalState;
 
 import app.functions.OneArgFunction;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.serialization.EventHandler;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.stack.Navigator;
 
-import app.state.LazyValue;
 
 import kotlin.Unit;
 
@@ -28,14 +27,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body. When the state holds an effect, it forwards the event to the view model and then
  * acts on that effect.
  */
-public final class ValnoRaEffectCollector extends SuspendLambda implements TwoArgFunction {
-    public final LazyValue state;
+public final class ValnoRaEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.State state;
     public final Object event;
     public final EventHandler viewModel;
     public final OneArgFunction onEffect;
     public final Navigator effects;
 
-    public ValnoRaEffectCollector(LazyValue state, EventHandler viewModel, Object event, Continuation continuation, OneArgFunction onEffect, Navigator effects) {
+    public ValnoRaEffectCollector(androidx.compose.runtime.State state, EventHandler viewModel, Object event, Continuation continuation, OneArgFunction onEffect, Navigator effects) {
         super(2, continuation);
         this.state = state;
         this.viewModel = viewModel;
@@ -63,7 +62,7 @@ public final class ValnoRaEffectCollector extends SuspendLambda implements TwoAr
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object value = this.state.getValue();
         // A null value means no pending effect, and the event is then not forwarded either.
         if (value != null) {

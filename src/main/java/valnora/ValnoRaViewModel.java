@@ -1,6 +1,6 @@
 package valnora;
 
-import app.exception.IllegalState;
+import C1.IllegalState;
 
 import app.functions.OneArgFunction;
 

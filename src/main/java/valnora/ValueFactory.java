@@ -1,8 +1,8 @@
 package valnora;
 
-import app.collections.CollectionUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import app.di.params.DefinitionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.functions.ZeroArgFunction;
 
@@ -20,7 +20,7 @@ public final class ValueFactory implements ZeroArgFunction {
     }
 
     // Wraps the single argument into definition parameters
-    public final DefinitionParams create() {
+    public final ParametersHolder create() {
         int i = this.index;
         Object argument = this.argument;
         // Indexes outside 0..12, negatives included, fall to default and behave the same way. For
@@ -31,72 +31,72 @@ public final class ValueFactory implements ZeroArgFunction {
                     // A new one-element array is made on every call, so each result holds exactly
                     // the one argument.
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 1:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 2:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 3:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 4:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 5:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 6:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 7:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 8:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 9:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 10:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 11:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             case 12:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
             default:
                 {
                     Object[] args = {argument};
-                    return new DefinitionParams(CollectionUtils.listOf(args), 2);
+                    return ParametersHolderKt.parametersOf(args);
                 }
         }
     }

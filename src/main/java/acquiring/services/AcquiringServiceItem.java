@@ -1,6 +1,6 @@
 package acquiring.services;
 
-import C2.TextUtils2;
+import helpers.DataClassHelpers;
 
 import w4.KotlinUtils;
 
@@ -35,7 +35,7 @@ public final class AcquiringServiceItem {
     public final int hashCode() {
         // Hash starts from itemId*31, mixes in name, then adds description and permalinkUrl, each
         // null one counting as 0.
-        int iHashCode = TextUtils2.combineHash(this.name, Integer.hashCode(this.itemId) * 31, 31);
+        int iHashCode = DataClassHelpers.combineHash(this.name, Integer.hashCode(this.itemId) * 31, 31);
         String str = this.description;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.permalinkUrl;
@@ -45,6 +45,6 @@ public final class AcquiringServiceItem {
     public final String toString() {
         // toString prints the label AcquiringServiceItemModel, not the class name.
         StringBuilder sbAppend = new StringBuilder("AcquiringServiceItemModel(id=").append(this.itemId).append(", name=").append(this.name).append(", description=").append(this.description).append(", permalinkUrl=");
-        return TextUtils2.appendStringPair(sbAppend, this.permalinkUrl, ")");
+        return DataClassHelpers.appendStringPair(sbAppend, this.permalinkUrl, ")");
     }
 }

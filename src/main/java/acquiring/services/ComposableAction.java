@@ -1,15 +1,15 @@
 package acquiring.services;
 
-import C5.TwoArgFunction;
-import C5.ZeroArgFunction;
+import app.functions.TwoArgFunction;
+import app.functions.ZeroArgFunction;
 
 import app.ui.components2.Widgets;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import q6.CarFormComposables;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import P.ComposerUtils;
 
 import w4.KotlinUtils;

@@ -14,6 +14,6 @@ internal object IdPropertyReference :
      * ClassCastException.
      */
     override fun get(receiver: Any?): Any? {
-        return (receiver as AcquiringServiceItem).id
+        return (receiver as AcquiringServiceItem).itemId
     }
 }

@@ -7,12 +7,12 @@ import ru.elrinor.library.navigation.Navigation$Services$AcquiringSumInputDialog
 import ru.elrinor.library.navigation.Navigation$Services$AcquiringWebScreen;
 import ru.elrinor.library.navigation.Navigation$Services$QrCodeScreen;
 
-import T5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import C1.IllegalState;
 
-import C5.OneArgFunction;
-import C5.TwoArgFunction;
+import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import B8.ListTransformer;
 
@@ -27,22 +27,21 @@ import app.error3.DialogProps;
 
 import app.stack.DialogStack;
 
-import P.LazyValue;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q5.Unit;
+import kotlin.Unit;
 
-import Y3.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that reacts to the current effect by navigating or by showing an error
  * dialog.
  */
-public final class MessagesContinuation extends SuspendLambda implements TwoArgFunction {
-    public final LazyValue $effectState;
+public final class MessagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.State $effectState;
     public final Object $effectValue;
     public final FieldState $errorDialogStateHolder;
     public final EventHandler $messages;
@@ -50,7 +49,7 @@ public final class MessagesContinuation extends SuspendLambda implements TwoArgF
     public final Navigator $navigationDialog;
     public final DialogStack $statackOfVeiws;
 
-    public MessagesContinuation(LazyValue lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, DialogStack dialogStack, Navigator navigator, Navigator navigator2, FieldState fieldState) {
+    public MessagesContinuation(androidx.compose.runtime.State lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, DialogStack dialogStack, Navigator navigator, Navigator navigator2, FieldState fieldState) {
         super(2, continuation);
         this.$effectState = lazyValue;
         this.$effectValue = obj;
@@ -82,7 +81,7 @@ public final class MessagesContinuation extends SuspendLambda implements TwoArgF
         EventHandler eventHandler;
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure result.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object value = this.$effectState.getValue();
         // A null effect does nothing, and consume is not called.
         if (value != null) {

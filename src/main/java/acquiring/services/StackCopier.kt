@@ -12,7 +12,7 @@ internal class StackCopier(private val kind: Int) :
         else -> {
             var list: List<Any>? = null
             if (stack.size > 1) list = stack
-            if (list != null) r5.s_2.M0(list) else stack
+            if (list != null) list.dropLast(1) else stack
         }
     }
 

@@ -1,6 +1,6 @@
 package acquiring.services;
 
-import C2.TextUtils2;
+import helpers.DataClassHelpers;
 
 import w4.KotlinUtils;
 
@@ -36,6 +36,6 @@ public final class ToQrCode extends Effect {
 
     public final String toString() {
         StringBuilder sbAppend = new StringBuilder("ToQrCode(name=").append(this.name).append(", url=");
-        return TextUtils2.appendStringPair(sbAppend, this.url, ")");
+        return DataClassHelpers.appendStringPair(sbAppend, this.url, ")");
     }
 }

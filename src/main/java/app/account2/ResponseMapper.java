@@ -135,42 +135,41 @@ public final class ResponseMapper implements OneArgFunction {
                 return CrmThreadFactory.createThread(crmThreadFactory, threadMessageById.threadId, threadMessageById.dateCreated, threadMessageById.closed, threadMessageById.messageId, threadMessageById.message, threadMessageById.dateRead, threadMessageById.isManager, threadMessageById.isRead, threadMessageById.isSynced);
             }
             case 7: {
-                p6.e_2 jsonBuilder = (p6.e_2) obj;
-                p6.n_2 json = ClientHolder.lazyHttpClient;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
+                kotlinx.serialization.json.Json json = ClientHolder.lazyHttpClient;
                 w4.h_2.x(jsonBuilder, "$this$Json");
-                r6.d_2 jsonConfiguration = jsonBuilder.q;
-                r6.d_2 extraConfiguration = new r6.d_2(new HashMap(), new HashMap(), new HashMap(), new HashMap(), new HashMap(), false);
-                r6.d_2 defaultConfiguration = r6.g_2.a;
+                kotlinx.serialization.modules.SerializersModule jsonConfiguration = jsonBuilder.getSerializersModule();
+                kotlinx.serialization.modules.SerializersModule extraConfiguration = kotlinx.serialization.modules.SerializersModuleBuildersKt.EmptySerializersModule();
+                kotlinx.serialization.modules.SerializersModule defaultConfiguration = kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule();
                 w4.h_2.x(jsonConfiguration, "<this>");
-                r6.e_2 jsonConfigBuilder = new r6.e_2();
-                jsonConfiguration.a(jsonConfigBuilder);
-                extraConfiguration.a(jsonConfigBuilder);
-                // jsonBuilder.q is replaced with a new object built from the merged builder
-                // fields, not modified in place.
-                jsonBuilder.q = new r6.d_2(jsonConfigBuilder.a, jsonConfigBuilder.b, jsonConfigBuilder.c, jsonConfigBuilder.d, jsonConfigBuilder.e, jsonConfigBuilder.f);
+                kotlinx.serialization.modules.SerializersModuleBuilder jsonConfigBuilder = new kotlinx.serialization.modules.SerializersModuleBuilder();
+                jsonConfiguration.dumpTo(jsonConfigBuilder);
+                extraConfiguration.dumpTo(jsonConfigBuilder);
+                // The builder's module is replaced with a new one built from the merged builder,
+                // not modified in place.
+                jsonBuilder.setSerializersModule(jsonConfigBuilder.build());
                 return q5.w_2.a;
             }
             case 8: {
-                T4.c_2 install = (T4.c_2) obj;
-                p6.n_2 json = ClientHolder.lazyHttpClient;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig install = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
+                kotlinx.serialization.json.Json json = ClientHolder.lazyHttpClient;
                 w4.h_2.x(install, "$this$install");
-                p6.n_2 jsonFromSettings = ClientHolder.lazyHttpClient;
-                a5.d_2 contentType = a5.b_2.a;
+                kotlinx.serialization.json.Json jsonFromSettings = ClientHolder.lazyHttpClient;
+                io.ktor.http.ContentType contentType = io.ktor.http.ContentType.Application.INSTANCE.getJson();
                 w4.h_2.x(jsonFromSettings, "json");
                 w4.h_2.x(contentType, "contentType");
-                a5.e_2 matcher = w4.h_2.h(contentType, a5.b_2.a) ? T4.j_2.a : new T4.b_2(contentType);
-                install.b.add(new T4.a(new d5.j_2(jsonFromSettings), contentType, matcher));
+                // register() picks the JSON matcher for application/json and an exact matcher otherwise.
+                install.register(contentType, new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(jsonFromSettings), (kotlin.jvm.functions.Function1) o -> q5.w_2.a);
                 return q5.w_2.a;
             }
             case 9: {
-                S4.L_2 install = (S4.L_2) obj;
-                p6.n_2 json = ClientHolder.lazyHttpClient;
+                io.ktor.client.plugins.HttpTimeoutConfig install = (io.ktor.client.plugins.HttpTimeoutConfig) obj;
+                kotlinx.serialization.json.Json json = ClientHolder.lazyHttpClient;
                 w4.h_2.x(install, "$this$install");
-                // 30000 ms is a 30-second timeout. It passes through S4.L_2.a before being stored
-                // in install.c.
+                // 30000 ms is a 30-second timeout. The setter checks the value before storing it
+                // as the socket timeout.
                 Long timeoutMillis = 30000L;
-                S4.L_2.a(timeoutMillis);
-                install.c = timeoutMillis;
+                install.setSocketTimeoutMillis(timeoutMillis);
                 return q5.w_2.a;
             }
             case 10: {

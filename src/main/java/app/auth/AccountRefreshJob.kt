@@ -1,7 +1,6 @@
 package app.auth
 
-import app.errorutils.isAuthError
-import app.result.ErrorResult
+import app.errors.UnauthorizedError
 import kotlinx.datetime.Clock
 import ru.elrinor.library.domain.models.LoginResult
 import kotlin.time.Duration.Companion.days
@@ -16,7 +15,7 @@ class AccountRefreshJob(private val owner: AuthInteractor) {
         // is skipped.
         val threshold = Clock.System.now() - 1.days
         val accountsToRefresh =
-            owner.userAccountRepository.getAllUserAccounts()
+            owner.userAccountRepository.getAccounts()
                 .filter { account ->
                     account.tokenValid && account.lastTokenRefreshDate < threshold
                 }
@@ -30,13 +29,13 @@ class AccountRefreshJob(private val owner: AuthInteractor) {
         // next run.
         refreshResults.forEach { (account, result) ->
             when {
-                result.value !is ErrorResult -> owner.userAccountRepository.updateLastTokenRefresh(
-                    phone = account.phone,
-                    refreshToken = (result.value as LoginResult).refreshToken
+                result.isSuccess -> owner.userAccountRepository.updateLastTokenRefresh(
+                    account.phone,
+                    result.getOrThrow().refreshToken
                 )
 
                 // При ошибке авторизации помечаем токен аккаунта невалидным
-                isAuthError(result.error()) -> owner.userAccountRepository.markTokenInvalid(account.phone)
+                result.exceptionOrNull() is UnauthorizedError -> owner.userAccountRepository.markTokenInvalid(account.phone)
             }
         }
     }

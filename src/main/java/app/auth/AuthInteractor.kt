@@ -1,19 +1,20 @@
 package app.auth
 
+import account.routing.UserSession
 import app.accounts2.UserAccountRepository
-import app.api.AccountSyncService
-import app.api.CarParkSource
+import app.repository.AccountSyncService
+import domain.CarParkSource
 import app.api.NotificationApi
-import app.flow.ops.cachedFlow
 import app.state2.CacheStorage
 import app.state2.CommonFlows
 import app.state2.NetworkSource
 import app.state2.Reporter
-import app.state2.SessionStore
+import app.state2.SessionState as SessionStore
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,27 +23,36 @@ import kotlinx.datetime.Instant
 import ru.elrinor.library.domain.models.Country
 
 class AuthInteractor(
-    private val cacheStorage: AccountSyncService,
-    private val session: CarParkSource,
-    private val authRepository: UserAccountRepository,
-    private val accountRepository: NotificationApi,
+    val authRepository: AccountSyncService,
+    val driverRepository: CarParkSource,
+    val userAccountRepository: UserAccountRepository,
+    val notificationApi: NotificationApi,
     private val secureStorage: CacheStorage,
-    private val smsConsentSource: CommonFlows,
+    val smsSource: CommonFlows,
     private val phoneHintSource: NetworkSource,
-    private val deviceInfoProvider: Reporter,
+    val notifier: Reporter,
     private val sessionStore: SessionStore,
 ) {
     /**
      * Work launched here runs on the IO dispatcher unless the launch names another.
      */
-    private val scope = CoroutineScope(Dispatchers.IO)
-    private var isRunning = false
+    val scope = CoroutineScope(Dispatchers.IO)
+    var isRunning = false
+
+    /** The signed-in session (tokens, phone, country, PIN hash). */
+    val preferences: UserSession get() = secureStorage as UserSession
 
     init {
         // Starts SMS collection as soon as the interactor is built; it runs on Default and keeps
         // going for as long as collectSms suspends.
         scope.launch(Dispatchers.Default) {
-            smsConsentSource.collectSms(AddAccountState(this@AuthInteractor))
+            smsSource.collectSms { token ->
+                // A new push token retries the registration that failed for want of one.
+                if (token != null && isRunning && preferences.accessToken != null) {
+                    isRunning = false
+                    startObserving(this@AuthInteractor)
+                }
+            }
         }
     }
 
@@ -52,10 +62,12 @@ class AuthInteractor(
             // The job runs in the interactor's own scope, so it continues after the caller
             // returns.
             interactor.scope.launch {
-                TokenCheckJob(interactor)
+                TokenCheckJob(interactor)()
             }
         }
     }
+
+    fun startObserving() = startObserving(this)
 
     suspend fun collectSmsEvents() {
         withContext(Dispatchers.IO) {
@@ -64,36 +76,36 @@ class AuthInteractor(
         }
     }
 
-    suspend fun verifyCode(code: String, phone: String) =
+    suspend fun verifyCode(phone: String, password: String) =
         withContext(Dispatchers.IO) {
-            LoginFunction(this@AuthInteractor, code, phone)
+            LoginFunction(this@AuthInteractor, phone, password)
         }
 
     suspend fun checkPhone(
         phone1: String,
     ) = withContext(Dispatchers.IO) {
-        LoginSession(phone1, this@AuthInteractor)
+        loginSession(this@AuthInteractor, phone1)
     }
 
     suspend fun register(
         phone: String,
-        firstName: String,
-        secondName: String,
-        country: Country,
+        password: String,
+        code: String,
+        courierId: Country,
     ) = withContext(Dispatchers.IO) {
-        LoginWithCountry(this@AuthInteractor, phone, firstName, secondName, country)
+        LoginWithCountry(this@AuthInteractor, phone, password, code, courierId)
     }
 
 
     suspend fun loadProfile(userId: String) =
         withContext(Dispatchers.IO) {
-            CheckAndRecordHash(userId, this@AuthInteractor)
+            checkAndRecordHash(userId, this@AuthInteractor)
         }
 
     suspend fun updateCountry(phone: String, countryCode: String) =
         withContext(Dispatchers.IO) {
 
-            RemoteAuthCall(this@AuthInteractor, phone, countryCode)
+            remoteAuthCall(this@AuthInteractor, phone, countryCode)
         }
 
     suspend fun logout() = withContext(Dispatchers.IO) {
@@ -107,7 +119,7 @@ class AuthInteractor(
     }
 
     suspend fun resetState() = withContext(Dispatchers.IO) {
-        LoginSyncJob(this@AuthInteractor)
+        LoginSyncJob(this@AuthInteractor)(this)
     }
 
     // True while fewer than five stored timestamps fall within the last hour
@@ -116,29 +128,29 @@ class AuthInteractor(
         // Strict comparison: a timestamp exactly one hour old is not counted. Example: entries 10,
         // 30 and 50 minutes ago plus two from 2 hours ago give 3 recent ones, so the result is
         // true.
-        return secureStorage.requestTimestamps.count { Instant.fromEpochMilliseconds(it) > hourAgo } < 5
+        return preferences.enterByPinAttempts.orEmpty().count { Instant.fromEpochMilliseconds(it) > hourAgo } < 5
     }
 
-    fun getPhoneNumber(): String? = secureStorage.getPhone()
+    fun getPhoneNumber(): String? = secureStorage.phone
 
     /**
      * The cache check and the fetch both run on IO.
      */
-    fun getCountriesFlow() = cachedFlow(
-        cacheStorage::hasCountriesCache,
-        cacheStorage::getCountries,
-    ).flowOn(Dispatchers.IO)
+    fun getCountriesFlow() = flow {
+        // The stored list when there is one, else the server's.
+        authRepository.getCountries(true).onSuccess { emit(it) }
+    }.flowOn(Dispatchers.IO)
 
     suspend fun requestCode(code1: String) = withContext(Dispatchers.IO) {
-        cacheStorage.changePassword(code1).onSuccess {
+        authRepository.changePassword(code1).onSuccess {
             // The phone is read before the tokens are cleared so the repository can still be told
             // which account lost its token.
-            val phone = secureStorage.getPhone()
-            secureStorage.setAccessToken(null)
-            secureStorage.setRefreshToken(null)
+            val phone = preferences.phone
+            preferences.accessToken = null
+            preferences.refreshToken = null
             // With no stored phone, the tokens are still cleared but nothing is marked invalid. On
             // failure, the tokens are left as they are.
-            phone?.let { authRepository.markTokenInvalid(it) }
+            phone?.let { userAccountRepository.markTokenInvalid(it) }
         }
     }
 

@@ -1,9 +1,7 @@
 package app.auth
 
 import app.errors.EmptyDataError
-import app.errorutils.isAuthError
-import app.result.ErrorResult
-import app.result.Result
+import app.errors.UnauthorizedError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.elrinor.library.domain.models.LoginResult
@@ -19,50 +17,49 @@ class LoginSyncJob(private val owner: AuthInteractor) {
         val session = owner.preferences
 
         // Если нет телефона или рефреш токена - авторизоваться невозможно
-        if (session.getPhone() == null || session.getRefreshToken() == null) {
-            return Result(ErrorResult(EmptyDataError))
+        if (session.phone == null || session.refreshToken == null) {
+            return Result.failure(EmptyDataError.EMPTY_DATA)
         }
 
         // These values were checked just above, so requireNotNull throws only if the session
         // changed between the two reads.
-        val phone = requireNotNull(session.getPhone())
-        val refreshToken = requireNotNull(session.getRefreshToken())
+        val phone = requireNotNull(session.phone)
+        val refreshToken = requireNotNull(session.refreshToken)
 
         // Пробуем обновить токены по refreshToken
         val loginResult =
             owner.authRepository.refreshToken(refreshToken)
 
         // Если получили новые токены сохраняем их
-        if (loginResult.value !is ErrorResult) {
-            val tokens = loginResult.value as LoginResult
-            session.setAccessToken(tokens.accessToken)
-            session.setRefreshToken(tokens.refreshToken)
+        if (loginResult.isSuccess) {
+            val tokens = loginResult.getOrThrow()
+            session.accessToken = tokens.accessToken
+            session.refreshToken = tokens.refreshToken
             // Запоминаем новый refreshToken для аккаунта
             owner.userAccountRepository.updateLastTokenRefresh(phone, tokens.refreshToken)
         }
 
         // Если возникла ошибка авторизации - сбрасываем токены и помечаем токен аккаунта невалидным
-        if (loginResult.value is ErrorResult && isAuthError(loginResult.error())) {
-            session.setAccessToken(null)
-            session.setRefreshToken(null)
+        if (loginResult.exceptionOrNull() is UnauthorizedError) {
+            session.accessToken = null
+            session.refreshToken = null
             owner.userAccountRepository.markTokenInvalid(phone)
         }
 
         // Вытаскиваем пользовательские данные
-        val userResult: Result<User> = if (loginResult.value is ErrorResult) {
+        val userResult: Result<User> = if (loginResult.isFailure) {
             // Any refresh error, not only an auth error, is returned as is, so the user is never
             // loaded after a failed refresh.
-            Result(loginResult.value)
+            Result.failure(loginResult.exceptionOrNull()!!)
         } else {
-            owner.driverRepository.loadUser(force = false)
+            owner.driverRepository.loadUser(useCache = false)
         }
 
-        val user = userResult.value
-        if (user !is ErrorResult) {
-            user as User
+        val user = userResult.getOrNull()
+        if (user != null) {
             // Логируем данные пользователя
-            owner.notifier.logUser(user.name, user.phone)
-            if (!session.isTestPhone()) {
+            owner.notifier.setUserProperty(user.name, user.phone)
+            if (!session.isTestPhone) {
                 // Launched in the owner's scope, so this call returns without waiting for other
                 // accounts to refresh.
                 owner.scope.launch { AccountRefreshJob(owner)() }

@@ -1,6 +1,7 @@
 package app.auth
 
-import app.result.ErrorResult
+import ru.elrinor.library.data.network.notifications.RefreshPushTokenRequest
+import ru.elrinor.library.data.network.base.SuccessResponseV1
 
 class TokenCheckJob(private val owner: AuthInteractor) {
 
@@ -18,12 +19,12 @@ class TokenCheckJob(private val owner: AuthInteractor) {
             return
         }
         // Any failure to load the user leaves isRunning set, and the push token is not registered.
-        when (owner.driverRepository.loadUser(force = true).value) {
-            is ErrorResult -> owner.isRunning = true // Не удалось загрузить пользователя
+        when (owner.driverRepository.loadUser(useCache = true).isFailure) {
+            true -> owner.isRunning = true // Не удалось загрузить пользователя
             else -> {
                 // Флаг снимается только при успешной регистрации push токена
-                val pushResult = owner.notificationApi.refreshPushToken(currentToken)
-                owner.isRunning = pushResult.value is ErrorResult
+                val pushResult = runCatching { owner.notificationApi.refreshPushToken(RefreshPushTokenRequest(currentToken)) }
+                owner.isRunning = pushResult.getOrNull() !is SuccessResponseV1<*>
             }
         }
     }

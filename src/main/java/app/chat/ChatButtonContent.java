@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.a;
@@ -12,8 +12,8 @@ import app.crm.SharedObjects;
 import app.functions.ThreeArgFunction;
 import app.functions.TwoArgFunction;
 import app.insets.ButtonScope;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.serialization.registry.PinKeyboard;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;

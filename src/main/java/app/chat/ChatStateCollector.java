@@ -4,13 +4,13 @@ import app.runtime.LazyValue;
 
 import app.common.RequestParams;
 import app.compose.layout.ListState;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.definitions.CoroutineScope;
 import app.error3.DialogProps;
 import app.errors.IllegalState;
 import app.functions.TwoArgFunction;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.navigation.serialization.EventHandler;
 import app.result.ResultUtils;
 import app.stack.Navigator;

@@ -5,11 +5,11 @@ import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.insets.SumFieldScope;
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.forms.CarFormComposables;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two composables, chosen by kind: 0 is conversationItem, any other is SumField.

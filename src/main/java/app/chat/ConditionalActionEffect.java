@@ -2,12 +2,12 @@ package app.chat;
 
 import app.runtime.LazyValue;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.definitions.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.ranges.Range;
 import app.result.ResultUtils;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import app.errors.IllegalState;
 import app.functions.OneArgFunction;
 import app.params.RequestParams;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a reversed list position to the item's key (kind 0) or content type (other kinds).

@@ -1,12 +1,12 @@
 package app.chat;
 
-import app.modifiers.Modifier;
-import app.composer.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import app.core.Unit;
-import app.checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-invokes messageBubble with the captured arguments when it has to be composed again.

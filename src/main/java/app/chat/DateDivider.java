@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.TextUtils2;
 
 /**

@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.definitions.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 
@@ -14,8 +14,8 @@ import app.forms.CarFormComposables;
 import app.functions.FourArgFunction;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.serialization.registry.PinKeyboard;
 import app.ui.EmptyModifier;
 import app.ui.Modifier;

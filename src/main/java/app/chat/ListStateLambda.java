@@ -3,7 +3,7 @@ package app.chat;
 import app.compose.layout.ListState;
 import app.functions.ZeroArgFunction;
 import app.forms.CarFormComposables;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 4 all delegate to isListAtTop. Any other kind computes the opposite inline from the

@@ -4,8 +4,8 @@ import app.flows.Registry;
 import app.functions.ZeroArgFunction;
 import app.state2.EventChannels;
 import app.state2.ThreadInfo;
-import app.core.Unit;
-import app.checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 adds a ThreadInfo for dependencies.threadId to eventChannel, and every other kind removes

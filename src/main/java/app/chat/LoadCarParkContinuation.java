@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ru.elrinor.library.domain.models.driver.CarPark;
 

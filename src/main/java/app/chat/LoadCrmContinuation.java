@@ -2,8 +2,8 @@ package app.chat;
 
 import java.util.List;
 
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ru.elrinor.library.domain.models.crm.CrmMessage;
 import ru.elrinor.library.domain.models.driver.CarPark;

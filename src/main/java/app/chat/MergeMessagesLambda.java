@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.di.definitions.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.iterables.CollectionUtils;

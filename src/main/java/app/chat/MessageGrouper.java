@@ -11,7 +11,7 @@ import java.util.Map;
 import androidx.compose.ui.node.SortComparator;
 import app.api.ApiUtils;
 import app.builders.AccountSource;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListBuilder;
 import app.iterables.ListUtils;
 import app.params.RequestParams;

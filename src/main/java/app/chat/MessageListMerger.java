@@ -3,12 +3,12 @@ package app.chat;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import app.di.definitions.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.ui.DefinitionLambda;
 import app.functions.TwoArgFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
 import java.util.ArrayList;

@@ -8,10 +8,10 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.checks.Intrinsics;
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.di.definitions.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.iterables.ListUtils;

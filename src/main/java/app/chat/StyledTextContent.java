@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 
 import androidx.compose.material.P2_2;
@@ -11,8 +11,8 @@ import app.crm.IconIds;
 import app.crm.SharedObjects;
 import app.functions.TwoArgFunction;
 import app.graphics.Painter;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 import app.theme.AppTypography;

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.functions.OneArgFunction;
-import app.core.Unit;
-import app.checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextChangeWrapper implements OneArgFunction {
 

@@ -1,10 +1,10 @@
 package app.chat;
 
 import carform.CarFormComposables;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import core.Unit;
+import kotlin.Unit;
 import foundation.ContentPadding;
 import app.functions.FourArgFunction;
 import app.functions.OneArgFunction;

@@ -1,6 +1,6 @@
 package app.collections2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import checks.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ActionConfirmed extends EditModeToggleEvent {
    @Override
    public final String toString() {
       String requestCode = this.requestCode;
-      return TextUtils2.appendStringPair(new StringBuilder("ActionConfirmed(requestCode="), requestCode, ")");
+      return DataClassHelpers.appendStringPair(new StringBuilder("ActionConfirmed(requestCode="), requestCode, ")");
    }
 
    @Override

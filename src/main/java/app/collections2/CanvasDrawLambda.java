@@ -4,9 +4,9 @@ import app.functions.OneArgFunction;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import graphics.CanvasScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Canvas draw callback. The receiver must be a non-null CanvasScope, or the parameter check
@@ -23,11 +23,11 @@ public final class CanvasDrawLambda implements OneArgFunction {
 
    @Override
    public final Object invoke(Object receiver) {
-       CanvasScope scope = (CanvasScope)receiver;
+       DrawScope scope = (DrawScope)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       // Fills only when visible is false; a visible instance draws nothing.
       if (!this.visible) {
-         CanvasScope.fill(scope, this.strokeWidth, 0.0F, 0L, null, 0, 126);
+         CanvasDraw.drawCircle(scope, this.strokeWidth);
       }
 
       return Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package app.collections2;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 
-import app.collections.SourceList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import checks.Intrinsics;
 
 public final class ContentModel {
    public final boolean isRefreshing;
-   public final SourceList items;
+   public final ImmutableList items;
 
    /**
-    * Accepts a ListBuilder but stores it as a SourceList. items must be non-null.
+    * Accepts a PersistentList but stores it as an ImmutableList. items must be non-null.
     */
-   public ContentModel(ListBuilder items, boolean isRefreshing) {
+   public ContentModel(PersistentList items, boolean isRefreshing) {
       Intrinsics.checkNotNullParameter(items, "items");
       this.isRefreshing = isRefreshing;
       this.items = items;
@@ -22,7 +22,7 @@ public final class ContentModel {
    @Override
    public final String toString() {
       boolean isRefreshing = this.isRefreshing;
-      SourceList items = this.items;
+      ImmutableList items = this.items;
       StringBuilder builder = new StringBuilder("ContentModel(isRefreshing=");
       builder.append(isRefreshing);
       builder.append(", items=");

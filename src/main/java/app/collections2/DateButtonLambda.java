@@ -10,11 +10,11 @@ import app.ui.components.AbstractValueDecoder;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content with two variants. The constructor overload picks the variant: this one sets
@@ -61,7 +61,7 @@ public final Object invoke(Object p1, Object p2) {
          Intrinsics.checkNotNullParameter(timerText, "$date");
          Intrinsics.checkNotNullParameter(onClick, "$onClick");
          // The low bit is forced on before the update; for example, flags 4 is passed as 5.
-         int changed = ComposerUtils.updateChangedFlags(flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
          boolean enabled = this.enabled;
 
          AbstractValueDecoder.WeightedRow(changed, composer, this.text, this.buttonText, timerText, onClick, enabled);
@@ -75,7 +75,7 @@ public final Object invoke(Object p1, Object p2) {
          Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
          Intrinsics.checkNotNullParameter(timerText, "$timerText");
          Intrinsics.checkNotNullParameter(onClick, "$onButtonClick");
-         RewardScreens.showGiftMessage(ComposerUtils.updateChangedFlags(flags | 1), composer, text, buttonText, timerText, onClick, this.enabled);
+         RewardScreens.showGiftMessage(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, text, buttonText, timerText, onClick, this.enabled);
          return unit;
          }
    }

@@ -1,6 +1,6 @@
 package app.collections2;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.error3.DialogProps;
 
@@ -24,28 +24,27 @@ import app.ui.components2.EventStoreHandlers;
 
 import app.ui.components2.FieldState;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.IllegalState;
+import C1.IllegalState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import ru.elrinor.library.navigation.Navigation$Driver$NotificationDetailsScreen;
 
-import runtime.LazyValue;
 
 /**
  * Coroutine body that consumes a pending event from stateFlow and dispatches it. The event leads
  * to a permission request, a stack change or a dialog.
  */
-public final class HandleStateEffect extends SuspendLambda implements TwoArgFunction {
-   public final LazyValue stateFlow;
+public final class HandleStateEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+   public final androidx.compose.runtime.State stateFlow;
    public final EventHandler repo;
    public final Object arg;
    public final ZeroArgFunction onAction;
@@ -53,7 +52,7 @@ public final class HandleStateEffect extends SuspendLambda implements TwoArgFunc
    public final FieldState navigator;
    public final ConfirmDialogState dialogHandler;
 
-   public HandleStateEffect(LazyValue stateFlow, EventHandler repo, Object arg, Continuation completion, ZeroArgFunction onAction, Navigator eventHandler, FieldState navigator, ConfirmDialogState dialogHandler) {
+   public HandleStateEffect(androidx.compose.runtime.State stateFlow, EventHandler repo, Object arg, Continuation completion, ZeroArgFunction onAction, Navigator eventHandler, FieldState navigator, ConfirmDialogState dialogHandler) {
       super(2, completion);
       this.stateFlow = stateFlow;
       this.repo = repo;
@@ -77,19 +76,19 @@ public final class HandleStateEffect extends SuspendLambda implements TwoArgFunc
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Object value = this.stateFlow.getValue();
       // A null value means there is no pending event, so nothing is handled or dispatched.
       if (value != null) {
          // This runs before dispatch, so it happens for every non-null event, even one that later
          // throws.
-         this.repo.handle(this.arg);
+         this.repo.consume(this.arg);
          // The value must be a SetDefaultAccountEvent, or this cast fails.
          SetDefaultAccountEvent event = (SetDefaultAccountEvent)value;
          if (event instanceof RequestNotificationsPermission) {
             this.onAction.invoke();
          } else {
-             OneArgFunction transform;
+             kotlin.jvm.functions.Function1 transform;
              StackChangeDispatcher dispatcher;
             if (event instanceof ToDetails) {
                 Navigation$Driver$NotificationDetailsScreen screen = new Navigation$Driver$NotificationDetailsScreen(((ToDetails)event).details);

@@ -1,8 +1,8 @@
 package app.collections2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of loadPage so that call can resume after a suspension point.

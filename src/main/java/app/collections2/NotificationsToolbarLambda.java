@@ -4,7 +4,6 @@ import analytics.AnalyticsLoggers;
 
 import app.api.ApiUtils;
 
-import app.flow.ops.NodeHost;
 
 import app.functions.OneArgFunction;
 
@@ -16,19 +15,16 @@ import app.ui.components2.Widgets;
 
 import config.RequestParams;
 
-import core.Unit;
+import kotlin.Unit;
 
 import forms.CarFormComposables;
 
 import ru.elrinor.library.widgets.ToolbarIcon;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerEmpty;
 
-import runtime.ComposerImpl;
 
-import slots.EmptySentinel;
 
 import texts.TopUpMeta;
 
@@ -36,9 +32,8 @@ import texts.TopUpRegistry;
 
 import texts.TopUpStrings;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ui.ModifierCompanion;
 
 /**
  * Two composable variants. The (onBack, state) constructor builds the toolbar, and the (state,
@@ -58,7 +53,7 @@ public final class NotificationsToolbarLambda implements TwoArgFunction {
    }
 
    public final void render(Composer composer, int changed) {
-      EmptySentinel empty = ComposerEmpty.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
       int switchId = this.switchId;
       NotificationsScreenModel state = this.state;
       OneArgFunction onBack = this.onBack;
@@ -68,9 +63,9 @@ public final class NotificationsToolbarLambda implements TwoArgFunction {
             // no change. For example, changed 2 gives 2 & 11 = 2 and may skip, while changed 3
             // always renders.
             if ((changed & 11) == 2) {
-               ComposerImpl impl = (ComposerImpl)composer;
+               Composer impl = composer;
                if (impl.getSkipping()) {
-                  impl.skipCurrentGroup();
+                  impl.skipToGroupEnd();
                   return;
                }
             }
@@ -78,7 +73,7 @@ public final class NotificationsToolbarLambda implements TwoArgFunction {
             // The button appears only when showReadAllButton is true; otherwise this variant emits
             // nothing.
             if (state.showReadAllButton) {
-               Modifier modifier = androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11);
+               Modifier modifier = androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 8, 0.0F, 11);
                AnalyticsLoggers.analyticsLogger.getClass();
                String language = RequestParams.currentLanguage();
                TopUpMeta meta = (TopUpMeta) TopUpRegistry.metas.get(language);
@@ -87,16 +82,16 @@ public final class NotificationsToolbarLambda implements TwoArgFunction {
                   TopUpRegistry.fallback.getClass();
                }
 
-               ComposerImpl impl = (ComposerImpl)composer;
+               Composer impl = composer;
                // The group key and the changed, nextSlot and endGroup sequence must stay fixed.
                // That keeps the slot read here lined up with earlier compositions.
-               impl.startGroup(-1822592112);
+               impl.startReplaceableGroup(-1822592112);
                boolean callbackChanged = impl.changed(onBack);
-               Object slot = impl.nextSlot();
+               Object slot = impl.rememberedValue();
                // The click action is rebuilt only when onBack changed or the slot is still empty.
                // Otherwise the stored slot value is reused.
                ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || slot == empty ? ApiUtils.rememberAction(3, onBack, impl) : slot);
-               impl.endGroup(false);
+               impl.endReplaceableGroup();
                CarFormComposables.actionButton(onClick, label, modifier, false, impl, 384, 8);
             }
 
@@ -104,9 +99,9 @@ public final class NotificationsToolbarLambda implements TwoArgFunction {
          }
          default: {
             if ((changed & 11) == 2) {
-               ComposerImpl impl = (ComposerImpl)composer;
+               Composer impl = composer;
                if (impl.getSkipping()) {
-                  impl.skipCurrentGroup();
+                  impl.skipToGroupEnd();
                   return;
                }
             }
@@ -120,14 +115,14 @@ public final class NotificationsToolbarLambda implements TwoArgFunction {
             }
 
             ToolbarIcon icon = ToolbarIcon.Back;
-            ComposerImpl impl = (ComposerImpl)composer;
-            impl.startGroup(-60899634);
+            Composer impl = composer;
+            impl.startReplaceableGroup(-60899634);
             boolean callbackChanged = impl.changed(onBack);
-            Object slot = impl.nextSlot();
+            Object slot = impl.rememberedValue();
             ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || slot == empty ? ApiUtils.rememberAction(2, onBack, impl) : slot);
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             // Argument order (state, onBack) makes the nested instance the read-all variant.
-            Widgets.toolbar(title, null, icon, onClick, NodeHost.composableLambda(impl, -595105770, new NotificationsToolbarLambda(state, onBack)), impl, 24960, 2);
+            Widgets.toolbar(title, null, icon, onClick, o7.e_2.w(impl, -595105770, new NotificationsToolbarLambda(state, onBack)), impl, 24960, 2);
             return;
          }
       }

@@ -1,32 +1,32 @@
 package app.collections2;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.TwoArgFunction;
 
 import app.functions.ZeroArgFunction;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import runtime.LazyValue;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that runs onAction at most once per launch, only if flagState is true at that
  * moment. It never suspends.
  */
-public final class ShowOnFlagEffect extends SuspendLambda implements TwoArgFunction {
+public final class ShowOnFlagEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZeroArgFunction onAction;
-   public final LazyValue flagState;
+   public final State flagState;
 
-   public ShowOnFlagEffect(ZeroArgFunction onAction, LazyValue flagState, Continuation completion) {
+   public ShowOnFlagEffect(ZeroArgFunction onAction, State flagState, Continuation completion) {
       super(2, completion);
       this.onAction = onAction;
       this.flagState = flagState;
@@ -46,7 +46,7 @@ public final class ShowOnFlagEffect extends SuspendLambda implements TwoArgFunct
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown before flagState is read.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // getValue must yield a non-null Boolean, or the cast and unboxing throw.
       if ((Boolean)this.flagState.getValue()) {
          this.onAction.invoke();

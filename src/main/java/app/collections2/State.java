@@ -1,6 +1,6 @@
 package app.collections2;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
 import intrinsics.Intrinsics;
@@ -12,12 +12,12 @@ import intrinsics.Intrinsics;
 public final class State {
    public final boolean isProgress;
    public final ErrorModel screenError;
-   public final ListBuilder notifications;
+   public final PersistentList notifications;
    public final boolean isLoadPageProgress;
    public final boolean isLoadPageError;
    public final boolean canLoadMore;
 
-   public State(boolean isProgress, ErrorModel screenError, ListBuilder notifications, boolean isLoadPageProgress, boolean isLoadPageError, boolean canLoadMore) {
+   public State(boolean isProgress, ErrorModel screenError, PersistentList notifications, boolean isLoadPageProgress, boolean isLoadPageError, boolean canLoadMore) {
       // Only notifications is required. screenError may be null, meaning no screen error.
       Intrinsics.checkNotNullParameter(notifications, "notifications");
       this.isProgress = isProgress;
@@ -29,7 +29,7 @@ public final class State {
    }
 
    // Each bit set in mask takes that property from the given state instead of the argument.
-   public static State copy$default(State state, boolean isProgress, ErrorModel screenError, ListBuilder notifications, boolean isLoadPageProgress, boolean isLoadPageError, boolean canLoadMore, int mask) {
+   public static State copy$default(State state, boolean isProgress, ErrorModel screenError, PersistentList notifications, boolean isLoadPageProgress, boolean isLoadPageError, boolean canLoadMore, int mask) {
       if ((mask & 1) != 0) {
          isProgress = state.isProgress;
       }

@@ -1,6 +1,6 @@
 package app.collections2;
 
-import app.compose.BoolHashes;
+import helpers.DataClassHelpers;
 
 import app.error3.DialogProps;
 
@@ -21,7 +21,7 @@ public final class ToErrorDialog extends SetDefaultAccountEvent implements Dialo
 
    @Override
    public final String toString() {
-      return BoolHashes.appendObjectPair(new StringBuilder("ToErrorDialog(props="), this.props, ")");
+      return DataClassHelpers.appendStringPair(new StringBuilder("ToErrorDialog(props="), this.props, ")");
    }
 
    @Override

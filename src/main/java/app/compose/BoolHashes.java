@@ -76,4 +76,38 @@ public final class BoolHashes {
     public static void endLayoutGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         end(composer, first, second, third);
     }
+
+    public static int combineBooleanHash(boolean value, int seed, int multiplier) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    public static String appendProps(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendObject(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

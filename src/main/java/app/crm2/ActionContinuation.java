@@ -2,7 +2,7 @@ package app.crm2;
 
 import continuations.ContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for NoAccountState.execute. It carries the resumed value, the saved step and error,

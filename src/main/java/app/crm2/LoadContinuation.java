@@ -2,7 +2,7 @@ package app.crm2;
 
 import continuations.ContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import outcome.Success;
 

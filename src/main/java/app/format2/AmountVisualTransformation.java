@@ -1,20 +1,19 @@
 package app.format2;
 
-import regex.Strings;
-import app.regex.Texts;
+import kotlin.text.StringsKt;
 
-import androidx.compose.ui.text.e_2;
-import androidx.compose.ui.text.input.J;
-import androidx.compose.ui.text.input.L_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Intrinsics;
 
-public final class AmountVisualTransformation implements L_2 {
+public final class AmountVisualTransformation implements VisualTransformation {
     public static final AmountVisualTransformation instance = new AmountVisualTransformation();
 
     /**
@@ -23,7 +22,7 @@ public final class AmountVisualTransformation implements L_2 {
      */
     public static String normalizeAmount(String input) throws IOException {
         Intrinsics.checkNotNullParameter(input, "input");
-        String str = Texts.replace(input, '.', ',');
+        String str = StringsKt.replace(input, '.', ',', false);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
@@ -54,11 +53,11 @@ public final class AmountVisualTransformation implements L_2 {
         }
         // Only the first comma splits the amount. Any later comma cuts the decimals short in the
         // loop below.
-        String stripped = Texts.substringBefore(amount, ',');
-        String afterStr = Texts.substringAfter(amount, ',', "");
-        // The output uses '.' as the mark, which is what a() splits on. "5," gives "5." with no
+        String stripped = StringsKt.substringBefore(amount, ',', amount);
+        String afterStr = StringsKt.substringAfter(amount, ',', "");
+        // The output uses '.' as the mark, which is what filter() splits on. "5," gives "5." with no
         // decimals.
-        Object Dot = Texts.contains(amount, ',') ? Character.valueOf('.') : "";
+        Object Dot = StringsKt.contains(amount, ',', false) ? Character.valueOf('.') : "";
         // drop the leading zeros of the integer part
         char[] zeros = {'0'};
         int start = 0;
@@ -82,9 +81,9 @@ public final class AmountVisualTransformation implements L_2 {
         }
         // An all-zero integer part never sets trimmed, so it stays "" and the blank check below
         // turns it into "0".
-        String temp = Strings.fixLength(9, trimmed.toString());
+        String temp = StringsKt.take(trimmed.toString(), 9);
         // Nine digits always fit an int, since 999999999 < 2147483647.
-        String intAmount = String.valueOf(Integer.parseInt(Texts.isBlankString(temp) ? "0" : temp));
+        String intAmount = String.valueOf(Integer.parseInt(StringsKt.isBlank(temp) ? "0" : temp));
         int end = 0;
         while (true) {
             if (end >= afterStr.length()) {
@@ -97,7 +96,7 @@ public final class AmountVisualTransformation implements L_2 {
             }
             end++;
         }
-        String fixedDecimal = Strings.fixLength(2, afterStr);
+        String fixedDecimal = StringsKt.take(afterStr, 2);
         return intAmount + Dot + fixedDecimal;
     }
 
@@ -106,12 +105,12 @@ public final class AmountVisualTransformation implements L_2 {
      * e.g. "1234567.5" becomes "1 234 567,5".
      */
     @Override
-    public final J a(e_2 text) {
+    public final TransformedText filter(AnnotatedString text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        String raw = text.a;
-        String integerPart = Texts.substringBefore(raw, '.');
-        String decimalPart = Texts.substringAfter(raw, '.', "");
-        boolean hasDecimal = Texts.contains(raw, '.');
+        String raw = text.getText();
+        String integerPart = StringsKt.substringBefore(raw, '.', raw);
+        String decimalPart = StringsKt.substringAfter(raw, '.', "");
+        boolean hasDecimal = StringsKt.contains(raw, '.', false);
         Object Dot = hasDecimal ? Character.valueOf(',') : "";
         // Reversing, chunking from the front and reversing back leaves the short group at the
         // start.
@@ -132,13 +131,13 @@ public final class AmountVisualTransformation implements L_2 {
             chunks.add(chunk.toString());
             i = chunkEnd;
         }
-        String reversedAndSeparated = ListUtils.joinToString(chunks, "\u00a0", null, null, null, 62);
+        String reversedAndSeparated = CollectionsKt.joinToString(chunks, "\u00a0", "", "", -1, "...", null);
         CharSequence grouped = new StringBuilder(reversedAndSeparated).reverse();
         Intrinsics.checkNotNullExpressionValue(grouped, "reverse(...)");
         String mapped = grouped.toString() + Dot + decimalPart;
-        e_2 transformed = new e_2(mapped, null, 6);
+        AnnotatedString transformed = new AnnotatedString(mapped, CollectionsKt.emptyList(), CollectionsKt.emptyList());
         // Built per call because the number of separators depends on the integer length.
         CardOffsetMapping offsetMapping = new CardOffsetMapping(integerPart.length(), decimalPart.length(), hasDecimal);
-        return new J(transformed, offsetMapping);
+        return new TransformedText(transformed, offsetMapping);
     }
 }

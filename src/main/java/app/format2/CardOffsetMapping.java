@@ -1,23 +1,23 @@
 package app.format2;
 
-import range.IntProgression;
+import kotlin.ranges.IntProgression;
 
-import androidx.compose.ui.text.input.t_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Intrinsics;
 
-import request.RequestParams;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps cursor offsets for an integer part grouped in threes from the right, followed by an
  * optional separator and decimals. AmountVisualTransformation builds one per call.
  */
-public final class CardOffsetMapping implements t_2 {
+public final class CardOffsetMapping implements OffsetMapping {
     public final int originalLength;
     public final int decimalLength;
     public final boolean hasDecimal;
@@ -29,13 +29,13 @@ public final class CardOffsetMapping implements t_2 {
     }
 
     @Override
-    public final int a(int transformedOffset) {
+    public final int transformedToOriginal(int transformedOffset) {
         if (transformedOffset == 0) {
             return 0;
         }
         // These are the original positions that have a separator before them. For length 7 the
         // list is [4, 1], as in "1 234 567".
-        List<Integer> list = ListUtils.toList(Intrinsics.step(new IntProgression(originalLength - 3, 1, -1), 3));
+        List<Integer> list = CollectionsKt.toList(RangesKt.step(IntProgression.Companion.fromClosedRange(originalLength - 3, 1, -1), 3));
         int spaces = 0;
         if (!list.isEmpty()) {
             Iterator<Integer> it = list.iterator();
@@ -43,7 +43,7 @@ public final class CardOffsetMapping implements t_2 {
                 // Counts the separators before the offset. The guard throws if the count ever
                 // wraps negative.
                 if (transformedOffset > ((Number) it.next()).intValue() && (spaces = spaces + 1) < 0) {
-                    RequestParams.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -68,17 +68,17 @@ public final class CardOffsetMapping implements t_2 {
     }
 
     @Override
-    public final int c(int originalOffset) {
+    public final int originalToTransformed(int originalOffset) {
         if (originalOffset == 0) {
             return 0;
         }
-        List<Integer> list = ListUtils.toList(Intrinsics.step(new IntProgression(originalLength - 3, 1, -1), 3));
+        List<Integer> list = CollectionsKt.toList(RangesKt.step(IntProgression.Companion.fromClosedRange(originalLength - 3, 1, -1), 3));
         int spaces = 0;
         if (!list.isEmpty()) {
             Iterator<Integer> it = list.iterator();
             while (it.hasNext()) {
                 if (originalOffset > ((Number) it.next()).intValue() && (spaces = spaces + 1) < 0) {
-                    RequestParams.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -1,12 +1,11 @@
 package app.format2;
 
-import regex.Strings;
-import app.regex.Texts;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import androidx.compose.ui.text.c_2;
-import androidx.compose.ui.text.e_2;
-import androidx.compose.ui.text.input.J;
-import androidx.compose.ui.text.input.L_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.io.IOException;
 
@@ -18,24 +17,24 @@ import runtime.Intrinsics;
  * Shows up to 10 digits as "+7 (999) 123-45-67" with no-break spaces. The "+7 (" prefix is always
  * present, even for empty input.
  */
-public final class PhoneVisualTransformation implements L_2 {
+public final class PhoneVisualTransformation implements VisualTransformation {
     public static final PhoneVisualTransformation instance = new PhoneVisualTransformation();
     public static final FixedOffsetMapping offsetMapping = new FixedOffsetMapping(2);
 
     @Override
-    public final J a(e_2 text) {
+    public final TransformedText filter(AnnotatedString text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        c_2 builder = new c_2();
-        StringBuilder sb = builder.a;
+        StringBuilder builder = new StringBuilder();
+        StringBuilder sb = builder;
         sb.append("+7\u00a0(");
-        String raw = text.a;
+        String raw = text.getText();
         int length = raw.length();
         for (int i = 0; i < length; i++) {
             if (i < 10) {
                 sb.append(raw.charAt(i));
             }
             // Separators go only between characters, never after the last one.
-            if (i != Texts.lastIndex(text)) {
+            if (i != StringsKt.getLastIndex(text)) {
                 if (i == 2) {
                     sb.append(")\u00a0");
                 } else if (i == 5 || i == 7) {
@@ -43,8 +42,8 @@ public final class PhoneVisualTransformation implements L_2 {
                 }
             }
         }
-        e_2 transformed = builder.c();
-        return new J(transformed, offsetMapping);
+        AnnotatedString transformed = new AnnotatedString(builder.toString(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        return new TransformedText(transformed, offsetMapping);
     }
 
     /**
@@ -63,6 +62,6 @@ public final class PhoneVisualTransformation implements L_2 {
         String cleanText = sb.toString();
         Intrinsics.checkNotNullExpressionValue(cleanText, "toString(...)");
         Character ch = cleanText.length() == 0 ? null : Character.valueOf(cleanText.charAt(0));
-        return Strings.fixLength(10, (ch == null || ch.charValue() != '7') ? cleanText : Strings.dropFirst(1, cleanText));
+        return StringsKt.take((ch == null || ch.charValue() != '7') ? cleanText : StringsKt.drop(cleanText, 1), 10);
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.AndroidUriHandler;
 import androidx.compose.ui.platform.UriHandler;
 import app.stack.Navigator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import q5.Unit;
-import u5.Continuation;
-import w5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles a click. If the lazily resolved effect is non-null, it dispatches action to the store

@@ -10,10 +10,10 @@ import zones.Instant2;
 import app.api.TimeSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.time.DurationUnit;
-import q5.Unit;
-import u5.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import w4.Intrinsics;
-import w5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One timer tick. It either refreshes the timer text in state or, once the gift has expired,

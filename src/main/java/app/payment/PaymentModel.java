@@ -42,7 +42,7 @@ public final class PaymentModel {
     @Override
     public final int hashCode() {
         int result = value.hashCode() * 31;
-        int withCurrency = app.util.TextUtils2.hashString(currencySymbol, result, 31);
+        int withCurrency = helpers.DataClassHelpers.hashString(currencySymbol, result, 31);
         String error = this.error;
         // A null error adds nothing to the hash. value and currencySymbol are hashed first, in
         // that order.
@@ -51,6 +51,6 @@ public final class PaymentModel {
 
     @Override
     public final String toString() {
-        return app.util.TextUtils2.appendStringPair(new StringBuilder("Model(value=").append(value).append(", currencySymbol=").append(currencySymbol).append(", error="), error, ")");
+        return helpers.DataClassHelpers.appendStringPair(new StringBuilder("Model(value=").append(value).append(", currencySymbol=").append(currencySymbol).append(", error="), error, ")");
     }
 }

@@ -43,6 +43,6 @@ public final class PaymentState {
 
     @Override
     public final String toString() {
-        return app.util.TextUtils2.appendStringPair(new StringBuilder("State(value=").append(value).append(", error="), error, ")");
+        return helpers.DataClassHelpers.appendStringPair(new StringBuilder("State(value=").append(value).append(", error="), error, ")");
     }
 }

@@ -4,7 +4,7 @@ import X5.Y_2;
 
 import app.coroutines.BlockingRunner;
 
-import app.exceptions.IllegalState;
+import C1.IllegalState;
 
 import app.functions.OneArgFunction;
 

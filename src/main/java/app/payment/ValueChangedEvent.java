@@ -35,6 +35,6 @@ public final class ValueChangedEvent extends PaymentEvent {
 
     @Override
     public final String toString() {
-        return app.util.TextUtils2.appendStringPair(new StringBuilder("ValueChanged(text="), text, ")");
+        return helpers.DataClassHelpers.appendStringPair(new StringBuilder("ValueChanged(text="), text, ")");
     }
 }

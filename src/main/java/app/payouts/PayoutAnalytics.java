@@ -77,7 +77,7 @@ public final class PayoutAnalytics {
         // All three must hold: both flags true with invalidFields holding one name still gives 0.
         String successValue = (accountSelected && amountValid && invalidFields.isEmpty()) ? "1" : "0";
         pairs[2] = new Pair("success", successValue);
-        String invalidFieldsValue = r5.s_2.V0((Iterable) invalidFields, ",", null, null, null, 62);
+        String invalidFieldsValue = kotlin.collections.CollectionsKt.joinToString((Iterable) invalidFields, ",", "", "", -1, "...", null);
         pairs[3] = new Pair("invalid_fields", invalidFieldsValue);
         Map eventParams = MapsKt.mapOf(pairs);
         analytics.logEvent("payout__form_validate", eventParams);

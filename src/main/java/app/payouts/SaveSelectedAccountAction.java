@@ -22,7 +22,7 @@ import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount.None;
  * Coroutine body that records the chosen payout account with the storage's account cleaner, keyed
  * by a payout service id.
  */
-public final class SaveSelectedAccountAction extends SuspendLambda implements Function2 {
+public final class SaveSelectedAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectedPayoutAccount selectedAccount;
     public final PayoutRepository this$0;
 

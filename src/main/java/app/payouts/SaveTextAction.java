@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes text into storage as the payout service id.
  */
-public final class SaveTextAction extends SuspendLambda implements Function2 {
+public final class SaveTextAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PayoutRepository this$0;
     public final String text;
 

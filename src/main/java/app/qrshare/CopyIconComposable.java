@@ -10,11 +10,11 @@ import app.functions.TwoArgFunction;
 
 import common.RequestParams;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class CopyIconComposable implements TwoArgFunction {
     /**

@@ -1,6 +1,6 @@
 package app.qrshare;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import internal.Intrinsics;
 
@@ -13,7 +13,6 @@ public final class ShareDialogEffect extends ShareEffect {
 
     public ShareDialogEffect(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        super();
         this.url = url;
     }
 
@@ -37,6 +36,6 @@ public final class ShareDialogEffect extends ShareEffect {
 
     public final String toString() {
         // Prints under the ToShareDialog label rather than the class name.
-        return TextUtils2.appendStringPair(new StringBuilder("ToShareDialog(url="), this.url, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ToShareDialog(url="), this.url, ")");
     }
 }

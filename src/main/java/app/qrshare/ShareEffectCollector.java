@@ -1,12 +1,11 @@
 package app.qrshare;
 
-import errors.IllegalState;
+import C1.IllegalState;
 
-import compose.LazyValue;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.navigation.serialization.EventHandler;
 
@@ -16,29 +15,29 @@ import app.ui.components2.SnackbarController;
 
 import app.functions.OneArgFunction;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that applies one share effect: it shows an alert, passes a url to the callback,
  * or navigates back.
  */
-public final class ShareEffectCollector extends SuspendLambda implements TwoArgFunction {
+public final class ShareEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object event;
     public final SnackbarController alertHost;
     public final OneArgFunction onUrl;
     public final Navigator navigator;
-    public final LazyValue state;
+    public final androidx.compose.runtime.State state;
     public final EventHandler viewModel;
 
-    public ShareEffectCollector(LazyValue lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, SnackbarController snackbarController, OneArgFunction oneArgFunction, Navigator navigator) {
+    public ShareEffectCollector(androidx.compose.runtime.State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, SnackbarController snackbarController, OneArgFunction oneArgFunction, Navigator navigator) {
         super(2, continuation);
         this.state = lazyValue;
         this.viewModel = eventHandler;
@@ -67,7 +66,7 @@ public final class ShareEffectCollector extends SuspendLambda implements TwoArgF
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any effect is handled.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object next = this.state.getValue();
         // With no pending effect, nothing happens and the event is not forwarded either.
         if (next != null) {

@@ -1,6 +1,6 @@
 package app.qrshare;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import internal.Intrinsics;
 
@@ -46,6 +46,6 @@ public final class ShareModel {
         StringBuilder sb = new StringBuilder("Model(name=");
         sb.append(this.name);
         sb.append(", url=");
-        return TextUtils2.appendStringPair(sb, this.url, ")");
+        return DataClassHelpers.appendStringPair(sb, this.url, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.qrshare;
 
-import errors.IllegalState;
+import C1.IllegalState;
 
 import flow.StateHolder;
 

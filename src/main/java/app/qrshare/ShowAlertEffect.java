@@ -1,6 +1,6 @@
 package app.qrshare;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import internal.Intrinsics;
 
@@ -13,7 +13,6 @@ public final class ShowAlertEffect extends ShareEffect {
 
     public ShowAlertEffect(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        super();
         this.message = message;
     }
 
@@ -37,6 +36,6 @@ public final class ShowAlertEffect extends ShareEffect {
 
     public final String toString() {
         // Prints as ShowAlert(message=...), not under the class name.
-        return TextUtils2.appendStringPair(new StringBuilder("ShowAlert(message="), this.message, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ShowAlert(message="), this.message, ")");
     }
 }

@@ -25,7 +25,7 @@ public final class ReadStringCoroutine extends w5.i_2 implements C5.e_2 {
    @Override
    public final Object s(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Y3.l0_2.p0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // networkMonitor must be a UserSession; index 11 must match the one SaveStringCoroutine
       // writes.
       UserSession session = (UserSession)this.this$0.networkMonitor;

@@ -22,7 +22,7 @@ public final class ReceiptAnalytics {
       }
 
       // success is "1" only when errorText is null, so setting mask bit 2 always reports success.
-      q5.h_2[] params = new q5.h_2[3];
+      kotlin.Pair[] params = new kotlin.Pair[3];
       String success;
       if (errorText == null) {
          success = "1";
@@ -30,7 +30,7 @@ public final class ReceiptAnalytics {
          success = "0";
       }
 
-      params[0] = new q5.h_2("success", success);
+      params[0] = new kotlin.Pair("success", success);
       String count;
       // A missing count is passed as a null value for delivery_types_count.
       if (deliveryTypesCount != null) {
@@ -39,9 +39,9 @@ public final class ReceiptAnalytics {
          count = missing;
       }
 
-      params[1] = new q5.h_2("delivery_types_count", count);
-      params[2] = new q5.h_2("error_text", errorText);
-      Map map = B5.c_2.h1(params);
+      params[1] = new kotlin.Pair("delivery_types_count", count);
+      params[2] = new kotlin.Pair("error_text", errorText);
+      Map map = kotlin.collections.MapsKt.mapOf(params);
       receiptAnalytics.analytics.logEvent("create_receipt__load", map);
    }
 
@@ -49,7 +49,7 @@ public final class ReceiptAnalytics {
     * success is "1" only when errorText is null; the text itself is sent as error_text.
     */
    public final void logHistoryLoad(String errorText) {
-      q5.h_2[] params = new q5.h_2[2];
+      kotlin.Pair[] params = new kotlin.Pair[2];
       String success;
       if (errorText == null) {
          success = "1";
@@ -57,9 +57,9 @@ public final class ReceiptAnalytics {
          success = "0";
       }
 
-      params[0] = new q5.h_2("success", success);
-      params[1] = new q5.h_2("error_text", errorText);
-      Map map = B5.c_2.h1(params);
+      params[0] = new kotlin.Pair("success", success);
+      params[1] = new kotlin.Pair("error_text", errorText);
+      Map map = kotlin.collections.MapsKt.mapOf(params);
       this.analytics.logEvent("receipts_history__load", map);
    }
 
@@ -67,8 +67,8 @@ public final class ReceiptAnalytics {
     * sum_valid is always "1" or "0"; field_valid is "1", "0", or null when fieldValid is null.
     */
    public final void logValidation(String deliveryType, boolean sumValid, Boolean fieldValid) {
-      q5.h_2[] params = new q5.h_2[3];
-      params[0] = new q5.h_2("delivery_type", deliveryType);
+      kotlin.Pair[] params = new kotlin.Pair[3];
+      params[0] = new kotlin.Pair("delivery_type", deliveryType);
       String fieldValue = "0";
       String sumValue;
       if (sumValid) {
@@ -77,7 +77,7 @@ public final class ReceiptAnalytics {
          sumValue = "0";
       }
 
-      params[1] = new q5.h_2("sum_valid", sumValue);
+      params[1] = new kotlin.Pair("sum_valid", sumValue);
       if (fieldValid != null) {
          if (fieldValid) {
             fieldValue = "1";
@@ -86,8 +86,8 @@ public final class ReceiptAnalytics {
          fieldValue = null;
       }
 
-      params[2] = new q5.h_2("field_valid", fieldValue);
-      Map map = B5.c_2.h1(params);
+      params[2] = new kotlin.Pair("field_valid", fieldValue);
+      Map map = kotlin.collections.MapsKt.mapOf(params);
       this.analytics.logEvent("create_receipt__validation", map);
    }
 }

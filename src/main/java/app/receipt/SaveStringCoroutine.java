@@ -33,7 +33,7 @@ public final class SaveStringCoroutine extends w5.i_2 implements C5.e_2 {
    @Override
    public final Object s(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Y3.l0_2.p0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // networkMonitor must be a UserSession, or this cast throws.
       ObservableProperty property = ((UserSession)this.this$0.networkMonitor).receiptDeliveryType;
       // Index 11 must match the one ReadStringCoroutine reads, or reads and writes hit different

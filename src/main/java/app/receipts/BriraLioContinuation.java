@@ -1,8 +1,8 @@
 package app.receipts;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BriraLioContinuation extends ContinuationImpl {
     public ReceiptsHistoryViewModel savedViewModel;

@@ -6,13 +6,13 @@ import app.functions.OneArgFunction;
 
 import app.functions.ZeroArgFunction;
 
-import errors.IllegalState;
+import C1.IllegalState;
 
 import paging.PagedItemContent;
 
 import messages.MarkReadState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
 

@@ -2,19 +2,19 @@ package app.receipts;
 
 import results.ResultUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.typeimpl.Member;
 
 import ru.elrinor.library.domain.models.driver.CarPark;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that updates the car-park state without a reset, sized by the remote receipts
  * already held in the current state.
  */
-public final class CarParkListRefresh extends SuspendLambda implements TwoArgFunction {
+public final class CarParkListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReceiptsHistoryViewModel viewModel;
     public final CarPark carPark;
 

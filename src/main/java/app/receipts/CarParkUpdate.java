@@ -2,24 +2,24 @@ package app.receipts;
 
 import results.ResultUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ru.elrinor.library.domain.models.driver.CarPark;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that applies a car-park change with a reset flag chosen by the caller.
  */
-public final class CarParkUpdate extends SuspendLambda implements TwoArgFunction {
+public final class CarParkUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReceiptsHistoryViewModel viewModel;
     public final boolean reset;
     public final CarPark carPark;

@@ -1,18 +1,17 @@
 package app.receipts;
 
-import composition.LazyValue;
 
 import results.ResultUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.functions.ZeroArgFunction;
 
@@ -21,10 +20,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that may request the next page of receipts.
  */
-public final class LoadMoreEffect extends SuspendLambda implements TwoArgFunction {
+public final class LoadMoreEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenModel model;
     public final ZeroArgFunction onLoadMore;
-    public final LazyValue reachedEnd;
+    public final androidx.compose.runtime.State reachedEnd;
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -49,7 +48,7 @@ public final class LoadMoreEffect extends SuspendLambda implements TwoArgFunctio
         return Unit.INSTANCE;
     }
 
-    public LoadMoreEffect(ScreenModel screenModel, ZeroArgFunction zeroArgFunction, LazyValue lazyValue, Continuation continuation) {
+    public LoadMoreEffect(ScreenModel screenModel, ZeroArgFunction zeroArgFunction, androidx.compose.runtime.State lazyValue, Continuation continuation) {
         super(2, continuation);
         this.model = screenModel;
         this.onLoadMore = zeroArgFunction;

@@ -1,7 +1,7 @@
 package app.receipts;
 
 import app.compose.BoolHashes;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import ru.elrinor.library.features.receipts.history.ReceiptStatus;
 
 /**
@@ -81,12 +81,12 @@ public final class ReceiptItem extends ListItem {
          hash = this.receiptId.hashCode();
       }
 
-      hash = TextUtils2.combineStringsHash(this.uuid, hash * 31, 31);
-      hash = TextUtils2.combineStringsHash(this.title, hash, 31);
-      hash = TextUtils2.combineStringsHash(this.subtitle, hash, 31);
+      hash = DataClassHelpers.combineStringsHash(this.uuid, hash * 31, 31);
+      hash = DataClassHelpers.combineStringsHash(this.title, hash, 31);
+      hash = DataClassHelpers.combineStringsHash(this.subtitle, hash, 31);
       // status is dereferenced here, and amount on the return line, with no null branch. hashCode
       // therefore needs both to be non-null.
-      hash = TextUtils2.combineStringsHash(this.statusName, (this.status.hashCode() + hash) * 31, 31);
+      hash = DataClassHelpers.combineStringsHash(this.statusName, (this.status.hashCode() + hash) * 31, 31);
       int enabledHash = BoolHashes.combineBooleanHash(this.isEnabled, hash, 31);
       int qrCodeHash;
       // qrCode, like receiptId, adds 0 when it is null.
@@ -104,6 +104,6 @@ public final class ReceiptItem extends ListItem {
    public String toString() {
       StringBuilder builder = new StringBuilder("Receipt(id=");
       builder.append(this.receiptId).append(", uuid=").append(this.uuid).append(", title=").append(this.title).append(", subtitle=").append(this.subtitle).append(", status=").append(this.status).append(", statusName=").append(this.statusName).append(", isEnabled=").append(this.isEnabled).append(", qrCode=").append(this.qrCode).append(", amount=");
-      return TextUtils2.appendStringPair(builder, this.amount, ")");
+      return DataClassHelpers.appendStringPair(builder, this.amount, ")");
    }
 }

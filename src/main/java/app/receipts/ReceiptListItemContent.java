@@ -4,17 +4,17 @@ import app.functions.TwoArgFunction;
 
 import app.functions.ZeroArgFunction;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import composition.ComposerUtils;
 
 import app.serialization.registry.PinKeyboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ru.elrinor.library.features.receipts.history.ReceiptStatus;
 

@@ -1,10 +1,9 @@
 package app.receipts;
 
-import composition.LazyValue;
 
 import app.navigation.serialization.EventHandler;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultUtils;
 
@@ -18,15 +17,15 @@ import app.ui.components2.EventStoreHandlers;
 
 import app.error3.DialogProps;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.IllegalState;
+import C1.IllegalState;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import destinations.DestinationNavigation;
 
@@ -42,8 +41,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for one-shot receipt events. It consumes the pending event and maps each Intent2
  * subtype to a navigation call or a dialog.
  */
-public final class ReceiptNavigationEffect extends SuspendLambda implements TwoArgFunction {
-    public final LazyValue state;
+public final class ReceiptNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.State state;
     public final Object eventKey;
     public final EventHandler eventHandler;
     public final DialogNavigator dialogNavigator;
@@ -96,7 +95,7 @@ public final class ReceiptNavigationEffect extends SuspendLambda implements TwoA
         return Unit.INSTANCE;
     }
 
-    public ReceiptNavigationEffect(LazyValue lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, DialogNavigator dialogNavigator, Navigator navigator, FieldState fieldState) {
+    public ReceiptNavigationEffect(androidx.compose.runtime.State lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, DialogNavigator dialogNavigator, Navigator navigator, FieldState fieldState) {
         super(2, continuation);
         this.state = lazyValue;
         this.eventKey = obj;

@@ -2,9 +2,9 @@ package app.receipts;
 
 import composition.ComposeSlot;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import composition.NodeApplier;
 
@@ -32,13 +32,13 @@ import modifiers.Alignments;
 
 import modifiers.EmptyModifier;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.api.ApiUtils;
 
 import lambdas.ComposableContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * List item shown while the screen state is ProgressContent. With local items above it, only the

@@ -1,6 +1,6 @@
 package app.receipts;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.compose.BoolHashes;
 import app.error3.ScreenState;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ScreenModel {
       // hash values but not equality.
       int hash = Boolean.hashCode(this.isRefreshing) * 31;
       hash = BoolHashes.combineBooleanHash(this.canRefresh, hash, 31);
-      hash = ApiUtils.combineListHash(this.localReceipts, hash, 31);
+      hash = DataClassHelpers.combineListHash(this.localReceipts, hash, 31);
       // screenState has no null branch here, so hashCode needs it to be non-null.
       return this.screenState.hashCode() + hash;
    }

@@ -11,7 +11,7 @@ internal class StackTrimmer(private val kind: Int) : (Any?) -> Any? {
                 val trimmable: List<*>? = if (stack.size > 1){stack} else null
                 // Lists with one element or none are returned unchanged. The original list is also
                 // returned when M0 gives null.
-                return trimmable?.let { r5.s_2.M0(it) } ?: stack
+                return trimmable?.let { it.dropLast(1) } ?: stack
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.receipts;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
 import java.util.List;
@@ -172,8 +172,8 @@ public final class State {
       // carPark's hash is folded in before the lists. Moving any step changes every hash value,
       // but not equality.
       hash = (hash + fieldHash) * 31;
-      hash = ApiUtils.combineListHash(this.localReceipts, hash, 31);
-      hash = ApiUtils.combineListHash(this.remoteReceipts, hash, 31);
+      hash = DataClassHelpers.combineListHash(this.localReceipts, hash, 31);
+      hash = DataClassHelpers.combineListHash(this.remoteReceipts, hash, 31);
       hash = BoolHashes.combineBooleanHash(this.isLoadPageProgress, hash, 31);
       hash = BoolHashes.combineBooleanHash(this.isLoadPageError, hash, 31);
       return Boolean.hashCode(this.canLoadMore) + hash;
@@ -183,6 +183,6 @@ public final class State {
    public String toString() {
       StringBuilder builder = new StringBuilder("State(isRefreshing=");
       builder.append(this.isRefreshing).append(", isProgress=").append(this.isProgress).append(", screenError=").append(this.screenError).append(", carPark=").append(this.carPark).append(", localReceipts=").append(this.localReceipts).append(", remoteReceipts=").append(this.remoteReceipts).append(", isLoadPageProgress=").append(this.isLoadPageProgress).append(", isLoadPageError=").append(this.isLoadPageError).append(", canLoadMore=");
-      return ApiUtils.appendBooleanAndString(builder, this.canLoadMore, ")");
+      return DataClassHelpers.appendBooleanAndString(builder, this.canLoadMore, ")");
    }
 }

@@ -8,13 +8,13 @@ import reports.ReportRegistry;
 
 import reports.ReportStrings;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.serialization.registry.PinKeyboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import requests.RequestParams;
 

@@ -13,4 +13,14 @@ public final class Texts {
     public static List<String> split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** CharSequence.isBlank(). */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** CharSequence.trim(). */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -7,7 +7,7 @@ public final class ClearSessionContinuation extends w5.c_2 {
     public int label;
     public final RegistrationUseCase owner;
 
-    public ClearSessionContinuation(RegistrationUseCase registrationUseCase, u5.e_2 continuation) {
+    public ClearSessionContinuation(RegistrationUseCase registrationUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = registrationUseCase;
     }

@@ -16,7 +16,7 @@ class LoadCitiesAction(
                         // Only cities with country code "uz" get a renamed copy; others pass
                         // through, keeping list order and size.
                         city.copy(
-                            name = L5.m_2.u1(L5.m_2.t1(city.name, "(UZ)")).toString()
+                            name = city.name.removeSuffix("(UZ)").trim()
                         )
                     } else {
                         city

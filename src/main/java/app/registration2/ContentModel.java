@@ -1,9 +1,8 @@
 package app.registration2;
 
-import app.api.ApiUtils;
-import app.collections.ListBuilder;
-import app.collections.SourceList;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * means absent.
  */
 public final class ContentModel {
-    public final SourceList countries;
+    public final ImmutableList countries;
     public final String selectedCountry;
     public final String city;
     public final String lastName;
@@ -33,7 +32,7 @@ public final class ContentModel {
      * Only countries, selectedCountry and phoneMask are checked for null. Every other text,
      * including all errors, may be null.
      */
-    public ContentModel(ListBuilder countries, String selectedCountry, String city, String lastName, String firstName, String middleName, String phoneMask, String phone, String birthDate, String referrer, String cityError, String lastNameError, String firstNameError, String phoneError, String birthDateError, String referrerError, boolean canChangeReferrer) {
+    public ContentModel(PersistentList countries, String selectedCountry, String city, String lastName, String firstName, String middleName, String phoneMask, String phone, String birthDate, String referrer, String cityError, String lastNameError, String firstNameError, String phoneError, String birthDateError, String referrerError, boolean canChangeReferrer) {
         Intrinsics.checkNotNullParameter(countries, "countries");
         Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
         Intrinsics.checkNotNullParameter(phoneMask, "phoneMask");
@@ -132,12 +131,12 @@ public final class ContentModel {
         int result = this.countries.hashCode() * 31;
         // selectedCountry and phoneMask are guaranteed non-null by the constructor, so they go
         // through the helper without a null guard.
-        result = TextUtils2.combineStringHash(this.selectedCountry, result, 31);
+        result = DataClassHelpers.combineStringHash(this.selectedCountry, result, 31);
         result = (result + (this.city == null ? 0 : this.city.hashCode())) * 31;
         result = (result + (this.lastName == null ? 0 : this.lastName.hashCode())) * 31;
         result = (result + (this.firstName == null ? 0 : this.firstName.hashCode())) * 31;
         result = (result + (this.middleName == null ? 0 : this.middleName.hashCode())) * 31;
-        result = TextUtils2.combineStringHash(this.phoneMask, result, 31);
+        result = DataClassHelpers.combineStringHash(this.phoneMask, result, 31);
         result = (result + (this.phone == null ? 0 : this.phone.hashCode())) * 31;
         result = (result + (this.birthDate == null ? 0 : this.birthDate.hashCode())) * 31;
         result = (result + (this.referrer == null ? 0 : this.referrer.hashCode())) * 31;
@@ -191,6 +190,6 @@ public final class ContentModel {
         sb.append(", canChangeReferrer=");
         // The helper appends the boolean and the closing parenthesis and returns the finished
         // string.
-        return ApiUtils.appendBooleanAndString(sb, this.canChangeReferrer, ")");
+        return DataClassHelpers.appendBooleanAndString(sb, this.canChangeReferrer, ")");
     }
 }

@@ -23,33 +23,33 @@ import ru.elrinor.library.domain.models.Country;
  * One callback class for many fields. id selects what the input becomes, and the result goes to
  * handler. Ids must match the places that create this mapper.
  */
-public final class EventMapper implements C5.c_2 {
+public final class EventMapper implements kotlin.jvm.functions.Function1 {
     public final int id;
-    public final C5.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public EventMapper(final int id, final C5.c_2 handler) {
+    public EventMapper(final int id, final kotlin.jvm.functions.Function1 handler) {
         this.id = id;
         this.handler = handler;
     }
 
     @Override
     public final Object invoke(Object o) {
-        final C5.c_2 handler = this.handler;
+        final kotlin.jvm.functions.Function1 handler = this.handler;
         switch (this.id) {
             case 0 -> {
                 final String p = (String) o;
                 handler.invoke(new MiddleNameChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 final String p = (String) o;
                 handler.invoke(new PhoneChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 final String p = (String) o;
                 handler.invoke(new ReferrerChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Unlike most cases, this one passes a plain string to the handler, not an event.
             case 3 -> {
@@ -71,8 +71,8 @@ public final class EventMapper implements C5.c_2 {
                     ++i;
                 }
                 String filtered = sb.toString();
-                handler.invoke(L5.n_2.z1(30, filtered));
-                return q5.w_2.a;
+                handler.invoke(kotlin.text.StringsKt.take(30, filtered));
+                return kotlin.Unit.INSTANCE;
             }
             // Keeps digits only, for example "+7 (912)" becomes "7912". Character.isDigit also
             // accepts non-ASCII digits.
@@ -89,52 +89,52 @@ public final class EventMapper implements C5.c_2 {
                     ++i;
                 }
                 String digits = sb.toString();
-                handler.invoke(L5.n_2.z1(30, digits));
-                return q5.w_2.a;
+                handler.invoke(kotlin.text.StringsKt.take(30, digits));
+                return kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 final Country country = (Country) o;
                 handler.invoke(new CountryPicked(country));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 final String p = (String) o;
                 handler.invoke(new TaxIdNumberChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 final String p = (String) o;
                 handler.invoke(new SurnameChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 final String p = (String) o;
                 handler.invoke(new GivenNameChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9 -> {
                 final String p = (String) o;
                 handler.invoke(new PatronymicChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 final String p = (String) o;
                 handler.invoke(new PhoneNumberChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11 -> {
                 final String p = (String) o;
                 handler.invoke(new LicenseChanged(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12 -> {
                 final Item p = (Item) o;
                 handler.invoke(new ItemClicked(p));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13 -> {
                 handler.invoke(ButtonClickedEvent.INSTANCE);
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every id not listed above, including unexpected ones, is treated as a formatted
             // value change.
@@ -142,7 +142,7 @@ public final class EventMapper implements C5.c_2 {
                 final String p = (String) o;
                 String formatted = InputFormatter.format(p);
                 handler.invoke(new ValueChangedEvent(formatted));
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

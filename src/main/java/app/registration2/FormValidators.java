@@ -4,7 +4,7 @@ import app.carinfo.CarInfoMeta;
 import app.carinfo.CarInfoRegistry;
 import app.registration.SharedConfig;
 import app.errors.IllegalState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.mask.Mask;
 import app.params.RequestParams;
 import app.regex.Patterns;
@@ -17,22 +17,22 @@ import zones.BuilderCompanion;
 import zones.DateOffsets;
 import zones.DateUnit;
 import zones.DateUnits;
-import zones.DateValue;
+import kotlinx.datetime.LocalDate;
 
 /**
  * The validators return Unit.INSTANCE when the input passes, and an ErrorResult carrying a message
  * when it fails.
  */
 public abstract class FormValidators {
-    public static final DateValue defaultBirthDate;
-    public static final DateValue minBirthDate;
-    public static final DateValue maxBirthDate;
+    public static final LocalDate defaultBirthDate;
+    public static final LocalDate minBirthDate;
+    public static final LocalDate maxBirthDate;
 
     static {
         // The bounds are computed once, when the class loads, and do not move afterwards even if
         // the date changes. Each bound reads the clock on its own.
         BuilderCompanion builderCompanion = Builder.Companion;
-        DateValue date = DateTimeUtils.currentDateTime(builderCompanion).toDate();
+        LocalDate date = DateTimeUtils.currentDateTime(builderCompanion).toDate();
         DateUnits.Companion.getClass();
         DateUnit dateUnit = DateUnits.YEARS;
         // defaultBirthDate is today minus 30 years. minBirthDate, today minus 80 years, is the
@@ -43,7 +43,7 @@ public abstract class FormValidators {
     }
 
     // Each error branch looks up the strings for the current language; the result is not used.
-    public static Object validateBirthDate(DateValue dateValue) {
+    public static Object validateBirthDate(LocalDate dateValue) {
         // Checks run in order: null, then too early, then too late. A date exactly equal to
         // minBirthDate or maxBirthDate passes, because only strict comparisons fail.
         Object result;

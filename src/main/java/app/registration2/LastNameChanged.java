@@ -1,6 +1,6 @@
 package app.registration2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +40,6 @@ public final class LastNameChanged extends ReadThreadContinuation {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("LastNameChanged(text="), this.text, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("LastNameChanged(text="), this.text, ")");
     }
 }

@@ -22,7 +22,7 @@ import ru.elrinor.library.navigation.Navigation$Registration$CitiesDialog;
  * Coroutine body run when an effect is present. It reports the effect as consumed, then performs
  * the matching navigation or dialog. q builds a fresh copy for each run.
  */
-public final class NavigationEffectLambda extends w5.i_2 implements C5.e_2 {
+public final class NavigationEffectLambda extends w5.i_2 implements kotlin.jvm.functions.Function2 {
     public final P.l1_2 effectState;
     public final EventHandler viewModel;
     public final Object consumedEvent;
@@ -30,7 +30,7 @@ public final class NavigationEffectLambda extends w5.i_2 implements C5.e_2 {
     public final ScreenNavigator screenNavigator;
     public final DialogHost dialogHost;
 
-    public NavigationEffectLambda(final P.l1_2 effectState, Object consumedEvent, final u5.e_2 continuation, final EventHandler viewModel, final DialogNavigator dialogNavigator, final ScreenNavigator screenNavigator, final DialogHost dialogHost) {
+    public NavigationEffectLambda(final P.l1_2 effectState, Object consumedEvent, final kotlin.coroutines.Continuation continuation, final EventHandler viewModel, final DialogNavigator dialogNavigator, final ScreenNavigator screenNavigator, final DialogHost dialogHost) {
         super(2, continuation);
         this.effectState = effectState;
         this.viewModel = viewModel;
@@ -42,21 +42,21 @@ public final class NavigationEffectLambda extends w5.i_2 implements C5.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final NavigationEffectLambda lambda = (NavigationEffectLambda) this.q((T5.H_2) o, (u5.e_2) o2);
-        final q5.w_2 unit = q5.w_2.a;
+        final NavigationEffectLambda lambda = (NavigationEffectLambda) this.q((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.s(unit);
         return unit;
     }
 
     @Override
-    public final u5.e_2 q(Object o, final u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object o, final kotlin.coroutines.Continuation continuation) {
         return new NavigationEffectLambda(this.effectState, this.consumedEvent, continuation, this.viewModel, this.dialogNavigator, this.screenNavigator, this.dialogHost);
     }
 
     @Override
     public final Object s(Object o) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Y3.l0_2.p0(o);
+        kotlin.ResultKt.throwOnFailure(o);
 
         final Object value = this.effectState.getValue();
         // A null value means no pending effect, so nothing is sent or navigated.
@@ -92,12 +92,12 @@ public final class NavigationEffectLambda extends w5.i_2 implements C5.e_2 {
                     // Any other effect must be a DialogProps shown through the dialog host. Other
                     // types throw.
                     if (!(effect instanceof DialogProps)) {
-                        throw new C1.x_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     DialogHosts.show(this.dialogHost, (DialogSpec) effect);
                 }
             }
         }
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import app.ui.RegistrationUi;
  * Composable lambda that redraws the registration screen with the same content and callbacks each
  * time the runtime invokes it with a composer.
  */
-public final class RegistrationScreenContent implements C5.e_2 {
+public final class RegistrationScreenContent implements kotlin.jvm.functions.Function2 {
     public final RegistrationFormContent content;
-    public final C5.c_2 onCountryClick;
-    public final C5.a onCityClick;
-    public final C5.c_2 onLastNameChange;
-    public final C5.c_2 onFirstNameChange;
-    public final C5.c_2 onMiddleNameChange;
-    public final C5.c_2 onPhoneChange;
-    public final C5.a onBirthDateClick;
-    public final C5.c_2 onReferrerChange;
-    public final C5.a onRegisterClick;
+    public final kotlin.jvm.functions.Function1 onCountryClick;
+    public final kotlin.jvm.functions.Function0 onCityClick;
+    public final kotlin.jvm.functions.Function1 onLastNameChange;
+    public final kotlin.jvm.functions.Function1 onFirstNameChange;
+    public final kotlin.jvm.functions.Function1 onMiddleNameChange;
+    public final kotlin.jvm.functions.Function1 onPhoneChange;
+    public final kotlin.jvm.functions.Function0 onBirthDateClick;
+    public final kotlin.jvm.functions.Function1 onReferrerChange;
+    public final kotlin.jvm.functions.Function0 onRegisterClick;
     public final int changed;
 
-    public RegistrationScreenContent(final RegistrationFormContent content, final C5.c_2 onCountryClick, final C5.a onCityClick, final C5.c_2 onLastNameChange, final C5.c_2 onFirstNameChange, final C5.c_2 onMiddleNameChange, final C5.c_2 onPhoneChange, final C5.a onBirthDateClick, final C5.c_2 onReferrerChange, final C5.a onRegisterClick, final int changed) {
+    public RegistrationScreenContent(final RegistrationFormContent content, final kotlin.jvm.functions.Function1 onCountryClick, final kotlin.jvm.functions.Function0 onCityClick, final kotlin.jvm.functions.Function1 onLastNameChange, final kotlin.jvm.functions.Function1 onFirstNameChange, final kotlin.jvm.functions.Function1 onMiddleNameChange, final kotlin.jvm.functions.Function1 onPhoneChange, final kotlin.jvm.functions.Function0 onBirthDateClick, final kotlin.jvm.functions.Function1 onReferrerChange, final kotlin.jvm.functions.Function0 onRegisterClick, final int changed) {
         this.content = content;
         this.onCountryClick = onCountryClick;
         this.onCityClick = onCityClick;
@@ -35,10 +35,10 @@ public final class RegistrationScreenContent implements C5.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final P.m_2 composer = (P.m_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The stored change flags are passed on with the lowest bit forced on. This follows the
         // Compose convention for restarting a composable.
         RegistrationUi.registrationScreen(this.content, this.onCountryClick, this.onCityClick, this.onLastNameChange, this.onFirstNameChange, this.onMiddleNameChange, this.onPhoneChange, this.onBirthDateClick, this.onReferrerChange, this.onRegisterClick, composer, P.s_2.n(this.changed | 1));
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,15 +69,15 @@ public final class RegistrationViewModel extends EventHandler {
         Country country = Country.RUSSIA;
         // Until data loads, the country list is built from a single-element array holding
         // Country.RUSSIA, the preselected country.
-        O5.e_2 countries = P5.h_2.b.addAll_2(r5.o_2.h0(new Country[]{country}));
+        kotlinx.collections.immutable.PersistentList countries = P5.h_2.b.addAll_2(kotlin.collections.ArraysKt.asList(new Country[]{country}));
 
         // The first argument is the loading flag, the negation of ready. The phone starts as an
         // empty string.
-        return new State(!ready, null, countries, r5.u_2.a_2, r5.u_2.a_2, country, null, "", null, true, r5.v_2.a, r5.v_2.a);
+        return new State(!ready, null, countries, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), country, null, "", null, true, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override
-    public final C5.c_2 mapper() {
+    public final kotlin.jvm.functions.Function1 mapper() {
         return this.switchFunction;
     }
 
@@ -92,20 +92,20 @@ public final class RegistrationViewModel extends EventHandler {
      * message.
      */
     public final void updateField(ValidatedField field, String text) {
-        X5.Y_2 flow = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
         State current = (State) flow.getValue();
-        Map fields = B5.c_2.j1(((State) flow.getValue()).textFields, new q5.h_2(field, text));
+        Map fields = kotlin.collections.MapsKt.plus(((State) flow.getValue()).textFields, new kotlin.Pair(field, text));
         Map errors;
         if (((State) flow.getValue()).fieldsErrors.get(field) == null) {
             errors = ((State) flow.getValue()).fieldsErrors;
         } else {
             Object result = FormValidators.validateField(field, text);
             if (!(result instanceof w2.a)) {
-                errors = B5.c_2.i1(field, ((State) flow.getValue()).fieldsErrors);
+                errors = kotlin.collections.MapsKt.minus(field, ((State) flow.getValue()).fieldsErrors);
             } else {
                 final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
                 Object message = w2.b_2.a(result);
-                errors = B5.c_2.j1(oldErrors, new q5.h_2(field, message));
+                errors = kotlin.collections.MapsKt.plus(oldErrors, new kotlin.Pair(field, message));
             }
         }
         setState(State.copy(current, false, null, null, null, null, null, null, null, null, fields, errors, 1023));
@@ -136,7 +136,7 @@ public final class RegistrationViewModel extends EventHandler {
         }
 
         Phone phoneKey = Phone.INSTANCE;
-        X5.Y_2 flow = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
 
         // Changing the country filters the cities for it. The chosen city is kept only if it is in
         // the new list, otherwise it is cleared.
@@ -159,11 +159,11 @@ public final class RegistrationViewModel extends EventHandler {
                 String phone = ((State) flow.getValue()).phone;
                 Object result = RegistrationValidators.validatePhone(this.phoneMask, phone);
                 if (!(result instanceof w2.a)) {
-                    errors = B5.c_2.i1(phoneKey, ((State) flow.getValue()).fieldsErrors);
+                    errors = kotlin.collections.MapsKt.minus(phoneKey, ((State) flow.getValue()).fieldsErrors);
                 } else {
                     final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
                     Object message = w2.b_2.a(result);
-                    errors = B5.c_2.j1(oldErrors, new q5.h_2(phoneKey, message));
+                    errors = kotlin.collections.MapsKt.plus(oldErrors, new kotlin.Pair(phoneKey, message));
                 }
             }
             setState(State.copy(current, false, null, null, null, cities, country, city, null, null, null, errors, 1935));
@@ -196,11 +196,11 @@ public final class RegistrationViewModel extends EventHandler {
                 } else {
                     Object result = FormValidators.validatePhone(this.phoneMask, changed.text);
                     if (!(result instanceof w2.a)) {
-                        errors = B5.c_2.i1(phoneKey, ((State) flow.getValue()).fieldsErrors);
+                        errors = kotlin.collections.MapsKt.minus(phoneKey, ((State) flow.getValue()).fieldsErrors);
                     } else {
                         final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
                         Object message = w2.b_2.a(result);
-                        errors = B5.c_2.j1(oldErrors, new q5.h_2(phoneKey, message));
+                        errors = kotlin.collections.MapsKt.plus(oldErrors, new kotlin.Pair(phoneKey, message));
                     }
                 }
                 setState(State.copy(current, false, null, null, null, null, null, null, changed.text, null, null, errors, 1919));
@@ -209,7 +209,7 @@ public final class RegistrationViewModel extends EventHandler {
             if (event instanceof BirthDateClicked) {
                 // The picker opens at the stored birth date, or at the default when none is
                 // chosen. It is always limited to the validator's min and max.
-                e6.r_2 current = ((State) flow.getValue()).birthDate;
+                kotlinx.datetime.LocalDate current = ((State) flow.getValue()).birthDate;
                 if (current == null) {
                     current = FormValidators.DEFAULT_BIRTH_DATE;
                 }
@@ -223,7 +223,7 @@ public final class RegistrationViewModel extends EventHandler {
                 // So the city error is removed without validating.
                 CitySelected citySelected = (CitySelected) event;
                 final State current = (State) flow.getValue();
-                Map errors = B5.c_2.i1(CityField.INSTANCE, ((State) flow.getValue()).fieldsErrors);
+                Map errors = kotlin.collections.MapsKt.minus(CityField.INSTANCE, ((State) flow.getValue()).fieldsErrors);
                 setState(State.copy(current, false, null, null, null, null, null, citySelected.city, null, null, null, errors, 1983));
                 return;
             } else if (event instanceof BirthDateSelected) {
@@ -231,18 +231,18 @@ public final class RegistrationViewModel extends EventHandler {
                 final State current = (State) flow.getValue();
                 BirthDateField key = BirthDateField.INSTANCE;
                 String error = (String) ((State) flow.getValue()).fieldsErrors.get(key);
-                e6.r_2 date = dateSelected.date;
+                kotlinx.datetime.LocalDate date = dateSelected.date;
                 final Map errors;
                 if (error == null) {
                     errors = ((State) flow.getValue()).fieldsErrors;
                 } else {
                     Object result = FormValidators.validateBirthDate(date);
                     if (!(result instanceof w2.a)) {
-                        errors = B5.c_2.i1(key, ((State) flow.getValue()).fieldsErrors);
+                        errors = kotlin.collections.MapsKt.minus(key, ((State) flow.getValue()).fieldsErrors);
                     } else {
                         final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
                         Object message = w2.b_2.a(result);
-                        errors = B5.c_2.j1(oldErrors, new q5.h_2(key, message));
+                        errors = kotlin.collections.MapsKt.plus(oldErrors, new kotlin.Pair(key, message));
                     }
                 }
                 setState(State.copy(current, false, null, null, null, null, null, null, null, date, null, errors, 1791));
@@ -257,7 +257,7 @@ public final class RegistrationViewModel extends EventHandler {
                     // The city error is a fixed text.
                     cityResult = new w2.a("Выберите город");
                 } else {
-                    cityResult = q5.w_2.a;
+                    cityResult = kotlin.Unit.INSTANCE;
                 }
 
                 // Values go through validatedValue, which treats a missing entry as an empty
@@ -297,11 +297,11 @@ public final class RegistrationViewModel extends EventHandler {
 
                 // success is "1" only when no field failed. invalid_fields joins the failing keys
                 // with commas; two failures give two names separated by one comma.
-                final q5.h_2[] pairs = {
-                        new q5.h_2("success", keys.isEmpty() ? "1" : "0"),
-                        new q5.h_2("invalid_fields", r5.s_2.V0(keys, ",", null, null, new SwitchFunction(18), 30))
+                final kotlin.Pair[] pairs = {
+                        new kotlin.Pair("success", keys.isEmpty() ? "1" : "0"),
+                        new kotlin.Pair("invalid_fields", r5.s_2.V0(keys, ",", null, null, new SwitchFunction(18), 30))
                 };
-                final Map params = B5.c_2.h1(pairs);
+                final Map params = kotlin.collections.MapsKt.mapOf(pairs);
 
                 analytics.tracker.logEvent("courier_registration__validate", params);
                 // On failure, the whole error map is replaced, so errors of fields that now pass
@@ -310,7 +310,7 @@ public final class RegistrationViewModel extends EventHandler {
                 if (!errors.isEmpty()) {
                     setState(State.copy((State) flow.getValue(), false, null, null, null, null, null, null, null, null, null, errors, 2047));
                 } else {
-                    setState(State.copy((State) flow.getValue(), true, null, null, null, null, null, null, null, null, null, r5.v_2.a, 2046));
+                    setState(State.copy((State) flow.getValue(), true, null, null, null, null, null, null, null, null, null, kotlin.collections.MapsKt.emptyMap(), 2046));
                     final RegisterJob job = new RegisterJob(this, null);
                     g2.c_2.V(this.scope, null, null, job, 3);
                 }
@@ -324,7 +324,7 @@ public final class RegistrationViewModel extends EventHandler {
                         return;
                     }
                     // An event type not handled above ends in an exception.
-                    throw new C1.x_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 effect = ToBack.INSTANCE;
             }
@@ -337,25 +337,25 @@ public final class RegistrationViewModel extends EventHandler {
      * has_referrer is "0" when no referrer text was entered.
      */
     public final void trackRegisterClick(final String errorText) {
-        final X5.Y_2 flow = this.stateFlow;
+        final kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
         final City city = ((State) flow.getValue()).selectedCity;
         final String cityName = city != null ? city.name : null;
         final String cityText = cityName != null ? cityName : "";
-        final e6.r_2 birthDate = ((State) flow.getValue()).birthDate;
+        final kotlinx.datetime.LocalDate birthDate = ((State) flow.getValue()).birthDate;
         final String birthday = birthDate != null ? g2.c_2.H(birthDate, app.datetime.M_2.a()) : null;
         final String birthdayText = birthday != null ? birthday : "";
         final CharSequence referrer = (CharSequence) ((State) flow.getValue()).textFields.get(Referrer.INSTANCE);
-        final int hasReferrer = !(referrer == null || L5.m_2.T0(referrer)) ? 1 : 0;
+        final int hasReferrer = !(referrer == null || kotlin.text.StringsKt.isBlank(referrer)) ? 1 : 0;
         final RegistrationAnalytics analytics = this.analytics;
 
-        final q5.h_2[] pairs = {
-                new q5.h_2("success", errorText == null ? "1" : "0"),
-                new q5.h_2("city", cityText),
-                new q5.h_2("birthday", birthdayText),
-                new q5.h_2("has_referrer", hasReferrer != 0 ? "1" : "0"),
-                new q5.h_2("error_text", errorText)
+        final kotlin.Pair[] pairs = {
+                new kotlin.Pair("success", errorText == null ? "1" : "0"),
+                new kotlin.Pair("city", cityText),
+                new kotlin.Pair("birthday", birthdayText),
+                new kotlin.Pair("has_referrer", hasReferrer != 0 ? "1" : "0"),
+                new kotlin.Pair("error_text", errorText)
         };
-        final Map params = B5.c_2.h1(pairs);
+        final Map params = kotlin.collections.MapsKt.mapOf(pairs);
         analytics.tracker.sendEvent("courier_registration__register_click", params);
     }
 

@@ -4,10 +4,10 @@ import app.carinfo.CarInfoMeta;
 import app.carinfo.CarInfoRegistry;
 import app.registration.SharedConfig;
 import app.functions.ThreeArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.params.RequestParams;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.serialization.registry.PinKeyboard;
 
 /**

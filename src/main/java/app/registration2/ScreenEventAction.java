@@ -2,7 +2,7 @@ package app.registration2;
 
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.Checks;
 
 /**

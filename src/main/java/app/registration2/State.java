@@ -4,15 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiUtils;
-import app.collections.ListBuilder;
+import helpers.DataClassHelpers;
+import kotlinx.collections.immutable.PersistentList;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
-import app.util.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import ru.elrinor.library.domain.models.Country;
 import ru.elrinor.library.domain.models.registration.City;
-import zones.DateValue;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Immutable registration screen state. Changes are made by building a new instance, usually
@@ -21,13 +20,13 @@ import zones.DateValue;
 public final class State {
     public final boolean isProgress;
     public final ErrorModel screenError;
-    public final ListBuilder countries;
+    public final PersistentList countries;
     public final List cities;
     public final List countryCities;
     public final Country selectedCountry;
     public final City selectedCity;
     public final String phone;
-    public final DateValue birthDate;
+    public final LocalDate birthDate;
     public final boolean canChangeReferrer;
     public final Map textFields;
     public final Map fieldsErrors;
@@ -36,7 +35,7 @@ public final class State {
      * countries, cities, countryCities, selectedCountry, phone, textFields and fieldsErrors must
      * be non-null. screenError, selectedCity and birthDate may be null.
      */
-    public State(boolean isProgress, ErrorModel screenError, ListBuilder countries, List cities, List countryCities, Country selectedCountry, City selectedCity, String phone, DateValue birthDate, boolean canChangeReferrer, Map textFields, Map fieldsErrors) {
+    public State(boolean isProgress, ErrorModel screenError, PersistentList countries, List cities, List countryCities, Country selectedCountry, City selectedCity, String phone, LocalDate birthDate, boolean canChangeReferrer, Map textFields, Map fieldsErrors) {
         Intrinsics.checkNotNullParameter(countries, "countries");
         Intrinsics.checkNotNullParameter(cities, "cities");
         Intrinsics.checkNotNullParameter(countryCities, "countryCities");
@@ -64,14 +63,14 @@ public final class State {
      * selectedCountry, 64 selectedCity, 128 phone, 256 birthDate, 512 canChangeReferrer, 1024
      * textFields and 2048 fieldsErrors. Example: mask 4094 replaces only isProgress.
      */
-    public static State copy$default(State state, boolean isProgress, ErrorModel screenError, ListBuilder countries, List cities, ArrayList countryCities, Country selectedCountry, City selectedCity, String phone, DateValue birthDate, Map textFields, Map fieldsErrors, int mask) {
+    public static State copy$default(State state, boolean isProgress, ErrorModel screenError, PersistentList countries, List cities, ArrayList countryCities, Country selectedCountry, City selectedCity, String phone, LocalDate birthDate, Map textFields, Map fieldsErrors, int mask) {
         boolean newIsProgress;
         boolean newCanChangeReferrer;
         Country newSelectedCountry;
         String newPhone;
         List newCountryCities;
         List newCities;
-        ListBuilder newCountries;
+        PersistentList newCountries;
         if ((mask & 1) != 0) {
             newIsProgress = state.isProgress;
         } else {
@@ -106,7 +105,7 @@ public final class State {
         } else {
             newPhone = phone;
         }
-        DateValue newBirthDate = (mask & 256) != 0 ? state.birthDate : birthDate;
+        LocalDate newBirthDate = (mask & 256) != 0 ? state.birthDate : birthDate;
         // There is no canChangeReferrer argument, so a clear 512 bit always yields false.
         if ((mask & 512) != 0) {
             newCanChangeReferrer = state.canChangeReferrer;
@@ -193,13 +192,13 @@ public final class State {
         int result = Boolean.hashCode(this.isProgress) * 31;
         result = (result + (this.screenError == null ? 0 : this.screenError.hashCode())) * 31;
         result = (this.countries.hashCode() + result) * 31;
-        result = ApiUtils.combineListHash(this.cities, result, 31);
-        result = ApiUtils.combineListHash(this.countryCities, result, 31);
+        result = DataClassHelpers.combineListHash(this.cities, result, 31);
+        result = DataClassHelpers.combineListHash(this.countryCities, result, 31);
         result = (this.selectedCountry.hashCode() + result) * 31;
         result = (result + (this.selectedCity == null ? 0 : this.selectedCity.hashCode())) * 31;
-        result = TextUtils2.combineStringHash(this.phone, result, 31);
+        result = DataClassHelpers.combineStringHash(this.phone, result, 31);
         // birthDate contributes the hash of its value field, or 0 when absent.
-        result = (result + (this.birthDate != null ? this.birthDate.value.hashCode() : 0)) * 31;
+        result = (result + (this.birthDate != null ? this.birthDate.hashCode() : 0)) * 31;
         result = BoolHashes.combineBooleanHash(this.canChangeReferrer, result, 31);
         result = (this.textFields.hashCode() + result) * 31;
         return this.fieldsErrors.hashCode() + result;
@@ -234,7 +233,7 @@ public final class State {
         sb.append(", phone=");
         sb.append(this.phone);
         sb.append(", birthDate=");
-        DateValue date = this.birthDate;
+        LocalDate date = this.birthDate;
         if (date != null) {
             text = date.toString();
         }

@@ -1,9 +1,9 @@
 package app.registration2;
 
 import app.functions.ThreeArgFunction;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.serialization.registry.PinKeyboard;
 
 public final class TextValueRenderer implements ThreeArgFunction {

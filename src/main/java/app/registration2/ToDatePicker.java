@@ -1,15 +1,15 @@
 package app.registration2;
 
 import app.util.Checks;
-import zones.DateValue;
+import kotlinx.datetime.LocalDate;
 
 /**
  * current may be null, while min and max must be non-null.
  */
 public final class ToDatePicker extends Effect {
-    public final DateValue current;
-    public final DateValue min;
-    public final DateValue max;
+    public final LocalDate current;
+    public final LocalDate min;
+    public final LocalDate max;
 
     @Override
     public final boolean equals(Object obj) {
@@ -25,10 +25,10 @@ public final class ToDatePicker extends Effect {
 
     @Override
     public final int hashCode() {
-        DateValue dateValue = this.current;
+        LocalDate dateValue = this.current;
         // Combines the three dates with factor 31: (h(current)*31 + h(min))*31 + h(max). A null
         // current counts as 0, which gives h(min)*31 + h(max).
-        return this.max.value.hashCode() + ((this.min.value.hashCode() + ((dateValue == null ? 0 : dateValue.value.hashCode()) * 31)) * 31);
+        return this.max.hashCode() + ((this.min.hashCode() + ((dateValue == null ? 0 : dateValue.hashCode()) * 31)) * 31);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ToDatePicker extends Effect {
         return "ToDatePicker(current=" + this.current + ", min=" + this.min + ", max=" + this.max + ")";
     }
 
-    public ToDatePicker(DateValue current, DateValue min, DateValue max) {
+    public ToDatePicker(LocalDate current, LocalDate min, LocalDate max) {
         // min and max are checked here because hashCode reads their value fields without a null
         // check.
         Checks.checkParam(min, "min");

@@ -1,6 +1,6 @@
 package app.registration2;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import app.util.Checks;
 
 /**
@@ -27,7 +27,7 @@ public final class ToSuccess extends Effect {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendString(new StringBuilder("ToSuccess(message="), this.message, ")");
+        return DataClassHelpers.appendString(new StringBuilder("ToSuccess(message="), this.message, ")");
     }
 
     public ToSuccess(String message) {

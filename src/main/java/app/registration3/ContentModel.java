@@ -1,7 +1,7 @@
 package app.registration3;
 
-import app.collections.SourceList;
-import collections.SourceListImpl;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import w4.h_2;
 
 /**
@@ -10,7 +10,7 @@ import w4.h_2;
  * Every field is final, so a change means building a new instance.
  */
 public final class ContentModel {
-   public final SourceList countries;
+   public final ImmutableList countries;
    public final String selectedCountry;
    public final String city;
    public final String lastName;
@@ -35,10 +35,10 @@ public final class ContentModel {
    public final boolean showTaxIdNumber;
 
    /**
-    * Accepts a SourceListImpl but stores it as SourceList. Every argument is assigned as given,
+    * Accepts a PersistentList but stores it as ImmutableList. Every argument is assigned as given,
     * with no null checks and no copies, so the caller keeps sharing the same countries list.
     */
-   public ContentModel(SourceListImpl countries, String selectedCountry, String city, String lastName, String firstName, String middleName, String phoneMask, String phone, String license, String licenseCountry, String licenseIssuedDate, String licenseExpiresDate, String taxIdNumber, String cityError, String lastNameError, String firstNameError, String phoneError, String licenseError, String licenseCountryError, String licenseIssuedDateError, String licenseExpiresDateError, String taxIdNumberError, boolean showTaxIdNumber) {
+   public ContentModel(PersistentList countries, String selectedCountry, String city, String lastName, String firstName, String middleName, String phoneMask, String phone, String license, String licenseCountry, String licenseIssuedDate, String licenseExpiresDate, String taxIdNumber, String cityError, String lastNameError, String firstNameError, String phoneError, String licenseError, String licenseCountryError, String licenseIssuedDateError, String licenseExpiresDateError, String taxIdNumberError, boolean showTaxIdNumber) {
       this.countries = countries;
       this.selectedCountry = selectedCountry;
       this.city = city;

@@ -10,8 +10,8 @@ public final class CyrillicLatinDigitsFilter implements androidx.compose.ui.text
     static {
         // Ranges are '0'–'9', 'A'–'Z' and U+0410–U+042F, the same three sets licenseRegex spells
         // out, with no lowercase.
-        ArrayList charRanges = ListUtils.concat(new I5.c_2('0', '9'), new I5.c_2('A', 'Z'));
-        allowedCharRanges = ListUtils.append(new I5.c_2('\u0410', '\u042f'), charRanges);
+        ArrayList charRanges = ListUtils.concat(new kotlin.ranges.CharRange('0', '9'), new kotlin.ranges.CharRange('A', 'Z'));
+        allowedCharRanges = ListUtils.append(new kotlin.ranges.CharRange('\u0410', '\u042f'), charRanges);
     }
 
     @Override // androidx.compose.ui.text.input.L_2

@@ -1,16 +1,16 @@
 package app.registration3;
 
 import w4.h_2;
-import zones.ZonedDate;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Date result tagged with requestCode; both fields take part in equality and hashing.
  */
 public final class DateSelected extends RegistrationEvent {
    public final String requestCode;
-   public final ZonedDate date;
+   public final LocalDate date;
 
-   public DateSelected(String requestCode, ZonedDate date) {
+   public DateSelected(String requestCode, LocalDate date) {
       this.requestCode = requestCode;
       this.date = date;
    }
@@ -22,10 +22,10 @@ public final class DateSelected extends RegistrationEvent {
 
    @Override
    public int hashCode() {
-      // Computes requestCode hash * 31 + date.value hash; a null requestCode, date or date.value
+      // Computes requestCode hash * 31 + date hash; a null requestCode or date
       // throws NullPointerException.
       int result = this.requestCode.hashCode();
-      return result * 31 + this.date.value.hashCode();
+      return result * 31 + this.date.hashCode();
    }
 
    @Override

@@ -1,39 +1,39 @@
 package app.registration3;
 
-import C5.OneArgFunction;
-import C5.TwoArgFunction;
-import C5.ZeroArgFunction;
-import P.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import P.ComposerUtils;
-import q5.Unit;
+import kotlin.Unit;
 import q6.CarFormComposables;
 
 /**
  * Restart block for DriverRegistrationScreen. It holds every argument of the last call so the
  * composer can run the screen again with the same content and callbacks.
  */
-public final class DriverRegistrationScreenLambda implements TwoArgFunction {
+public final class DriverRegistrationScreenLambda implements Function2 {
     public final ContentModel $content;
-    public final OneArgFunction $onCountryClick;
-    public final ZeroArgFunction $onCityClick;
-    public final OneArgFunction $onLastNameChange;
-    public final OneArgFunction $onFirstNameChange;
-    public final OneArgFunction $onMiddleNameChange;
-    public final OneArgFunction $onPhoneChange;
-    public final OneArgFunction $onLicenseChange;
-    public final ZeroArgFunction $onLicenseCountryClick;
-    public final ZeroArgFunction $onLicenseIssuedDateClick;
-    public final ZeroArgFunction $onLicenseExpiresDateClick;
-    public final OneArgFunction $onTaxIdChange;
-    public final ZeroArgFunction $onNextClick;
+    public final Function1 $onCountryClick;
+    public final Function0 $onCityClick;
+    public final Function1 $onLastNameChange;
+    public final Function1 $onFirstNameChange;
+    public final Function1 $onMiddleNameChange;
+    public final Function1 $onPhoneChange;
+    public final Function1 $onLicenseChange;
+    public final Function0 $onLicenseCountryClick;
+    public final Function0 $onLicenseIssuedDateClick;
+    public final Function0 $onLicenseExpiresDateClick;
+    public final Function1 $onTaxIdChange;
+    public final Function0 $onNextClick;
     public final int $$changed;
     public final int $$default;
 
-    public DriverRegistrationScreenLambda(final ContentModel contentModel, final OneArgFunction onCountryClick, final ZeroArgFunction onCityClick,
-                                          final OneArgFunction onLastNameChange, final OneArgFunction onFirstNameChange, final OneArgFunction onMiddleNameChange,
-                                          final OneArgFunction onPhoneChange, final OneArgFunction onLicenseChange, final ZeroArgFunction onLicenseCountryClick,
-                                          final ZeroArgFunction onLicenseIssuedDateClick, final ZeroArgFunction onLicenseExpiresDateClick,
-                                          final OneArgFunction onTaxIdChange, final ZeroArgFunction onNextClick, final int $changed, final int $default) {
+    public DriverRegistrationScreenLambda(final ContentModel contentModel, final Function1 onCountryClick, final Function0 onCityClick,
+                                          final Function1 onLastNameChange, final Function1 onFirstNameChange, final Function1 onMiddleNameChange,
+                                          final Function1 onPhoneChange, final Function1 onLicenseChange, final Function0 onLicenseCountryClick,
+                                          final Function0 onLicenseIssuedDateClick, final Function0 onLicenseExpiresDateClick,
+                                          final Function1 onTaxIdChange, final Function0 onNextClick, final int $changed, final int $default) {
         this.$content = contentModel;
         this.$onCountryClick = onCountryClick;
         this.$onCityClick = onCityClick;

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import B5.MapUtils;
 import C1.IllegalState;
-import C5.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import H8.RegistrationUseCase;
 import H8.SharedConfig;
 import H8.ValueHolder;
@@ -19,10 +19,10 @@ import K8.ModuleLambda;
 import L5.Texts;
 import M8.CarInfoMeta;
 import M8.CarInfoRegistry;
-import O5.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import P5.TrieFactory;
 import Q7.EventHandler;
-import zones.DateValue;
+import kotlinx.datetime.LocalDate;
 import g2.RequestParams;
 import app.error3.Content;
 import app.error3.ErrorContent;
@@ -31,8 +31,8 @@ import app.error3.ProgressContent;
 import app.error3.ScreenState;
 import app.state2.DateTimeUtils;
 import app.home.push.SwitchFunction;
-import q5.Pair;
-import q5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import q6.CarFormComposables;
 import r5.ArrayUtils;
 import r5.EmptyList;
@@ -105,10 +105,10 @@ public final class DriverRegistrationViewModel extends EventHandler {
                 LicenseCountry licenseCountry = state.selectedLicenseCountry;
                 String licenseCountryName = licenseCountry != null ? licenseCountry.name : null;
                 Map dateFields = state.dateFields;
-                DateValue issuedDate = (DateValue) dateFields.get(LicenseIssuedDateField.INSTANCE);
+                LocalDate issuedDate = (LocalDate) dateFields.get(LicenseIssuedDateField.INSTANCE);
                 // A missing date stays null in the content model instead of being formatted.
                 String licenseIssuedDate = issuedDate != null ? DateTimeUtils.formatInstant(issuedDate) : null;
-                DateValue expiresDate = (DateValue) dateFields.get(LicenseExpiresDateField.INSTANCE);
+                LocalDate expiresDate = (LocalDate) dateFields.get(LicenseExpiresDateField.INSTANCE);
                 String licenseExpiresDate = expiresDate != null ? DateTimeUtils.formatInstant(expiresDate) : null;
                 String taxIdNumber = (String) textFields.get(TaxIdNumberField.INSTANCE);
                 Map fieldsErrors = state.fieldsErrors;
@@ -129,7 +129,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
 
                 String phone = state.phone;
                 String phoneMask = selectedCountry.phoneMask;
-                ListBuilder countries = state.countries;
+                PersistentList countries = state.countries;
                 ContentModel contentModal = new ContentModel(countries, selectedCountryName, selectedCityName,
                         lastName, firstName, middleName, phoneMask, phone, licenseNumber, licenseCountryName,
                         licenseIssuedDate, licenseExpiresDate, taxIdNumber, cityError, lastNameError,
@@ -147,7 +147,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
     }
 
     @Override
-    public final OneArgFunction getUiState() {
+    public final Function1 getUiState() {
         return this.uiState;
     }
 
@@ -222,7 +222,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
             if ((String) ((RegistrationState) state.getValue()).fieldsErrors.get(PhoneField.INSTANCE) == null) {
                 newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
             } else {
-                DateValue minIssueDate = Validators.minIssueDate;
+                LocalDate minIssueDate = Validators.minIssueDate;
                 String currentPhone = ((RegistrationState) state.getValue()).phone;
                 Object validationResult = Validators.validatePhone(phoneFormatter, currentPhone);
                 if (!(validationResult instanceof ErrorResult)) {
@@ -260,7 +260,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
             if ((String) ((RegistrationState) state.getValue()).fieldsErrors.get(PhoneField.INSTANCE) == null) {
                 newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
             } else {
-                DateValue minIssueDate = Validators.minIssueDate;
+                LocalDate minIssueDate = Validators.minIssueDate;
                 // Checks the new text against the mask of the country that is currently selected.
                 Object validationResult = Validators.validatePhone(phoneFormatter, phoneChanged.phone);
                 if (!(validationResult instanceof ErrorResult)) {
@@ -285,9 +285,9 @@ public final class DriverRegistrationViewModel extends EventHandler {
         if (event instanceof LicenseIssuedDateClicked) {
             SharedConfig.instance.getClass();
             CarInfoRegistry.trackIssuedDateOpen();
-            DateValue currentIssuedDate = (DateValue) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE);
-            DateValue minDate = Validators.minIssueDate;
-            DateValue maxDate = Validators.maxIssueDate;
+            LocalDate currentIssuedDate = (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE);
+            LocalDate minDate = Validators.minIssueDate;
+            LocalDate maxDate = Validators.maxIssueDate;
             // The request code must match the string checked in the DateSelected branch, or the
             // picked date is dropped.
             emit(new DatePickerRequest("Дата выдачи ВУ", "license_issued_date", currentIssuedDate, minDate, maxDate));
@@ -296,8 +296,8 @@ public final class DriverRegistrationViewModel extends EventHandler {
         if (event instanceof LicenseExpiresDateClicked) {
             SharedConfig.instance.getClass();
             CarInfoRegistry.trackExpiresDateOpen();
-            DateValue currentExpiresDate = (DateValue) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE);
-            DateValue minDate = Validators.minExpiryDate;
+            LocalDate currentExpiresDate = (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE);
+            LocalDate minDate = Validators.minExpiryDate;
             // The expiry picker gets a minimum but no maximum date.
             emit(new DatePickerRequest("Дата истечения ВУ", "license_expires_date", currentExpiresDate, minDate, null));
             return;
@@ -330,7 +330,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
                 dateFieldKey = LicenseExpiresDateField.INSTANCE;
             }
             RegistrationState currentState = (RegistrationState) state.getValue();
-            DateValue date = dateSelected.date;
+            LocalDate date = dateSelected.date;
             Map newDates = MapUtils.plus(((RegistrationState) state.getValue()).dateFields, new Pair(dateFieldKey, date));
             Map newErrors;
             String existingError = (String) ((RegistrationState) state.getValue()).fieldsErrors.get(dateFieldKey);
@@ -358,7 +358,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
         // Every field is validated at once, and the error map is rebuilt from scratch. A stale
         // error for a field that now passes is dropped.
         if (event instanceof NextClicked) {
-            DateValue minIssueDate = Validators.minIssueDate;
+            LocalDate minIssueDate = Validators.minIssueDate;
             City currentCity = ((RegistrationState) state.getValue()).selectedCity;
             Unit unit = Unit.INSTANCE;
             Object validateCity;
@@ -391,8 +391,8 @@ public final class DriverRegistrationViewModel extends EventHandler {
             String currentPhoneText = ((RegistrationState) state.getValue()).phone;
             Object validatePhone = Validators.validatePhone(phoneFormatter, currentPhoneText);
             Object validateLicenseNumber = validateField(LicenseField.INSTANCE);
-            Object validateIssuedDate = Validators.validateDate(LicenseIssuedDateField.INSTANCE, (DateValue) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE));
-            Object validateExpiryDate = Validators.validateDate(LicenseExpiresDateField.INSTANCE, (DateValue) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE));
+            Object validateIssuedDate = Validators.validateDate(LicenseIssuedDateField.INSTANCE, (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE));
+            Object validateExpiryDate = Validators.validateDate(LicenseExpiresDateField.INSTANCE, (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE));
             Country selectedCountry = ((RegistrationState) state.getValue()).selectedCountry;
             Companion.getClass();
             Checks.checkNotNullParameter(selectedCountry, "<this>");
@@ -508,13 +508,13 @@ public final class DriverRegistrationViewModel extends EventHandler {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            DateValue issuedDate = (DateValue) issuedDateText;
+            LocalDate issuedDate = (LocalDate) issuedDateText;
             Object expiryDateText = ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE);
             if (expiryDateText == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            DateValue expiryDate = (DateValue) expiryDateText;
+            LocalDate expiryDate = (LocalDate) expiryDateText;
             String taxIdTextRaw = (String) ((RegistrationState) state.getValue()).textFields.get(TaxIdNumberField.INSTANCE);
             String taxIdNumberText = null;
             // The tax id is trimmed, then dropped unless the country is "Uz". A missing tax id
@@ -551,7 +551,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
      * null.
      */
     public final Object validateField(TextField field) {
-        DateValue minIssueDate = Validators.minIssueDate;
+        LocalDate minIssueDate = Validators.minIssueDate;
         String text = (String) ((RegistrationState) state.getValue()).textFields.get(field);
         String trimmed;
         if (text != null) {

@@ -1,15 +1,15 @@
 package app.registration3;
 
-import C5.ThreeArgFunction;
-import P.Composer;
-import P.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.serialization.registry.PinKeyboard;
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * Label slot for a text field. It draws the label only when the text is non-null.
  */
-public final class LabelComposable implements ThreeArgFunction {
+public final class LabelComposable implements Function3 {
     public static final LabelComposable INSTANCE = new LabelComposable();
 
     @Override

@@ -29,7 +29,7 @@ public final class RegistrationDialogEffect extends w5.i_2 implements TwoArgFunc
     public final EventHandler effectHandler;
     public final Object effectKey;
 
-    public RegistrationDialogEffect(LazyValue effectState, EventHandler effectHandler, Object effectKey, u5.e_2 continuation, StackHost dialogHost, Navigator navigator) {
+    public RegistrationDialogEffect(LazyValue effectState, EventHandler effectHandler, Object effectKey, kotlin.coroutines.Continuation continuation, StackHost dialogHost, Navigator navigator) {
         super(2, continuation);
         this.effectState = effectState;
         this.effectHandler = effectHandler;
@@ -40,12 +40,12 @@ public final class RegistrationDialogEffect extends w5.i_2 implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((RegistrationDialogEffect) q((T5.H_2) scope, (u5.e_2) continuation)).s(q5.w_2.a);
-        return q5.w_2.a;
+        ((RegistrationDialogEffect) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).s(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final u5.e_2 q(Object value, u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance over the same captured fields; the first argument is
         // ignored.
         return new RegistrationDialogEffect(this.effectState, this.effectHandler, this.effectKey, continuation, this.dialogHost, this.navigator);
@@ -88,9 +88,9 @@ public final class RegistrationDialogEffect extends w5.i_2 implements TwoArgFunc
                 }
                 // EditAccountEvent navigates with the StackTrimmer singleton instead of a new
                 // destination.
-                this.navigator.navigate(StackTrimmer.instance, new StackChangeListener(3));
+                this.navigator.navigate(app.stack.StackTrimmer.INSTANCE, new StackChangeListener(3));
             }
         }
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ public final class RegistrationScreenContent implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.m_2 composer = (P.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Number changed = (Number) changedArg;
 
         // Skip the content when nothing changed and the composer allows skipping
         if ((0b1011 & changed.intValue()) == 2)
-            if (((P.q_2) composer).B()) {
-                ((P.q_2) composer).Q();
-                return q5.w_2.a;
+            if (((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             }
 
         h1_2.b(Logger.icon(), null, null, composer, 12);
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

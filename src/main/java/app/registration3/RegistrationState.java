@@ -1,9 +1,8 @@
 package app.registration3;
 
-import app.api.ApiUtils;
-import app.collections.ListBuilder;
+import helpers.DataClassHelpers;
+import kotlinx.collections.immutable.PersistentList;
 import app.error3.ErrorModel;
-import app.util.TextUtils2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +19,7 @@ public final class RegistrationState {
     public final boolean isProgress;
     public final ErrorModel screenError;
 
-    public final ListBuilder countries;
+    public final PersistentList countries;
     public final List cities;
     public final List countryCities;
     public final List licenseCountries;
@@ -39,7 +38,7 @@ public final class RegistrationState {
      * screenError, selectedCity and selectedLicenseCountry are the only reference arguments not
      * passed to w4.h_2.x; hashCode and toString handle them as null.
      */
-    public RegistrationState(boolean isProgress, ErrorModel screenError, ListBuilder countries, List cities, List countryCities, List licenseCountries, Country selectedCountry, City selectedCity, LicenseCountry selectedLicenseCountry, String phone, Map textFields, Map dateFields, Map fieldsErrors) {
+    public RegistrationState(boolean isProgress, ErrorModel screenError, PersistentList countries, List cities, List countryCities, List licenseCountries, Country selectedCountry, City selectedCity, LicenseCountry selectedLicenseCountry, String phone, Map textFields, Map dateFields, Map fieldsErrors) {
         w4.h_2.x(countries, "countries");
         w4.h_2.x(cities, "cities");
         w4.h_2.x(countryCities, "countryCities");
@@ -66,7 +65,7 @@ public final class RegistrationState {
     }
 
     /** Each set bit in {@code mask} keeps the corresponding value of {@code state}. */
-    public static RegistrationState copy(RegistrationState state, boolean isProgress, ErrorModel screenError, ListBuilder countries, List cities, ArrayList countryCities, List licenseCountries, Country selectedCountry, City selectedCity, LicenseCountry selectedLicenseCountry, String phone, Map textFields, Map dateFields, Map fieldsErrors, int mask) {
+    public static RegistrationState copy(RegistrationState state, boolean isProgress, ErrorModel screenError, PersistentList countries, List cities, ArrayList countryCities, List licenseCountries, Country selectedCountry, City selectedCity, LicenseCountry selectedLicenseCountry, String phone, Map textFields, Map dateFields, Map fieldsErrors, int mask) {
         // Bit layout, lowest first: 1 isProgress, 2 screenError, 4 countries, 8 cities, 16
         // countryCities, 32 licenseCountries, 64 selectedCountry, 128 selectedCity, 256
         // selectedLicenseCountry, 512 phone, 1024 textFields, 2048 dateFields, 4096 fieldsErrors.
@@ -135,15 +134,15 @@ public final class RegistrationState {
         ErrorModel errorModel = this.screenError;
         int hashCode = (result + (errorModel == null ? 0 : errorModel.hashCode())) * 31;
         int countriesHash = (this.countries.hashCode() + hashCode) * 31;
-        int citiesHash = ApiUtils.combineListHash(this.cities, countriesHash, 31);
-        int countryCitiesHash = ApiUtils.combineListHash(this.countryCities, citiesHash, 31);
-        int licenseCountriesHash = ApiUtils.combineListHash(this.licenseCountries, countryCitiesHash, 31);
+        int citiesHash = DataClassHelpers.combineListHash(this.cities, countriesHash, 31);
+        int countryCitiesHash = DataClassHelpers.combineListHash(this.countryCities, citiesHash, 31);
+        int licenseCountriesHash = DataClassHelpers.combineListHash(this.licenseCountries, countryCitiesHash, 31);
         int selectedCountryHash = (this.selectedCountry.hashCode() + licenseCountriesHash) * 31;
         City city = this.selectedCity;
         int selectedCityHash = (selectedCountryHash + (city == null ? 0 : city.hashCode())) * 31;
         LicenseCountry licenseCountry = this.selectedLicenseCountry;
         int selectedLicenseCountryHash = (selectedCityHash + (licenseCountry != null ? licenseCountry.hashCode() : 0)) * 31;
-        int phoneHash = TextUtils2.hashString(this.phone, selectedLicenseCountryHash, 31);
+        int phoneHash = DataClassHelpers.hashString(this.phone, selectedLicenseCountryHash, 31);
         int textFieldsHash = (this.textFields.hashCode() + phoneHash) * 31;
         int dateFieldsHash = (this.dateFields.hashCode() + textFieldsHash) * 31;
         // The last field is added without a final multiplication by 31.

@@ -11,20 +11,20 @@ import app.translations.Translation;
 import app.translations.Translations;
 
 /**
- * Validators return q5.w_2.a when input passes and an ErrorResult with the message otherwise; an
+ * Validators return kotlin.Unit.INSTANCE when input passes and an ErrorResult with the message otherwise; an
  * unexpected field type throws IllegalState.
  */
 public abstract class RegistrationValidators {
-    public static final e6.r_2 minIssuedDate;
-    public static final e6.r_2 maxIssuedDate;
-    public static final e6.r_2 minExpiresDate;
-    public static final L5.h_2 licenseRegex;
+    public static final kotlinx.datetime.LocalDate minIssuedDate;
+    public static final kotlinx.datetime.LocalDate maxIssuedDate;
+    public static final kotlinx.datetime.LocalDate minExpiresDate;
+    public static final kotlin.text.Regex licenseRegex;
 
     static {
         // All bounds are taken once, when the class initialises. They stay fixed for the life of
         // the process, even across midnight.
-        e6.t_2 companion = e6.v_2.Companion;
-        e6.r_2 today = DateTimeUtils.currentDateTime(companion).a();
+        e6.t_2 companion = kotlinx.datetime.TimeZone.Companion;
+        kotlinx.datetime.LocalDate today = DateTimeUtils.currentDateTime(companion).a();
         e6.j_2.Companion.getClass();
         // Issued dates before this bound are rejected; the matching error text speaks of 35 years
         // from today.
@@ -33,15 +33,15 @@ public abstract class RegistrationValidators {
         minExpiresDate = DateTimeUtils.currentDateTime(companion).a();
         // The pattern admits runs of 1 to 30 digits, Latin capitals A–Z or Cyrillic capitals
         // U+0410–U+042F.
-        licenseRegex = new L5.h_2("[0-9A-Z\u0410-\u042f]{1,30}");
+        licenseRegex = new kotlin.text.Regex("[0-9A-Z\u0410-\u042f]{1,30}");
     }
 
     // Each error branch first resolves the translation for the current language.
-    public static Object validateDate(DateField dateField, e6.r_2 localDate) {
+    public static Object validateDate(DateField dateField, kotlinx.datetime.LocalDate localDate) {
         // A null date fails for both kinds before any range check, so the comparisons below never
         // see null.
         boolean isIssuedDate = w4.h_2.h(dateField, LicenseIssuedDateField.instance);
-        Object unit = q5.w_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         if (isIssuedDate) {
             if (localDate == null) {
                 StringResources.instance.getClass();
@@ -96,7 +96,7 @@ public abstract class RegistrationValidators {
     }
 
     public static Object validatePhone(Mask phoneMask, String phone) {
-        Object unit = q5.w_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         w4.h_2.x(phone, "phone");
         w4.h_2.x(phoneMask, "phoneMask");
         // A blank number fails before the mask is consulted, so w4.h_2.R only sees non-blank
@@ -126,7 +126,7 @@ public abstract class RegistrationValidators {
      */
     public static Object validateText(TextField textField, String text) {
         w4.h_2.x(text, "text");
-        Object errorResult = q5.w_2.a;
+        Object errorResult = kotlin.Unit.INSTANCE;
         if (w4.h_2.h(textField, LastNameField.instance)) {
             if (Texts.isBlank(text)) {
                 StringResources.instance.getClass();
@@ -156,7 +156,7 @@ public abstract class RegistrationValidators {
                         Translations.fallback.getClass();
                     }
                     errorResult = new ErrorResult("Укажите серию и номер ВУ");
-                } else if (!licenseRegex.b(text)) {
+                } else if (!licenseRegex.matches(text)) {
                     StringResources.instance.getClass();
                     String language = LocaleProvider.currentLanguage();
                     if ((Translation) Translations.byLanguage.get(language) == null) {

@@ -9,14 +9,14 @@ public final class TitleContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.m_2 composer = (P.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Mask 11 checks the low flags. Only exactly 2 with B() true takes the Q() branch, and
         // then no icon is drawn.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !((P.q_2) composer).B()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             h1_2.b(Logger.getIcon(), null, null, composer, 12);
         } else {
-            ((P.q_2) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

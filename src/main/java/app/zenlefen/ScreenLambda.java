@@ -59,7 +59,7 @@ import java.util.List;
 
 import lambdas.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutkit.Arrangements;
 import layoutkit.ClientHolder;
@@ -72,7 +72,7 @@ import requests.RequestParams;
 import ru.elrinor.elrinor.ComposeActivity;
 
 import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;

@@ -31,7 +31,7 @@ import app.compose.BoolHashes;
 
 import lambdas.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutkit.Arrangements;
 import app.insets.PinScope;
@@ -39,7 +39,7 @@ import layoutkit.ViewModelEvent;
 
 import runtime.Applier;
 import runtime.ComposeSlot;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.SlotTable;
 

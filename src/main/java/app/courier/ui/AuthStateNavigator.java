@@ -29,7 +29,7 @@ import ru.elrinor.library.navigation.Navigation$Registration$DriverRegistrationS
  * Coroutine body that reads the current login event once and turns it into a single navigation or
  * dialog action.
  */
-public final class AuthStateNavigator extends w5.i_2 implements C5.e_2 {
+public final class AuthStateNavigator extends w5.i_2 implements kotlin.jvm.functions.Function2 {
     public final l1_2 stateHolder;
     public final EventHandler authSession;
     public final Object owner;
@@ -37,7 +37,7 @@ public final class AuthStateNavigator extends w5.i_2 implements C5.e_2 {
     public final DialogNavigator dialogNavigator;
     public final FieldState profileRepository;
 
-    public AuthStateNavigator(l1_2 stateHolder, Object owner, u5.e_2 completion, EventHandler authSession, DialogNavigator dialogNavigator, Navigator navigator, FieldState profileRepository) {
+    public AuthStateNavigator(l1_2 stateHolder, Object owner, kotlin.coroutines.Continuation completion, EventHandler authSession, DialogNavigator dialogNavigator, Navigator navigator, FieldState profileRepository) {
         // The arity 2 matches the two arguments invoke receives.
         super(2, completion);
         this.stateHolder = stateHolder;
@@ -51,14 +51,14 @@ public final class AuthStateNavigator extends w5.i_2 implements C5.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy built by q, so one run never shares state with another.
-        AuthStateNavigator authStateNavigator = (AuthStateNavigator) q((T5.H_2) obj, (u5.e_2) obj2);
-        q5.w_2 unit = q5.w_2.a;
+        AuthStateNavigator authStateNavigator = (AuthStateNavigator) q((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         authStateNavigator.s(unit);
         return unit;
     }
 
     @Override
-    public final u5.e_2 q(Object obj, u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         DialogNavigator dialogNavigator = this.dialogNavigator;
         FieldState fieldState = this.profileRepository;
         // Only the continuation changes; every collaborator is carried over to the copy.
@@ -109,7 +109,7 @@ public final class AuthStateNavigator extends w5.i_2 implements C5.e_2 {
                     // A LoginEvent subtype with no branch here throws, so each new subtype needs
                     // its own branch.
                     if (!(loginEvent instanceof ToErrorDialog)) {
-                        throw new C1.x_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     FieldState fieldState = this.profileRepository;
                     // The error event itself is passed as the dialog properties, so ToErrorDialog
@@ -118,6 +118,6 @@ public final class AuthStateNavigator extends w5.i_2 implements C5.e_2 {
                 }
             }
         }
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ public final class CountrySelected extends FormEvent {
      */
     public CountrySelected(Country country) {
         Intrinsics.checkNotNullParameter(country, "country");
-        super();
         this.country = country;
     }
 

@@ -52,19 +52,19 @@ import b0.f_2;
  * the case: a click callback for 0, a TemplateItem (or null) for 1, a ScreenModel for any other
  * index.
  */
-public final class DriverOnboardingContent implements C5.f_2 {
+public final class DriverOnboardingContent implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this instance renders (0, 1 or 2).
     public final int caseIndex;
     public final boolean isDriver;
-    public final C5.a onBecomeDriverClick;
+    public final kotlin.jvm.functions.Function0 onBecomeDriverClick;
     public final Object captured;
 
     /**
-     * caseIndex 0 needs `captured` to be a C5.a, because case 0 casts it to one. Index 1 needs a
+     * caseIndex 0 needs `captured` to be a kotlin.jvm.functions.Function0, because case 0 casts it to one. Index 1 needs a
      * TemplateItem or null. Any other index falls to the default branch, which casts it to
      * ScreenModel.
      */
-    public DriverOnboardingContent(boolean isDriver, C5.a onBecomeDriverClick, Object captured, int caseIndex) {
+    public DriverOnboardingContent(boolean isDriver, kotlin.jvm.functions.Function0 onBecomeDriverClick, Object captured, int caseIndex) {
         this.caseIndex = caseIndex;
         this.isDriver = isDriver;
         this.onBecomeDriverClick = onBecomeDriverClick;
@@ -75,7 +75,7 @@ public final class DriverOnboardingContent implements C5.f_2 {
      * Always selects the default branch. The screen model is stored as `captured`, which is the
      * type that branch casts to.
      */
-    public DriverOnboardingContent(boolean isDriver, ScreenModel screenModel, C5.a onBecomeDriverClick) {
+    public DriverOnboardingContent(boolean isDriver, ScreenModel screenModel, kotlin.jvm.functions.Function0 onBecomeDriverClick) {
         this.caseIndex = 2;
         this.isDriver = isDriver;
         this.captured = screenModel;
@@ -85,7 +85,7 @@ public final class DriverOnboardingContent implements C5.f_2 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         e_2 horizontalStart = a.k;
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Integer num = 0;
         l_2 baseModifier = l_2.b;
         int caseIndex = this.caseIndex;
@@ -97,11 +97,11 @@ public final class DriverOnboardingContent implements C5.f_2 {
             case 0:
                 // Column with the two registration buttons.
                 app.compose.J visibilityScope = (app.compose.J) p1;
-                P.m_2 composer = (P.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 w4.h_2.x(visibilityScope, "$this$AnimatedVisibility");
-                C5.a onBecomeCourierClick = (C5.a) openSummary;
-                P.q_2 composerImpl = (P.q_2) composer;
+                kotlin.jvm.functions.Function0 onBecomeCourierClick = (kotlin.jvm.functions.Function0) openSummary;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.W(-483455358);
                 androidx.compose.ui.layout.K columnPolicy = z.v_2.a(z.k_2.c, horizontalStart, composerImpl);
                 composerImpl.W(-1323940314);
@@ -166,13 +166,13 @@ public final class DriverOnboardingContent implements C5.f_2 {
             case 1:
                 // Clickable card showing the selected template.
                 z.w_2 columnScope = (z.w_2) p1;
-                P.m_2 cardComposer = (P.m_2) p2;
+                androidx.compose.runtime.Composer cardComposer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 w4.h_2.x(columnScope, "$this$CardContent");
                 // The body is skipped only when the changed bits match and the composer reports it
                 // may skip. Otherwise the card is drawn again in full.
                 if ((changed & 81) == 16) {
-                    P.q_2 skipComposer = (P.q_2) cardComposer;
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) cardComposer;
                     if (skipComposer.B()) {
                         skipComposer.Q();
                         return unit;
@@ -193,7 +193,7 @@ public final class DriverOnboardingContent implements C5.f_2 {
                 androidx.compose.ui.text.C_2 headerStyle = BaseModule.getNavigation(cardComposer).caption;
                 P2_2.b(0, 0, 0, 0, 0, 65528, BaseModule.getRouter(cardComposer).accent, 0L, 0L, 0L, cardComposer, headerModifier, headerStyle, null, null, null, null, null, upperCase, null, false);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a_2;
-                P.q_2 cardImpl = (P.q_2) cardComposer;
+                androidx.compose.runtime.ComposerImpl cardImpl = (androidx.compose.runtime.ComposerImpl) cardComposer;
                 cardImpl.W(-80947684);
                 // The tinted background, highlight at 0.13 alpha, is drawn only for drivers. The
                 // group opened just before is closed on the next line for both outcomes.
@@ -304,23 +304,23 @@ public final class DriverOnboardingContent implements C5.f_2 {
             default:
                 // Lazy list item with the screen content.
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
-                P.m_2 itemComposer = (P.m_2) p2;
+                androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) p2;
                 int itemChanged = ((Number) p3).intValue();
                 w4.h_2.x(itemScope, "$this$item");
                 int dirty = itemChanged;
                 // When the caller passed no change bits for the scope, they are computed here from
                 // whether itemScope changed.
                 if ((itemChanged & 14) == 0) {
-                    dirty = itemChanged | (((P.q_2) itemComposer).f(itemScope) ? 4 : 2);
+                    dirty = itemChanged | (((androidx.compose.runtime.ComposerImpl) itemComposer).changed(itemScope) ? 4 : 2);
                 }
                 if ((dirty & 91) == 18) {
-                    P.q_2 skipItemComposer = (P.q_2) itemComposer;
+                    androidx.compose.runtime.ComposerImpl skipItemComposer = (androidx.compose.runtime.ComposerImpl) itemComposer;
                     if (skipItemComposer.B()) {
                         skipItemComposer.Q();
                         return unit;
                     }
                 }
-                P.q_2 itemImpl = (P.q_2) itemComposer;
+                androidx.compose.runtime.ComposerImpl itemImpl = (androidx.compose.runtime.ComposerImpl) itemComposer;
                 // Both branches cast screenState to ErrorContent. Any other screen state type
                 // throws ClassCastException here.
                 if (isDriver) {

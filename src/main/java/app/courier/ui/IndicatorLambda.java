@@ -11,17 +11,17 @@ import app.ui.theme.AppColors2;
  * Receiver must be the AnimatedVisibility scope type. Draws with the defaultDivider color of the
  * AppColors read through LocalAppColors.
  */
-public final class IndicatorLambda implements C5.f_2 {
+public final class IndicatorLambda implements kotlin.jvm.functions.Function3 {
     public static final IndicatorLambda instance = new IndicatorLambda();
 
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
         app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
-        P.m_2 composer = (P.m_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
         m1_2 localAppColors = AppColors2.LocalAppColors;
-        D1_2.a(null, ((AppColors) ((P.q_2) composer).l(localAppColors)).defaultDivider, 0.0f, 0L, 0, composer, 0, 29);
-        return q5.w_2.a;
+        D1_2.a(null, ((AppColors) ((androidx.compose.runtime.ComposerImpl) composer).l(localAppColors)).defaultDivider, 0.0f, 0L, 0, composer, 0, 29);
+        return kotlin.Unit.INSTANCE;
     }
 }

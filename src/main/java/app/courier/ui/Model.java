@@ -1,9 +1,9 @@
 package app.courier.ui;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.BoolHashes;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class Model {
     public final boolean isProgress;
     public final boolean showCountries;
     public final boolean showDemoButton;
-    public final SourceList countries;
+    public final ImmutableList countries;
     public final String phone;
     public final String phoneError;
     public final String phoneMask;
@@ -26,7 +26,7 @@ public final class Model {
     /**
      * Only phoneError may be null. Every other reference argument is rejected when null.
      */
-    public Model(boolean isProgress, boolean isInputsEnabled, ListBuilder countries, String selectedCountry, String phone, String phoneMask, String phoneError, String versionText) {
+    public Model(boolean isProgress, boolean isInputsEnabled, PersistentList countries, String selectedCountry, String phone, String phoneMask, String phoneError, String versionText) {
         Intrinsics.checkNotNullParameter(countries, "countries");
         Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
         Intrinsics.checkNotNullParameter(phone, "phone");
@@ -38,8 +38,8 @@ public final class Model {
         // parameter sets them.
         this.showDemoButton = false;
         this.showCountries = false;
-        // countries is taken as a ListBuilder but stored as a SourceList, so a ListBuilder must be
-        // usable as a SourceList.
+        // countries is taken as a PersistentList but stored as a ImmutableList, so a PersistentList must be
+        // usable as a ImmutableList.
         this.countries = countries;
         this.selectedCountry = selectedCountry;
         this.phone = phone;
@@ -98,7 +98,7 @@ public final class Model {
         int hashCode = (combine + this.countries.hashCode()) * 31;
         String str = this.phoneError;
         // A null phoneError contributes 0, matching equals, where two nulls compare equal.
-        return this.versionText.hashCode() + ((TextUtils2.hashString(this.phoneMask, TextUtils2.hashString(this.phone, TextUtils2.hashString(this.selectedCountry, hashCode, 31), 31), 31) + (str == null ? 0 : str.hashCode())) * 31);
+        return this.versionText.hashCode() + ((DataClassHelpers.hashString(this.phoneMask, DataClassHelpers.hashString(this.phone, DataClassHelpers.hashString(this.selectedCountry, hashCode, 31), 31), 31) + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
@@ -106,6 +106,6 @@ public final class Model {
         StringBuilder append = new StringBuilder("Model(isProgress=").append(this.isProgress).append(", isInputsEnabled=").append(this.isInputsEnabled).append(", showDemoButton=").append(this.showDemoButton).append(", showCountries=").append(this.showCountries).append(", countries=");
         append.append(this.countries).append(", selectedCountry=").append(this.selectedCountry).append(", phone=").append(this.phone).append(", phoneMask=");
         append.append(this.phoneMask).append(", phoneError=").append(this.phoneError).append(", versionText=");
-        return TextUtils2.appendStringPair(append, this.versionText, ")");
+        return DataClassHelpers.appendStringPair(append, this.versionText, ")");
     }
 }

@@ -9,7 +9,7 @@ import app.screens.CarFormComposables;
 
 import app.support.Helpers;
 
-import app.collections.SourceList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
@@ -24,7 +24,7 @@ public final class PhoneAuthContent implements TwoArgFunction {
 
     public final boolean isLoading;
     public final String country;
-    public final SourceList countries;
+    public final ImmutableList countries;
     public final String phone;
     public final String phoneMask;
     public final String errorText;
@@ -40,7 +40,7 @@ public final class PhoneAuthContent implements TwoArgFunction {
 
     public PhoneAuthContent(boolean isLoading,
                      String country,
-                     SourceList countries,
+                     ImmutableList countries,
                      String phone,
                      String phoneMask,
                      String errorText,
@@ -80,7 +80,7 @@ public final class PhoneAuthContent implements TwoArgFunction {
         // than inside phoneAuthScreen.
         String str = this.country;
         Helpers.checkNotNullParam(str, "$country");
-        SourceList sourceList = this.countries;
+        ImmutableList sourceList = this.countries;
         Helpers.checkNotNullParam(sourceList, "$countries");
         String str2 = this.phone;
         Helpers.checkNotNullParam(str2, "$phone");

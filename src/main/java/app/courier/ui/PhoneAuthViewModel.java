@@ -22,7 +22,7 @@ import account.routing.UserSession;
 import app.functions.OneArgFunction;
 import app.codec2.SwitchFunction;
 import app.navigation.serialization.EventHandler;
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.collections.impl.ImmutableVector;
 import app.collections.arrays.ArrayHelpers;
 import app.locale2.CourierMeta;
@@ -127,7 +127,7 @@ public final class PhoneAuthViewModel extends EventHandler {
         Country.Companion.getClass();
         // The country list always holds exactly one entry, Country.RUSSIA.
         Country[] v3 = {Country.RUSSIA};
-        ListBuilder countries = ImmutableVector.EMPTY.addAllItems(ArrayHelpers.asList(v3));
+        PersistentList countries = ImmutableVector.EMPTY.addAllItems(ArrayHelpers.asList(v3));
         return new State(false, isShift, countries, selectedCountry1, phone1, null);
     }
 

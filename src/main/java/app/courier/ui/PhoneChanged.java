@@ -1,6 +1,6 @@
 package app.courier.ui;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,6 @@ public final class PhoneChanged extends FormEvent {
      */
     public PhoneChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        super();
         this.phone = str;
     }
 
@@ -38,6 +37,6 @@ public final class PhoneChanged extends FormEvent {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("PhoneChanged(value="), this.phone, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("PhoneChanged(value="), this.phone, ")");
     }
 }

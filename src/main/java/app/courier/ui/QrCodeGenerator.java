@@ -62,14 +62,14 @@ import app.insets.W_2;
  * ScreenState, retry callback, content lambda. A field of the wrong type fails with
  * ClassCastException only when that body runs.
  */
-public final class QrCodeGenerator implements C5.f_2 {
+public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
 
     // Shared body of the AnimatedVisibility content variants (0, 2, 4 and 5).
-    public final void renderAnimatedContent(app.compose.J animatedVisibilityScope, P.m_2 composer) {
+    public final void renderAnimatedContent(app.compose.J animatedVisibilityScope, androidx.compose.runtime.Composer composer) {
         // The remembered-value checks below compare against emptyValue. Finding it, or a changed
         // input, builds a new handler and stores it. Otherwise the stored instance is reused, so
         // handlers keep their identity between passes.
@@ -85,26 +85,26 @@ public final class QrCodeGenerator implements C5.f_2 {
                     // The form is enabled only while the Boolean held by third is false. It is
                     // read again on every call.
                     boolean enabled = !(Boolean) ((l1_2) this.third).getValue();
-                    P.q_2 composerImpl = (P.q_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.W(869376829);
-                    C5.c_2 onEvent = (C5.c_2) this.second;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.second;
                     boolean changed = composerImpl.f(onEvent);
                     Object rememberedValue = composerImpl.L();
                     // Each of the five handlers is rebuilt only when onEvent changed or nothing
                     // was stored yet.
-                    C5.c_2 onNameChanged = (C5.c_2) (changed || rememberedValue == emptyValue ? ApiUtils.rememberTextHandler(18, onEvent, composerImpl) : rememberedValue);
+                    kotlin.jvm.functions.Function1 onNameChanged = (kotlin.jvm.functions.Function1) (changed || rememberedValue == emptyValue ? ApiUtils.rememberTextHandler(18, onEvent, composerImpl) : rememberedValue);
                     boolean changed2 = BoolHashes.nextGroupChanged(composerImpl, false, 869379290, onEvent);
                     Object rememberedValue2 = composerImpl.L();
-                    C5.c_2 onNumberChanged = (C5.c_2) (changed2 || rememberedValue2 == emptyValue ? ApiUtils.rememberTextHandler(19, onEvent, composerImpl) : rememberedValue2);
+                    kotlin.jvm.functions.Function1 onNumberChanged = (kotlin.jvm.functions.Function1) (changed2 || rememberedValue2 == emptyValue ? ApiUtils.rememberTextHandler(19, onEvent, composerImpl) : rememberedValue2);
                     boolean changed3 = BoolHashes.nextGroupChanged(composerImpl, false, 869381589, onEvent);
                     Object rememberedValue3 = composerImpl.L();
-                    C5.a onColorClick = (C5.a) (changed3 || rememberedValue3 == emptyValue ? ApiUtils.rememberClickHandler(6, onEvent, composerImpl) : rememberedValue3);
+                    kotlin.jvm.functions.Function0 onColorClick = (kotlin.jvm.functions.Function0) (changed3 || rememberedValue3 == emptyValue ? ApiUtils.rememberClickHandler(6, onEvent, composerImpl) : rememberedValue3);
                     boolean changed4 = BoolHashes.nextGroupChanged(composerImpl, false, 869384195, onEvent);
                     Object rememberedValue4 = composerImpl.L();
-                    C5.a onNumberClick = (C5.a) (changed4 || rememberedValue4 == emptyValue ? ApiUtils.rememberClickHandler(7, onEvent, composerImpl) : rememberedValue4);
+                    kotlin.jvm.functions.Function0 onNumberClick = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue4 == emptyValue ? ApiUtils.rememberClickHandler(7, onEvent, composerImpl) : rememberedValue4);
                     boolean changed5 = BoolHashes.nextGroupChanged(composerImpl, false, 869387268, onEvent);
                     Object rememberedValue5 = composerImpl.L();
-                    C5.a onVinClick = (C5.a) (changed5 || rememberedValue5 == emptyValue ? ApiUtils.rememberClickHandler(8, onEvent, composerImpl) : rememberedValue5);
+                    kotlin.jvm.functions.Function0 onVinClick = (kotlin.jvm.functions.Function0) (changed5 || rememberedValue5 == emptyValue ? ApiUtils.rememberClickHandler(8, onEvent, composerImpl) : rememberedValue5);
                     composerImpl.t(false);
                     CarFormComposables.renderCarForm(visible, editAccountEvent.name, editAccountEvent.carModel, editAccountEvent.year, editAccountEvent.color, editAccountEvent.plate, editAccountEvent.vin, enabled, onNameChanged, onNumberChanged, onColorClick, onNumberClick, onVinClick, composerImpl, 512, 0);
                     return;
@@ -114,9 +114,9 @@ public final class QrCodeGenerator implements C5.f_2 {
                     w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
                     NewAccountState newAccountState = (NewAccountState) this.first;
-                    C5.c_2 onNameChange = (C5.c_2) this.second;
-                    C5.a onClick = (C5.a) this.third;
-                    P.q_2 composerImpl = (P.q_2) composer;
+                    kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) this.second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.third;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.W(-483455358);
                     androidx.compose.ui.layout.K measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
                     composerImpl.W(-1323940314);
@@ -156,9 +156,9 @@ public final class QrCodeGenerator implements C5.f_2 {
                     w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
                     Settings settings = (Settings) this.first;
-                    C5.c_2 onDayClick = (C5.c_2) this.second;
-                    C5.c_2 onDayAction = (C5.c_2) this.third;
-                    P.q_2 composerImpl = (P.q_2) composer;
+                    kotlin.jvm.functions.Function1 onDayClick = (kotlin.jvm.functions.Function1) this.second;
+                    kotlin.jvm.functions.Function1 onDayAction = (kotlin.jvm.functions.Function1) this.third;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.W(-483455358);
                     androidx.compose.ui.layout.K measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
                     composerImpl.W(-1323940314);
@@ -201,7 +201,7 @@ public final class QrCodeGenerator implements C5.f_2 {
                             rememberedValue = new DayOfWeekClickHandler(onDayClick, dayOfWeek, 0);
                             composerImpl.i0(rememberedValue);
                         }
-                        C5.a onClick = (C5.a) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         // The action handler follows the same rule. It is rebuilt when onDayAction
                         // or the day changes, and it wraps onDayAction where the row's click
                         // handler wraps onDayClick.
@@ -212,7 +212,7 @@ public final class QrCodeGenerator implements C5.f_2 {
                             rememberedValue2 = new DayOfWeekClickHandler(onDayAction, dayOfWeek, 1);
                             composerImpl.i0(rememberedValue2);
                         }
-                        C5.a onAction = (C5.a) rememberedValue2;
+                        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composerImpl.t(false);
                         CarFormComposables.renderDayItem(weekdayName, hours, onClick, onAction, composerImpl, 0);
                     }
@@ -226,9 +226,9 @@ public final class QrCodeGenerator implements C5.f_2 {
                     b0.l_2 modifier = b0.l_2.b;
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
                     TaxIdState taxIdState = (TaxIdState) this.first;
-                    C5.a onAction = (C5.a) this.third;
-                    C5.c_2 onValueChange = (C5.c_2) this.second;
-                    P.q_2 composerImpl = (P.q_2) composer;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.third;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.second;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.W(-483455358);
                     androidx.compose.ui.layout.K measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
                     composerImpl.W(-1323940314);
@@ -267,7 +267,7 @@ public final class QrCodeGenerator implements C5.f_2 {
                         rememberedValue = new KeyboardActionHandler(17, onAction);
                         composerImpl.i0(rememberedValue);
                     }
-                    f0_2 keyboardActions = ApiUtils.keyboardActions(composerImpl, false, null, (C5.c_2) rememberedValue, 59);
+                    f0_2 keyboardActions = ApiUtils.keyboardActions(composerImpl, false, null, (kotlin.jvm.functions.Function1) rememberedValue, 59);
                     StringsHolder.instance.getClass();
                     String localeKey = RequestParams.currentLocaleKey();
                     Map byLocale = CarInfoRegistry.byLocale;
@@ -290,7 +290,7 @@ public final class QrCodeGenerator implements C5.f_2 {
                         rememberedValue2 = new FieldChangeHandler(4, onValueChange);
                         composerImpl.i0(rememberedValue2);
                     }
-                    C5.c_2 onTextChange = (C5.c_2) rememberedValue2;
+                    kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedValue2;
                     composerImpl.t(false);
                     // The same escaped text is passed in two argument positions.
                     CommonComposables.textField(value, onTextChange, "\u041f\u0418\u041d\u0424\u041b", fillElement, false, false,
@@ -310,12 +310,12 @@ public final class QrCodeGenerator implements C5.f_2 {
 
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
                     app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
-                    P.m_2 composer = (P.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     renderAnimatedContent(animatedVisibilityScope, composer);
                     return unit;
@@ -323,21 +323,21 @@ public final class QrCodeGenerator implements C5.f_2 {
             case 1:
                 {
                     BottomMenuTab bottomMenuTab = (BottomMenuTab) receiver;
-                    P.m_2 composer = (P.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     w4.h_2.x(bottomMenuTab, "pagesScreen");
                     // Unless bits under 0xe are already set, 4 is merged in when f(bottomMenuTab)
                     // is true, else 2. The body is skipped only if the result masked with 0x5b
                     // equals 18 and B() is true. For example, 18 keeps its bits (18 & 0xe = 2) and
                     // 18 & 0x5b = 18, while 0 becomes 2 or 4 and never matches.
-                    if ((((intValue & 0xe) == 0 ? intValue | (!((P.q_2) composer).f(bottomMenuTab) ? 2 : 4) : intValue) & 0x5b) == 18) {
-                        P.q_2 composerImpl = (P.q_2) composer;
+                    if ((((intValue & 0xe) == 0 ? intValue | (!((androidx.compose.runtime.ComposerImpl) composer).changed(bottomMenuTab) ? 2 : 4) : intValue) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.B()) {
                             composerImpl.Q();
                             return unit;
                         }
                     }
-                    P.q_2 composerImpl = (P.q_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.W(-1096346634);
                     ReadOnlyMap pages = (ReadOnlyMap) this.first;
                     Object rememberedValue = composerImpl.L();
@@ -362,7 +362,7 @@ public final class QrCodeGenerator implements C5.f_2 {
             case 2:
                 {
                     app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
-                    P.m_2 composer = (P.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     renderAnimatedContent(animatedVisibilityScope, composer);
                     return unit;
@@ -370,15 +370,15 @@ public final class QrCodeGenerator implements C5.f_2 {
             case 3:
                 {
                     z.w_2 columnScope = (z.w_2) receiver;
-                    P.m_2 composer = (P.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     w4.h_2.x(columnScope, "$this$CardContent");
                     // Same flag merge and skip rule as variant 1.
                     if ((intValue & 0xe) == 0) {
-                        intValue |= ((P.q_2) composer).f(columnScope) ? 4 : 2;
+                        intValue |= ((androidx.compose.runtime.ComposerImpl) composer).changed(columnScope) ? 4 : 2;
                     }
                     if ((intValue & 0x5b) == 18) {
-                        P.q_2 composerImpl = (P.q_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.B()) {
                             composerImpl.Q();
                             return unit;
@@ -386,8 +386,8 @@ public final class QrCodeGenerator implements C5.f_2 {
                     }
                     ContentModel contentModel = (ContentModel) this.first;
                     String sum = contentModel.sum;
-                    C5.c_2 onSumChange = (C5.c_2) this.second;
-                    C5.a onClick = (C5.a) this.third;
+                    kotlin.jvm.functions.Function1 onSumChange = (kotlin.jvm.functions.Function1) this.second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.third;
                     String sumError = contentModel.sumError;
                     String sumHelper = contentModel.sumHelper;
                     // Only the bits under 0xe of the merged flags are forwarded.
@@ -408,7 +408,7 @@ public final class QrCodeGenerator implements C5.f_2 {
             case 4:
                 {
                     app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
-                    P.m_2 composer = (P.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     renderAnimatedContent(animatedVisibilityScope, composer);
                     return unit;
@@ -416,7 +416,7 @@ public final class QrCodeGenerator implements C5.f_2 {
             case 5:
                 {
                     app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
-                    P.m_2 composer = (P.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     renderAnimatedContent(animatedVisibilityScope, composer);
                     return unit;
@@ -424,11 +424,11 @@ public final class QrCodeGenerator implements C5.f_2 {
             default:
                 {
                     W_2 paddings = (W_2) receiver;
-                    P.m_2 composer = (P.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     w4.h_2.x(paddings, "paddings");
-                    if ((((intValue & 0xe) == 0 ? intValue | (((P.q_2) composer).f(paddings) ? 4 : 2) : intValue) & 0x5b) == 18) {
-                        P.q_2 composerImpl = (P.q_2) composer;
+                    if ((((intValue & 0xe) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).changed(paddings) ? 4 : 2) : intValue) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.B()) {
                             composerImpl.Q();
                             return unit;
@@ -439,9 +439,9 @@ public final class QrCodeGenerator implements C5.f_2 {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     b0.o_2 paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, paddings);
                     ScreenState screenState = (ScreenState) this.first;
-                    C5.a onRetry = (C5.a) this.second;
-                    C5.g_2 content = (C5.g_2) this.third;
-                    P.q_2 composerImpl = (P.q_2) composer;
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) this.second;
+                    kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) this.third;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.W(733328855);
                     androidx.compose.ui.layout.K measurePolicy = z.p_2.c(b0.a.a, false, composerImpl);
                     composerImpl.W(-1323940314);
@@ -497,7 +497,7 @@ public final class QrCodeGenerator implements C5.f_2 {
      * Fixes variant 5. onAction is stored in third and onValueChange in second, matching the casts
      * in the variant 5 body. Swapping them would fail those casts.
      */
-    public QrCodeGenerator(TaxIdState taxIdState, C5.a onAction, C5.c_2 onValueChange) {
+    public QrCodeGenerator(TaxIdState taxIdState, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onValueChange) {
         this.variant = 5;
         this.first = taxIdState;
         this.third = onAction;

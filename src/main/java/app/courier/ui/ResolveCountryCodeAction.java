@@ -16,7 +16,7 @@ import app.common.RequestParams;
 
 import app.lang.VoidResult;
 
-import app.coroutines.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import app.outcome.ErrorResult;
 import app.outcome.Success;
@@ -29,7 +29,7 @@ public final class ResolveCountryCodeAction extends SuspendBlock implements TwoA
 
     public final PhoneAuthViewModel viewModel;
 
-    public ResolveCountryCodeAction(PhoneAuthViewModel phoneAuthViewModel, ContinuationRef k) {
+    public ResolveCountryCodeAction(PhoneAuthViewModel phoneAuthViewModel, Continuation k) {
         super(2, k);
         this.viewModel = phoneAuthViewModel;
     }
@@ -40,14 +40,14 @@ public final class ResolveCountryCodeAction extends SuspendBlock implements TwoA
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ResolveCountryCodeAction action = (ResolveCountryCodeAction) create((TaskScope) p1, (ContinuationRef) p2);
+        ResolveCountryCodeAction action = (ResolveCountryCodeAction) create((TaskScope) p1, (Continuation) p2);
         VoidResult unit = VoidResult.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationRef create(Object p1, ContinuationRef p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new ResolveCountryCodeAction(this.viewModel, p2);
     }
 

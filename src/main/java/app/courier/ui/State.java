@@ -1,8 +1,8 @@
 package app.courier.ui;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.compose.BoolHashes;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import ru.elrinor.library.domain.models.Country;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * cover all six fields.
  */
 public final class State {
-    public final ListBuilder countries;
+    public final PersistentList countries;
     public final boolean isLoginProgress;
     public final boolean isPreloginProgress;
     public final String phone;
     public final String phoneError;
     public final Country selectedCountry;
 
-    public State(boolean isPreloginProgress, boolean isLoginProgress, ListBuilder countries, Country selectedCountry, String phone, String phoneError) {
+    public State(boolean isPreloginProgress, boolean isLoginProgress, PersistentList countries, Country selectedCountry, String phone, String phoneError) {
         Intrinsics.checkNotNullParameter(countries, "countries");
         Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
         Intrinsics.checkNotNullParameter(phone, "phone");
@@ -33,13 +33,13 @@ public final class State {
     }
 
     // A set bit in mask keeps the current value of the matching field instead of the passed one.
-    public static State copy(State state, boolean isPreloginProgress, boolean isLoginProgress, ListBuilder countries, Country selectedCountry, String phone, String phoneError, int mask) {
+    public static State copy(State state, boolean isPreloginProgress, boolean isLoginProgress, PersistentList countries, Country selectedCountry, String phone, String phoneError, int mask) {
         // Mask bits are 1 prelogin, 2 login, 4 countries, 8 selectedCountry, 16 phone and 32
         // phoneError. For example, mask 51 (32+16+2+1) keeps both progress flags, phone and
         // phoneError, and replaces only countries and selectedCountry.
         boolean preloginProgress = (mask & 1) != 0 ? state.isPreloginProgress : isPreloginProgress;
         boolean loginProgress = (mask & 2) != 0 ? state.isLoginProgress : isLoginProgress;
-        ListBuilder countries2 = (mask & 4) != 0 ? state.countries : countries;
+        PersistentList countries2 = (mask & 4) != 0 ? state.countries : countries;
         Country selectedCountry2 = (mask & 8) != 0 ? state.selectedCountry : selectedCountry;
         String phone2 = (mask & 16) != 0 ? state.phone : phone;
         String phoneError2 = (mask & 32) != 0 ? state.phoneError : phoneError;
@@ -89,13 +89,13 @@ public final class State {
         int hashCode = (this.selectedCountry.hashCode() + ((this.countries.hashCode() + BoolHashes.combine(this.isLoginProgress, Boolean.hashCode(this.isPreloginProgress) * 31, 31)) * 31)) * 31;
         // phoneError is the only nullable field and contributes 0 when null.
         String str = this.phoneError;
-        return TextUtils2.hashString(this.phone, hashCode, 31) + (str == null ? 0 : str.hashCode());
+        return DataClassHelpers.hashString(this.phone, hashCode, 31) + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("State(isPreloginProgress=").append(this.isPreloginProgress).append(", isLoginProgress=").append(this.isLoginProgress).append(", countries=").append(this.countries);
         append.append(", selectedCountry=").append(this.selectedCountry).append(", phone=").append(this.phone).append(", phoneError=");
-        return TextUtils2.appendStringPair(append, this.phoneError, ")");
+        return DataClassHelpers.appendStringPair(append, this.phoneError, ")");
     }
 }

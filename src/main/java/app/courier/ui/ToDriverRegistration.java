@@ -1,6 +1,6 @@
 package app.courier.ui;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 
 public final class ToDriverRegistration extends LoginEvent {
     public final boolean isForCourier;
@@ -25,6 +25,6 @@ public final class ToDriverRegistration extends LoginEvent {
     }
 
     public String toString() {
-        return ApiUtils.appendBooleanAndString(new StringBuilder("ToDriverRegistration(isForCourier="), this.isForCourier, ")");
+        return DataClassHelpers.appendBooleanAndString(new StringBuilder("ToDriverRegistration(isForCourier="), this.isForCourier, ")");
     }
 }

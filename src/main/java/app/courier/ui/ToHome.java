@@ -1,6 +1,6 @@
 package app.courier.ui;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 public final class ToHome extends LoginEvent {
     public final String phone;
@@ -28,6 +28,6 @@ public final class ToHome extends LoginEvent {
     }
 
     public String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("ToHome(phone="), this.phone, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ToHome(phone="), this.phone, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.courier.ui;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +38,6 @@ public final class ToUserAccounts extends LoginEvent {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("ToUserAccounts(errorText="), this.errorText, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ToUserAccounts(errorText="), this.errorText, ")");
     }
 }

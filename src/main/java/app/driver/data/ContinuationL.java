@@ -1,6 +1,6 @@
 package app.driver.data;
 
-import u5.e_2;
+import kotlin.coroutines.Continuation;
 
 import w5.c_2;
 
@@ -12,7 +12,7 @@ public final class ContinuationL extends c_2 {
     public int label;
     public final DriverRepository this$0;
 
-    public ContinuationL(DriverRepository instance, e_2 continuation) {
+    public ContinuationL(DriverRepository instance, Continuation continuation) {
         super(continuation);
         this.this$0 = instance;
     }

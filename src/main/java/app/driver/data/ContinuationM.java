@@ -2,7 +2,7 @@ package app.driver.data;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import u5.e_2;
+import kotlin.coroutines.Continuation;
 
 import w2.b_2;
 
@@ -16,7 +16,7 @@ public final class ContinuationM extends c_2 {
     public int label;
     public final DriverRepository this$0;
 
-    public ContinuationM(DriverRepository instance, e_2 continuation) {
+    public ContinuationM(DriverRepository instance, Continuation continuation) {
         super(continuation);
         this.this$0 = instance;
     }

@@ -1,6 +1,6 @@
 package app.navigation.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import checks.Intrinsics;
 
 /**
@@ -31,6 +31,6 @@ public final class AccountNameChanged extends ScreenEvent {
     }
 
     public String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("AccountNameChanged(text="), this.text, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("AccountNameChanged(text="), this.text, ")");
     }
 }

@@ -9,10 +9,10 @@ import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.receipt.events.ClickHandler;
 import app.serialization.registry.PinKeyboard;
-import core.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import forms.CarFormComposables;
 import checks.Intrinsics;
 

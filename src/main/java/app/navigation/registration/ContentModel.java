@@ -2,7 +2,7 @@ package app.navigation.registration;
 
 import app.compose.BoolHashes;
 import app.ui.components2.Coroutines;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import intrinsics.Intrinsics;
 import payout.Account;
 
@@ -56,7 +56,7 @@ public final class ContentModel {
         // (38161 + 0) * 31 = 1182991.
         int refreshingHash = Boolean.hashCode(this.isRefreshing) * 31;
         Account account = this.account;
-        int stringsHash = TextUtils2.hashString(this.sumHelper, TextUtils2.hashString(this.currencySymbol, TextUtils2.hashString(this.sum, (refreshingHash + (account == null ? 0 : account.hashCode())) * 31, 31), 31), 31);
+        int stringsHash = DataClassHelpers.hashString(this.sumHelper, DataClassHelpers.hashString(this.currencySymbol, DataClassHelpers.hashString(this.sum, (refreshingHash + (account == null ? 0 : account.hashCode())) * 31, 31), 31), 31);
         boolean accountError = this.accountError;
         int errorHash = BoolHashes.hashBoolean(accountError, stringsHash, 31);
         String sumError = this.sumError;

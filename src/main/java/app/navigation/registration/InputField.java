@@ -1,6 +1,6 @@
 package app.navigation.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class InputField extends FormField {
    @Override
    public int hashCode() {
       int result = this.code.hashCode() * 31;
-      result = TextUtils2.combineStringHash(this.name, result, 31);
+      result = DataClassHelpers.combineStringHash(this.name, result, 31);
       String regexp = this.regexp;
       return result + (regexp == null ? 0 : regexp.hashCode());
    }
@@ -60,6 +60,6 @@ public final class InputField extends FormField {
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", regexp=");
-      return TextUtils2.appendToString(builder, this.regexp, ")");
+      return DataClassHelpers.appendToString(builder, this.regexp, ")");
    }
 }

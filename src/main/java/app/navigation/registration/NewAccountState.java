@@ -1,9 +1,8 @@
 package app.navigation.registration;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.compose.BoolHashes;
 import app.ui.components2.Coroutines;
-import app.util.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -88,8 +87,8 @@ public final class NewAccountState extends Coroutines {
         // steps. The last field is added without a final multiply.
         int result = Boolean.hashCode(this.canSaveAccount) * 31;
         result = BoolHashes.combineBooleanHash(this.saveAccount, result, 31);
-        result = TextUtils2.hashString(this.accountName, result, 31);
-        result = ApiUtils.combineListHash(this.fields, result, 31);
+        result = DataClassHelpers.hashString(this.accountName, result, 31);
+        result = DataClassHelpers.combineListHash(this.fields, result, 31);
         result = (this.inputsValues.hashCode() + result) * 31;
         result = (this.selectorsValues.hashCode() + result) * 31;
         String errors = this.accountNameError;

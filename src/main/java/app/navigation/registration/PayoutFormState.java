@@ -3,10 +3,9 @@ package app.navigation.registration;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
-import app.util.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import ru.elrinor.library.domain.models.driver.CarPark;
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService;
@@ -267,17 +266,17 @@ public final class PayoutFormState {
       // a guard.
       result = (this.selectedAccount.hashCode() + result) * 31;
       result = BoolHashes.combineBooleanHash(this.saveAccount, result, 31);
-      result = ApiUtils.combineListHash(this.fields, result, 31);
+      result = DataClassHelpers.combineListHash(this.fields, result, 31);
       result = (this.selectorsItems.hashCode() + result) * 31;
       result = (this.inputsValues.hashCode() + result) * 31;
       result = (this.selectorsValues.hashCode() + result) * 31;
       result = (this.fieldsErrors.hashCode() + result) * 31;
-      result = ApiUtils.combineDoubleHash(this.maxSum, result, 31);
-      result = ApiUtils.combineDoubleHash(this.maxSumTax, result, 31);
-      result = TextUtils2.combineStringHash(this.sum, result, 31);
-      result = TextUtils2.combineStringHash(this.currencySymbol, result, 31);
-      result = TextUtils2.combineStringHash(this.accountName, result, 31);
-      result = TextUtils2.combineStringHash(this.sumHelper, result, 31);
+      result = DataClassHelpers.combineDoubleHash(this.maxSum, result, 31);
+      result = DataClassHelpers.combineDoubleHash(this.maxSumTax, result, 31);
+      result = DataClassHelpers.combineStringHash(this.sum, result, 31);
+      result = DataClassHelpers.combineStringHash(this.currencySymbol, result, 31);
+      result = DataClassHelpers.combineStringHash(this.accountName, result, 31);
+      result = DataClassHelpers.combineStringHash(this.sumHelper, result, 31);
       String sumError = this.sumError;
       result = (result + (sumError == null ? 0 : sumError.hashCode())) * 31;
       result = BoolHashes.combineBooleanHash(this.accountError, result, 31);
@@ -333,6 +332,6 @@ public final class PayoutFormState {
       builder.append(", accountError=");
       builder.append(this.accountError);
       builder.append(", accountNameError=");
-      return TextUtils2.appendToString(builder, this.accountNameError, ")");
+      return DataClassHelpers.appendToString(builder, this.accountNameError, ")");
    }
 }

@@ -49,7 +49,7 @@ public final class PayoutFormValidatorKt {
         String sum = payoutFormState.sum;
         // Also null when sum equals String.valueOf(maxSum). With maxSum 1500.0 that string is
         // "1500.0", so an entered "1500" is kept.
-        return (L5.m_2.T0(sum) || Intrinsics.areEqual(sum, String.valueOf(payoutFormState.maxSum))) ? null : sum;
+        return (kotlin.text.StringsKt.isBlank(sum) || Intrinsics.areEqual(sum, String.valueOf(payoutFormState.maxSum))) ? null : sum;
     }
 
     /**
@@ -58,7 +58,7 @@ public final class PayoutFormValidatorKt {
      */
     public static Object validateInput(InputField inputField, String value) {
         Intrinsics.checkNotNullParameter(inputField, "$this$validate");
-        if (value == null || L5.m_2.T0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             Dependencies.dispatchers.getClass();
             String language = RequestParams.languageCode();
             LocaleStrings strings = (LocaleStrings) Locales.byLanguage.get(language);
@@ -89,7 +89,7 @@ public final class PayoutFormValidatorKt {
     }
 
     public static Object validateRequired(String value) {
-        if (value != null && !L5.m_2.T0(value)) {
+        if (value != null && !kotlin.text.StringsKt.isBlank(value)) {
             return L5.m_2.u1(value).toString();
         }
         Dependencies.dispatchers.getClass();
@@ -109,7 +109,7 @@ public final class PayoutFormValidatorKt {
     public static Object validateSum(String value, double maxSum, String currencySymbol) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
-        Double parsed = L5.l_2.D0(value);
+        Double parsed = kotlin.text.StringsKt.toDoubleOrNull(value);
         if (parsed == null || parsed.doubleValue() <= 0.0d) {
             Dependencies.dispatchers.getClass();
             String language = RequestParams.languageCode();

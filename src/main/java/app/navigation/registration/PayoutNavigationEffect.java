@@ -25,8 +25,8 @@ import navoptions.NavOptionsLambda;
 import routes.RouteLambda;
 import results.ResultUtils;
 import lambdas.SuspendLambda;
-import coroutines.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import errors.IllegalState;
 
 /**

@@ -1,6 +1,6 @@
 package app.navigation.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class SelectorField extends FormField {
    @Override
    public int hashCode() {
       int result = this.code.hashCode() * 31;
-      result = TextUtils2.combineStringHash(this.name, result, 31);
+      result = DataClassHelpers.combineStringHash(this.name, result, 31);
       return this.paramsList.hashCode() + result;
    }
 
@@ -60,6 +60,6 @@ public final class SelectorField extends FormField {
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", paramsList=");
-      return TextUtils2.appendToString(builder, this.paramsList, ")");
+      return DataClassHelpers.appendToString(builder, this.paramsList, ")");
    }
 }

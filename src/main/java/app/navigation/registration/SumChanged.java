@@ -1,6 +1,6 @@
 package app.navigation.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import intrinsics.Intrinsics;
 
 /**
@@ -34,6 +34,6 @@ public final class SumChanged extends ScreenEvent {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("SumChanged(text="), this.text, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("SumChanged(text="), this.text, ")");
     }
 }

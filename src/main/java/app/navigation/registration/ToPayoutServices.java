@@ -1,6 +1,6 @@
 package app.navigation.registration;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import checks.Intrinsics;
 
 /**
@@ -36,6 +36,6 @@ public final class ToPayoutServices extends EditAccountEvent {
     }
 
     public String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("ToPayoutServices(selectedServiceId="), this.selectedServiceId, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ToPayoutServices(selectedServiceId="), this.selectedServiceId, ")");
     }
 }

@@ -1,18 +1,18 @@
 package app.payouts.select;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import P.s_2;
 
-import C5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.serialization.registry.PinKeyboard;
 
 import k0.c_2;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import q6.CarFormComposables;
 

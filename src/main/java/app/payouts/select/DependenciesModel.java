@@ -1,6 +1,6 @@
 package app.payouts.select;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import w4.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class DependenciesModel {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendStringPair(new StringBuilder("Dependencies(selectedServiceId="), this.selectedServiceId, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("Dependencies(selectedServiceId="), this.selectedServiceId, ")");
     }
 }

@@ -1,14 +1,13 @@
 package app.payouts.select;
 
-import P.l1_2;
 
 import app.briralio.sync.ResultDispatch;
 
-import T5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.collections2.ListTransformLambda;
 
-import C5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.serialization.EventHandler;
 
@@ -24,33 +23,33 @@ import app.error3.DialogProps;
 
 import C1.IllegalState;
 
-import Y3.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService;
 import ru.elrinor.library.navigation.Navigation$Driver$BriraLioScreen;
 import ru.elrinor.library.navigation.Navigation$Payouts$UnavailablePayoutServiceDialog;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads the current PayoutServiceEffect once and turns it into a navigation
  * call or an error dialog.
  */
-public final class PayoutServiceEffectHandler extends SuspendLambda implements Function2 {
+public final class PayoutServiceEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Navigator $effects;
     public final StackController $navigation;
     public final EventHandler $screenState;
     public final FieldState $store;
-    public final l1_2 $stateFlow;
+    public final androidx.compose.runtime.State $stateFlow;
     public final Object L$1;
 
-    public PayoutServiceEffectHandler(l1_2 state, Object o, Continuation continuation, EventHandler receiver, StackController stackController, Navigator navigator, FieldState fieldState) {
+    public PayoutServiceEffectHandler(androidx.compose.runtime.State state, Object o, Continuation continuation, EventHandler receiver, StackController stackController, Navigator navigator, FieldState fieldState) {
         super(2, continuation);
         this.$stateFlow = state;
         this.$screenState = receiver;
@@ -77,7 +76,7 @@ public final class PayoutServiceEffectHandler extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value holds a failure, it is rethrown before any tracking or navigation.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PayoutServiceEffect payoutServiceEffect = (PayoutServiceEffect) this.$stateFlow.getValue();
         // A null value means there is no pending effect, so nothing is tracked or navigated. track
         // runs only when an effect is present, and it runs before the dispatch.

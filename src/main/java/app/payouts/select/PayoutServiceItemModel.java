@@ -1,8 +1,7 @@
 package app.payouts.select;
 
-import app.api.ApiUtils;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 import app.compose.BoolHashes;
 
@@ -60,7 +59,7 @@ public final class PayoutServiceItemModel {
         // Uses the usual multiply-by-31 chain over id, name, description, isEnabled and
         // isSelected, in that order. A null description adds 0. Keep this in step with equals when
         // fields change.
-        int hashString = TextUtils2.hashString(this.name, this.id.hashCode() * 31, 31);
+        int hashString = DataClassHelpers.hashString(this.name, this.id.hashCode() * 31, 31);
         String str = this.description;
         return Boolean.hashCode(this.isSelected) + BoolHashes.hashBoolean(this.isEnabled, (hashString + (str == null ? 0 : str.hashCode())) * 31, 31);
     }
@@ -76,6 +75,6 @@ public final class PayoutServiceItemModel {
         sb.append(", isEnabled=");
         sb.append(this.isEnabled);
         sb.append(", isSelected=");
-        return ApiUtils.appendBooleanAndString(sb, this.isSelected, ")");
+        return DataClassHelpers.appendBooleanAndString(sb, this.isSelected, ")");
     }
 }

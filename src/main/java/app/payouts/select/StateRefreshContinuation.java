@@ -1,8 +1,8 @@
 package app.payouts.select;
 
-import w5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended reloadServices call. savedModel and stateModel survive across

@@ -14,15 +14,15 @@ import app.receipt.IconIds;
 import app.receipt.ReceiptDefaults;
 import app.serialization.registry.PinKeyboard;
 import app.ui.components2.Coroutines;
-import core.Unit;
-import errors.IllegalState;
-import graphics.Painter;
+import kotlin.Unit;
+import C1.IllegalState;
+import androidx.compose.ui.graphics.painter.Painter;
 import handlers.ClickLambda;
 import intrinsics.Intrinsics;
 import resources.RequestParams;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content of one delivery type card: a selectable row, plus the expandable section that shows

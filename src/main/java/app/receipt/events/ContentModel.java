@@ -3,9 +3,8 @@ package app.receipt.events;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiUtils;
 import app.compose.BoolHashes;
-import app.util.StringBuilderFinisher.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Immutable form content with value semantics over all eleven fields. equals and hashCode must
@@ -86,11 +85,11 @@ public final class ContentModel {
     */
    public int hashCode() {
       int result = Boolean.hashCode(this.isRefreshing) * 31;
-      result = ApiUtils.hashList(this.deliveryTypes, result, 31);
-      result = TextUtils2.hashString(this.sum, result, 31);
-      result = TextUtils2.hashString(this.currencySymbol, result, 31);
-      result = TextUtils2.hashString(this.phone, result, 31);
-      result = TextUtils2.hashString(this.email, result, 31);
+      result = DataClassHelpers.hashList(this.deliveryTypes, result, 31);
+      result = DataClassHelpers.hashString(this.sum, result, 31);
+      result = DataClassHelpers.hashString(this.currencySymbol, result, 31);
+      result = DataClassHelpers.hashString(this.phone, result, 31);
+      result = DataClassHelpers.hashString(this.email, result, 31);
       // Map.hashCode sums the entry hashes, so the result does not depend on the iteration order
       // of customFieldsValues.
       result = (this.customFieldsValues.hashCode() + result) * 31;
@@ -105,7 +104,7 @@ public final class ContentModel {
    }
 
    public String toString() {
-      return TextUtils2.appendStringPair(new StringBuilder("ContentModel(isRefreshing=").append(this.isRefreshing).append(", deliveryTypes=").append(this.deliveryTypes)
+      return DataClassHelpers.appendStringPair(new StringBuilder("ContentModel(isRefreshing=").append(this.isRefreshing).append(", deliveryTypes=").append(this.deliveryTypes)
             .append(", sum=").append(this.sum).append(", currencySymbol=").append(this.currencySymbol).append(", phone=").append(this.phone)
             .append(", email=").append(this.email).append(", customFieldsValues=").append(this.customFieldsValues).append(", deliveryTypeError=")
             .append(this.deliveryTypeError).append(", sumError=").append(this.sumError).append(", phoneError=").append(this.phoneError).append(", emailError="), this.emailError,

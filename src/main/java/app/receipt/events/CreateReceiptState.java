@@ -4,10 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiUtils;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
-import app.util.StringBuilderFinisher.TextUtils2;
+import helpers.DataClassHelpers;
 import ru.elrinor.library.domain.models.driver.CarPark;
 import ru.elrinor.library.features.receipts.create.CreateReceiptScreen;
 
@@ -193,14 +192,14 @@ public final class CreateReceiptState {
       result = (result + (formError == null ? 0 : formError.hashCode())) * 31;
       CarPark carPark = this.carPark;
       result = (result + (carPark == null ? 0 : carPark.hashCode())) * 31;
-      result = ApiUtils.hashList(this.deliveryTypes, result, 31);
+      result = DataClassHelpers.hashList(this.deliveryTypes, result, 31);
       DeliveryTypeItemModel selectedDeliveryType = this.selectedDeliveryType;
       result = (result + (selectedDeliveryType == null ? 0 : selectedDeliveryType.hashCode())) * 31;
       // queueInfo is hashed unguarded because the constructor passes it to w4.h_2.x.
       result = (this.queueInfo.hashCode() + result) * 31;
-      result = TextUtils2.hashString(this.sum, result, 31);
-      result = TextUtils2.hashString(this.phone, result, 31);
-      result = TextUtils2.hashString(this.email, result, 31);
+      result = DataClassHelpers.hashString(this.sum, result, 31);
+      result = DataClassHelpers.hashString(this.phone, result, 31);
+      result = DataClassHelpers.hashString(this.email, result, 31);
       result = (this.customFieldsValues.hashCode() + result) * 31;
       result = BoolHashes.hashBoolean(this.deliveryTypeError, result, 31);
       String sumError = this.sumError;
@@ -213,7 +212,7 @@ public final class CreateReceiptState {
 
    public String toString() {
       // The printed prefix is "State(", not the class name.
-      return TextUtils2.appendStringPair(new StringBuilder("State(isRefreshing=").append(this.isRefreshing).append(", progress=").append(this.progress)
+      return DataClassHelpers.appendStringPair(new StringBuilder("State(isRefreshing=").append(this.isRefreshing).append(", progress=").append(this.progress)
             .append(", formError=").append(this.formError).append(", carPark=").append(this.carPark).append(", deliveryTypes=").append(this.deliveryTypes)
             .append(", selectedDeliveryType=").append(this.selectedDeliveryType).append(", queueInfo=").append(this.queueInfo).append(", sum=").append(this.sum)
             .append(", phone=").append(this.phone).append(", email=").append(this.email).append(", customFieldsValues=").append(this.customFieldsValues)

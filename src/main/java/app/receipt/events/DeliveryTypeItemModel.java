@@ -1,7 +1,6 @@
 package app.receipt.events;
 
-import app.api.ApiUtils;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import intrinsics.Intrinsics;
 
 /**
@@ -60,7 +59,7 @@ public final class DeliveryTypeItemModel {
      */
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isSelected) + ((this.type.hashCode() + TextUtils2.hashString(this.name, this.id.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.isSelected) + ((this.type.hashCode() + DataClassHelpers.hashString(this.name, this.id.hashCode() * 31, 31)) * 31);
     }
 
     @Override
@@ -72,6 +71,6 @@ public final class DeliveryTypeItemModel {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", isSelected=");
-        return ApiUtils.appendBooleanAndString(sb, this.isSelected, ")");
+        return DataClassHelpers.appendBooleanAndString(sb, this.isSelected, ")");
     }
 }

@@ -19,14 +19,14 @@ import app.insets.ColumnLayout;
 import app.insets.ColumnScopeInstance;
 import app.serialization.registry.PinKeyboard;
 import composable.ComposableContent;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 import lambdas.OptionSelectLambda;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeSlot;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalMap;
 
 /**

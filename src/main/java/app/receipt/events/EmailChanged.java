@@ -1,7 +1,7 @@
 package app.receipt.events;
 
 import stdlib.KotlinHelpers;
-import util.StringBuilderFinisher;
+import helpers.DataClassHelpers;
 
 /**
  * Raw email text as typed. It must not be null but may be empty, and this class does not validate
@@ -27,6 +27,6 @@ public final class EmailChanged extends FormAction {
     }
 
     public String toString() {
-        return StringBuilderFinisher.appendStringPair(new StringBuilder("EmailChanged(text="), this.text, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("EmailChanged(text="), this.text, ")");
     }
 }

@@ -2,9 +2,9 @@ package app.receipt.events;
 
 import app.functions.ThreeArgFunction;
 import app.serialization.registry.PinKeyboard;
-import core.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable slot that renders a field hint string.

@@ -6,7 +6,7 @@ import app.regex.Texts;
 import app.report.ReportMeta;
 import app.report.ReportRegistry;
 import app.report.ReportStrings;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 import resources.RequestParams;
 import validation.ErrorResult;

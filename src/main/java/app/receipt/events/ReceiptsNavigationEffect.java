@@ -3,10 +3,10 @@ package app.receipt.events;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.collections2.ListTransformLambda;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.error3.DialogProps;
 import app.error3.Message;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.navigation.serialization.EventHandler;
 import app.stack.DialogSink;
 import app.stack.Navigator;
@@ -14,12 +14,11 @@ import app.ui.components2.ConfirmDialogState;
 import app.ui.components2.Coroutines;
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import errors.IllegalState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import C1.IllegalState;
 import results.ResultUtils;
-import runtime.LazyValue;
 
 import ru.elrinor.library.navigation.Navigation$Common$SuccessScreen;
 import ru.elrinor.library.navigation.Navigation$Driver$BriraLioScreen;
@@ -31,16 +30,16 @@ import ru.elrinor.library.navigation.Navigation$Receipts$ReceiptsHistoryScreen;
  * One-shot effect that turns the current ReceiptAction into a navigation call, a confirmation
  * dialog or an error dialog.
  */
-public final class ReceiptsNavigationEffect extends SuspendLambda implements TwoArgFunction {
+public final class ReceiptsNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogSink $dialogSink;
     public final EventHandler $navigationHandler;
-    public final LazyValue $navigationFlow;
+    public final androidx.compose.runtime.State $navigationFlow;
     public final Navigator $navigator;
     public final Object $navigationEvent;
     public final FieldState $fieldState;
     public final ConfirmDialogState $confirmDialogState;
 
-    public ReceiptsNavigationEffect(LazyValue navigationFlow, EventHandler navigationHandler, Object navigationEvent, Continuation continuation, Navigator navigator, DialogSink dialogSink, ConfirmDialogState confirmDialogState, FieldState fieldState) {
+    public ReceiptsNavigationEffect(androidx.compose.runtime.State navigationFlow, EventHandler navigationHandler, Object navigationEvent, Continuation continuation, Navigator navigator, DialogSink dialogSink, ConfirmDialogState confirmDialogState, FieldState fieldState) {
         super(2, continuation);
         this.$navigationFlow = navigationFlow;
         this.$navigationHandler = navigationHandler;

@@ -1,6 +1,6 @@
 package app.receipt.events;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Counts of queued receipts and of receipts with errors.
@@ -38,6 +38,6 @@ public final class ReceiptsQueueInfo {
         StringBuilder sb = new StringBuilder("ReceiptsQueueInfo(queued=");
         sb.append(this.queued);
         sb.append(", errors=");
-        return TextUtils2.appendIntString(sb, this.errors, ")");
+        return DataClassHelpers.appendIntString(sb, this.errors, ")");
     }
 }

@@ -4,7 +4,7 @@ package app.receipt.events;
  * Stateless singleton event: equals accepts any ReloadClicked, so hashCode has to return one fixed
  * value.
  */
-public final class ReloadClicked extends CreateReceiptEvent {
+public final class ReloadClicked extends FormAction {
    public static final ReloadClicked INSTANCE = new ReloadClicked();
 
    public boolean equals(Object other) {

@@ -1,11 +1,11 @@
 package app.receipt.events;
 
-import app.util.StringBuilderFinisher.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Event carrying the sum text exactly as typed; equality and hash depend only on text.
  */
-public final class SumChanged extends CreateReceiptEvent {
+public final class SumChanged extends FormAction {
    public final String text;
 
    public SumChanged(String text) {
@@ -31,6 +31,6 @@ public final class SumChanged extends CreateReceiptEvent {
    }
 
    public String toString() {
-      return TextUtils2.appendStringPair(new StringBuilder("SumChanged(text="), this.text, ")");
+      return DataClassHelpers.appendStringPair(new StringBuilder("SumChanged(text="), this.text, ")");
    }
 }

@@ -7,7 +7,7 @@ import stdlib.KotlinHelpers;
  * Destination for showing a receipt as a QR code. The receipt must not be null, and equality and
  * hash depend only on it.
  */
-public final class ToQrCode extends ReceiptDestination {
+public final class ToQrCode extends ReceiptAction {
     public final Receipt receipt;
 
     public ToQrCode(Receipt receipt) {

@@ -10,7 +10,7 @@ import stdlib.KotlinHelpers;
  * Destination for the confirmation step. Two instances are equal only when both the items and the
  * receipt data match.
  */
-public final class ToReceiptConfirmation extends ReceiptDestination {
+public final class ToReceiptConfirmation extends ReceiptAction {
     public final List items;
     public final ReceiptData receiptData;
 

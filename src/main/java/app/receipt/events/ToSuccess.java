@@ -1,12 +1,12 @@
 package app.receipt.events;
 
 import stdlib.KotlinHelpers;
-import util.StringBuilderFinisher;
+import helpers.DataClassHelpers;
 
 /**
  * Destination shown after success, carrying the message text.
  */
-public final class ToSuccess extends ReceiptDestination {
+public final class ToSuccess extends ReceiptAction {
     public final String message;
 
     /**
@@ -29,6 +29,6 @@ public final class ToSuccess extends ReceiptDestination {
     }
 
     public String toString() {
-        return StringBuilderFinisher.appendStringPair(new StringBuilder("ToSuccess(message="), this.message, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ToSuccess(message="), this.message, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.receipt.events;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspended selectCarPark call. The owner and the resume result live here

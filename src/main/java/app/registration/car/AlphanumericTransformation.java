@@ -3,7 +3,7 @@ package app.registration.car;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.compose.ui.text.input.s_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.CharRange;
@@ -13,14 +13,14 @@ import kotlin.ranges.CharRange;
  * outside both ranges.
  */
 public final class AlphanumericTransformation implements VisualTransformation {
-   public static final ArrayList allowedChars = CollectionsKt.b1(new CharRange('0', '9'), new CharRange('A', 'Z'));
+   public static final ArrayList allowedChars = (ArrayList) CollectionsKt.plus(new CharRange('0', '9'), new CharRange('A', 'Z'));
    public static final AlphanumericTransformation instance = new AlphanumericTransformation();
 
    /**
-    * The text is returned as given, paired with s_2.a.
+    * The text is returned as given, paired with OffsetMapping.Identity.
     */
    @Override
    public TransformedText filter(AnnotatedString text) {
-      return new TransformedText(text, s_2.a);
+      return new TransformedText(text, OffsetMapping.Companion.getIdentity());
    }
 }

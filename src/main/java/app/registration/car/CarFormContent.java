@@ -1,29 +1,29 @@
 package app.registration.car;
 
-import P.m_2;
+import androidx.compose.runtime.Composer;
 import app.registration.ui.CarFormComposables;
 
 /**
  * Captures every argument of one CarFormComposables.CarForm call and replays them each time invoke
  * runs.
  */
-public final class CarFormContent implements C5.e_2 {
+public final class CarFormContent implements kotlin.jvm.functions.Function2 {
     public final CarFormData content;
-    public final C5.a onBrandClick;
-    public final C5.a onColorClick;
-    public final C5.c_2 onFuelTypeSelect;
-    public final C5.a onModelClick;
-    public final C5.c_2 onNumberChange;
-    public final C5.a onRegisterClick;
-    public final C5.c_2 onReferrerChange;
-    public final C5.c_2 onStsChange;
-    public final C5.c_2 onTransmissionSelect;
-    public final C5.c_2 onVinChange;
-    public final C5.c_2 onYearChange;
+    public final kotlin.jvm.functions.Function0 onBrandClick;
+    public final kotlin.jvm.functions.Function0 onColorClick;
+    public final kotlin.jvm.functions.Function1 onFuelTypeSelect;
+    public final kotlin.jvm.functions.Function0 onModelClick;
+    public final kotlin.jvm.functions.Function1 onNumberChange;
+    public final kotlin.jvm.functions.Function0 onRegisterClick;
+    public final kotlin.jvm.functions.Function1 onReferrerChange;
+    public final kotlin.jvm.functions.Function1 onStsChange;
+    public final kotlin.jvm.functions.Function1 onTransmissionSelect;
+    public final kotlin.jvm.functions.Function1 onVinChange;
+    public final kotlin.jvm.functions.Function1 onYearChange;
     public final int changed;
     public final int unchangedFlags;
 
-    public CarFormContent(CarFormData content, C5.a onBrandClick, C5.a onModelClick, C5.a onColorClick, C5.c_2 onTransmissionSelect, C5.c_2 onFuelTypeSelect, C5.c_2 onYearChange, C5.c_2 onNumberChange, C5.c_2 onVinChange, C5.c_2 onStsChange, C5.c_2 onReferrerChange, C5.a onRegisterClick, int changed, int unchangedFlags) {
+    public CarFormContent(CarFormData content, kotlin.jvm.functions.Function0 onBrandClick, kotlin.jvm.functions.Function0 onModelClick, kotlin.jvm.functions.Function0 onColorClick, kotlin.jvm.functions.Function1 onTransmissionSelect, kotlin.jvm.functions.Function1 onFuelTypeSelect, kotlin.jvm.functions.Function1 onYearChange, kotlin.jvm.functions.Function1 onNumberChange, kotlin.jvm.functions.Function1 onVinChange, kotlin.jvm.functions.Function1 onStsChange, kotlin.jvm.functions.Function1 onReferrerChange, kotlin.jvm.functions.Function0 onRegisterClick, int changed, int unchangedFlags) {
         this.content = content;
         this.onBrandClick = onBrandClick;
         this.onModelClick = onModelClick;
@@ -46,21 +46,21 @@ public final class CarFormContent implements C5.e_2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        m_2 composer = (m_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         CarFormData scope = this.content;
-        C5.a onBrandClick = this.onBrandClick;
-        C5.a onModelClick = this.onModelClick;
-        C5.a onColorClick = this.onColorClick;
-        C5.c_2 onTransmissionSelect = this.onTransmissionSelect;
-        C5.c_2 onFuelTypeSelect = this.onFuelTypeSelect;
-        C5.c_2 onYearChange = this.onYearChange;
-        C5.c_2 onNumberChange = this.onNumberChange;
-        C5.c_2 onVinChange = this.onVinChange;
-        C5.c_2 onStsChange = this.onStsChange;
-        C5.c_2 onReferrerChange = this.onReferrerChange;
-        C5.a onRegisterClick = this.onRegisterClick;
+        kotlin.jvm.functions.Function0 onBrandClick = this.onBrandClick;
+        kotlin.jvm.functions.Function0 onModelClick = this.onModelClick;
+        kotlin.jvm.functions.Function0 onColorClick = this.onColorClick;
+        kotlin.jvm.functions.Function1 onTransmissionSelect = this.onTransmissionSelect;
+        kotlin.jvm.functions.Function1 onFuelTypeSelect = this.onFuelTypeSelect;
+        kotlin.jvm.functions.Function1 onYearChange = this.onYearChange;
+        kotlin.jvm.functions.Function1 onNumberChange = this.onNumberChange;
+        kotlin.jvm.functions.Function1 onVinChange = this.onVinChange;
+        kotlin.jvm.functions.Function1 onStsChange = this.onStsChange;
+        kotlin.jvm.functions.Function1 onReferrerChange = this.onReferrerChange;
+        kotlin.jvm.functions.Function0 onRegisterClick = this.onRegisterClick;
         CarFormComposables.CarForm(scope, onBrandClick, onModelClick, onColorClick, onTransmissionSelect, onFuelTypeSelect, onYearChange, onNumberChange, onVinChange, onStsChange, onReferrerChange, onRegisterClick, composer, P.s_2.n(this.changed | 1), P.s_2.n(this.unchangedFlags));
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

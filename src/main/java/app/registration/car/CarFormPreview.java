@@ -2,10 +2,10 @@ package app.registration.car;
 
 import androidx.compose.material.h1_2;
 
-import P.m_2;
-import P.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-public final class CarFormPreview implements C5.e_2 {
+public final class CarFormPreview implements kotlin.jvm.functions.Function2 {
     public static final CarFormPreview INSTANCE = new CarFormPreview();
 
     @Override
@@ -17,10 +17,10 @@ public final class CarFormPreview implements C5.e_2 {
             q_2 composerImpl = (q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return q5.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         h1_2.b(Z2.a.J(), null, null, composer, 12);
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

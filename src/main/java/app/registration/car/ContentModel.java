@@ -1,8 +1,8 @@
 package app.registration.car;
 
-import app.api.ApiUtils;
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import helpers.DataClassHelpers;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.BoolHashes;
 
 /**
@@ -26,9 +26,9 @@ public final class ContentModel {
     public final String vin;
     public final String sts;
     public final String referrer;
-    public final SourceList transmissions;
+    public final ImmutableList transmissions;
 
-    public final SourceList fuelTypes;
+    public final ImmutableList fuelTypes;
 
     public final String brandError;
 
@@ -45,10 +45,10 @@ public final class ContentModel {
     public final boolean canChangeReferrer;
 
     /**
-     * Lists arrive as ListBuilder and are stored as SourceList. Any String may be null; hashCode
+     * Lists arrive as PersistentList and are stored as ImmutableList. Any String may be null; hashCode
      * counts a null String as 0.
      */
-    public ContentModel(boolean isModelEnabled, boolean isModelProgress, String brand, String model, String color, String transmission, String fuelType, String year, String number, String vin, String sts, String referrer, ListBuilder transmissions, ListBuilder fuelTypes, String brandError, String modelError, String colorError, String transmissionError, String fuelTypeError, String yearError, String numberError, String vinError, String stsError, String referrerError, boolean canChangeReferrer) {
+    public ContentModel(boolean isModelEnabled, boolean isModelProgress, String brand, String model, String color, String transmission, String fuelType, String year, String number, String vin, String sts, String referrer, PersistentList transmissions, PersistentList fuelTypes, String brandError, String modelError, String colorError, String transmissionError, String fuelTypeError, String yearError, String numberError, String vinError, String stsError, String referrerError, boolean canChangeReferrer) {
         w4.h_2.x(transmissions, "transmissions");
         w4.h_2.x(fuelTypes, "fuelTypes");
         this.isModelEnabled = isModelEnabled;
@@ -201,6 +201,6 @@ public final class ContentModel {
         sb.append(this.referrerError);
         sb.append(", canChangeReferrer=");
         // The final flag and the closing parenthesis are appended by ApiUtils.
-        return ApiUtils.appendBooleanAndString(sb, this.canChangeReferrer, ")");
+        return DataClassHelpers.appendBooleanAndString(sb, this.canChangeReferrer, ")");
     }
 }

@@ -20,7 +20,7 @@ import ru.elrinor.library.navigation.Navigation$Registration$CarModelsDialog;
 /**
  * Reads the pending event once and routes it to a dialog or screen navigation.
  */
-public final class EffectCollector extends w5.i_2 implements C5.e_2 {
+public final class EffectCollector extends w5.i_2 implements kotlin.jvm.functions.Function2 {
     public final l1_2 effects;
     public final EventHandler navigator;
     public final Object navigationKey;
@@ -28,7 +28,7 @@ public final class EffectCollector extends w5.i_2 implements C5.e_2 {
     public final Navigator screenNavigator;
     public final FieldState registrationHandler;
 
-    public EffectCollector(l1_2 effects, Object navigationKey, u5.e_2 continuation, EventHandler eventHandler, DialogNavigator dialogNavigator, Navigator screenNavigator, FieldState fieldState) {
+    public EffectCollector(l1_2 effects, Object navigationKey, kotlin.coroutines.Continuation continuation, EventHandler eventHandler, DialogNavigator dialogNavigator, Navigator screenNavigator, FieldState fieldState) {
         super(2, continuation);
         this.effects = effects;
         this.navigator = eventHandler;
@@ -40,11 +40,11 @@ public final class EffectCollector extends w5.i_2 implements C5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EffectCollector) q((T5.H_2) obj, (u5.e_2) obj2)).s(q5.w_2.a);
+        return ((EffectCollector) q((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final u5.e_2 q(Object obj, u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh collector over the same captured values, bound to the new continuation.
         return new EffectCollector(this.effects, this.navigationKey, continuation, this.navigator, this.dialogNavigator, this.screenNavigator, this.registrationHandler);
     }
@@ -52,7 +52,7 @@ public final class EffectCollector extends w5.i_2 implements C5.e_2 {
     @Override
     public final Object s(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Y3.l0_2.p0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DialogEvent event = (DialogEvent) this.effects.getValue();
         // A null event does nothing. A non-null one is consumed under navigationKey before any
         // navigation starts.
@@ -80,10 +80,10 @@ public final class EffectCollector extends w5.i_2 implements C5.e_2 {
                     ErrorDialogs.showError(this.registrationHandler, (ErrorEvent) event);
                 } else {
                     // Any other event type ends in a thrown C1.x_2.
-                    throw new C1.x_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

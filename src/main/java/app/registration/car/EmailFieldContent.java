@@ -19,7 +19,7 @@ public final class EmailFieldContent implements ThreeArgFunction {
       int flags = ((Number)flagsArg).intValue();
       // Records in the flags whether the text argument changed.
       if ((flags & 14) == 0) {
-         if (((ComposerImpl)composer).f(text)) {
+         if (((ComposerImpl)composer).changed(text)) {
             flags |= 4;
          } else {
             flags |= 2;
@@ -28,13 +28,13 @@ public final class EmailFieldContent implements ThreeArgFunction {
 
       // (flags & 91) equals 18 only with bits 1 and 4 set and bits 0, 3 and 6 clear. Flags 16
       // become 18 when unchanged, and 20 when changed, which always renders.
-      if ((flags & 91) != 18 || !((ComposerImpl)composer).B()) {
+      if ((flags & 91) != 18 || !((ComposerImpl)composer).getSkipping()) {
          // Null text renders nothing.
          if (text != null) {
             FieldTexts.valueText(flags & 14, composer, text);
          }
       } else {
-         ((ComposerImpl)composer).Q();
+         ((ComposerImpl)composer).skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

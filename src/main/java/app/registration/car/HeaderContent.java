@@ -19,8 +19,8 @@ public final class HeaderContent implements TwoArgFunction {
       int flags = ((Number)flagsArg).intValue();
       // The mask 11 covers bits 0, 1 and 3. Flags 2 may take the Q() path, while flags 3 always
       // reach h1_2.b.
-      if ((flags & 11) == 2 && ((ComposerImpl)composer).B()) {
-         ((ComposerImpl)composer).Q();
+      if ((flags & 11) == 2 && ((ComposerImpl)composer).getSkipping()) {
+         ((ComposerImpl)composer).skipToGroupEnd();
       } else {
          h1_2.b(AppIcons.actionIcon(), null, null, composer, 12);
       }

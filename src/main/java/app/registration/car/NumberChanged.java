@@ -1,6 +1,6 @@
 package app.registration.car;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +36,6 @@ public final class NumberChanged extends ScreenAction {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("NumberChanged(text=");
-      return TextUtils2.appendStringPair(builder, this.text, ")");
+      return DataClassHelpers.appendStringPair(builder, this.text, ")");
    }
 }

@@ -1,6 +1,6 @@
 package app.registration.car;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +36,6 @@ public final class ToSuccess extends DialogEvent {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("ToSuccess(message=");
-      return TextUtils2.appendStringPair(builder, this.message, ")");
+      return DataClassHelpers.appendStringPair(builder, this.message, ")");
    }
 }

@@ -2,7 +2,7 @@ package app.ui.payouts;
 
 import T5.H_2;
 
-import Y3.l0_2;
+import kotlin.ResultKt;
 
 import f0.k_2;
 
@@ -39,7 +39,7 @@ public final class DismissEffect extends w5.i_2 implements C5.e_2 {
     @Override
     public final Object s(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.p0(result);
+        ResultKt.throwOnFailure(result);
         this.$controller.a();
         return w_2.a;
     }

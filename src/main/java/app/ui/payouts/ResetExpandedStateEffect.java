@@ -6,7 +6,7 @@ import P.i0_2;
 
 import T5.H_2;
 
-import Y3.l0_2;
+import kotlin.ResultKt;
 
 import androidx.compose.ui.text.input.C_2;
 
@@ -43,7 +43,7 @@ public final class ResetExpandedStateEffect extends w5.i_2 implements C5.e_2 {
     @Override
     public final Object s(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.p0(result);
+        ResultKt.throwOnFailure(result);
         i0_2 state = this.expandedState;
         // Collapses once the entered text is no longer blank
         if (((Boolean) state.getValue()).booleanValue() && !m_2.T0(((C_2) this.widthState.getValue()).a.a)) {

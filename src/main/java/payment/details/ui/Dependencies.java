@@ -1,6 +1,6 @@
 package payment.details.ui;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.elrinor.library.navigation.dependencies.TransactionDetails;
 
 /**

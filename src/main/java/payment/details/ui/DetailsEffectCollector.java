@@ -1,23 +1,22 @@
 package payment.details.ui;
 
-import app.di.definitions.CoroutineScope;
-import app.functions.TwoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.navigation.serialization.EventHandler;
 import app.stack.EventSender;
-import compose.LazyValue;
-import core.Unit;
-import coroutines.Continuation;
-import errors.IllegalState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import C1.IllegalState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that lets the view model handle an event, then acts on the navigation
  * effect it read.
  */
-public final class DetailsEffectCollector extends SuspendLambda implements TwoArgFunction {
-    public final /* synthetic */ LazyValue $state;
+public final class DetailsEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final /* synthetic */ androidx.compose.runtime.State $state;
     public final /* synthetic */ EventHandler $viewModel;
     public final /* synthetic */ Object $event;
     public final /* synthetic */ EventSender $scope;
@@ -25,7 +24,7 @@ public final class DetailsEffectCollector extends SuspendLambda implements TwoAr
     /**
      * Argument order puts the continuation before the event sender; create keeps that order.
      */
-    public DetailsEffectCollector(LazyValue lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, EventSender eventSender) {
+    public DetailsEffectCollector(androidx.compose.runtime.State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, EventSender eventSender) {
         super(2, continuation);
         this.$state = lazyValue;
         this.$viewModel = eventHandler;

@@ -8,8 +8,8 @@ import app.immutable.trie.PersistentCollections;
 import app.navigation.serialization.EventHandler;
 import app.requests.RequestParams;
 import app.ui.DefinitionLambda;
-import errors.IllegalState;
-import lang.Intrinsics;
+import C1.IllegalState;
+import kotlin.jvm.internal.Intrinsics;
 import ru.elrinor.library.navigation.dependencies.TransactionDetails;
 
 /**

@@ -3,10 +3,10 @@ package payment.details.ui;
 import androidx.compose.ui.text.C_2;
 import app.briralio.OffsetUtils;
 import app.functions.OneArgFunction;
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import geometry.SizeUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas callback that draws one horizontal line across the full canvas width in the given color.

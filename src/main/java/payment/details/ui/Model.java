@@ -2,7 +2,7 @@ package payment.details.ui;
 
 import app.collections.ListBuilder;
 import app.collections.SourceList;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as State, but the constructor takes items first and isProgress second.

@@ -3,10 +3,10 @@ package payment.details.ui;
 import app.functions.TwoArgFunction;
 import app.serialization.registry.PinKeyboard;
 import carform.CarFormComposables;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
-import core.Unit;
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four composable callbacks; lambdaId picks which one runs with the captured title

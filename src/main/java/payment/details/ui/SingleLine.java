@@ -1,7 +1,7 @@
 package payment.details.ui;
 
-import app.util.StringBuilderFinisher;
-import lang.Intrinsics;
+import helpers.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label/value row of screen state; equals and hashCode both cover title and value.
@@ -44,6 +44,6 @@ public final class SingleLine extends OtherScreenState {
         StringBuilder builder = new StringBuilder("SingleLine(title=");
         builder.append(this.title);
         builder.append(", value=");
-        return StringBuilderFinisher.finish(builder, this.value, ")");
+        return DataClassHelpers.finish(builder, this.value, ")");
     }
 }

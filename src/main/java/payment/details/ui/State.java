@@ -1,7 +1,7 @@
 package payment.details.ui;
 
 import app.collections.ListBuilder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DetailsViewModel state; it starts as not in progress with an empty item list.

@@ -1,7 +1,7 @@
 package payment.details.ui;
 
-import app.util.StringBuilderFinisher;
-import lang.Intrinsics;
+import helpers.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-text screen state; equality, hash and text form all depend only on value.
@@ -33,6 +33,6 @@ public final class Title extends OtherScreenState {
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.finish(new StringBuilder("Title(value="), this.value, ")");
+        return DataClassHelpers.finish(new StringBuilder("Title(value="), this.value, ")");
     }
 }

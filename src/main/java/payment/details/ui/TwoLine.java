@@ -1,7 +1,7 @@
 package payment.details.ui;
 
-import app.util.StringBuilderFinisher;
-import lang.Intrinsics;
+import helpers.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label/value row; ItemsBuilder emits every transaction-details row as one of these.
@@ -46,6 +46,6 @@ public final class TwoLine extends OtherScreenState {
         StringBuilder builder = new StringBuilder("TwoLine(title=");
         builder.append(this.title);
         builder.append(", value=");
-        return StringBuilderFinisher.finish(builder, this.value, ")");
+        return DataClassHelpers.finish(builder, this.value, ")");
     }
 }

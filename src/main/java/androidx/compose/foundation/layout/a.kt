@@ -17,6 +17,16 @@ object a {
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
 
+    /** padding(start, top, end, bottom); bits 1, 2, 4, 8 of [defaults] leave that side at its default 0.dp. */
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer) {
         composer.emit { Spacer(modifier) }

@@ -44,7 +44,7 @@ object `BottomSheetDialog$Companion` {
                 `Navigation$Registration$CountriesDialog`::class,
                 `Navigation$Services$AcquiringSumInputDialog`::class
             ),
-            arrayOf<KSerializer<out BottomSheetRoute>>(
+            arrayOf<KSerializer<*>>(
                 `Navigation$Accounts$FieldValueSelectorDialog`.Companion.serializer(),
                 `Navigation$Accounts$RenameAccountDialog`.Companion.serializer(),
                 `Navigation$Auth$CourierRegistrationTypeDialog`.INSTANCE.serializer(),
@@ -65,7 +65,7 @@ object `BottomSheetDialog$Companion` {
                 `Navigation$Registration$CitiesDialog`.Companion.serializer(),
                 `Navigation$Registration$CountriesDialog`.Companion.serializer(),
                 `Navigation$Services$AcquiringSumInputDialog`.Companion.serializer()
-            ),
+            ) as Array<KSerializer<out BottomSheetRoute>>,
             emptyArray()
         )
     }

@@ -1,6 +1,6 @@
 package ru.elrinor.library.navigation;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class Navigation$Accounts$AccountsScreen extends ru.elrinor.library
         super();
         // Both properties are required; the bit mask tells which ones were read.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null still ends this path with a
             // NullPointerException, so no half-built route escapes.
             throw null;
@@ -155,13 +155,13 @@ public final class Navigation$Accounts$AccountsScreen extends ru.elrinor.library
 
         public final void serialize(Encoder encoder, Navigation$Accounts$AccountsScreen value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Navigation$Accounts$AccountsScreen.Companion;
             // Written in descriptor order: element 0, then element 1, then the structure is
             // closed.
-            output.u(descriptor, 0, DriverPayoutService.$serializer.INSTANCE, value.payoutService);
-            output.F(descriptor, 1, value.createExplicitly);
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 0, DriverPayoutService.$serializer.INSTANCE, value.payoutService);
+            output.encodeBooleanElement(descriptor, 1, value.createExplicitly);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -179,7 +179,7 @@ public final class Navigation$Accounts$AccountsScreen extends ru.elrinor.library
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package ru.elrinor.library.navigation;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class Navigation$Accounts$AddAccountScreen extends ru.elrinor.libra
 
     static {
         Companion = new Companion();
-        fieldSerializers = new kotlinx.serialization.KSerializer[]{null, new o6.d_2(ServiceField.Companion.serializer(), 0)};
+        fieldSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(ServiceField.Companion.serializer())};
     }
 
     /**
@@ -49,7 +49,7 @@ public final class Navigation$Accounts$AddAccountScreen extends ru.elrinor.libra
         super();
         // Both properties are required; the bit mask tells which ones were read.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still ends this path, so no route with a missing
             // property is built.
             throw null;
@@ -162,12 +162,12 @@ public final class Navigation$Accounts$AddAccountScreen extends ru.elrinor.libra
 
         public final void serialize(Encoder encoder, Navigation$Accounts$AddAccountScreen value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 output = encoder.a(descriptor);
-            output.B(0, value.serviceId, descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.serviceId);
             // The fields list goes through the same slot-1 serializer that decoding uses, so both
             // directions agree.
-            output.u(descriptor, 1, Navigation$Accounts$AddAccountScreen.fieldSerializers[1], value.fields);
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 1, Navigation$Accounts$AddAccountScreen.fieldSerializers[1], value.fields);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -179,7 +179,7 @@ public final class Navigation$Accounts$AddAccountScreen extends ru.elrinor.libra
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

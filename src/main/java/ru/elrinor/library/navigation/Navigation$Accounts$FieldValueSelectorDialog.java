@@ -1,6 +1,6 @@
 package ru.elrinor.library.navigation;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class Navigation$Accounts$FieldValueSelectorDialog extends ru.elrin
 
     static {
         Companion = new Companion();
-        itemSerializers = new kotlinx.serialization.KSerializer[]{null, new o6.d_2(ServiceFieldSelectorItem.$serializer.INSTANCE, 0)};
+        itemSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(ServiceFieldSelectorItem.$serializer.INSTANCE)};
     }
 
     /**
@@ -50,7 +50,7 @@ public final class Navigation$Accounts$FieldValueSelectorDialog extends ru.elrin
         super();
         // Both properties are required; the bit mask tells which ones were read.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still stops here with a NullPointerException.
             throw null;
         }
@@ -163,12 +163,12 @@ public final class Navigation$Accounts$FieldValueSelectorDialog extends ru.elrin
 
         public final void serialize(Encoder encoder, Navigation$Accounts$FieldValueSelectorDialog value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 output = encoder.a(descriptor);
-            output.B(0, value.fieldCode, descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.fieldCode);
             // Encoding uses the same slot-1 serializer as decoding, so the item list round-trips
             // in the same form.
-            output.u(descriptor, 1, Navigation$Accounts$FieldValueSelectorDialog.itemSerializers[1], value.items);
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 1, Navigation$Accounts$FieldValueSelectorDialog.itemSerializers[1], value.items);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -180,7 +180,7 @@ public final class Navigation$Accounts$FieldValueSelectorDialog extends ru.elrin
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

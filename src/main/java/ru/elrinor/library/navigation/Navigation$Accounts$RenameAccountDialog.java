@@ -1,6 +1,6 @@
 package ru.elrinor.library.navigation;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class Navigation$Accounts$RenameAccountDialog extends ru.elrinor.li
         super();
         // Both properties are required; the bit mask tells which ones were read.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still ends this path, so no dialog is built
             // without both values.
             throw null;
@@ -143,12 +143,12 @@ public final class Navigation$Accounts$RenameAccountDialog extends ru.elrinor.li
 
         public final void serialize(Encoder encoder, Navigation$Accounts$RenameAccountDialog value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // Writes the id as element 0 and the name as element 1, the same order the descriptor
             // declares.
-            output.v(0, value.accountId, descriptor);
-            output.B(1, value.name, descriptor);
-            output.b(descriptor);
+            output.encodeIntElement(descriptor, 0, value.accountId);
+            output.encodeStringElement(descriptor, 1, value.name);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -166,7 +166,7 @@ public final class Navigation$Accounts$RenameAccountDialog extends ru.elrinor.li
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -107,7 +107,7 @@ public final class Navigation$Auth$ChangePinCodeScreen extends AuthNavigation im
                         // Any index other than 0 is rejected instead of being skipped.
                         throw new UnknownFieldException(index);
                     }
-                    action = (ChangePinCodeAction) input.v(descriptor, 0, serializers[0], action);
+                    action = (ChangePinCodeAction) input.decodeSerializableElement(descriptor, 0, serializers[0], action);
                     // If the action element appears twice, the later value replaces the earlier
                     // one and seen stays 1.
                     seen = 1;
@@ -132,7 +132,7 @@ public final class Navigation$Auth$ChangePinCodeScreen extends AuthNavigation im
             Intrinsics.checkNotNullParameter(changePinCodeScreen, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.u(descriptor, 0, Navigation$Auth$ChangePinCodeScreen.serializers[0], changePinCodeScreen.action);
+            output.encodeSerializableElement(descriptor, 0, Navigation$Auth$ChangePinCodeScreen.serializers[0], changePinCodeScreen.action);
             output.endStructure(descriptor);
         }
 

@@ -1,6 +1,6 @@
 package ru.elrinor.library.navigation;
 
-import zones.o_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import app.briralio.sync.ScreenRoute;
 
 import ru.elrinor.library.domain.models.Country;
 
-import app.util.TextUtils2;
+import C2.AndroidApiImpl;
 
 /**
  * Auth route to the login-confirmation screen. All four elements (phone, country, password,
@@ -34,13 +34,13 @@ public final class Navigation$Auth$ConfirmLoginScreen extends AuthNavigation imp
     public final String phone;
     public final Country country;
     public final String password;
-    public final o_2 loginTime;
+    public final Instant loginTime;
 
     /**
      * seen bits: 0x1 phone, 0x2 country, 0x4 password, 0x8 loginTime. For example, a payload
      * without password gives seen 0xB (11). Then 11 & 0xF is not 15, so the constructor throws.
      */
-    public Navigation$Auth$ConfirmLoginScreen(int seen, String phone, Country country, String password, o_2 loginTime) {
+    public Navigation$Auth$ConfirmLoginScreen(int seen, String phone, Country country, String password, Instant loginTime) {
         super();
         // all four fields are required
         if (15 != (seen & 0xf)) {
@@ -54,7 +54,7 @@ public final class Navigation$Auth$ConfirmLoginScreen extends AuthNavigation imp
         this.loginTime = loginTime;
     }
 
-    public Navigation$Auth$ConfirmLoginScreen(String phone, Country country, String password, o_2 loginTime) {
+    public Navigation$Auth$ConfirmLoginScreen(String phone, Country country, String password, Instant loginTime) {
         super();
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(country, "country");
@@ -69,12 +69,12 @@ public final class Navigation$Auth$ConfirmLoginScreen extends AuthNavigation imp
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order, multiplying by 31 between steps, and
-        // TextUtils2.hashCombine adds password. loginTime contributes only through its a_2 field.
+        // AndroidApiImpl.hashString adds password.
         // Reordering these steps changes hash values but not equality.
         int result = phone.hashCode() * 31;
         int withCountry = (country.hashCode() + result) * 31;
-        int withPassword = TextUtils2.hashCombine(password, withCountry, 31);
-        return loginTime.a_2.hashCode() + withPassword;
+        int withPassword = AndroidApiImpl.hashString(password, withCountry, 31);
+        return loginTime.hashCode() + withPassword;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class Navigation$Auth$ConfirmLoginScreen extends AuthNavigation imp
         public final KSerializer[] childSerializers() {
             // This order must match element indices 0–3 in the descriptor: phone, country,
             // password, loginTime.
-            return new KSerializer[] {StringSerializer.INSTANCE, Country.$serializer.INSTANCE, StringSerializer.INSTANCE, k6.g_2.a};
+            return new KSerializer[] {StringSerializer.INSTANCE, Country.$serializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE};
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class Navigation$Auth$ConfirmLoginScreen extends AuthNavigation imp
             String phone = null;
             Country country = null;
             String password = null;
-            o_2 loginTime = null;
+            Instant loginTime = null;
             // Each decoded index sets its own bit, so seen reaches 15 only when all four elements
             // arrived. A repeated element overwrites its earlier value.
             while (reading != 0) {
@@ -145,7 +145,7 @@ public final class Navigation$Auth$ConfirmLoginScreen extends AuthNavigation imp
                                     // Any index above 3 is rejected instead of being skipped.
                                     throw new UnknownFieldException(index);
                                 }
-                                loginTime = (o_2) input.v(descriptor, 3, k6.g_2.a, loginTime);
+                                loginTime = (Instant) input.decodeSerializableElement(descriptor, 3, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, loginTime);
                                 seen |= 0x8;
                             }
                             else {
@@ -154,7 +154,7 @@ public final class Navigation$Auth$ConfirmLoginScreen extends AuthNavigation imp
                             }
                         }
                         else {
-                            country = (Country) input.v(descriptor, 1, Country.$serializer.INSTANCE, country);
+                            country = (Country) input.decodeSerializableElement(descriptor, 1, Country.$serializer.INSTANCE, country);
                             seen |= 0x2;
                         }
                     }
@@ -185,10 +185,10 @@ public final class Navigation$Auth$ConfirmLoginScreen extends AuthNavigation imp
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always writes all four elements in index order, so encoded output always passes the
             // decoder's required check.
-            output.B(0, confirmLoginScreen.phone, descriptor);
-            output.u(descriptor, 1, Country.$serializer.INSTANCE, confirmLoginScreen.country);
-            output.B(2, confirmLoginScreen.password, descriptor);
-            output.u(descriptor, 3, k6.g_2.a, confirmLoginScreen.loginTime);
+            output.encodeStringElement(descriptor, 0, confirmLoginScreen.phone);
+            output.encodeSerializableElement(descriptor, 1, Country.$serializer.INSTANCE, confirmLoginScreen.country);
+            output.encodeStringElement(descriptor, 2, confirmLoginScreen.password);
+            output.encodeSerializableElement(descriptor, 3, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, confirmLoginScreen.loginTime);
             output.endStructure(descriptor);
         }
 

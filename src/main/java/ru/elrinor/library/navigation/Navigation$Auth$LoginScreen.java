@@ -116,7 +116,7 @@ public final class Navigation$Auth$LoginScreen extends AuthNavigation implements
                             // Any index above 1 is rejected instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        country = (Country) input.v(descriptor, 1, Country.$serializer.INSTANCE, country);
+                        country = (Country) input.decodeSerializableElement(descriptor, 1, Country.$serializer.INSTANCE, country);
                         seen |= 0x2;
                     }
                     else {
@@ -146,8 +146,8 @@ public final class Navigation$Auth$LoginScreen extends AuthNavigation implements
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always writes both elements in index order, so the encoded output always passes the
             // required check.
-            output.B(0, loginScreen.phone, descriptor);
-            output.u(descriptor, 1, Country.$serializer.INSTANCE, loginScreen.country);
+            output.encodeStringElement(descriptor, 0, loginScreen.phone);
+            output.encodeSerializableElement(descriptor, 1, Country.$serializer.INSTANCE, loginScreen.country);
             output.endStructure(descriptor);
         }
 

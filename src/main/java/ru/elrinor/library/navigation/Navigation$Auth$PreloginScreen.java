@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 import app.briralio.sync.ScreenRoute;
 
-import app.util.TextUtils2;
+import util.Lazies;
 
 /**
  * Screen route with no fields. INSTANCE is the shared value.
@@ -20,7 +20,7 @@ public final class Navigation$Auth$PreloginScreen extends AuthNavigation impleme
      * PUBLICATION mode lets concurrent first callers each build a serializer, but all of them get
      * the first one published.
      */
-    public static final Lazy lazySerializer$delegate = TextUtils2.lazy(12, LazyThreadSafetyMode.PUBLICATION);
+    public static final Lazy lazySerializer$delegate = Lazies.lazyOf(12, LazyThreadSafetyMode.PUBLICATION);
 
     public final KSerializer serializer() {
         return (KSerializer)lazySerializer$delegate.getValue();

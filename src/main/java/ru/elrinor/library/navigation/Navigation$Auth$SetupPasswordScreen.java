@@ -1,14 +1,14 @@
 package ru.elrinor.library.navigation;
 
-import diagnostics.Logger;
+import errors.Logger;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import app.serialization.registry.PinKeyboard;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -22,7 +22,7 @@ import app.briralio.sync.ScreenRoute;
 import ru.elrinor.library.domain.models.Country;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Route to the password setup screen, holding a phone and a country. Both take part in equality,
@@ -123,7 +123,7 @@ public final class Navigation$Auth$SetupPasswordScreen extends AuthNavigation im
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Indexes 0 and 1 must follow the order of the addElement calls in the static block.
-            structure.B(0, value.phone, serialDescriptor);
+            structure.encodeStringElement(serialDescriptor, 0, value.phone);
             structure.encodeSerializableElement(serialDescriptor, 1, Country.$serializer.INSTANCE, value.country);
             structure.endStructure(serialDescriptor);
         }

@@ -1,9 +1,9 @@
 package ru.elrinor.library.navigation;
 
-import diagnostics.Logger;
+import errors.Logger;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import app.briralio.sync.ScreenRoute;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Route to the start screen. canAutoLogin is its only state.

@@ -4,13 +4,13 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.briralio.sync.BottomSheetRoute;
 
 import serialization.Serializable;
 
-import app.util.TextUtils2;
+import util.Lazies;
 
 /**
  * Stateless dialog route held as a single instance. Every instance of the type equals every other,
@@ -20,7 +20,7 @@ import app.util.TextUtils2;
 public final class Navigation$Auth$SuggestBiometricLoginDialog extends AuthNavigation implements BottomSheetRoute {
     public static final Navigation$Auth$SuggestBiometricLoginDialog INSTANCE = new Navigation$Auth$SuggestBiometricLoginDialog();
     // Serializer of this object, created on first use
-    public static final Lazy serializerLazy$delegate = TextUtils2.lazyOf(13, LazyThreadSafetyMode.PUBLICATION);
+    public static final Lazy serializerLazy$delegate = Lazies.lazyOf(13, LazyThreadSafetyMode.PUBLICATION);
 
     /**
      * The lazy holder's value is cast to KSerializer on every call.

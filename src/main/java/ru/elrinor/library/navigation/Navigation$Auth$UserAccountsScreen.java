@@ -2,16 +2,16 @@ package ru.elrinor.library.navigation;
 
 import builtins.RequestParams;
 
-import diagnostics.Logger;
+import errors.Logger;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 import app.serialization.registry.PinKeyboard;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 import app.briralio.sync.ScreenRoute;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Route to the user accounts screen. canGoBack is required. startupErrorText is optional and may
@@ -130,7 +130,7 @@ public final class Navigation$Auth$UserAccountsScreen extends AuthNavigation imp
             structure.encodeBooleanElement(serialDescriptor, 0, value.canGoBack);
             // The text is written when this flag is true or the text is not null. Otherwise it is
             // left out and decodes back to null through the mask.
-            boolean encodeDefaults = structure.E(serialDescriptor);
+            boolean encodeDefaults = structure.shouldEncodeElementDefault(serialDescriptor, 1);
             String errorText = value.startupErrorText;
             if (encodeDefaults || errorText != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, errorText);

@@ -2,17 +2,17 @@ package ru.elrinor.library.navigation;
 
 import builtins.RequestParams;
 
-import datetime.DateSerializer;
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer;
 
-import diagnostics.Logger;
+import errors.Logger;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import app.serialization.registry.PinKeyboard;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -24,9 +24,9 @@ import kotlinx.serialization.encoding.Encoder;
 import app.briralio.sync.BottomSheetRoute;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import zones.ErrorReceiver;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Bottom sheet route for picking a date. requestCode is required, and the public constructor
@@ -35,9 +35,9 @@ import zones.ErrorReceiver;
 @Serializable
 public final class Navigation$Common$DatePickerDialog extends CommonNavigation implements BottomSheetRoute {
     public static final Companion Companion = new Companion();
-    public final ErrorReceiver initialDate;
-    public final ErrorReceiver maximumDate;
-    public final ErrorReceiver minimumDate;
+    public final LocalDate initialDate;
+    public final LocalDate maximumDate;
+    public final LocalDate minimumDate;
     public final String requestCode;
     public final String title;
 
@@ -46,7 +46,7 @@ public final class Navigation$Common$DatePickerDialog extends CommonNavigation i
      * 16 maximumDate. Example: 1 | 4 = 5 means only requestCode and initialDate were read, so the
      * rest become null.
      */
-    public Navigation$Common$DatePickerDialog(int seenMask, String requestCode, String title, ErrorReceiver initialDate, ErrorReceiver minimumDate, ErrorReceiver maximumDate) {
+    public Navigation$Common$DatePickerDialog(int seenMask, String requestCode, String title, LocalDate initialDate, LocalDate minimumDate, LocalDate maximumDate) {
         super();
         // Only requestCode is required; the other properties default to null
         if (1 != (seenMask & 1)) {
@@ -82,7 +82,7 @@ public final class Navigation$Common$DatePickerDialog extends CommonNavigation i
      * Public constructor. Only requestCode is checked for null, and nothing here enforces an order
      * between the minimum, initial and maximum dates.
      */
-    public Navigation$Common$DatePickerDialog(String requestCode, String title, ErrorReceiver initialDate, ErrorReceiver minimumDate, ErrorReceiver maximumDate) {
+    public Navigation$Common$DatePickerDialog(String requestCode, String title, LocalDate initialDate, LocalDate minimumDate, LocalDate maximumDate) {
         super();
         Intrinsics.checkNotNullParameter(requestCode, "requestCode");
         this.requestCode = requestCode;
@@ -116,12 +116,12 @@ public final class Navigation$Common$DatePickerDialog extends CommonNavigation i
         int requestCodeHash = this.requestCode.hashCode() * 31;
         String title = this.title;
         int titleHash = (requestCodeHash + (title == null ? 0 : title.hashCode())) * 31;
-        ErrorReceiver initialDate = this.initialDate;
-        int initialDateHash = (titleHash + (initialDate == null ? 0 : initialDate.value.hashCode())) * 31;
-        ErrorReceiver minimumDate = this.minimumDate;
-        int minimumDateHash = (initialDateHash + (minimumDate == null ? 0 : minimumDate.value.hashCode())) * 31;
-        ErrorReceiver maximumDate = this.maximumDate;
-        return minimumDateHash + (maximumDate != null ? maximumDate.value.hashCode() : 0);
+        LocalDate initialDate = this.initialDate;
+        int initialDateHash = (titleHash + (initialDate == null ? 0 : initialDate.hashCode())) * 31;
+        LocalDate minimumDate = this.minimumDate;
+        int minimumDateHash = (initialDateHash + (minimumDate == null ? 0 : minimumDate.hashCode())) * 31;
+        LocalDate maximumDate = this.maximumDate;
+        return minimumDateHash + (maximumDate != null ? maximumDate.hashCode() : 0);
     }
 
     @Override
@@ -150,11 +150,11 @@ public final class Navigation$Common$DatePickerDialog extends CommonNavigation i
 
         @Override
         public final KSerializer[] childSerializers() {
-            // The order matches element indexes 0 to 4. The one DateSerializer instance is wrapped
+            // The order matches element indexes 0 to 4. The one LocalDateIso8601Serializer instance is wrapped
             // as nullable for each date.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullable = RequestParams.nullable(stringSerializer);
-            DateSerializer dateSerializer = DateSerializer.INSTANCE;
+            LocalDateIso8601Serializer dateSerializer = LocalDateIso8601Serializer.INSTANCE;
             return new KSerializer[]{stringSerializer, nullable, RequestParams.nullable(dateSerializer), RequestParams.nullable(dateSerializer), RequestParams.nullable(dateSerializer)};
         }
 
@@ -170,26 +170,26 @@ public final class Navigation$Common$DatePickerDialog extends CommonNavigation i
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // requestCode is always written. Each optional element below is written when its flag
             // is true or its value is not null.
-            structure.B(0, value.requestCode, serialDescriptor);
-            boolean encodeTitle = structure.E(serialDescriptor);
+            structure.encodeStringElement(serialDescriptor, 0, value.requestCode);
+            boolean encodeTitle = structure.shouldEncodeElementDefault(serialDescriptor, 1);
             String title = value.title;
             if (encodeTitle || title != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
             }
-            boolean encodeInitialDate = structure.E(serialDescriptor);
-            ErrorReceiver initialDate = value.initialDate;
+            boolean encodeInitialDate = structure.shouldEncodeElementDefault(serialDescriptor, 2);
+            LocalDate initialDate = value.initialDate;
             if (encodeInitialDate || initialDate != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 2, DateSerializer.INSTANCE, initialDate);
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, LocalDateIso8601Serializer.INSTANCE, initialDate);
             }
-            boolean encodeMinimumDate = structure.E(serialDescriptor);
-            ErrorReceiver minimumDate = value.minimumDate;
+            boolean encodeMinimumDate = structure.shouldEncodeElementDefault(serialDescriptor, 3);
+            LocalDate minimumDate = value.minimumDate;
             if (encodeMinimumDate || minimumDate != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 3, DateSerializer.INSTANCE, minimumDate);
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, LocalDateIso8601Serializer.INSTANCE, minimumDate);
             }
-            boolean encodeMaximumDate = structure.E(serialDescriptor);
-            ErrorReceiver maximumDate = value.maximumDate;
+            boolean encodeMaximumDate = structure.shouldEncodeElementDefault(serialDescriptor, 4);
+            LocalDate maximumDate = value.maximumDate;
             if (encodeMaximumDate || maximumDate != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 4, DateSerializer.INSTANCE, maximumDate);
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, LocalDateIso8601Serializer.INSTANCE, maximumDate);
             }
             structure.endStructure(serialDescriptor);
         }
@@ -202,9 +202,9 @@ public final class Navigation$Common$DatePickerDialog extends CommonNavigation i
             int seenMask = 0;
             String requestCode = null;
             String title = null;
-            ErrorReceiver initialDate = null;
-            ErrorReceiver minimumDate = null;
-            ErrorReceiver maximumDate = null;
+            LocalDate initialDate = null;
+            LocalDate minimumDate = null;
+            LocalDate maximumDate = null;
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the loop. Elements may arrive in any order, a repeated index overwrites,
@@ -216,18 +216,18 @@ public final class Navigation$Common$DatePickerDialog extends CommonNavigation i
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        maximumDate = (ErrorReceiver) structure.decodeNullableSerializableElement(serialDescriptor, 4, DateSerializer.INSTANCE, maximumDate);
+                                        maximumDate = (LocalDate) structure.decodeNullableSerializableElement(serialDescriptor, 4, LocalDateIso8601Serializer.INSTANCE, maximumDate);
                                         seenMask |= 16;
                                     } else {
                                         // Any index above 4 rejects the input.
                                         throw new UnknownFieldException(index);
                                     }
                                 } else {
-                                    minimumDate = (ErrorReceiver) structure.decodeNullableSerializableElement(serialDescriptor, 3, DateSerializer.INSTANCE, minimumDate);
+                                    minimumDate = (LocalDate) structure.decodeNullableSerializableElement(serialDescriptor, 3, LocalDateIso8601Serializer.INSTANCE, minimumDate);
                                     seenMask |= 8;
                                 }
                             } else {
-                                initialDate = (ErrorReceiver) structure.decodeNullableSerializableElement(serialDescriptor, 2, DateSerializer.INSTANCE, initialDate);
+                                initialDate = (LocalDate) structure.decodeNullableSerializableElement(serialDescriptor, 2, LocalDateIso8601Serializer.INSTANCE, initialDate);
                                 seenMask |= 4;
                             }
                         } else {

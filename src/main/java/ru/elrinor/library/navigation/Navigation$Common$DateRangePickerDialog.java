@@ -1,6 +1,6 @@
 package ru.elrinor.library.navigation;
 
-import zones.ErrorReceiver;
+import kotlinx.datetime.LocalDate;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.briralio.sync.BottomSheetRoute;
 
-import app.errors.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.params.RequestParams;
+import builtins.RequestParams;
 
 import app.runtime.Intrinsics;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.formats.ErrorReceiverSerializer;
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer;
 
 import app.serialization.registry.FuelTypeValue;
 import app.serialization.registry.GeneratedSerialDescriptor;
@@ -41,13 +41,13 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
 
     public final String title;
 
-    public final ErrorReceiver initialStartDate;
+    public final LocalDate initialStartDate;
 
-    public final ErrorReceiver initialEndDate;
+    public final LocalDate initialEndDate;
 
-    public final ErrorReceiver minimumDate;
+    public final LocalDate minimumDate;
 
-    public final ErrorReceiver maximumDate;
+    public final LocalDate maximumDate;
 
     /**
      * Used by the deserializer. Bit n of i says element n was read: 0 requestCode, 1 title, 2
@@ -55,10 +55,10 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
      * 0 and 5) keeps requestCode and maximumDate, and the other four become null whatever was
      * passed.
      */
-    public Navigation$Common$DateRangePickerDialog(int i, String str, String str2, ErrorReceiver errorReceiver, ErrorReceiver errorReceiver2, ErrorReceiver errorReceiver3, ErrorReceiver errorReceiver4) {
+    public Navigation$Common$DateRangePickerDialog(int i, String str, String str2, LocalDate errorReceiver, LocalDate errorReceiver2, LocalDate errorReceiver3, LocalDate errorReceiver4) {
         // requestCode (bit 0) is required; the other fields are optional
         if (1 != (i & 1)) {
-            MissingFields.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // This ends the path for Java's definite-assignment rules. The helper is expected to
             // throw; if it ever returned, a NullPointerException would stop a half-built object.
             throw null;
@@ -98,7 +98,7 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
      * date. Two of them are therefore equal exactly when their maximumDate values are equal, and
      * maximumDate may be null.
      */
-    public Navigation$Common$DateRangePickerDialog(ErrorReceiver errorReceiver) {
+    public Navigation$Common$DateRangePickerDialog(LocalDate errorReceiver) {
         this.requestCode = "referral_period";
         this.title = "Период статистики";
         this.initialStartDate = null;
@@ -139,16 +139,16 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
         // A 31-multiplier fold in declaration order, with a null field counted as 0. Keep the
         // field set in step with equals so that equal routes hash alike.
         int iHashCode = ((this.requestCode.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
-        ErrorReceiver errorReceiver = this.initialStartDate;
-        // Each date field contributes the hash of its value field, not of the ErrorReceiver
+        LocalDate errorReceiver = this.initialStartDate;
+        // Each date field contributes the hash of its value field, not of the LocalDate
         // itself.
-        int iA = (iHashCode + (errorReceiver == null ? 0 : errorReceiver.value.hashCode())) * 31;
-        ErrorReceiver errorReceiver2 = this.initialEndDate;
-        int iA2 = (iA + (errorReceiver2 == null ? 0 : errorReceiver2.value.hashCode())) * 31;
-        ErrorReceiver errorReceiver3 = this.minimumDate;
-        int iA3 = (iA2 + (errorReceiver3 == null ? 0 : errorReceiver3.value.hashCode())) * 31;
-        ErrorReceiver errorReceiver4 = this.maximumDate;
-        return iA3 + (errorReceiver4 != null ? errorReceiver4.value.hashCode() : 0);
+        int iA = (iHashCode + (errorReceiver == null ? 0 : errorReceiver.hashCode())) * 31;
+        LocalDate errorReceiver2 = this.initialEndDate;
+        int iA2 = (iA + (errorReceiver2 == null ? 0 : errorReceiver2.hashCode())) * 31;
+        LocalDate errorReceiver3 = this.minimumDate;
+        int iA3 = (iA2 + (errorReceiver3 == null ? 0 : errorReceiver3.hashCode())) * 31;
+        LocalDate errorReceiver4 = this.maximumDate;
+        return iA3 + (errorReceiver4 != null ? errorReceiver4.hashCode() : 0);
     }
 
     @Override
@@ -181,11 +181,11 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
 
         @Override
         public KSerializer[] childSerializers() {
-            FuelTypeValue stringSerializer = FuelTypeValue.INSTANCE;
+            KSerializer stringSerializer = FuelTypeValue.INSTANCE;
             // Index 0 uses the bare serializer because requestCode is never null. Indices 1 to 5
             // use the RequestParams.nullable forms to match their nullable fields.
             KSerializer typeSafeDataShape = RequestParams.nullable(stringSerializer);
-            ErrorReceiverSerializer errorReceiverSerializer = ErrorReceiverSerializer.INSTANCE;
+            LocalDateIso8601Serializer errorReceiverSerializer = LocalDateIso8601Serializer.INSTANCE;
             return new KSerializer[]{stringSerializer, typeSafeDataShape, RequestParams.nullable(errorReceiverSerializer), RequestParams.nullable(errorReceiverSerializer), RequestParams.nullable(errorReceiverSerializer), RequestParams.nullable(errorReceiverSerializer)};
         }
 
@@ -207,10 +207,10 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
             int i = 0;
             String strDecodeStringElement = null;
             String str = null;
-            ErrorReceiver errorReceiver = null;
-            ErrorReceiver errorReceiver2 = null;
-            ErrorReceiver errorReceiver3 = null;
-            ErrorReceiver errorReceiver4 = null;
+            LocalDate errorReceiver = null;
+            LocalDate errorReceiver2 = null;
+            LocalDate errorReceiver3 = null;
+            LocalDate errorReceiver4 = null;
             boolean zDecodeElementIndex = true;
             // Reads elements in whatever order the input gives until decodeElementIndex returns
             // -1. A repeated element overwrites the earlier value, which is passed back as the old
@@ -232,19 +232,19 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
                         i |= 2;
                         continue;
                     case 2:
-                        errorReceiver = (ErrorReceiver) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, ErrorReceiverSerializer.INSTANCE, errorReceiver);
+                        errorReceiver = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, LocalDateIso8601Serializer.INSTANCE, errorReceiver);
                         i |= 4;
                         continue;
                     case 3:
-                        errorReceiver2 = (ErrorReceiver) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, ErrorReceiverSerializer.INSTANCE, errorReceiver2);
+                        errorReceiver2 = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, LocalDateIso8601Serializer.INSTANCE, errorReceiver2);
                         i |= 8;
                         continue;
                     case 4:
-                        errorReceiver3 = (ErrorReceiver) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, ErrorReceiverSerializer.INSTANCE, errorReceiver3);
+                        errorReceiver3 = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, LocalDateIso8601Serializer.INSTANCE, errorReceiver3);
                         i |= 16;
                         continue;
                     case 5:
-                        errorReceiver4 = (ErrorReceiver) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, ErrorReceiverSerializer.INSTANCE, errorReceiver4);
+                        errorReceiver4 = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, LocalDateIso8601Serializer.INSTANCE, errorReceiver4);
                         i |= 32;
                         continue;
                     default:
@@ -263,32 +263,32 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // requestCode is written unconditionally because it is the one required element.
-            compositeEncoderBeginStructure.encodeStringElement(0, value.requestCode, serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.requestCode);
             // optional fields are written only when non-null or when defaults must be encoded
-            boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String title = value.title;
             if (encodeTitle || title != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, title);
             }
-            boolean encodeInitialStartDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
-            ErrorReceiver initialStartDate = value.initialStartDate;
+            boolean encodeInitialStartDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
+            LocalDate initialStartDate = value.initialStartDate;
             if (encodeInitialStartDate || initialStartDate != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ErrorReceiverSerializer.INSTANCE, initialStartDate);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LocalDateIso8601Serializer.INSTANCE, initialStartDate);
             }
-            boolean encodeInitialEndDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
-            ErrorReceiver initialEndDate = value.initialEndDate;
+            boolean encodeInitialEndDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
+            LocalDate initialEndDate = value.initialEndDate;
             if (encodeInitialEndDate || initialEndDate != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ErrorReceiverSerializer.INSTANCE, initialEndDate);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LocalDateIso8601Serializer.INSTANCE, initialEndDate);
             }
-            boolean encodeMinimumDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
-            ErrorReceiver minimumDate = value.minimumDate;
+            boolean encodeMinimumDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
+            LocalDate minimumDate = value.minimumDate;
             if (encodeMinimumDate || minimumDate != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ErrorReceiverSerializer.INSTANCE, minimumDate);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LocalDateIso8601Serializer.INSTANCE, minimumDate);
             }
-            boolean encodeMaximumDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
-            ErrorReceiver maximumDate = value.maximumDate;
+            boolean encodeMaximumDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
+            LocalDate maximumDate = value.maximumDate;
             if (encodeMaximumDate || maximumDate != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, ErrorReceiverSerializer.INSTANCE, maximumDate);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, LocalDateIso8601Serializer.INSTANCE, maximumDate);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }

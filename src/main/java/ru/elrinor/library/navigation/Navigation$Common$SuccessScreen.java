@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.errors.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.runtime.Intrinsics;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.FuelTypeValue;
 import app.serialization.registry.GeneratedSerialDescriptor;
@@ -68,7 +68,7 @@ public final class Navigation$Common$SuccessScreen extends CommonNavigation impl
     public Navigation$Common$SuccessScreen(int i, String str) {
         // message (bit 0) is required
         if (1 != (i & 1)) {
-            MissingFields.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the path for definite assignment, and is reached only if the helper returns.
             throw null;
         }
@@ -141,7 +141,7 @@ public final class Navigation$Common$SuccessScreen extends CommonNavigation impl
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // There are no optional elements, so the structure always holds exactly this one
             // string.
-            compositeEncoderBeginStructure.encodeStringElement(0, value.message, serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.message);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.briralio.sync.BottomSheetRoute;
 
-import app.errors.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.params.RequestParams;
+import builtins.RequestParams;
 
 import app.runtime.Intrinsics;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.FuelTypeValue;
 import app.serialization.registry.GeneratedSerialDescriptor;
-import app.serialization.registry.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import app.serialization.registry.PinKeyboard;
 import app.serialization.registry.ThreadsContinuation;
 
@@ -98,7 +98,7 @@ public final class Navigation$Common$TimePickerDialog extends CommonNavigation i
     public Navigation$Common$TimePickerDialog(int i, String str, String str2, Integer num, Integer num2) {
         // requestCode (bit 0) is required; the other fields are optional
         if (1 != (i & 1)) {
-            MissingFields.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the path for definite assignment, and is reached only if the helper returns.
             throw null;
         }
@@ -143,7 +143,7 @@ public final class Navigation$Common$TimePickerDialog extends CommonNavigation i
 
         @Override
         public KSerializer[] childSerializers() {
-            FuelTypeValue stringSerializer = FuelTypeValue.INSTANCE;
+            KSerializer stringSerializer = FuelTypeValue.INSTANCE;
             // requestCode uses the bare serializer. title, initialHour and initialMinute use the
             // RequestParams.nullable forms to match their nullable fields.
             KSerializer typeSafeDataShape = RequestParams.nullable(stringSerializer);
@@ -207,19 +207,19 @@ public final class Navigation$Common$TimePickerDialog extends CommonNavigation i
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // requestCode is always written because it is the one required element.
-            compositeEncoderBeginStructure.encodeStringElement(0, value.requestCode, serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.requestCode);
             // optional fields are written only when non-null or when defaults must be encoded
-            boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String title = value.title;
             if (encodeTitle || title != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, title);
             }
-            boolean encodeInitialHour = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeInitialHour = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             Integer initialHour = value.initialHour;
             if (encodeInitialHour || initialHour != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, initialHour);
             }
-            boolean encodeInitialMinute = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeInitialMinute = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             Integer initialMinute = value.initialMinute;
             if (encodeInitialMinute || initialMinute != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, initialMinute);

@@ -2,7 +2,7 @@ package ru.elrinor.library.navigation;
 
 import app.briralio.sync.ScreenRoute;
 
-import app.deferred.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -20,7 +20,7 @@ import app.util.StringBuilderFinisher;
 public final class Navigation$Crm$CreateThreadScreen extends CrmNavigation implements ScreenRoute {
 
     public static final Navigation$Crm$CreateThreadScreen INSTANCE;
-    public static final LazyValue serializerLazy$delegate;
+    public static final Lazy serializerLazy$delegate;
 
     static {
         Navigation$Crm$CreateThreadScreen navigation$Crm$CreateThreadScreen = new Navigation$Crm$CreateThreadScreen();

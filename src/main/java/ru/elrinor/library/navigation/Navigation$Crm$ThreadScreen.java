@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.errors.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.runtime.Intrinsics;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.GeneratedSerialDescriptor;
 import app.serialization.registry.IntSerializer;
@@ -70,7 +70,7 @@ public final class Navigation$Crm$ThreadScreen extends CrmNavigation implements 
         if (1 == (i & 1)) {
             this.threadId = i2;
         } else {
-            MissingFields.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the path for definite assignment, and is reached only if the helper returns.
             throw null;
         }
@@ -139,7 +139,7 @@ public final class Navigation$Crm$ThreadScreen extends CrmNavigation implements 
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // threadId is always written, since the structure has no optional elements.
-            compositeEncoderBeginStructure.encodeIntElement(0, value.threadId, serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.threadId);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 

@@ -2,7 +2,7 @@ package ru.elrinor.library.navigation;
 
 import app.briralio.sync.ScreenRoute;
 
-import app.deferred.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -20,7 +20,7 @@ import app.util.StringBuilderFinisher;
 public final class Navigation$Crm$ThreadsScreen extends CrmNavigation implements ScreenRoute {
 
     public static final Navigation$Crm$ThreadsScreen INSTANCE;
-    public static final LazyValue serializerLazy$delegate;
+    public static final Lazy serializerLazy$delegate;
 
     static {
         Navigation$Crm$ThreadsScreen navigation$Crm$ThreadsScreen = new Navigation$Crm$ThreadsScreen();

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import app.briralio.sync.ScreenRoute;
-import app.util.TextUtils2;
+import util.Lazies;
 
 /**
  * Stateless route. Every instance equals every other, and INSTANCE is the shared one.
@@ -20,7 +20,7 @@ public final class Navigation$Driver$BriraLioScreen extends DriverNavigation imp
      * With PUBLICATION mode, concurrent first calls may each run the initializer, but all of them
      * get one published value.
      */
-    public static final Lazy serializerLazy6 = TextUtils2.lazyOf(19, LazyThreadSafetyMode.PUBLICATION);
+    public static final Lazy serializerLazy6 = Lazies.lazyOf(19, LazyThreadSafetyMode.PUBLICATION);
 
 
     public final KSerializer serializer() {

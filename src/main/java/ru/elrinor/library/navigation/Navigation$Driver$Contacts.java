@@ -7,13 +7,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import app.briralio.sync.ScreenRoute;
-import app.util.TextUtils2;
+import util.Lazies;
 
 @Serializable
 public final class Navigation$Driver$Contacts extends DriverNavigation implements ScreenRoute {
 
     public static final Navigation$Driver$Contacts INSTANCE = new Navigation$Driver$Contacts();
-    public static final Lazy serializerLazy7 = TextUtils2.lazyOf(20, LazyThreadSafetyMode.PUBLICATION);
+    public static final Lazy serializerLazy7 = Lazies.lazyOf(20, LazyThreadSafetyMode.PUBLICATION);
 
 
     public final KSerializer serializer() {

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import app.briralio.sync.ScreenRoute;
-import app.util.TextUtils2;
+import util.Lazies;
 
 /**
  * Stateless route. All instances are equal, so INSTANCE can stand for any of them.
@@ -20,7 +20,7 @@ public final class Navigation$Driver$NotificationsScreen extends DriverNavigatio
      * PUBLICATION mode may run the initializer more than once on concurrent first calls, but every
      * caller gets the same published value.
      */
-    public static final Lazy serializerLazy8 = TextUtils2.lazyOf(21, LazyThreadSafetyMode.PUBLICATION);
+    public static final Lazy serializerLazy8 = Lazies.lazyOf(21, LazyThreadSafetyMode.PUBLICATION);
 
 
     public final KSerializer serializer() {

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import app.briralio.sync.ScreenRoute;
-import app.util.TextUtils2;
+import util.Lazies;
 
 /**
  * Stateless route. Any two instances are equal, and INSTANCE is the shared one.
@@ -16,7 +16,7 @@ import app.util.TextUtils2;
 public final class Navigation$Driver$TransactionsScreen extends DriverNavigation implements ScreenRoute {
 
     public static final Navigation$Driver$TransactionsScreen INSTANCE = new Navigation$Driver$TransactionsScreen();
-    public static final Lazy serializerLazy9 = TextUtils2.lazyOf(22, LazyThreadSafetyMode.PUBLICATION);
+    public static final Lazy serializerLazy9 = Lazies.lazyOf(22, LazyThreadSafetyMode.PUBLICATION);
 
 
     public final KSerializer serializer() {

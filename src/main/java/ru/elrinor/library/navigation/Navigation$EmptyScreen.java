@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import app.briralio.sync.ScreenRoute;
-import app.util.TextUtils2;
+import util.Lazies;
 
 /**
  * Stateless route that implements ScreenRoute directly and is not a DriverNavigation or
@@ -17,7 +17,7 @@ import app.util.TextUtils2;
 public final class Navigation$EmptyScreen implements ScreenRoute {
 
     public static final Navigation$EmptyScreen INSTANCE = new Navigation$EmptyScreen();
-    public static final Lazy serializerLazy = TextUtils2.lazyOf(23, LazyThreadSafetyMode.PUBLICATION);
+    public static final Lazy serializerLazy = Lazies.lazyOf(23, LazyThreadSafetyMode.PUBLICATION);
 
 
     public final KSerializer serializer() {

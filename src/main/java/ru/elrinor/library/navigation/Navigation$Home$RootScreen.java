@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.briralio.sync.ScreenRoute;
 
-import serializers.RequestParams;
+import builtins.RequestParams;
 
 import ru.elrinor.library.domain.PushAction;
 
@@ -174,10 +174,10 @@ public final class Navigation$Home$RootScreen extends HomeNavigation implements 
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            composite.B(0, value.phone, serialDescriptor);
-            // pushAction is written when it is non-null or when E returns true. Otherwise it is
+            composite.encodeStringElement(serialDescriptor, 0, value.phone);
+            // pushAction is written when it is non-null or when shouldEncodeElementDefault returns true. Otherwise it is
             // left out and decodes back to null.
-            if (composite.E(serialDescriptor) || value.pushAction != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.pushAction != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, Navigation$Home$RootScreen.serializers[1], value.pushAction);
             }
             composite.endStructure(serialDescriptor);

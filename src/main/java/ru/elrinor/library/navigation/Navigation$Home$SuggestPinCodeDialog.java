@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import app.briralio.sync.BottomSheetRoute;
-import app.util.TextUtils2;
+import util.Lazies;
 
 /**
  * Stateless bottom-sheet route. Every instance is equal to every other, and INSTANCE is the shared
@@ -21,7 +21,7 @@ public final class Navigation$Home$SuggestPinCodeDialog extends HomeNavigation i
      * With PUBLICATION mode, concurrent first calls may each build the value, but only one is
      * published and returned to all.
      */
-    public static final Lazy serializerLazy10 = TextUtils2.lazyOf(25, LazyThreadSafetyMode.PUBLICATION);
+    public static final Lazy serializerLazy10 = Lazies.lazyOf(25, LazyThreadSafetyMode.PUBLICATION);
 
 
     public final KSerializer serializer() {

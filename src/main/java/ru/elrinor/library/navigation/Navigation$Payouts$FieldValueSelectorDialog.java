@@ -12,17 +12,17 @@ import kotlinx.serialization.encoding.Encoder;
 import app.briralio.sync.BottomSheetRoute;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.FieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.FuelTypeValue;
 import app.serialization.registry.GeneratedDescriptor;
 import app.serialization.registry.GeneratedSerializer;
-import app.serialization.registry.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.PinKeyboard;
 
 import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem;
@@ -38,7 +38,7 @@ public final class Navigation$Payouts$FieldValueSelectorDialog extends PayoutsNa
      * Indexed by element position. Slot 0 is null because fieldCode is written and read as a plain
      * string element, so only slot 1 is ever looked up.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(ServiceFieldSelectorItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(ServiceFieldSelectorItem.$serializer.INSTANCE)};
     public final String fieldCode;
     public final List<ServiceFieldSelectorItem> items;
 
@@ -100,7 +100,7 @@ public final class Navigation$Payouts$FieldValueSelectorDialog extends PayoutsNa
         public final void serialize(Encoder encoder, Navigation$Payouts$FieldValueSelectorDialog fieldValueSelectorDialog) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(0, fieldValueSelectorDialog.fieldCode, serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, fieldValueSelectorDialog.fieldCode);
             beginStructure.encodeSerializableElement(serialDescriptor, 1, Navigation$Payouts$FieldValueSelectorDialog.serializers[1], fieldValueSelectorDialog.items);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -134,7 +134,7 @@ public final class Navigation$Payouts$FieldValueSelectorDialog extends PayoutsNa
         // Only the low two bits count. For example, seenFields 1 (items absent) gives 1 & 3 = 1,
         // which is not 3, so decoding fails before any field is set.
         if (3 != (seenFields & 3)) {
-            FieldErrors.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so the constructor can never go on with
             // a missing field.
             throw null;

@@ -12,16 +12,16 @@ import kotlinx.serialization.encoding.Encoder;
 import app.briralio.sync.BottomSheetRoute;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.FieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.GeneratedDescriptor;
 import app.serialization.registry.GeneratedSerializer;
-import app.serialization.registry.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.PinKeyboard;
 
 import ru.elrinor.library.domain.models.payouts.PayoutConfirmationItemModel;
@@ -38,7 +38,7 @@ public final class Navigation$Payouts$PayoutConfirmationDialog extends PayoutsNa
      * Indexed by element position, with slot 0 for payoutData and slot 1 for the items list.
      * Serialize, deserialize and childSerializers all read from this array.
      */
-    public static final KSerializer[] serializers = {PayoutData.Companion.serializer(), new ListSerializer(PayoutConfirmationItemModel.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {PayoutData.Companion.serializer(), new ArrayListSerializer(PayoutConfirmationItemModel.$serializer.INSTANCE)};
     public final List<PayoutConfirmationItemModel> items;
     public final PayoutData payoutData;
 
@@ -133,7 +133,7 @@ public final class Navigation$Payouts$PayoutConfirmationDialog extends PayoutsNa
         // Example: if only payoutData was read, seenFields is 1, and 1 & 3 is not 3, so this
         // throws before either field is set.
         if (3 != (seenFields & 3)) {
-            FieldErrors.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so execution never continues past a
             // missing field.
             throw null;

@@ -10,14 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.FieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.builtins.RequestParams;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serialization.codec.CompositeDecoder;
-import app.serialization.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serialization.registry.FuelTypeValue;
 import app.serialization.registry.GeneratedDescriptor;
@@ -92,7 +92,7 @@ public final class Navigation$Payouts$PayoutServicesScreen extends PayoutsNaviga
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper matches the nullable read and write of this element.
-            return new KSerializer[]{RequestParams.getNullable(FuelTypeValue.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(FuelTypeValue.INSTANCE)};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class Navigation$Payouts$PayoutServicesScreen extends PayoutsNaviga
         // Example: input without the key leaves seenFields at 0, and 0 & 1 is 0, so this throws
         // even though a null value itself is allowed.
         if (1 != (seenFields & 1)) {
-            FieldErrors.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so the constructor never continues
             // without the field.
             throw null;

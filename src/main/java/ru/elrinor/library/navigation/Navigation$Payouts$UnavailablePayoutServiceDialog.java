@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import app.briralio.sync.BottomSheetRoute;
 import app.briralio.sync.NavigationProvider;
 import app.codec2.SerializableWith;
-import app.ui.components.AbstractValueDecoder;
+import kotlin.LazyKt;
 
 /**
  * Stateless bottom-sheet route, used as a single shared object through INSTANCE and carrying no
@@ -18,7 +18,7 @@ import app.ui.components.AbstractValueDecoder;
 public final class Navigation$Payouts$UnavailablePayoutServiceDialog extends PayoutsNavigation implements BottomSheetRoute {
     public static final Navigation$Payouts$UnavailablePayoutServiceDialog INSTANCE = new Navigation$Payouts$UnavailablePayoutServiceDialog();
     // Serializer for this object, created on first use.
-    public static final Lazy serializerDelegate = AbstractValueDecoder.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(0));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(0));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.briralio.sync.NavigationProvider;
 import app.codec2.SerializableWith;
-import app.ui.components.AbstractValueDecoder;
+import kotlin.LazyKt;
 
 /**
  * Stateless screen route in the receipts flow, used as a single shared object through INSTANCE and
@@ -19,7 +19,7 @@ import app.ui.components.AbstractValueDecoder;
 public final class Navigation$Receipts$CreateReceiptScreen extends ReceiptsNavigation implements ScreenRoute {
     public static final Navigation$Receipts$CreateReceiptScreen INSTANCE = new Navigation$Receipts$CreateReceiptScreen();
     // Serializer for this object, created on first use.
-    public static final Lazy serializerDelegate = AbstractValueDecoder.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(2));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(2));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

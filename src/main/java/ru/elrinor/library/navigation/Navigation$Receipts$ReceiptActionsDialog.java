@@ -102,25 +102,25 @@ public final class Navigation$Receipts$ReceiptActionsDialog extends ReceiptsNavi
         public Navigation$Receipts$ReceiptActionsDialog deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a composite = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Receipt receipt = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
                 // The loop ends on -1. Any index other than 0 throws UnknownFieldException instead
                 // of being skipped.
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    receipt = (Receipt) composite.v(serialDescriptor, 0, Receipt.$serializer.INSTANCE, receipt);
+                    receipt = (Receipt) composite.decodeSerializableElement(serialDescriptor, 0, Receipt.$serializer.INSTANCE, receipt);
                     // A plain assignment is enough because there is only one field to track.
                     seen = 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // seen is still 0 here if receipt never appeared, and the constructor then throws.
             return new Navigation$Receipts$ReceiptActionsDialog(seen, receipt);
         }
@@ -139,9 +139,9 @@ public final class Navigation$Receipts$ReceiptActionsDialog extends ReceiptsNavi
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 composite = encoder.a(serialDescriptor);
-            composite.u(serialDescriptor, 0, Receipt.$serializer.INSTANCE, value.receipt);
-            composite.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 0, Receipt.$serializer.INSTANCE, value.receipt);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -39,7 +39,7 @@ public final class Navigation$Receipts$ReceiptConfirmationDialog extends Receipt
     static {
         KSerializer[] serializers = new KSerializer[2];
         serializers[0] = null;
-        serializers[1] = new o6.d_2(ReceiptConfirmationItemModel.$serializer.INSTANCE, 0);
+        serializers[1] = new kotlinx.serialization.internal.ArrayListSerializer(ReceiptConfirmationItemModel.$serializer.INSTANCE);
         itemsSerializers = serializers;
     }
 
@@ -127,28 +127,28 @@ public final class Navigation$Receipts$ReceiptConfirmationDialog extends Receipt
         public Navigation$Receipts$ReceiptConfirmationDialog deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a composite = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Navigation$Receipts$ReceiptConfirmationDialog.itemsSerializers;
             ReceiptData receiptData = null;
             List list = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    receiptData = (ReceiptData) composite.v(serialDescriptor, 0, ReceiptData.$serializer.INSTANCE, receiptData);
+                    receiptData = (ReceiptData) composite.decodeSerializableElement(serialDescriptor, 0, ReceiptData.$serializer.INSTANCE, receiptData);
                     // OR-ing keeps the other field's bit whatever order the fields arrive in.
                     seen |= 1;
                 } else if (index == 1) {
-                    list = (List) composite.v(serialDescriptor, 1, serializers[1], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], list);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The constructor rejects any result where seen is not 3.
             return new Navigation$Receipts$ReceiptConfirmationDialog(seen, receiptData, list);
         }
@@ -172,10 +172,10 @@ public final class Navigation$Receipts$ReceiptConfirmationDialog extends Receipt
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 composite = encoder.a(serialDescriptor);
-            composite.u(serialDescriptor, 0, ReceiptData.$serializer.INSTANCE, value.receiptData);
-            composite.u(serialDescriptor, 1, Navigation$Receipts$ReceiptConfirmationDialog.itemsSerializers[1], value.items);
-            composite.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 0, ReceiptData.$serializer.INSTANCE, value.receiptData);
+            composite.encodeSerializableElement(serialDescriptor, 1, Navigation$Receipts$ReceiptConfirmationDialog.itemsSerializers[1], value.items);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -100,25 +100,25 @@ public final class Navigation$Receipts$ValnoRaCodeScreen extends ReceiptsNavigat
         public Navigation$Receipts$ValnoRaCodeScreen deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a composite = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Receipt receipt = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
                 // Reading stops on -1. Every index except 0 raises UnknownFieldException rather
                 // than being ignored.
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    receipt = (Receipt) composite.v(serialDescriptor, 0, Receipt.$serializer.INSTANCE, receipt);
+                    receipt = (Receipt) composite.decodeSerializableElement(serialDescriptor, 0, Receipt.$serializer.INSTANCE, receipt);
                     // Setting seen to 1 directly works because receipt is the only field.
                     seen = 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // If receipt was absent, seen is 0 and this constructor throws.
             return new Navigation$Receipts$ValnoRaCodeScreen(seen, receipt);
         }
@@ -142,9 +142,9 @@ public final class Navigation$Receipts$ValnoRaCodeScreen extends ReceiptsNavigat
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 composite = encoder.a(serialDescriptor);
-            composite.u(serialDescriptor, 0, Receipt.$serializer.INSTANCE, value.receipt);
-            composite.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 0, Receipt.$serializer.INSTANCE, value.receipt);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -30,7 +30,7 @@ public final class Navigation$Registration$CarBrandsDialog extends RegistrationN
      * Single slot for items at index 0. childSerializers, serialize and deserialize all read this
      * same slot, so they agree on how items is encoded.
      */
-    public static final KSerializer[] itemsSerializers = {new o6.d_2(CarBrand.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] itemsSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(CarBrand.$serializer.INSTANCE)};
     public final List items;
 
     /**
@@ -107,25 +107,25 @@ public final class Navigation$Registration$CarBrandsDialog extends RegistrationN
         public Navigation$Registration$CarBrandsDialog deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a composite = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Navigation$Registration$CarBrandsDialog.itemsSerializers;
             List list = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
                 // Reading ends on -1. Any other index than 0 throws UnknownFieldException.
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) composite.v(serialDescriptor, 0, serializers[0], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     // A plain assignment is enough with one field.
                     seen = 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // seen is 0 if items never appeared, and the constructor then throws.
             return new Navigation$Registration$CarBrandsDialog(seen, list);
         }
@@ -149,9 +149,9 @@ public final class Navigation$Registration$CarBrandsDialog extends RegistrationN
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 composite = encoder.a(serialDescriptor);
-            composite.u(serialDescriptor, 0, Navigation$Registration$CarBrandsDialog.itemsSerializers[0], value.items);
-            composite.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 0, Navigation$Registration$CarBrandsDialog.itemsSerializers[0], value.items);
+            composite.endStructure(serialDescriptor);
         }
     }
 

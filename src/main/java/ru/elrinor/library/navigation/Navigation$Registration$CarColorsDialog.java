@@ -30,7 +30,7 @@ public final class Navigation$Registration$CarColorsDialog extends RegistrationN
      * Only slot, index 0, holds the serializer for items. childSerializers, serialize and
      * deserialize all reference this slot, keeping the three consistent.
      */
-    public static final KSerializer[] itemsSerializers = {new o6.d_2(CarColor.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] itemsSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(CarColor.$serializer.INSTANCE)};
     public final List items;
 
     /**
@@ -106,7 +106,7 @@ public final class Navigation$Registration$CarColorsDialog extends RegistrationN
         public Navigation$Registration$CarColorsDialog deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a composite = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Navigation$Registration$CarColorsDialog.itemsSerializers;
             List list = null;
             boolean reading = true;
@@ -114,18 +114,18 @@ public final class Navigation$Registration$CarColorsDialog extends RegistrationN
             while (reading) {
                 // The loop exits on -1. Any index besides 0 throws UnknownFieldException instead
                 // of being skipped.
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) composite.v(serialDescriptor, 0, serializers[0], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     // There is only one field, so assigning 1 outright is enough.
                     seen = 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // If items was absent, seen stays 0 and this constructor throws.
             return new Navigation$Registration$CarColorsDialog(seen, list);
         }
@@ -149,9 +149,9 @@ public final class Navigation$Registration$CarColorsDialog extends RegistrationN
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 composite = encoder.a(serialDescriptor);
-            composite.u(serialDescriptor, 0, Navigation$Registration$CarColorsDialog.itemsSerializers[0], value.items);
-            composite.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 0, Navigation$Registration$CarColorsDialog.itemsSerializers[0], value.items);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -30,7 +30,7 @@ public final class Navigation$Registration$CarModelsDialog extends RegistrationN
     public static final Companion Companion = new Companion();
 
     // Serializer of the "items" list element.
-    public static final KSerializer[] serializers = {new o6.d_2(CarModel.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(CarModel.$serializer.INSTANCE)};
 
     public final List<ru.elrinor.library.domain.models.registration.CarModel> items;
 
@@ -114,7 +114,7 @@ public final class Navigation$Registration$CarModelsDialog extends RegistrationN
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -127,7 +127,7 @@ public final class Navigation$Registration$CarRegistrationScreen extends Registr
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor indices: city, isCourier, driver. Reordering them breaks
             // the match with the descriptor.
-            return new KSerializer[]{City.$serializer.INSTANCE, o6.g_2.a, Driver.$serializer.INSTANCE};
+            return new KSerializer[]{City.$serializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, Driver.$serializer.INSTANCE};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class Navigation$Registration$CarRegistrationScreen extends Registr
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -29,7 +29,7 @@ public final class Navigation$Registration$CitiesDialog extends RegistrationNavi
     public static final Companion Companion = new Companion();
 
     // Serializer of the "items" list element.
-    public static final KSerializer[] serializers = {new o6.d_2(City.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(City.$serializer.INSTANCE)};
 
     public final List<ru.elrinor.library.domain.models.registration.City> items;
 
@@ -91,7 +91,7 @@ public final class Navigation$Registration$CitiesDialog extends RegistrationNavi
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

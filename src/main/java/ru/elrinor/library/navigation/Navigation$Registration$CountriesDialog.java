@@ -30,7 +30,7 @@ public final class Navigation$Registration$CountriesDialog extends RegistrationN
     public static final Companion Companion = new Companion();
 
     // Serializer of the "items" list element.
-    public static final KSerializer[] serializers = {new o6.d_2(LicenseCountry.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(LicenseCountry.$serializer.INSTANCE)};
 
     public final List<LicenseCountry> items;
 
@@ -107,7 +107,7 @@ public final class Navigation$Registration$CountriesDialog extends RegistrationN
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -90,7 +90,7 @@ public final class Navigation$Registration$DriverRegistrationScreen extends Regi
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{o6.g_2.a};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class Navigation$Registration$DriverRegistrationScreen extends Regi
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o6.i0_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -75,7 +75,7 @@ public final class Navigation$Services$AcquiringSumInputDialog extends ServicesN
         public final Navigation$Services$AcquiringSumInputDialog deserialize(final Decoder decoder) {
             w4.h_2.x(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final n6.a composite = decoder.a(descriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bit 0 is set when serviceId is read and bit 1 when currencySymbol is read. A value
             // with only serviceId gives seen = 1.
@@ -85,7 +85,7 @@ public final class Navigation$Services$AcquiringSumInputDialog extends ServicesN
             while (reading) {
                 // Fields may arrive in any order. Index -1 ends the loop, and any index other than
                 // 0 or 1 throws.
-                final int index = composite.q(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 }
@@ -93,15 +93,15 @@ public final class Navigation$Services$AcquiringSumInputDialog extends ServicesN
                     if (index != 1) {
                         throw new q_2(index);
                     }
-                    currencySymbol = composite.k(descriptor, 1);
+                    currencySymbol = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 }
                 else {
-                    serviceId = composite.A(descriptor, 0);
+                    serviceId = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // The constructor rejects any mask that lacks either bit, so a partial read never
             // yields a dialog.
             return new Navigation$Services$AcquiringSumInputDialog(seen, serviceId, currencySymbol);
@@ -111,11 +111,11 @@ public final class Navigation$Services$AcquiringSumInputDialog extends ServicesN
             w4.h_2.x(encoder, "encoder");
             w4.h_2.x(value, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final n6.b_2 composite = encoder.a(descriptor);
+            final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Writes in index order, using the same indices deserialize switches on.
-            composite.v(0, value.serviceId, descriptor);
-            composite.B(1, value.currencySymbol, descriptor);
-            composite.b(descriptor);
+            composite.encodeIntElement(descriptor, 0, value.serviceId);
+            composite.encodeStringElement(descriptor, 1, value.currencySymbol);
+            composite.endStructure(descriptor);
         }
     }
 

@@ -67,14 +67,14 @@ public final class Navigation$Services$AcquiringWebScreen extends ServicesNaviga
         public final Navigation$Services$AcquiringWebScreen deserialize(final Decoder decoder) {
             w4.h_2.x(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final n6.a composite = decoder.a(descriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String url = null;
             while (reading) {
                 // Index -1 ends reading. Any index other than 0 throws, because url is the only
                 // field.
-                final int index = composite.q(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 }
@@ -82,13 +82,13 @@ public final class Navigation$Services$AcquiringWebScreen extends ServicesNaviga
                     if (index != 0) {
                         throw new q_2(index);
                     }
-                    url = composite.k(descriptor, 0);
+                    url = composite.decodeStringElement(descriptor, 0);
                     // A plain assignment is enough, since the mask can only be 0 or 1. A url that
                     // appears twice keeps the last value read.
                     seen = 1;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new Navigation$Services$AcquiringWebScreen(seen, url);
         }
 
@@ -96,9 +96,9 @@ public final class Navigation$Services$AcquiringWebScreen extends ServicesNaviga
             w4.h_2.x(encoder, "encoder");
             w4.h_2.x(value, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final n6.b_2 composite = encoder.a(descriptor);
-            composite.B(0, value.url, descriptor);
-            composite.b(descriptor);
+            final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.url);
+            composite.endStructure(descriptor);
         }
     }
 

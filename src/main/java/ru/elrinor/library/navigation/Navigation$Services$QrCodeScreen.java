@@ -71,7 +71,7 @@ public final class Navigation$Services$QrCodeScreen extends ServicesNavigation i
         public final Navigation$Services$QrCodeScreen deserialize(final Decoder decoder) {
             w4.h_2.x(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final n6.a composite = decoder.a(descriptor);
+            final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String name = null;
@@ -79,7 +79,7 @@ public final class Navigation$Services$QrCodeScreen extends ServicesNavigation i
             while (reading) {
                 // Fields may arrive in either order. -1 ends the loop, and any index above 1
                 // throws.
-                final int index = composite.q(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 }
@@ -87,16 +87,16 @@ public final class Navigation$Services$QrCodeScreen extends ServicesNavigation i
                     if (index != 1) {
                         throw new q_2(index);
                     }
-                    url = composite.k(descriptor, 1);
+                    url = composite.decodeStringElement(descriptor, 1);
                     // name sets 0x1 and url sets 0x2, so a complete read leaves 0x3.
                     seen |= 0x2;
                 }
                 else {
-                    name = composite.k(descriptor, 0);
+                    name = composite.decodeStringElement(descriptor, 0);
                     seen |= 0x1;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new Navigation$Services$QrCodeScreen(seen, name, url);
         }
 
@@ -104,10 +104,10 @@ public final class Navigation$Services$QrCodeScreen extends ServicesNavigation i
             w4.h_2.x(encoder, "encoder");
             w4.h_2.x(value, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final n6.b_2 composite = encoder.a(descriptor);
-            composite.B(0, value.name, descriptor);
-            composite.B(1, value.url, descriptor);
-            composite.b(descriptor);
+            final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.name);
+            composite.encodeStringElement(descriptor, 1, value.url);
+            composite.endStructure(descriptor);
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 @kotlinx.serialization.Serializable
 public final class Navigation$Services$ReferralStatisticsScreen extends ServicesNavigation implements ScreenRoute {
     public static final Navigation$Services$ReferralStatisticsScreen INSTANCE = new Navigation$Services$ReferralStatisticsScreen();
-    public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(8));
+    public static final kotlin.Lazy serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(8));
 
     @Override
     public final boolean equals(final Object o) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 @kotlinx.serialization.Serializable
 public final class Navigation$Services$ServicesScreen extends ServicesNavigation implements ScreenRoute {
     public static final Navigation$Services$ServicesScreen INSTANCE = new Navigation$Services$ServicesScreen();
-    public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(9));
+    public static final kotlin.Lazy serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(9));
 
     @Override
     public final boolean equals(final Object o) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 @kotlinx.serialization.Serializable
 public final class Navigation$Settings$AppSettingsScreen extends SettingsNavigation implements ScreenRoute {
     public static final Navigation$Settings$AppSettingsScreen INSTANCE = new Navigation$Settings$AppSettingsScreen();
-    public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(12));
+    public static final kotlin.Lazy serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(12));
 
     @Override
     public final boolean equals(final Object o) {

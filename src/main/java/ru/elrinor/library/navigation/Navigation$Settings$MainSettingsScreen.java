@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 @kotlinx.serialization.Serializable
 public final class Navigation$Settings$MainSettingsScreen extends SettingsNavigation implements ScreenRoute {
     public static final Navigation$Settings$MainSettingsScreen INSTANCE = new Navigation$Settings$MainSettingsScreen();
-    public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(13));
+    public static final kotlin.Lazy serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(13));
 
     @Override
     public final boolean equals(final Object o) {

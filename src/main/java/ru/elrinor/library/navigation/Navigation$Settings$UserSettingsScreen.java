@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 @kotlinx.serialization.Serializable
 public final class Navigation$Settings$UserSettingsScreen extends SettingsNavigation implements ScreenRoute {
     public static final Navigation$Settings$UserSettingsScreen INSTANCE = new Navigation$Settings$UserSettingsScreen();
-    public static final q5.f_2 serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(14));
+    public static final kotlin.Lazy serializerLazy = N3.b_2.W0(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(14));
 
     @Override
     public final boolean equals(final Object o) {

@@ -96,7 +96,7 @@ object `Route$Companion` {
                 `Navigation$Settings$MainSettingsScreen`::class,
                 `Navigation$Settings$UserSettingsScreen`::class
             ),
-            arrayOf<KSerializer<out Route>>(
+            arrayOf<KSerializer<*>>(
                 `Navigation$Accounts$FieldValueSelectorDialog`.Companion.serializer(),
                 `Navigation$Accounts$RenameAccountDialog`.Companion.serializer(),
                 `Navigation$Auth$CourierRegistrationTypeDialog`.INSTANCE.serializer(),
@@ -160,7 +160,7 @@ object `Route$Companion` {
                 `Navigation$Settings$AppSettingsScreen`.INSTANCE.serializer(),
                 `Navigation$Settings$MainSettingsScreen`.INSTANCE.serializer(),
                 `Navigation$Settings$UserSettingsScreen`.INSTANCE.serializer()
-            ),
+            ) as Array<KSerializer<out Route>>,
             emptyArray()
         )
     }

@@ -1,6 +1,6 @@
 package ru.elrinor.library.domain.models;
 
-import zones.Instant2;
+import kotlinx.datetime.Instant;
 
 import serializers.InstantSerializer;
 
@@ -29,7 +29,7 @@ public final class UserAccount {
 
     public final String refreshToken;
 
-    public final Instant2 lastTokenRefreshDate;
+    public final Instant lastTokenRefreshDate;
 
     public final boolean tokenValid;
 
@@ -41,7 +41,7 @@ public final class UserAccount {
     public static final Companion Companion = new Companion();
 
     // Used by the serializer; each bit of seen marks a field that was read
-    public UserAccount(int seen, String phone, String refreshToken, Instant2 lastTokenRefreshDate, boolean tokenValid, String phoneMask, String countryCode, String countryName) {
+    public UserAccount(int seen, String phone, String refreshToken, Instant lastTokenRefreshDate, boolean tokenValid, String phoneMask, String countryCode, String countryName) {
         // 0x7f = 127 sets bits 0..6, one per field in descriptor order. Example: if everything
         // except countryName was read, seen = 63 (0x3f) and 63 & 127 = 63, which is not 127, so
         // this throws and reports countryName as missing.
@@ -63,7 +63,7 @@ public final class UserAccount {
     /**
      * No checks here. Nulls pass through and only surface later, in hashCode.
      */
-    public UserAccount(String phone, String refreshToken, Instant2 lastTokenRefreshDate, boolean tokenValid, String phoneMask, String countryCode, String countryName) {
+    public UserAccount(String phone, String refreshToken, Instant lastTokenRefreshDate, boolean tokenValid, String phoneMask, String countryCode, String countryName) {
         this.phone = phone;
         this.refreshToken = refreshToken;
         this.lastTokenRefreshDate = lastTokenRefreshDate;
@@ -91,7 +91,7 @@ public final class UserAccount {
     public int hashCode() {
         int result = phone.hashCode();
         result = result * 31 + refreshToken.hashCode();
-        result = result * 31 + lastTokenRefreshDate.value.hashCode();
+        result = result * 31 + lastTokenRefreshDate.hashCode();
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         result = result * 31 + Boolean.hashCode(tokenValid);
         result = result * 31 + phoneMask.hashCode();
@@ -141,7 +141,7 @@ public final class UserAccount {
         public UserAccount deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            Instant2 lastTokenRefreshDate = null;
+            Instant lastTokenRefreshDate = null;
 
             boolean reading = true;
             int seen = 0;
@@ -177,7 +177,7 @@ public final class UserAccount {
                     case 2: {
                         // InstantSerializer is used here, in serialize and in childSerializers.
                         // All three must name the same serializer to stay in step.
-                        lastTokenRefreshDate = (Instant2) beginStructure.decodeSerializableElement(descriptor, 2, InstantSerializer.INSTANCE, lastTokenRefreshDate);
+                        lastTokenRefreshDate = (Instant) beginStructure.decodeSerializableElement(descriptor, 2, InstantSerializer.INSTANCE, lastTokenRefreshDate);
                         seen |= 4;
                         break;
                     }

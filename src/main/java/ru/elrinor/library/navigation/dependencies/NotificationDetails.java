@@ -1,7 +1,7 @@
 package ru.elrinor.library.navigation.dependencies;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.compose.BoolHashes;
 
@@ -10,18 +10,18 @@ import app.serialization.registry.GeneratedSerializer;
 import app.serialization.registry.LongSerializer;
 import app.serialization.registry.PluginGeneratedSerialDescriptor;
 import app.serialization.registry.PluginHelperInterfacesKt;
-import app.serialization.registry.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import network.RequestParams;
+import builtins.RequestParams;
 
 import runtime.Intrinsics;
 
-import support.Logger;
+import errors.Logger;
 
 /**
  * Holds one notification. The same five values are the Java fields and the serial elements, but
@@ -181,7 +181,7 @@ public final class NotificationDetails {
         public final NotificationDetails deserialize(final Decoder decoder) {
             Intrinsics.x(decoder, "decoder");
             final var descriptor = $serializer.descriptor;
-            final var compositeDecoder = decoder.a(descriptor);
+            final var compositeDecoder = decoder.beginStructure(descriptor);
             var title = (String) null;
             var text = (String) null;
             var date = (String) null;
@@ -193,36 +193,36 @@ public final class NotificationDetails {
             // index overwrites the earlier value and leaves its bit set. Any index past 4 throws
             // UnknownFieldException.
             while (decodeElementIndex != 0) {
-                final int i = compositeDecoder.q(descriptor);
+                final int i = compositeDecoder.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         decodeElementIndex = 0;
                         break;
                     case 0:
-                        notificationId = compositeDecoder.r(descriptor, 0);
+                        notificationId = compositeDecoder.decodeLongElement(descriptor, 0);
                         readMask |= 1;
                         break;
                     case 1:
-                        title = (String) compositeDecoder.s(descriptor, 1, StringSerializer.INSTANCE, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                         readMask |= 2;
                         break;
                     case 2:
-                        text = (String) compositeDecoder.s(descriptor, 2, StringSerializer.INSTANCE, text);
+                        text = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
                         readMask |= 4;
                         break;
                     case 3:
-                        isRead = compositeDecoder.i(descriptor, 3);
+                        isRead = compositeDecoder.decodeBooleanElement(descriptor, 3);
                         readMask |= 8;
                         break;
                     case 4:
-                        date = compositeDecoder.k(descriptor, 4);
+                        date = compositeDecoder.decodeStringElement(descriptor, 4);
                         readMask |= 0x10;
                         break;
                     default:
                         throw new UnknownFieldException(i);
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // The starting values (0, null, false) never reach an instance, because a missing
             // element leaves its bit clear and the constructor rejects it.
             return new NotificationDetails(readMask, notificationId, title, text, isRead, date);
@@ -239,14 +239,14 @@ public final class NotificationDetails {
             Intrinsics.x(encoder, "encoder");
             Intrinsics.x(value, "value");
             final var descriptor = $serializer.descriptor;
-            final var compositeEncoder = encoder.a(descriptor);
+            final var compositeEncoder = encoder.beginStructure(descriptor);
             // Elements are written in index order 0 to 4, matching the descriptor.
             compositeEncoder.encodeLongElement(descriptor, 0, value.notificationId);
             final var stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoder.H(descriptor, 1, stringSerializer, value.title);
-            compositeEncoder.H(descriptor, 2, stringSerializer, value.text);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.title);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.text);
             compositeEncoder.encodeBooleanElement(descriptor, 3, value.isRead);
-            compositeEncoder.B(4, value.date, descriptor);
+            compositeEncoder.encodeStringElement(descriptor, 4, value.date);
             compositeEncoder.endStructure(descriptor);
         }
     }

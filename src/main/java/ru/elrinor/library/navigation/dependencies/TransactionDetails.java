@@ -1,19 +1,19 @@
 package ru.elrinor.library.navigation.dependencies;
 
-import support.Logger;
+import errors.Logger;
 
-import zones.Builder;
+import kotlinx.datetime.LocalDateTime;
 
-import network.RequestParams;
+import builtins.RequestParams;
 
-import app.util.TextUtils2;
+import C2.AndroidApiImpl;
 
-import app.api.ApiUtils;
+import app.api.DoubleHashes;
 
 import app.codec2.Serializable;
-import app.codec2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BuilderSerializer;
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer;
 
 import app.serialization.registry.DoubleSerializer;
 import app.serialization.registry.GeneratedSerializer;
@@ -57,7 +57,7 @@ public final class TransactionDetails {
     public final double amount;
 
 
-    public final Builder creationDate;
+    public final LocalDateTime creationDate;
 
 
     public final String currencySymbol;
@@ -74,7 +74,7 @@ public final class TransactionDetails {
     }
 
     // Used by the generated serializer; all eight fields are required.
-    public TransactionDetails(int seen, int operationId, String comment, Transaction.Type type, String typeName, String statusName, double amount, Builder creationDate, String currencySymbol) {
+    public TransactionDetails(int seen, int operationId, String comment, Transaction.Type type, String typeName, String statusName, double amount, LocalDateTime creationDate, String currencySymbol) {
         // Bits 0 to 7 of seen stand for elements 0 to 7, and 255 means all eight were read. A
         // payload without creationDate (bit 64) gives 255 - 64 = 191, which differs from 255 and
         // is rejected. Higher bits are masked off and ignored.
@@ -94,7 +94,7 @@ public final class TransactionDetails {
         this.currencySymbol = currencySymbol;
     }
 
-    public TransactionDetails(int operationId, String comment, Transaction.Type type, String typeName, String statusName, double amount, Builder creationDate, String currencySymbol) {
+    public TransactionDetails(int operationId, String comment, Transaction.Type type, String typeName, String statusName, double amount, LocalDateTime creationDate, String currencySymbol) {
         Intrinsics.x(type, "type");
         Intrinsics.x(typeName, "typeName");
         Intrinsics.x(statusName, "statusName");
@@ -169,13 +169,13 @@ public final class TransactionDetails {
         // NullPointerException.
         hash1 = (hash2 + type.hashCode()) * 31;
         String typeName = this.typeName;
-        hash1 = TextUtils2.combineHash(typeName, hash1, 31);
+        hash1 = AndroidApiImpl.hashString(typeName, hash1, 31);
         String statusName = this.statusName;
-        hash1 = TextUtils2.combineHash(statusName, hash1, 31);
-        int hash3 = ApiUtils.combineHash(amount, hash1, 31);
-        Builder creationDate = this.creationDate;
+        hash1 = AndroidApiImpl.hashString(statusName, hash1, 31);
+        int hash3 = DoubleHashes.combineDoubleHash(amount, hash1, 31);
+        LocalDateTime creationDate = this.creationDate;
         // creationDate contributes the hash of its value field rather than its own hashCode.
-        hash3 = (hash3 + (creationDate != null ? creationDate.value.hashCode() : 0)) * 31;
+        hash3 = (hash3 + (creationDate != null ? creationDate.hashCode() : 0)) * 31;
         // currencySymbol is dereferenced without a null check, so a null value throws
         // NullPointerException here.
         return currencySymbol.hashCode() + hash3;
@@ -200,7 +200,7 @@ public final class TransactionDetails {
         builder.append(", creationDate=");
         builder.append(creationDate);
         builder.append(", currencySymbol=");
-        return TextUtils2.appendAndBuild(builder, currencySymbol, ")");
+        return AndroidApiImpl.appendAndBuild(builder, currencySymbol, ")");
     }
 
     public static final class Companion {
@@ -245,7 +245,7 @@ public final class TransactionDetails {
             // Entry order must match the element indices. type takes its serializer from the
             // shared serializers array, and comment and creationDate are the only nullable
             // entries.
-            return new KSerializer[]{IntSerializer.INSTANCE, nullableComment, subSerializers[2], stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, RequestParams.nullable(BuilderSerializer.INSTANCE), stringSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, nullableComment, subSerializers[2], stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, RequestParams.nullable(LocalDateTimeIso8601Serializer.INSTANCE), stringSerializer};
         }
 
         @Override
@@ -262,7 +262,7 @@ public final class TransactionDetails {
         public final TransactionDetails deserialize(final Decoder decoder) {
             Intrinsics.x(decoder, "decoder");
             final var descriptor = $serializer.descriptor;
-            final var compositeDecoder = decoder.a(descriptor);
+            final var compositeDecoder = decoder.beginStructure(descriptor);
             final KSerializer[] subSerializers = TransactionDetails.serializers;
             var operationId = 0;
             var comment = (String) null;
@@ -270,7 +270,7 @@ public final class TransactionDetails {
             var typeName = (String) null;
             var statusName = (String) null;
             var amount = 0.0;
-            var creationDate = (Builder) null;
+            var creationDate = (LocalDateTime) null;
             var currencySymbol = (String) null;
             var decodeElementIndex = 1;
             var readMask = 0;
@@ -278,41 +278,41 @@ public final class TransactionDetails {
             // index overwrites the earlier value and leaves its bit set. Any index past 7 throws
             // UnknownFieldException.
             while (decodeElementIndex != 0) {
-                final int createDate = compositeDecoder.q(descriptor);
+                final int createDate = compositeDecoder.decodeElementIndex(descriptor);
                 switch (createDate) {
                     case -1:
                         decodeElementIndex = 0;
                         break;
                     case 0:
-                        operationId = compositeDecoder.A(descriptor, 0);
+                        operationId = compositeDecoder.decodeIntElement(descriptor, 0);
                         readMask |= 1;
                         break;
                     case 1:
-                        comment = (String) compositeDecoder.s(descriptor, 1, StringSerializer.INSTANCE, comment);
+                        comment = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, comment);
                         readMask |= 2;
                         break;
                     case 2:
-                        type = (Transaction.Type) compositeDecoder.v(descriptor, 2, subSerializers[2], type);
+                        type = (Transaction.Type) compositeDecoder.decodeSerializableElement(descriptor, 2, subSerializers[2], type);
                         readMask |= 4;
                         break;
                     case 3:
-                        typeName = compositeDecoder.k(descriptor, 3);
+                        typeName = compositeDecoder.decodeStringElement(descriptor, 3);
                         readMask |= 8;
                         break;
                     case 4:
-                        statusName = compositeDecoder.k(descriptor, 4);
+                        statusName = compositeDecoder.decodeStringElement(descriptor, 4);
                         readMask |= 16;
                         break;
                     case 5:
-                        amount = compositeDecoder.u(descriptor, 5);
+                        amount = compositeDecoder.decodeDoubleElement(descriptor, 5);
                         readMask |= 32;
                         break;
                     case 6:
-                        creationDate = (Builder) compositeDecoder.s(descriptor, 6, BuilderSerializer.INSTANCE, creationDate);
+                        creationDate = (LocalDateTime) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LocalDateTimeIso8601Serializer.INSTANCE, creationDate);
                         readMask |= 64;
                         break;
                     case 7:
-                        currencySymbol = compositeDecoder.k(descriptor, 7);
+                        currencySymbol = compositeDecoder.decodeStringElement(descriptor, 7);
                         readMask |= 128;
                         break;
                     default:
@@ -320,7 +320,7 @@ public final class TransactionDetails {
                 }
             }
 
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // The starting values (0, null, 0.0) never reach an instance, because a missing
             // element leaves its bit clear and the constructor rejects it.
             return new TransactionDetails(readMask, operationId, comment, type, typeName, statusName, amount, creationDate, currencySymbol);
@@ -337,18 +337,18 @@ public final class TransactionDetails {
             Intrinsics.x(encoder, "encoder");
             Intrinsics.x(value, "value");
             final var descriptor = $serializer.descriptor;
-            final var compositeEncoder = encoder.a(descriptor);
+            final var compositeEncoder = encoder.beginStructure(descriptor);
             // Elements are written in index order 0 to 7. type goes through serializers[2], the
             // same serializer used to read it.
-            compositeEncoder.v(0, value.operationId, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.operationId);
             final var stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoder.H(descriptor, 1, stringSerializer, value.comment);
-            compositeEncoder.u(descriptor, 2, TransactionDetails.serializers[2], value.type);
-            compositeEncoder.B(3, value.typeName, descriptor);
-            compositeEncoder.B(4, value.statusName, descriptor);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.comment);
+            compositeEncoder.encodeSerializableElement(descriptor, 2, TransactionDetails.serializers[2], value.type);
+            compositeEncoder.encodeStringElement(descriptor, 3, value.typeName);
+            compositeEncoder.encodeStringElement(descriptor, 4, value.statusName);
             compositeEncoder.encodeDoubleElement(descriptor, 5, value.amount);
-            compositeEncoder.H(descriptor, 6, BuilderSerializer.INSTANCE, value.creationDate);
-            compositeEncoder.B(7, value.currencySymbol, descriptor);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, LocalDateTimeIso8601Serializer.INSTANCE, value.creationDate);
+            compositeEncoder.encodeStringElement(descriptor, 7, value.currencySymbol);
             compositeEncoder.endStructure(descriptor);
         }
     }

@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.base;
 
-import a5.StatusCodes;
+import app.http.StatusCodes;
 
 import g2.SerializerExtensions;
 

@@ -2,7 +2,7 @@ package ru.elrinor.library.domain.models.crm;
 
 import Z2.a;
 
-import zones.v_2;
+import kotlinx.datetime.LocalDateTime;
 
 import k6.i_2;
 
@@ -42,7 +42,7 @@ public final class CrmMessage {
 
     public final String text;
 
-    public final v_2 creationDate;
+    public final LocalDateTime creationDate;
 
     public final boolean isFromManager;
 
@@ -96,7 +96,7 @@ public final class CrmMessage {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             int seenFields = 0;
             String text = null;
-            v_2 creationDate = null;
+            LocalDateTime creationDate = null;
             boolean isFromManager = false;
             boolean isRead = false;
             boolean isSynced = false;
@@ -120,7 +120,7 @@ public final class CrmMessage {
                     case 2:
                         // creationDate goes through i_2.a in both directions. Changing it on only
                         // one side breaks round trips.
-                        creationDate = (v_2) compositeDecoder.decodeSerializableElement(descriptor, 2, i_2.a, creationDate);
+                        creationDate = (LocalDateTime) compositeDecoder.decodeSerializableElement(descriptor, 2, i_2.a, creationDate);
                         seenFields |= 4;
                         break;
                     case 3:
@@ -175,7 +175,7 @@ public final class CrmMessage {
     /**
      * Constructor for code outside serialization; it takes no presence mask.
      */
-    public CrmMessage(int id, String text, v_2 creationDate, boolean isFromManager, boolean isRead, boolean isSynced) {
+    public CrmMessage(int id, String text, LocalDateTime creationDate, boolean isFromManager, boolean isRead, boolean isSynced) {
         h_2.x(text, "text");
         h_2.x(creationDate, "creationDate");
         this.id = id;
@@ -190,7 +190,7 @@ public final class CrmMessage {
     public final int hashCode() {
         // Mixes the fields in declaration order, from id through isSynced. It dereferences
         // creationDate.a, so creationDate must be non-null before hashing.
-        return Boolean.hashCode(this.isSynced) + BoolHashes.mixHash(this.isRead, BoolHashes.mixHash(this.isFromManager, (DataClassHelpers.mixHash(this.text, Integer.hashCode(this.id) * 31, 31) + this.creationDate.a.hashCode()) * 31, 31), 31);
+        return Boolean.hashCode(this.isSynced) + BoolHashes.mixHash(this.isRead, BoolHashes.mixHash(this.isFromManager, (DataClassHelpers.mixHash(this.text, Integer.hashCode(this.id) * 31, 31) + this.creationDate.hashCode()) * 31, 31), 31);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class CrmMessage {
      * Mask 63 covers bits 0..5, one per field. Example: a message missing only isRead yields 47,
      * which fails the check.
      */
-    public CrmMessage(int seenFields, int id, String text, v_2 creationDate, boolean isFromManager, boolean isRead, boolean isSynced) {
+    public CrmMessage(int seenFields, int id, String text, LocalDateTime creationDate, boolean isFromManager, boolean isRead, boolean isSynced) {
         // Used by the serializer; all six fields are required.
         if (63 != (seenFields & 63)) {
             a.T(seenFields, 63, $serializer.INSTANCE.getDescriptor());

@@ -2,7 +2,7 @@ package ru.elrinor.library.domain.models.crm;
 
 import Z2.a;
 
-import zones.v_2;
+import kotlinx.datetime.LocalDateTime;
 
 import k6.i_2;
 
@@ -36,7 +36,7 @@ public final class CrmThread {
 
     public final int id;
 
-    public final v_2 creationDate;
+    public final LocalDateTime creationDate;
 
     public final boolean isClosed;
 
@@ -83,7 +83,7 @@ public final class CrmThread {
             h_2.x(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            v_2 creationDate = null;
+            LocalDateTime creationDate = null;
             boolean isClosed = false;
             CrmMessage crmMessage = null;
             int id = 0;
@@ -111,7 +111,7 @@ public final class CrmThread {
                         } else {
                             // creationDate uses the same i_2.a serializer as
                             // CrmMessage.creationDate.
-                            creationDate = (v_2) compositeDecoder.decodeSerializableElement(descriptor, 1, i_2.a, creationDate);
+                            creationDate = (LocalDateTime) compositeDecoder.decodeSerializableElement(descriptor, 1, i_2.a, creationDate);
                             seenFields |= 2;
                         }
                     } else {
@@ -156,7 +156,7 @@ public final class CrmThread {
      * Constructor for code outside serialization. lastMessage is stored as given, with no call
      * made on it.
      */
-    public CrmThread(int id, v_2 creationDate, boolean isClosed, CrmMessage lastMessage) {
+    public CrmThread(int id, LocalDateTime creationDate, boolean isClosed, CrmMessage lastMessage) {
         h_2.x(creationDate, "creationDate");
         this.id = id;
         this.creationDate = creationDate;
@@ -166,15 +166,15 @@ public final class CrmThread {
 
     @Override
     public final int hashCode() {
-        // Dereferences lastMessage and creationDate.a, so both must be non-null before hashing.
+        // Dereferences lastMessage and creationDate, so both must be non-null before hashing.
         // Every field of lastMessage also feeds in through its own hashCode.
-        return this.lastMessage.hashCode() + BoolHashes.mixHash(this.isClosed, (this.creationDate.a.hashCode() + (Integer.hashCode(this.id) * 31)) * 31, 31);
+        return this.lastMessage.hashCode() + BoolHashes.mixHash(this.isClosed, (this.creationDate.hashCode() + (Integer.hashCode(this.id) * 31)) * 31, 31);
     }
 
     /**
      * Mask 15 covers bits 0..3. Example: a thread missing only isClosed yields 11 and fails.
      */
-    public CrmThread(int seenFields, int id, v_2 creationDate, boolean isClosed, CrmMessage lastMessage) {
+    public CrmThread(int seenFields, int id, LocalDateTime creationDate, boolean isClosed, CrmMessage lastMessage) {
         // Used by the serializer; all four fields are required.
         if (15 != (seenFields & 15)) {
             a.T(seenFields, 15, $serializer.INSTANCE.getDescriptor());

@@ -25,7 +25,7 @@ import runtime.Intrinsics;
 
 import timing.BuilderSerializer;
 
-import zones.Builder;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Immutable notification record. Its serialized form has five elements in a fixed order: id 0,
@@ -39,10 +39,10 @@ public final class Notification {
     public final String header;
     public final String message;
     public final boolean isRead;
-    public final Builder creationDate;
+    public final LocalDateTime creationDate;
 
     // Used by the serializer; seenMask has one bit per decoded field and all five are required.
-    public Notification(int seenMask, long id, String header, String message, boolean isRead, Builder creationDate) {
+    public Notification(int seenMask, long id, String header, String message, boolean isRead, LocalDateTime creationDate) {
         // Element i sets bit 1 << i, and the low five bits must all be set. Higher bits are masked
         // away. Example: a payload without header gives 1|4|8|16 = 29, and 29 & 31 = 29, so
         // construction stops before any field is assigned.
@@ -70,13 +70,13 @@ public final class Notification {
         result = (result + (message != null ? message.hashCode() : 0)) * 31;
         int withIsRead = BoolHashes.combineBoolean(isRead, result, 31);
         // creationDate is dereferenced here, so hashing needs a non-null creationDate.
-        return creationDate.value.hashCode() + withIsRead;
+        return creationDate.hashCode() + withIsRead;
     }
 
     /**
      * Direct constructor with no mask and no null checks; header and message may be null.
      */
-    public Notification(long id, String header, String message, boolean isRead, Builder creationDate) {
+    public Notification(long id, String header, String message, boolean isRead, LocalDateTime creationDate) {
         this.id = id;
         this.header = header;
         this.message = message;
@@ -173,7 +173,7 @@ public final class Notification {
             boolean decoding = true;
             String header = null;
             String message = null;
-            Builder creationDate = null;
+            LocalDateTime creationDate = null;
             while (decoding) {
                 // -1 ends the loop and any index outside 0..4 throws UnknownFieldException.
                 // Elements may arrive in any order.
@@ -207,7 +207,7 @@ public final class Notification {
                         break;
                     }
                     case 4: {
-                        creationDate = (Builder)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, BuilderSerializer.INSTANCE, creationDate);
+                        creationDate = (LocalDateTime)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, BuilderSerializer.INSTANCE, creationDate);
                         seenMask |= 16;
                         break;
                     }

@@ -2,7 +2,7 @@ package ru.elrinor.library.domain.models.receipts;
 
 import errors.Logger;
 
-import zones.Builder;
+import kotlinx.datetime.LocalDateTime;
 
 import builtins.RequestParams;
 
@@ -47,7 +47,7 @@ public final class Receipt {
             null, null, null, null
     };
     public final String uuid;
-    public final Builder date;
+    public final LocalDateTime date;
     public final ReceiptLocalStatus localStatus;
     public final ReceiptRemoteStatus remoteStatus;
     public final int driverId;
@@ -60,9 +60,9 @@ public final class Receipt {
 
     /**
      * This constructor does no null checks. hashCode later dereferences localStatus, remoteStatus
-     * and date.value, so those must be non-null.
+     * and date, so those must be non-null.
      */
-    public Receipt(Integer receiptId, String uuid, int driverId, String deliveryType, String deliveryTypeName, ReceiptLocalStatus localStatus, ReceiptRemoteStatus remoteStatus, double amount, String qrCode, String recipient, Builder date) {
+    public Receipt(Integer receiptId, String uuid, int driverId, String deliveryType, String deliveryTypeName, ReceiptLocalStatus localStatus, ReceiptRemoteStatus remoteStatus, double amount, String qrCode, String recipient, LocalDateTime date) {
 
         this.receiptId = receiptId;
         this.uuid = uuid;
@@ -80,7 +80,7 @@ public final class Receipt {
     }
 
     // Bits of i tell which arguments are replaced by the instance's own values
-    public static Receipt copy(Receipt instance, Integer receiptId, ReceiptLocalStatus localStatus, ReceiptRemoteStatus remoteStatus, Builder date, int i) {
+    public static Receipt copy(Receipt instance, Integer receiptId, ReceiptLocalStatus localStatus, ReceiptRemoteStatus remoteStatus, LocalDateTime date, int i) {
         // Only bit 1 (receiptId), bit 64 (remoteStatus) and bit 1024 (date) are read. localStatus
         // always comes from the argument. uuid, driverId, deliveryType, deliveryTypeName, amount,
         // qrCode and recipient always come from instance. For example, i = 1088 keeps the
@@ -102,7 +102,7 @@ public final class Receipt {
         if ((i & 1024) != 0) {
             date = instance.date;
         }
-        Builder copy = date;
+        LocalDateTime copy = date;
         // These checks run after the substitution above. A null uuid, deliveryType,
         // deliveryTypeName, remoteStatus or date throws here before any receipt is built.
         // receiptId, localStatus, qrCode and recipient are not checked.
@@ -126,14 +126,14 @@ public final class Receipt {
         result = DataClassHelpers.combineDoubleHash(this.amount, result, 31);
         result = (result + (this.qrCode == null ? 0 : this.qrCode.hashCode())) * 31;
         result = (result + (this.recipient == null ? 0 : this.recipient.hashCode())) * 31;
-        return this.date.value.hashCode() + result;
+        return this.date.hashCode() + result;
     }
 
     /**
      * Called by deserialize. generate holds one bit per serial index, set for each element that
      * was read.
      */
-    public Receipt(int generate, Integer num, String str, int i, String str2, String str3, ReceiptLocalStatus receiptLocalStatus, ReceiptRemoteStatus receiptRemoteStatus, double d, String str4, String str5, Builder builder) {
+    public Receipt(int generate, Integer num, String str, int i, String str2, String str3, ReceiptLocalStatus receiptLocalStatus, ReceiptRemoteStatus receiptRemoteStatus, double d, String str4, String str5, LocalDateTime builder) {
         // All eleven fields are required
         if (2047 != (generate & 2047)) {
             // 2047 is bits 0 through 10, one per element. A missing id element (mask 2046) fails
@@ -276,7 +276,7 @@ public final class Receipt {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Receipt.serializers;
             ReceiptRemoteStatus remoteStatus = null;
-            Builder date = null;
+            LocalDateTime date = null;
             Integer id = null;
             String uuid = null;
             String deliveryType = null;
@@ -339,7 +339,7 @@ public final class Receipt {
                         mask |= 512;
                         continue;
                     case 10:
-                        date = (Builder) input.decodeSerializableElement(serialDescriptor, 10, BuilderSerializer.INSTANCE, date);
+                        date = (LocalDateTime) input.decodeSerializableElement(serialDescriptor, 10, BuilderSerializer.INSTANCE, date);
                         mask |= 1024;
                         continue;
                     default:

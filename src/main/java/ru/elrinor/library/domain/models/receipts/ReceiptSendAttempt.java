@@ -75,13 +75,13 @@ public final class ReceiptSendAttempt {
     public final long getRemainingTimeoutMillis() {
         int d = Durations.classInit;
         long seconds = RuntimeHelpers.toDuration(timeout, DurationUnit.SECONDS);
-        return Durations.plus(seconds, Durations.unaryMinus(new Instant(DataClassHelpers.nowUtcInstant("instant(...)")).minus(lastAttemptDate)));
+        return Durations.inWholeMilliseconds(Durations.plus(seconds, Durations.unaryMinus(Durations.minus(new Instant(DataClassHelpers.nowUtcInstant("instant(...)")), lastAttemptDate))));
     }
 
     @Override
     public final int hashCode() {
         int n = receiptUuid.hashCode();
-        return Integer.hashCode(timeout) + (((lastAttemptDate.value.hashCode() + (n * 31)) * 31));
+        return Integer.hashCode(timeout) + (((lastAttemptDate.hashCode() + (n * 31)) * 31));
     }
 
     @Override

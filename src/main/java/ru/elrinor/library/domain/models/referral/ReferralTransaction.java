@@ -6,7 +6,7 @@ import builtins.BuiltinSerializers;
 
 import dateserializers.DateTimeSerializer;
 
-import datetime.DateTime;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,7 +49,7 @@ public final class ReferralTransaction {
     public final double amount;
     public final String comment;
     public final List items;
-    public final DateTime creationDate;
+    public final LocalDateTime creationDate;
 
     @Override
     public final boolean equals(Object other) {
@@ -84,8 +84,8 @@ public final class ReferralTransaction {
         // comment and creationDate may be null and then contribute 0 to the hash.
         n = (n + (s == null ? 0 : s.hashCode())) * 31;
         n = DataClassHelpers.combineListHash(items, n, 31);
-        DateTime date = creationDate;
-        return n + (date != null ? date.value.hashCode() : 0);
+        LocalDateTime date = creationDate;
+        return n + (date != null ? date.hashCode() : 0);
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class ReferralTransaction {
             double doubleProp = 0.0;
             String str = null;
             List list = null;
-            DateTime creationDate = null;
+            LocalDateTime creationDate = null;
             for (; flag != 0; ) {
                 int index = dec.decodeElementIndex(sd);
                 if (index != -1) {
@@ -282,7 +282,7 @@ public final class ReferralTransaction {
                                 }
                                 // An explicit null is accepted and still sets bit 3; only an
                                 // absent key fails the required check.
-                                creationDate = (DateTime) dec.decodeNullableSerializableElement(sd, 3, DateTimeSerializer.INSTANCE, creationDate);
+                                creationDate = (LocalDateTime) dec.decodeNullableSerializableElement(sd, 3, DateTimeSerializer.INSTANCE, creationDate);
                                 seenFlags |= 8;
                             } else {
                                 // Decoded through the list-of-Item serializer in slot 2. The
@@ -353,7 +353,7 @@ public final class ReferralTransaction {
      * Takes an ArrayList but stores it in the List field. Nothing here checks the arguments for
      * null.
      */
-    public ReferralTransaction(double amount, String comment, ArrayList items, DateTime creationDate) {
+    public ReferralTransaction(double amount, String comment, ArrayList items, LocalDateTime creationDate) {
         this.amount = amount;
         this.comment = comment;
         this.items = items;
@@ -361,7 +361,7 @@ public final class ReferralTransaction {
     }
 
     // Bit n of seen is set when element n was present in the decoded input
-    public ReferralTransaction(int seen, double amount, String comment, List items, DateTime creationDate) {
+    public ReferralTransaction(int seen, double amount, String comment, List items, LocalDateTime creationDate) {
         // Mask 0xf (15) requires all four bits. For example, seen = 7 means creationDate was
         // absent, and decoding fails.
         if (15 != (seen & 0xf)) {

@@ -1,0 +1,5 @@
+package acquiring.services;
+
+/** Base of the acquiring services screen's one-shot effects. */
+public abstract class Effect {
+}

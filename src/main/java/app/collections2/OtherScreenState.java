@@ -1,0 +1,7 @@
+package app.collections2;
+
+/**
+ * A row of the notifications list: a NotificationItem or the Progress row.
+ */
+public abstract class OtherScreenState {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Base of the sum input dialog's events. */
+public abstract class PaymentEvent {
+}

@@ -1,0 +1,4 @@
+package network
+
+/** The app status set under the name its callers use. */
+typealias StatusCodes = app.http.StatusCodes

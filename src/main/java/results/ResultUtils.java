@@ -1,0 +1,11 @@
+package results;
+
+/** Forwards the renamed kotlin.ResultKt helper (results.ResultUtils) to kotlin.ResultKt. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,7 @@
+package ru.elrinor.library.domain.utils
+
+/** Whether the device has a network connection. */
+enum class ConnectivityType {
+    Connected,
+    Disconnected,
+}

@@ -1,0 +1,5 @@
+package valnora;
+
+/** Base of the receipt QR code screen's events. */
+public abstract class ValnoRaEvent {
+}
