@@ -21,7 +21,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.KSerializer
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$EmptyScreen`
 
 /**
  * The root of the component tree: the child stack of screen routes, plus the bottom sheet and the alert dialog
@@ -35,7 +35,7 @@ class RootComponent(componentContext: ComponentContext) : ComponentContext by co
     val stack: Value<ChildStack<ScreenRoute, ScreenRoute>> = childStack(
         source = navigation,
         serializer = ScreenRoute.Companion.serializer() as KSerializer<ScreenRoute>,
-        initialConfiguration = Navigation.EmptyScreen,
+        initialConfiguration = `Navigation$EmptyScreen`.INSTANCE,
         handleBackButton = true,
         childFactory = { route, _ -> route },
     )

@@ -32,7 +32,9 @@ import app.stack.Navigator;
 
 import app.stack.StackChangeLogger;
 
-import ru.elrinor.library.navigation.Navigation;
+import ru.elrinor.library.navigation.Navigation$Auth$PinCodeScreen;
+import ru.elrinor.library.navigation.Navigation$Auth$StartScreen;
+import ru.elrinor.library.navigation.Navigation$Auth$UserAccountsScreen;
 
 /**
  * Coroutine body that, once the start-screen state holds a value, forwards the event to the screen
@@ -86,13 +88,13 @@ public final class AuthNavigation extends SuspendLambda implements Function2<Obj
             // enum constant needs a case here or it throws.
             switch (((SetStartupScreen)startScreen).screen.ordinal()) {
                case 0:
-                  route = new Navigation.Auth.StartScreen(true);
+                  route = new Navigation$Auth$StartScreen(true);
                   break;
                case 1:
-                  route = new Navigation.Auth.PinCodeScreen(false);
+                  route = new Navigation$Auth$PinCodeScreen(false);
                   break;
                case 2:
-                  route = new Navigation.Auth.UserAccountsScreen(false, null);
+                  route = new Navigation$Auth$UserAccountsScreen(false, null);
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
@@ -105,9 +107,9 @@ public final class AuthNavigation extends SuspendLambda implements Function2<Obj
                throw new NoWhenBranchMatchedException();
             }
 
-            Navigation.Auth.PinCodeScreen screen = new Navigation.Auth.PinCodeScreen(true);
+            Navigation$Auth$PinCodeScreen screen = new Navigation$Auth$PinCodeScreen(true);
             // Avoid stacking a second PIN screen on top of an existing one
-            if (((NavigationState)navigator.state.getValue()).top.route.getClass() != Navigation.Auth.PinCodeScreen.class) {
+            if (((NavigationState)navigator.state.getValue()).top.route.getClass() != Navigation$Auth$PinCodeScreen.class) {
                navigator.navigate(stack -> CollectionsKt.plus(stack, screen), StackChangeLogger.INSTANCE);
             }
          }

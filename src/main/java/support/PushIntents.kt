@@ -7,7 +7,7 @@ import ru.elrinor.library.domain.PushAction
  * The action of a tapped push notification, read from the data the push carried into the intent's extras: a support
  * message (username, driverId, threadId) opens its thread, anything else for a user opens the notifications.
  */
-fun PushAction.Companion.fromIntent(intent: Intent): PushAction? {
+fun fromIntent(intent: Intent): PushAction? {
     val extras = intent.extras ?: return null
     val username = extras.getString("username") ?: return null
     val driverId = extras.getString("driverId")?.toIntOrNull()

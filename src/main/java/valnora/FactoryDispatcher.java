@@ -45,34 +45,34 @@ public final class FactoryDispatcher implements ZeroArgFunction {
         // Each branch passes its own index to ValueFactory, whose output does not depend on it.
         switch (i) {
             case 0:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(0, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(0, errorState));
             case 1:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(1, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(1, errorState));
             case 2:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(2, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(2, errorState));
             case 3:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(3, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(3, errorState));
             case 4:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(4, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(4, errorState));
             case 5:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(5, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(5, errorState));
             case 6:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(6, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(6, errorState));
             case 7:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(7, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(7, errorState));
             case 8:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(8, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(8, errorState));
             case 9:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(9, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(9, errorState));
             case 10:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(10, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(10, errorState));
             case 11:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(11, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(11, errorState));
             case 12:
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(12, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(12, errorState));
             default:
                 // Indexes above 12, and negatives, pass 13 here.
-                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, new ValueFactory(13, errorState));
+                return (EventHandler) ((Scope) callback).get((KClass) stateHolder, null, (kotlin.jvm.functions.Function0) new ValueFactory(13, errorState));
         }
     }
 

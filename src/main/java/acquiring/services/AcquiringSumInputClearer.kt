@@ -1,8 +1,8 @@
 package acquiring.services
 
 import app.briralio.sync.NavigationRegistryHolder
-import app.briralio.sync.SheetDefaults
-import app.navigation.getNavKey
+import app.launcher.DefaultNavigationRegistryHolder as SheetDefaults
+import app.navkey.getNavKey
 import app.payment.SumInputResult
 import ru.elrinor.library.navigation.Navigation.Services.AcquiringSumInputDialog
 
@@ -27,7 +27,7 @@ internal class AcquiringSumInputClearer(
         store as SheetDefaults
         // Writing null under the dialog's key drops its stored result, so the same sum is not
         // handled a second time.
-        SheetDefaults.defaultSpec.put(
+        SheetDefaults.registry.put(
             key,
             null
         )

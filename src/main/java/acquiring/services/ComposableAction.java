@@ -10,7 +10,7 @@ import kotlin.Unit;
 import q6.CarFormComposables;
 
 import androidx.compose.runtime.Composer;
-import P.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import w4.KotlinUtils;
 
@@ -49,7 +49,7 @@ public final class ComposableAction implements TwoArgFunction {
                 KotlinUtils.checkNotNullParameter(zeroArgFunction, "$onClick");
                 // The low bit is set on the saved flags before ComposerUtils.updateChangedFlags
                 // derives the flags for the restarted call.
-                CarFormComposables.FormRow(str2, str, zeroArgFunction, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                CarFormComposables.FormRow(str2, str, zeroArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 // Only DateRange checks secondArg for null here; the other two kinds pass it on
@@ -57,13 +57,13 @@ public final class ComposableAction implements TwoArgFunction {
                 KotlinUtils.checkNotNullParameter(str2, "$dateFrom");
                 KotlinUtils.checkNotNullParameter(str, "$dateTo");
                 KotlinUtils.checkNotNullParameter(zeroArgFunction, "$onClick");
-                CarFormComposables.DateRange(str2, str, zeroArgFunction, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                CarFormComposables.DateRange(str2, str, zeroArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 float defaultSize = Widgets.defaultSize;
                 KotlinUtils.checkNotNullParameter(str2, "$text");
                 KotlinUtils.checkNotNullParameter(zeroArgFunction, "$onPhoneClick");
-                Widgets.ContactText(str2, str, zeroArgFunction, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                Widgets.ContactText(str2, str, zeroArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

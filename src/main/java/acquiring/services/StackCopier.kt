@@ -18,6 +18,6 @@ internal class StackCopier(private val kind: Int) :
 
     companion object {
         internal val nullProducer = StackCopier(0)
-        internal val stackCopier = StackCopier(1)
+        @JvmField internal val stackCopier = StackCopier(1)
     }
 }

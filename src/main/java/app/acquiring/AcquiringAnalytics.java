@@ -2,10 +2,10 @@ package app.acquiring;
 
 import app.datetime.TransactionListState;
 import app.state2.Reporter;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import helpers.RequestParams;
-import range.ValueRange;
-import tuples.KeyValue;
+import kotlin.ranges.ClosedRange;
+import kotlin.Pair;
 import zones.ErrorReceiver;
 
 import java.util.Map;
@@ -33,11 +33,11 @@ public final class AcquiringAnalytics {
             errorText = null;
         }
         // services_count is null when no count is given; servicesCount 5 is sent as "5".
-        Map<String, String> params = MapUtils.mapOfPairs(
-                new KeyValue[]{
-                        new KeyValue("success", errorText == null ? "1" : "0"),
-                        new KeyValue("services_count", servicesCount != null ? servicesCount.toString() : null),
-                        new KeyValue("error_text", errorText)});
+        Map<String, String> params = MapsKt.mapOf(
+                new Pair[]{
+                        new Pair("success", errorText == null ? "1" : "0"),
+                        new Pair("services_count", servicesCount != null ? servicesCount.toString() : null),
+                        new Pair("error_text", errorText)});
         acquiringAnalytics.tracker.logEventSafe("acquiring_services__load", params);
     }
 
@@ -46,7 +46,7 @@ public final class AcquiringAnalytics {
      * must be non-null and both ends must cast to ErrorReceiver.
      */
     public static void logReferralStatisticsLoad$default(
-            AcquiringAnalytics acquiringAnalytics, ValueRange dateRange, Integer itemsCount, String errorText, int mask) {
+            AcquiringAnalytics acquiringAnalytics, ClosedRange dateRange, Integer itemsCount, String errorText, int mask) {
         if ((mask & 2) != 0) {
             itemsCount = null;
         }
@@ -54,13 +54,13 @@ public final class AcquiringAnalytics {
             errorText = null;
         }
         // Both dates are formatted with the current TransactionListState value.
-        Map<String, String> params = MapUtils.mapOfPairs(
-                new KeyValue[]{
-                        new KeyValue("success", errorText == null ? "1" : "0"),
-                        new KeyValue("start_date", RequestParams.formatDate(((ErrorReceiver) dateRange.start), TransactionListState.current())),
-                        new KeyValue("end_date", RequestParams.formatDate(((ErrorReceiver) dateRange.end), TransactionListState.current())),
-                        new KeyValue("items_count", itemsCount != null ? itemsCount.toString() : null),
-                        new KeyValue("error_text", errorText)});
+        Map<String, String> params = MapsKt.mapOf(
+                new Pair[]{
+                        new Pair("success", errorText == null ? "1" : "0"),
+                        new Pair("start_date", RequestParams.formatDate(((ErrorReceiver) dateRange.getStart()), TransactionListState.current())),
+                        new Pair("end_date", RequestParams.formatDate(((ErrorReceiver) dateRange.getEndInclusive()), TransactionListState.current())),
+                        new Pair("items_count", itemsCount != null ? itemsCount.toString() : null),
+                        new Pair("error_text", errorText)});
         acquiringAnalytics.tracker.logEventSafe("referral_statistics__load", params);
     }
 
@@ -69,12 +69,12 @@ public final class AcquiringAnalytics {
      * errorText.
      */
     public final void logCreateClick(double sum, int serviceId, String errorText) {
-        Map<String, String> params = MapUtils.mapOfPairs(
-                new KeyValue[]{
-                        new KeyValue("success", errorText == null ? "1" : "0"),
-                        new KeyValue("service_id", String.valueOf(serviceId)),
-                        new KeyValue("sum", String.valueOf(sum)),
-                        new KeyValue("error_text", errorText)});
+        Map<String, String> params = MapsKt.mapOf(
+                new Pair[]{
+                        new Pair("success", errorText == null ? "1" : "0"),
+                        new Pair("service_id", String.valueOf(serviceId)),
+                        new Pair("sum", String.valueOf(sum)),
+                        new Pair("error_text", errorText)});
         tracker.logEventSafe("acquiring_services__create_click", params);
     }
 }

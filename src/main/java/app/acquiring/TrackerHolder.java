@@ -1,17 +1,17 @@
 package app.acquiring;
 
 import app.di.modules.ModuleLambda;
-import factory.FactoryRegistry;
+import org.koin.core.module.Module;
 
 /**
  * The registry is configured by specsBuilder before it is published through tracker.
  */
 public abstract class TrackerHolder {
-    public static final FactoryRegistry tracker;
+    public static final Module tracker;
 
     static {
         ModuleLambda specsBuilder = new ModuleLambda(4);
-        FactoryRegistry r = new FactoryRegistry(false);
+        Module r = new Module(false);
         specsBuilder.invoke(r);
         tracker = r;
     }

@@ -1,12 +1,13 @@
 package app.auth
 
 import app.config.AppConfig
+import kotlinx.datetime.Clock
 import java.security.MessageDigest
 
 /**
  * Проверяет хеш учетных данных и управляет счетчиком попыток входа.
  */
-suspend fun checkAndRecordHash(login: String, interactor: AuthInteractor): Success<Any?> {
+suspend fun checkAndRecordHash(login: String, interactor: AuthInteractor): Result<Unit> {
     // The salting and hex encoding must match saveHashedCredential exactly.
     val input = login + AppConfig.hashSalt
     val digest = MessageDigest.getInstance("SHA-256")
@@ -19,25 +20,25 @@ suspend fun checkAndRecordHash(login: String, interactor: AuthInteractor): Succe
 
     // 3. Сравниваем с сохраненным значением
     val prefs = interactor.preferences
-    val storedHash = prefs.pinCodeHash.read(prefs, UserSession.PROPERTIES[6])
+    val storedHash = prefs.pinCodeHash
 
     if (hex == storedHash) {
         // Успех: сбрасываем попытки
-        prefs.setEnterByPinAttempts(emptyList())
-        return Success(Unit)
+        prefs.enterByPinAttempts = emptyList()
+        return Result.success(Unit)
     }
 
     // 4. Ошибка: добавляем время попытки в список
-    val currentAttempts = prefs.enterByPinAttempts.read(prefs, UserSession.PROPERTIES[7]) as List<Long>
+    val currentAttempts = prefs.enterByPinAttempts.orEmpty()
     // Each failure appends the current epoch milliseconds. The list grows until a success clears
     // it.
-    val now = Instant2(ApiUtils.nowUtcInstant("instant(...)")).toEpochMillis()
+    val now = Clock.System.now().toEpochMilliseconds()
 
     val updatedAttempts = currentAttempts + now
 
     // Сохраняем список и возвращаем ошибку
-    prefs.setEnterByPinAttempts(updatedAttempts)
+    prefs.enterByPinAttempts = updatedAttempts
 
-    // A mismatch is returned as an ErrorResult inside Success.
-    return Success(ErrorResult(Unit))
+    // A mismatch is returned as a failure.
+    return Result.failure(IllegalArgumentException("wrong PIN"))
 }

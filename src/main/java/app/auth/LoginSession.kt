@@ -1,5 +1,7 @@
 package app.auth
 
+import app.errors.EmptyDataError
+import app.errors.UnauthorizedError
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.domain.models.LoginResult
 import ru.elrinor.library.domain.models.User
@@ -8,81 +10,81 @@ import ru.elrinor.library.domain.models.UserAccount
 /**
  * Выполняет вход под аккаунтом с указанным логином.
  */
-suspend fun loginSession(interactor: AuthInteractor, login: String): Success<Any?> {
+suspend fun loginSession(interactor: AuthInteractor, login: String): Result<User> {
     // Logging in to the phone that is already active skips the account switch and only resets
     // state.
-    if (interactor.preferences.getPhone() == login) {
-        return Success((interactor.resetState() as Success<*>).value)
+    if (interactor.preferences.phone == login) {
+        return interactor.resetState()
     }
 
     // 1. Получаем аккаунт по логину
-    var value: Any? = interactor.authApi.getAccount(login) ?: ErrorResult(EmptyDataError.EMPTY_DATA)
+    var value: Result<Any?> = interactor.userAccountRepository.getAccount(login)?.let { Result.success(it) }
+        ?: Result.failure(EmptyDataError.EMPTY_DATA)
 
     // A null account becomes an EMPTY_DATA error, so the session is never touched.
-    if (value !is ErrorResult) {
-        val account = value as UserAccount
+    if (value.isSuccess) {
+        val account = value.getOrThrow() as UserAccount
 
         // 2. Сохраняем текущие данные на случай ошибки (Rollback)
-        val savedPhone = interactor.preferences.getPhone()
+        val savedPhone = interactor.preferences.phone
         // The snapshot is taken before any write, so the rollback restores the full previous
         // session.
-        val savedCountry = interactor.preferences.getCountry()
-        val savedAccessToken = interactor.preferences.getAccessToken2()
-        val savedRefreshToken = interactor.preferences.getRefreshToken2()
+        val savedCountry = interactor.preferences.country
+        val savedAccessToken = interactor.preferences.accessToken
+        val savedRefreshToken = interactor.preferences.refreshToken
 
         // 3. Пытаемся обновить токен
-        value = interactor.countryCache.refreshToken(account.refreshToken)
+        value = interactor.authRepository.refreshToken(account.refreshToken)
 
-        if (value !is ErrorResult) {
-            val result = value as LoginResult
+        if (value.isSuccess) {
+            val result = value.getOrThrow() as LoginResult
 
             // 4. Обновляем данные сессии
-            interactor.preferences.setPhone(login)
+            interactor.preferences.phone = login
 
-            val loginCountry: Country = CarFormComposables.countryOf(account)
+            val loginCountry = Country(account.countryCode, account.countryName, account.phoneMask)
 
-            interactor.preferences.setCountry(loginCountry)
-            interactor.preferences.setAccessToken(result.accessToken)
+            interactor.preferences.country = loginCountry
+            interactor.preferences.accessToken = result.accessToken
 
             val refresh = result.refreshToken
-            interactor.preferences.setRefreshToken(refresh)
+            interactor.preferences.refreshToken = refresh
 
-            // The new refresh token is also passed to authApi for this login.
-            interactor.authApi.updateRefreshToken(login, refresh)
+            // The new refresh token is also stored with the saved account.
+            interactor.userAccountRepository.updateLastTokenRefresh(login, refresh)
 
             // 5. Загружаем профиль пользователя
-            value = interactor.tokenStore.loadUser(false)
+            value = interactor.driverRepository.loadUser(false)
         }
 
         // 6. Обработка ошибок и откат данных
-        if (value is ErrorResult) {
+        if (value.isFailure) {
             // Восстанавливаем предыдущую сессию
-            interactor.preferences.setPhone(savedPhone)
+            interactor.preferences.phone = savedPhone
             // Runs when either the token refresh or the user load failed.
-            interactor.preferences.setCountry(savedCountry)
-            interactor.preferences.setAccessToken(savedAccessToken)
-            interactor.preferences.setRefreshToken(savedRefreshToken)
+            interactor.preferences.country = savedCountry
+            interactor.preferences.accessToken = savedAccessToken
+            interactor.preferences.refreshToken = savedRefreshToken
 
             // При такой ошибке удаляем аккаунт
-            if (CarFormComposables.isSessionInvalid(value.error)) {
-                interactor.authApi.removeAccount(login)
+            if (value.exceptionOrNull() is UnauthorizedError) {
+                interactor.userAccountRepository.removeAccount(login)
             }
-            // Errors are returned wrapped in Success, so callers must inspect the value.
-            return Success(value)
+            return Result.failure(value.exceptionOrNull()!!)
         }
     }
 
     // Reached with an error only when the account lookup failed.
-    if (value is ErrorResult) return Success(value)
+    if (value.isFailure) return Result.failure(value.exceptionOrNull()!!)
 
     // 7. Финализация успешного входа
-    val user = value as User
-    interactor.deviceInfo.setUserInfo(user.name, user.phone)
+    val user = value.getOrThrow() as User
+    interactor.notifier.setUserProperty(user.name, user.phone)
 
     // Test phones skip observing.
-    if (!interactor.preferences.isTestPhone()) {
+    if (!interactor.preferences.isTestPhone) {
         AuthInteractor.startObserving(interactor)
     }
 
-    return Success(value)
+    return Result.success(user)
 }

@@ -19,7 +19,7 @@ suspend fun saveHashedCredential(login: String, interactor: AuthInteractor) {
         .joinToString(separator = "", prefix = "", postfix = "") { "%02x".format(it.toInt() and 0xFF) }
 
     val d = interactor.preferences
-    d.pinCodeHash.write(hex, UserSession.PROPERTIES[6])
+    d.pinCodeHash = hex
     // Saving a new hash clears the failed-attempt history.
-    interactor.preferences.setEnterByPinAttempts(emptyList())
+    interactor.preferences.enterByPinAttempts = emptyList()
 }

@@ -23,7 +23,7 @@ class TokenCheckJob(private val owner: AuthInteractor) {
             true -> owner.isRunning = true // Не удалось загрузить пользователя
             else -> {
                 // Флаг снимается только при успешной регистрации push токена
-                val pushResult = runCatching { owner.notificationApi.refreshPushToken(RefreshPushTokenRequest(currentToken)) }
+                val pushResult = runCatching { owner.notificationApi.refreshPushToken(RefreshPushTokenRequest(1, currentToken)) } // type 1: Android
                 owner.isRunning = pushResult.getOrNull() !is SuccessResponseV1<*>
             }
         }

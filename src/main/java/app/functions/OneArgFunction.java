@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function taking one untyped argument and returning an untyped result.
  */
-public interface OneArgFunction extends Function1 {
+public interface OneArgFunction extends Function1<Object, Object> {
     Object invoke(Object obj);
 }

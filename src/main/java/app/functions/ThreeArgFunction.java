@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function3;
 /**
  * Function taking three untyped arguments and returning an untyped result.
  */
-public interface ThreeArgFunction extends Function3 {
+public interface ThreeArgFunction extends Function3<Object, Object, Object, Object> {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

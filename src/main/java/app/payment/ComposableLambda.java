@@ -40,7 +40,7 @@ public final class ComposableLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Every branch returns this same object.
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int switchId = this.switchId;
         int changed = this.changed;
         Object captured = this.captured;
@@ -52,7 +52,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     // captured is cast first, so a mismatched id fails here before any composable
                     // runs.
                     PaymentDependencies unbox1 = (PaymentDependencies) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(unbox1, "$dependencies");
                     // Bit 0 is always set on the flags passed to changedFlags, whatever changed
@@ -63,7 +63,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 1:
                 {
                     Dependencies dependencies = (Dependencies) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(dependencies, "$dependencies");
                     PinKeyboard.webViewContent(dependencies, composer, ComposerUtils.changedFlags(changed | 1));
@@ -72,7 +72,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 2:
                 {
                     DependencyItem dependencyItem = (DependencyItem) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(dependencyItem, "$dependencies");
                     CarFormComposables.dependencyItemContent(dependencyItem, composer, ComposerUtils.changedFlags(changed | 1));
@@ -81,7 +81,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 3:
                 {
                     ScreenRenderer renderer = (ScreenRenderer) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(renderer, "$this_renderer");
                     PinKeyboard.rendererContent(renderer, composer, ComposerUtils.changedFlags(changed | 1));
@@ -90,7 +90,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 4:
                 {
                     TwoArgFunction content = (TwoArgFunction) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(content, "$content");
                     // Case 4 and default both take a function as captured, but of different arity:
@@ -101,7 +101,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 5:
                 {
                     FormState state = (FormState) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(state, "$state");
                     CarFormComposables.formContent(state, composer, ComposerUtils.changedFlags(changed | 1));
@@ -110,7 +110,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 6:
                 {
                     ConfirmDialogState state = (ConfirmDialogState) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(state, "$state");
                     Coroutines.confirmDialogContent(state, composer, ComposerUtils.changedFlags(changed | 1));
@@ -119,7 +119,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 7:
                 {
                     FieldState state = (FieldState) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(state, "$state");
                     EventStoreHandlers.fieldContent(state, composer, ComposerUtils.changedFlags(changed | 1));
@@ -128,7 +128,7 @@ public final class ComposableLambda implements TwoArgFunction {
             default:
                 {
                     ThreeArgFunction content = (ThreeArgFunction) captured;
-                    P.m_2 composer = (P.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     w4.h_2.x(content, "$content");
                     PinKeyboard.contentHost(content, composer, ComposerUtils.changedFlags(changed | 1));

@@ -1,6 +1,6 @@
 package app.payment;
 
-import X5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutines.BlockingRunner;
 
@@ -38,7 +38,7 @@ public final class PaymentViewModel extends EventHandler {
         PaymentEvent event = (PaymentEvent) o;
         w4.h_2.x(event, "event");
         boolean z = event instanceof ValueChangedEvent;
-        Y_2 state = this.state;
+        MutableStateFlow state = this.state;
         String resolved = null;
         if (z) {
             ValueChangedEvent valueChanged = (ValueChangedEvent) event;

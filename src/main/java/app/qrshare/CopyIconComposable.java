@@ -1,6 +1,6 @@
 package app.qrshare;
 
-import androidx.compose.material.IconKt;
+import androidx.compose.material.h1_2;
 
 import app.acquiring.DefaultInstances;
 
@@ -8,7 +8,7 @@ import app.acquiring.IconResources;
 
 import app.functions.TwoArgFunction;
 
-import common.RequestParams;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class CopyIconComposable implements TwoArgFunction {
         // that case it jumps past the group.
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             DefaultInstances.defaultPolicy.getClass();
-            IconKt.Icon(RequestParams.painterFor(IconResources.ic_copy, composer), null, null, 0L, composer, 56, 12);
+            h1_2.a(PainterResources_androidKt.painterResource(IconResources.ic_copy, composer, 0), null, null, 0L, composer, 56, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,13 +1,14 @@
 package app.qrshare;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CopyIconHolder {
-    public static final ComposableContent copyIconComposable;
+    public static final ComposableLambda copyIconComposable;
 
     static {
         CopyIconComposable composable = CopyIconComposable.instance;
         // Built once when the class loads, so every caller reuses the same content wrapper.
-        copyIconComposable = new ComposableContent(composable, false, 312640965);
+        copyIconComposable = ComposableLambdaKt.composableLambdaInstance(312640965, false, composable);
     }
 }

@@ -2,18 +2,18 @@ package app.receipt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class IndexedContinuation extends w5.c_2 {
+public final class IndexedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ReceiptQueue this$0;
 
-   public IndexedContinuation(ReceiptQueue queue, u5.e_2 completion) {
+   public IndexedContinuation(ReceiptQueue queue, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = queue;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit and keeps the low bits; deleteItems is re-entered with zeros.
       this.label |= Integer.MIN_VALUE;

@@ -1,18 +1,18 @@
 package app.receipt;
 
-public final class LoadContinuation extends w5.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ReceiptsQueue L$0;
    public Object result;
    public int label;
    public final ReceiptsQueue this$0;
 
-   public LoadContinuation(ReceiptsQueue queue, u5.e_2 completion) {
+   public LoadContinuation(ReceiptsQueue queue, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = queue;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit and keeps the low bits; findEarliestAttempt is re-entered with this
       // continuation.

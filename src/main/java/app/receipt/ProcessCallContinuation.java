@@ -1,22 +1,22 @@
 package app.receipt;
 
-import X5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ProcessCallContinuation extends w5.c_2 {
+public final class ProcessCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ReceiptIdCollector L$0;
    public String L$1;
-   public Y_2 L$2;
+   public MutableStateFlow L$2;
    public Object result;
    public int label;
    public final ReceiptIdCollector this$0;
 
-   public ProcessCallContinuation(ReceiptIdCollector collector, u5.e_2 completion) {
+   public ProcessCallContinuation(ReceiptIdCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit and keeps the low bits; processIds gets null, with this continuation
       // carrying the data.

@@ -3,10 +3,10 @@ package app.receipt;
 import account.routing.UserSession;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ReadStringCoroutine extends w5.i_2 implements C5.e_2 {
+public final class ReadStringCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ReceiptQueue this$0;
 
-   public ReadStringCoroutine(ReceiptQueue queue, u5.e_2 completion) {
+   public ReadStringCoroutine(ReceiptQueue queue, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.this$0 = queue;
    }
@@ -14,16 +14,16 @@ public final class ReadStringCoroutine extends w5.i_2 implements C5.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call runs a fresh instance built by q, passing the unit value as its result.
-      return ((ReadStringCoroutine)this.q((T5.H_2)scope, (u5.e_2)completion)).s(q5.w_2.a);
+      return ((ReadStringCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final u5.e_2 q(Object value, u5.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ReadStringCoroutine(this.this$0, completion);
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       // networkMonitor must be a UserSession; index 11 must match the one SaveStringCoroutine

@@ -2,18 +2,18 @@ package app.receipt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultWrapperContinuation extends w5.c_2 {
+public final class ResultWrapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ReceiptQueue this$0;
 
-   public ResultWrapperContinuation(ReceiptQueue queue, u5.e_2 completion) {
+   public ResultWrapperContinuation(ReceiptQueue queue, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = queue;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Keeps the low bits of label and sets the top bit before re-entering refreshState.
       this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.receipt;
 
-public final class SaveContinuation extends w5.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ReceiptsQueue L$0;
    public String L$1;
    public boolean Z$0;
@@ -8,13 +8,13 @@ public final class SaveContinuation extends w5.c_2 {
    public int label;
    public final ReceiptsQueue this$0;
 
-   public SaveContinuation(ReceiptsQueue queue, u5.e_2 completion) {
+   public SaveContinuation(ReceiptsQueue queue, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = queue;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit and keeps the low bits; updateUserPhone is re-entered with null and
       // false.

@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Stores $key as the receipt delivery type on the session behind the queue.
  */
-public final class SaveStringCoroutine extends w5.i_2 implements C5.e_2 {
+public final class SaveStringCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ReceiptQueue this$0;
    public final String $key;
 
-   public SaveStringCoroutine(ReceiptQueue queue, String key, u5.e_2 completion) {
+   public SaveStringCoroutine(ReceiptQueue queue, String key, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.this$0 = queue;
       this.$key = key;
@@ -19,27 +19,27 @@ public final class SaveStringCoroutine extends w5.i_2 implements C5.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      SaveStringCoroutine coroutine = (SaveStringCoroutine)this.q((T5.H_2)scope, (u5.e_2)completion);
-      q5.w_2 unit = q5.w_2.a;
-      coroutine.s(unit);
+      SaveStringCoroutine coroutine = (SaveStringCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final u5.e_2 q(Object value, u5.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new SaveStringCoroutine(this.this$0, this.$key, completion);
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       // networkMonitor must be a UserSession, or this cast throws.
       ObservableProperty property = ((UserSession)this.this$0.networkMonitor).receiptDeliveryType;
       // Index 11 must match the one ReadStringCoroutine reads, or reads and writes hit different
       // properties.
-      J5.m_2 member = UserSession.PROPERTIES[11];
+      kotlin.reflect.KProperty member = UserSession.PROPERTIES[11];
       property.setValue(this.$key, member);
-      return q5.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,20 +2,20 @@ package app.receipt;
 
 import ru.elrinor.library.domain.models.receipts.Receipt;
 
-public final class SendReceiptContinuation extends w5.c_2 {
+public final class SendReceiptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Receipt L$0;
    public ReceiptsQueue L$1;
    public Object result;
    public int label;
    public final ReceiptsQueue this$0;
 
-   public SendReceiptContinuation(ReceiptsQueue queue, u5.e_2 completion) {
+   public SendReceiptContinuation(ReceiptsQueue queue, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = queue;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit and keeps the low bits; sendReceipt is re-entered with null, this
       // continuation holding the data.

@@ -1,14 +1,14 @@
 package app.receipt;
 
-import app.home.push.SwitchFunction;
+import app.home.push.MarkReadState;
 
 public abstract class SettingsHolder {
-   public static final Q6.a settings;
+   public static final org.koin.core.module.Module settings;
 
    static {
       // SwitchFunction(10) fills the module once, when the class loads.
-      SwitchFunction definitions = new SwitchFunction(10);
-      Q6.a module = new Q6.a(false);
+      MarkReadState definitions = new MarkReadState(10);
+      org.koin.core.module.Module module = new org.koin.core.module.Module(false);
       definitions.invoke(module);
       settings = module;
    }

@@ -2,7 +2,7 @@ package app.receipt;
 
 import co.touchlab.kermit.Severity;
 
-public final class StopListenHandler implements C5.c_2 {
+public final class StopListenHandler implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final ReceiptsQueue this$0;
 
@@ -15,7 +15,7 @@ public final class StopListenHandler implements C5.c_2 {
    @Override
    public final Object invoke(Object value) {
       int selected = this.variant;
-      q5.w_2 unit = q5.w_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
       switch (selected) {
          case 0: {
@@ -32,13 +32,13 @@ public final class StopListenHandler implements C5.c_2 {
             // True only when the cause is a ConnectionUnavailableException; a null error gives
             // false.
             boolean connectionAvailable = (error != null ? error.getCause() : null) instanceof ConnectionUnavailableException;
-            c2.i_2 logger = ReceiptsQueue.logger;
-            String tag = logger.b;
+            co.touchlab.kermit.Logger logger = ReceiptsQueue.logger;
+            String tag = logger.getTag();
             Severity severity = Severity.Debug;
             // Logs only when the logger's minimum severity is Debug or lower.
-            if (((c2.e_2)logger.a).a.compareTo(severity) <= 0) {
-               logger.a(severity, tag,
-                     "Stop listen connection. Reason: ".concat(connectionAvailable ? "connection available" : "unknown"), null);
+            if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+               logger.processLog(severity, tag, null,
+                     "Stop listen connection. Reason: ".concat(connectionAvailable ? "connection available" : "unknown"));
             }
 
             // For any other reason listening stops without reprocessing the queue.

@@ -2,7 +2,7 @@ package app.receipt;
 
 import ru.elrinor.library.domain.models.receipts.Receipt;
 
-public final class UpdateReceiptContinuation extends w5.c_2 {
+public final class UpdateReceiptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ReceiptsQueue L$0;
    public Object L$1;
    public Receipt L$2;
@@ -10,13 +10,13 @@ public final class UpdateReceiptContinuation extends w5.c_2 {
    public int label;
    public final ReceiptsQueue this$0;
 
-   public UpdateReceiptContinuation(ReceiptsQueue queue, u5.e_2 completion) {
+   public UpdateReceiptContinuation(ReceiptsQueue queue, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = queue;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit and keeps the low bits; handleSendResult is re-entered with two nulls and
       // this continuation.

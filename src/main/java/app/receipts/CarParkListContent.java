@@ -16,15 +16,13 @@ import kotlin.Unit;
 
 import internal.Intrinsics;
 
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.accounts.navigation.IndexedItemMapper;
 
 import app.accounts.navigation.LazyItemContent;
 
-import lists.LazyListIntervalContent;
-
-import lists.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.courier.ui.DriverOnboardingContent;
 
@@ -63,12 +61,12 @@ public final class CarParkListContent implements OneArgFunction {
         // The local section exists only when showLocalReceipts is set. It adds a title, then one
         // item per local receipt keyed by localReceiptKey and typed by localContentType.
         if (z) {
-            LazyListScope.s(lazyListScope, ComposableSingletons.titleItemLambda);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.titleItemLambda);
             TransactionListState transactionListState = TransactionListState.localReceiptKey;
             SnackbarHost snackbarHost = SnackbarHost.localContentType;
             // The item count is the list size, so an empty local list adds only the title.
             List list = screenModel.localReceipts;
-            ((LazyListIntervalContent) lazyListScope).w0(list.size(), new IndexedItemMapper(17, list, transactionListState), new IndexedItemMapper(18, list, snackbarHost), new ComposableContent(new LazyItemContent(3, list, oneArgFunction), true, -632812321));
+            lazyListScope.items(list.size(), new IndexedItemMapper(17, list, transactionListState), new IndexedItemMapper(18, list, snackbarHost), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(3, list, oneArgFunction)));
         }
         // Exactly one of the three states is rendered after the local section. Any other
         // ScreenState throws IllegalState.
@@ -76,22 +74,22 @@ public final class CarParkListContent implements OneArgFunction {
         if (screenState instanceof ProgressContent) {
             // The loading item receives the local flag, so its layout depends on whether local
             // items are above it.
-            LazyListScope.s(lazyListScope, new ComposableContent(new ReloadHeaderItem(z), true, -1570960664));
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1570960664, true, new ReloadHeaderItem(z)));
         } else if (screenState instanceof ErrorContent) {
             // The error item receives onReloadClick, while remote rows below use
             // onReloadPageClick.
-            LazyListScope.s(lazyListScope, new ComposableContent(new DriverOnboardingContent(z, screenModel, zeroArgFunction), true, 494202513));
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(494202513, true, new DriverOnboardingContent(z, screenModel, zeroArgFunction)));
         } else if (screenState instanceof Content) {
             // The remote subtitle appears only when the local section was shown.
             if (z) {
-                LazyListScope.s(lazyListScope, ComposableSingletons.subtitleItemLambda);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.subtitleItemLambda);
             }
             // The cast requires Content.model to be a ContentModel. An empty remote list adds no
             // rows.
             List list2 = ((ContentModel) ((Content) screenState).model).remoteReceipts;
             MarkReadState markReadState = new MarkReadState(15);
             SnackbarHost snackbarHost2 = SnackbarHost.remoteContentType;
-            ((LazyListIntervalContent) lazyListScope).w0(list2.size(), new IndexedItemMapper(19, list2, markReadState), new IndexedItemMapper(20, list2, snackbarHost2), new ComposableContent(new PagedItemContent(list2, zeroArgFunction2, oneArgFunction, 3), true, -632812321));
+            lazyListScope.items(list2.size(), new IndexedItemMapper(19, list2, markReadState), new IndexedItemMapper(20, list2, snackbarHost2), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PagedItemContent(list2, zeroArgFunction2, oneArgFunction, 3)));
         } else {
             throw new IllegalState(0);
         }

@@ -1,11 +1,12 @@
 package app.receipts;
 
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Created once at class load and reused by every build of the receipts list.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableContent titleItemLambda = new ComposableContent(TitleTextItem.INSTANCE, false, 967632651);
-    public static final ComposableContent subtitleItemLambda = new ComposableContent(SubtitleTextItem.INSTANCE, false, -208534581);
+    public static final ComposableLambda titleItemLambda = ComposableLambdaKt.composableLambdaInstance(967632651, false, TitleTextItem.INSTANCE);
+    public static final ComposableLambda subtitleItemLambda = ComposableLambdaKt.composableLambdaInstance(-208534581, false, SubtitleTextItem.INSTANCE);
 }

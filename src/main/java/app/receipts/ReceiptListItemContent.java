@@ -6,7 +6,7 @@ import app.functions.ZeroArgFunction;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.serialization.registry.PinKeyboard;
 
@@ -53,7 +53,7 @@ public final class ReceiptListItemContent implements TwoArgFunction {
         Intrinsics.checkNotNullParameter(zeroArgFunction, "$onClick");
         // Setting bit 0 before updateChangedFlags means, for example, a changed value of 0b100
         // goes in as 0b101. defaults is passed unchanged.
-        PinKeyboard.ReceiptItem(str, str2, receiptStatus, str3, str4, this.selected, this.modifier, zeroArgFunction, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        PinKeyboard.ReceiptItem(str, str2, receiptStatus, str3, str4, this.selected, this.modifier, zeroArgFunction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

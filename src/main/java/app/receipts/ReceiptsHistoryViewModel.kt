@@ -5,7 +5,7 @@ import app.home.push.SwitchFunction
 import app.receipt.ReceiptAnalytics
 import app.receipt.ReceiptDefaults
 import app.receipt.ReceiptQueue
-import app.concurrent.JobDelegate
+import app.utils.JobDelegate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import ru.elrinor.library.domain.models.driver.CarPark

@@ -1,24 +1,21 @@
 package app.receipts;
 
-import composition.ComposeSlot;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import composition.NodeApplier;
+import androidx.compose.runtime.Applier;
 
-import composition.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.di.definitions.ComposeUtils;
+import androidx.compose.runtime.ComposablesKt;
 
 import internal.Intrinsics;
 
-import columns.Arrangements;
 
-import columns.ColumnLayout;
 
-import columns.ColumnWeight;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.functions.ThreeArgFunction;
 
@@ -26,24 +23,21 @@ import cars.CarFormComposables;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.ui.layout.K;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.Alignments;
 
-import modifiers.EmptyModifier;
 
 import androidx.compose.ui.Modifier;
 
-import app.api.ApiUtils;
+import app.outline.ComposeOutlines;
 
-import lambdas.ComposableContent;
 
 import kotlin.Unit;
 
 /**
  * List item shown while the screen state is ProgressContent. With local items above it, only the
  * loading indicator is emitted. Otherwise the indicator is placed in a Column between two elements
- * built from ColumnWeight.of(emptyModifier).
+ * built from ColumnScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true).
  */
 public final class ReloadHeaderItem implements ThreeArgFunction {
     public final boolean hasLocalItems;
@@ -59,59 +53,59 @@ public final class ReloadHeaderItem implements ThreeArgFunction {
         // 18, so the skip depends only on B().
         ComposerImpl skippingComposer;
         // Skips the item when nothing it depends on has changed
-        if ((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).f(lazyItemScope) ? 4 : 2) : intValue) & 91) == 18
-                && (skippingComposer = (ComposerImpl) composer).B()) {
-            skippingComposer.Q();
+        if ((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) : intValue) & 91) == 18
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl;
             // The flag comes from the caller's showLocalReceipts, not from this item's own state.
             if (this.hasLocalItems) {
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.W(-592853658);
+                composerImpl.startReplaceableGroup(-592853658);
                 CarFormComposables.LoadingIndicator(androidx.compose.foundation.layout.d_2.a_2, composerImpl, 6, 0);
             } else {
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.W(-592677020);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier itemModifier = LazyItemScope.c(lazyItemScope);
-                composerImpl.W(-483455358);
-                K measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl);
-                composerImpl.W(-1323940314);
-                int compoundKeyHash = composerImpl.P_3;
-                SlotTable localMap = composerImpl.o();
+                composerImpl.startReplaceableGroup(-592677020);
+                Modifier emptyModifier = Modifier.Companion;
+                Modifier itemModifier = lazyItemScope.fillParentMaxSize(Modifier.Companion, 1.0f);
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = z.v_2.a(z.k_2.c, b0.a.k, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.l_2.W.getClass();
-                androidx.compose.ui.node.j_2 constructor = androidx.compose.ui.node.k_2.b;
-                ComposableContent materializer = androidx.compose.ui.layout.t_2.l(itemModifier);
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.k_2.b;
+                kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.t_2.l(itemModifier);
                 // A node can only be emitted under a NodeApplier. If invalidApplier returns, throw
                 // null raises a NullPointerException.
-                if (!(composerImpl.a_2 instanceof NodeApplier)) {
-                    ComposeUtils.invalidApplier();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.n(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
-                ComposeUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
-                ComposeUtils.set(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
-                androidx.compose.ui.node.i_2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
+                T5.I_2.x(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
+                T5.I_2.x(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.k_2.f;
                 // The compound key hash is written when O is set or when L() differs from it. An
                 // equal hash skips the write.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compoundKeyHash)) {
-                    ApiUtils.insertNodeAt(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }
-                ApiUtils.invokeWithLayout(0, materializer, new ComposeSlot(composerImpl), composerImpl, 2058660585);
-                androidx.compose.foundation.layout.a.c(ColumnWeight.of(emptyModifier), composerImpl);
+                ComposeOutlines.applyContent(0, materializer, null, composerImpl, 2058660585);
+                androidx.compose.foundation.layout.a.c(ColumnScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), composerImpl);
                 CarFormComposables.LoadingIndicator(androidx.compose.foundation.layout.d_2.a_2, composerImpl, 6, 0);
-                androidx.compose.foundation.layout.a.c(ColumnWeight.of(emptyModifier), composerImpl);
-                composerImpl.t(false);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                androidx.compose.foundation.layout.a.c(ColumnScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -41,8 +41,8 @@ public final class SubtitleTextItem implements ThreeArgFunction {
         ComposerImpl composerImpl;
         // 81 is 0b1010001. For example, flags 16 give 16 and allow skipping when B() is true,
         // while 17 or 0 always compose.
-        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).B()) {
-            composerImpl.Q();
+        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ReceiptDefaults.INSTANCE.getClass();
             String language = RequestParams.getLanguage();

@@ -1,6 +1,6 @@
 package app.registration3
 
-import app.di.definitions.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 internal class RegistrationLoader(

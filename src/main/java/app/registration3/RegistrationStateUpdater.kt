@@ -1,7 +1,6 @@
 package app.registration3
 
-import app.ui.components.AbstractValueDecoder
-import app.ui.components.ListUtils
+import kotlinx.collections.immutable.toPersistentList
 import kotlin.jvm.internal.Ref
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.domain.models.CountryUtils
@@ -39,10 +38,10 @@ internal class RegistrationStateUpdater(
             // Falls back to Country.RUSSIA when findByCode returns null.
             val country = CountryUtils.findByCode(data.countries) ?: Country.RUSSIA
             val countryCities = CarFormComposables.citiesForCountry(data.cities, country)
-            val countriesList = AbstractValueDecoder.toPersistentList(data.countries)
+            val countriesList = data.countries.toPersistentList()
             // Prefer the "rus" licence country, otherwise take the first one
             val defaultLicenseCountry =
-                data.licenseCountries.firstOrNull { it.code == "rus" } ?: ListUtils.firstItem(data.licenseCountries)
+                data.licenseCountries.firstOrNull { it.code == "rus" } ?: data.licenseCountries.first()
             // The selected country and its filtered cities are set in one update, so they never
             // disagree.
             owner.updateState(

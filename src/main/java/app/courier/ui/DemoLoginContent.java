@@ -3,7 +3,7 @@ package app.courier.ui;
 import app.compose.ComposeContext;
 import app.compose.ComposerUtils;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.screens.CarFormComposables;
 
@@ -85,6 +85,6 @@ public final class DemoLoginContent implements TwoArgFunction {
                 PinKeyboard.errorContent(model, modifier, loading, enabled, onDemoLoginClick, act, ComposerUtils.updateFlags(flags | 1), changedBits);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.courier.ui;
 import app.compose.ComposeContext;
 import app.compose.ComposerUtils;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.screens.CarFormComposables;
 
@@ -98,6 +98,6 @@ public final class PhoneAuthContent implements TwoArgFunction {
         Helpers.checkNotNullParam(predicate5, "$onCourierRegistrationClick");
         // Unlike flags, changedBits also goes through updateFlags but without bit 0 set.
         CarFormComposables.phoneAuthScreen(this.isLoading, str, sourceList, str2, str3, this.errorText, this.showDriver, this.showCourier, predicate, predicate2, predicate3, predicate4, predicate5, p7, ComposerUtils.updateFlags(this.flags | 1), ComposerUtils.updateFlags(this.changedBits));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

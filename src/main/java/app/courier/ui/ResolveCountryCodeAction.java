@@ -14,7 +14,7 @@ import app.auth.AuthAnalytics;
 
 import app.common.RequestParams;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class ResolveCountryCodeAction extends SuspendBlock implements TwoA
     @Override
     public final Object invoke(Object p1, Object p2) {
         ResolveCountryCodeAction action = (ResolveCountryCodeAction) create((TaskScope) p1, (Continuation) p2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -78,6 +78,6 @@ public final class ResolveCountryCodeAction extends SuspendBlock implements TwoA
             // The unwrapped validation error is both logged and stored in state.
             viewModel.setState(State.copy((State) state.getValue(), false, false, null, null, null, (String) Success.unwrap(validation), 31));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.courier.ui;
 import app.compose.ComposeContext;
 import app.compose.ComposerUtils;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.screens.CarFormComposables;
 
@@ -37,6 +37,6 @@ public final class SpinnerScreenContent implements TwoArgFunction {
 
         // flags always gets bit 0 set before updateFlags. changed is passed through untouched.
         CarFormComposables.spinnerScreen(this.requestId, this.modifier, composer, ComposerUtils.updateFlags(this.flags | 1), this.changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.registration
 
 import app.briralio.sync.NavigationRegistry
 import app.briralio.sync.NavigationRegistryHolder
-import navkeys.getNavKey
+import app.navkey.getNavKey
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
 import ru.elrinor.library.navigation.Navigation
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.serialization.registry.PinKeyboard;
 
-import k0.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class ActionButtonLambda implements Function2 {
                 return unit;
             default:
                 ((Integer) obj2).intValue();
-                PinKeyboard.IconButton(this.name, (c_2) this.label, this.isEnabled, this.isVisible, this.onClick, (Composer) obj, s_2.updateChangedFlags(this.changed | 1));
+                PinKeyboard.IconButton(this.name, (Painter) this.label, this.isEnabled, this.isVisible, this.onClick, (Composer) obj, s_2.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

@@ -20,6 +20,6 @@ class StackSimplifier(
 
     companion object {
         val nullStack = StackSimplifier(0)
-        val nonEmptyStack = StackSimplifier(1)
+        @JvmField val nonEmptyStack = StackSimplifier(1)
     }
 }

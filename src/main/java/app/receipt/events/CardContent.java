@@ -1,10 +1,10 @@
 package app.receipt.events;
 
-import androidx.compose.ui.platform.T0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.Map;
 
-import app.flow.ops.NodeHost;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
 import app.functions.TwoArgFunction;
@@ -19,9 +19,8 @@ import C1.IllegalState;
 import androidx.compose.ui.graphics.painter.Painter;
 import handlers.ClickLambda;
 import intrinsics.Intrinsics;
-import resources.RequestParams;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -29,7 +28,7 @@ import androidx.compose.runtime.ComposerImpl;
  * while the item is selected.
  */
 public final class CardContent implements ThreeArgFunction {
-    public final T0_2 $hostView;
+    public final SoftwareKeyboardController $hostView;
     public final String $placeholder;
     public final String $cardHint;
     public final String $cardSubtitle;
@@ -42,7 +41,7 @@ public final class CardContent implements ThreeArgFunction {
     public final OneArgFunction $onClick;
     public final TwoArgFunction $onOptionSelected;
 
-    public CardContent(DeliveryTypeItemModel deliveryType, boolean isEnabled, OneArgFunction onClick, String cardTitle, String cardSubtitle, OneArgFunction onSelect, T0_2 hostView, String cardHint, String placeholder, OneArgFunction onTextChange, Map options,
+    public CardContent(DeliveryTypeItemModel deliveryType, boolean isEnabled, OneArgFunction onClick, String cardTitle, String cardSubtitle, OneArgFunction onSelect, SoftwareKeyboardController hostView, String cardHint, String placeholder, OneArgFunction onTextChange, Map options,
             TwoArgFunction onOptionSelected) {
         this.$deliveryType = deliveryType;
         this.$isEnabled = isEnabled;
@@ -101,7 +100,7 @@ public final class CardContent implements ThreeArgFunction {
             ReceiptDefaults.icons.getClass();
             icon = IconIds.ic_sms;
         }
-        Painter painter = RequestParams.painter(icon, composer);
+        Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
         OneArgFunction onClick = this.$onClick;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-383440807);
@@ -109,15 +108,15 @@ public final class CardContent implements ThreeArgFunction {
         // or the item changes.
         boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(deliveryType);
         Object clickAction = composerImpl.rememberedValue();
-        if (clickChanged || clickAction == ComposerEmpty.EMPTY) {
+        if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
             clickAction = new ClickLambda(onClick, 10, deliveryType);
             composerImpl.updateRememberedValue(clickAction);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         PinKeyboard.deliveryTypeRow(name, painter, deliveryType.isSelected, this.$isEnabled, (ZeroArgFunction) clickAction, composerImpl, 64);
         // The section is expanded only while deliveryType.isSelected is true. The scope's changed
         // bits (flags & 14) are forwarded unchanged.
-        Coroutines.expandable(cardContentScope, deliveryType.isSelected, null, null, null, null, NodeHost.composableLambda(composerImpl, -1505774749, new DeliveryTypeSection(deliveryType, this.$cardTitle, this.$cardSubtitle, this.$onSelect, this.$hostView, this.$cardHint, this.$placeholder, this.$onTextChange, this.$options, this.$onOptionSelected)), composerImpl, (flags & 14) | 1572864, 30);
+        Coroutines.expandable(cardContentScope, deliveryType.isSelected, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1505774749, true, new DeliveryTypeSection(deliveryType, this.$cardTitle, this.$cardSubtitle, this.$onSelect, this.$hostView, this.$cardHint, this.$placeholder, this.$onTextChange, this.$options, this.$onOptionSelected)), composerImpl, (flags & 14) | 1572864, 30);
         return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,49 @@
 package app.receipt.events;
 
-import androidx.compose.ui.platform.T0_2;
-import androidx.compose.ui.platform.t0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * kind selects a switch branch, but every branch, including default, makes the identical call.
  * Changing kind never changes behavior.
  */
-public final class ClickHandler implements C5.a {
+public final class ClickHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final T0_2 target;
+    public final SoftwareKeyboardController target;
 
     /**
      * Arguments are (target, kind) while the fields declare kind first. A null target makes invoke
      * a no-op; a non-null target must be a t0_2, or the cast throws.
      */
-    public ClickHandler(T0_2 target, int kind) {
+    public ClickHandler(SoftwareKeyboardController target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     public Object invoke() {
-        T0_2 target = this.target;
+        SoftwareKeyboardController target = this.target;
         // Every kind runs the same action on the target.
         switch (this.kind) {
             case 0:
                 if (target != null) {
-                    ((t0_2)target).a();
+                    target.hide();
                 }
                 break;
             case 1:
                 if (target != null) {
-                    ((t0_2)target).a();
+                    target.hide();
                 }
                 break;
             case 2:
                 if (target != null) {
-                    ((t0_2)target).a();
+                    target.hide();
                 }
                 break;
             default:
                 if (target != null) {
-                    ((t0_2)target).a();
+                    target.hide();
                 }
                 break;
         }
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

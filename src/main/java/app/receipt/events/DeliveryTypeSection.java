@@ -1,40 +1,34 @@
 package app.receipt.events;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.T0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.Map;
 
-import align.Alignments;
-import app.api.ApiUtils;
-import app.compose.AnimatedVisibilityScope;
+import app.outline.ComposeOutlines;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.compose.BoolHashes;
-import app.di.definitions.ComposeUtils;
+import androidx.compose.runtime.ComposablesKt;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import app.insets.Arrangements;
-import app.insets.ColumnLayout;
-import app.insets.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.serialization.registry.PinKeyboard;
-import composable.ComposableContent;
 import kotlin.Unit;
 import intrinsics.Intrinsics;
 import lambdas.OptionSelectLambda;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeSlot;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the expandable area under one delivery type row. It shows a different input for each
  * value of the item's type.
  */
 public final class DeliveryTypeSection implements ThreeArgFunction {
-    public final T0_2 $hostView;
+    public final SoftwareKeyboardController $hostView;
     public final String $hint;
     public final DeliveryTypeItemModel $item;
     public final TwoArgFunction $onOptionSelected;
@@ -45,7 +39,7 @@ public final class DeliveryTypeSection implements ThreeArgFunction {
     public final String $subtitle;
     public final String $title;
 
-    public DeliveryTypeSection(DeliveryTypeItemModel item, String title, String subtitle, OneArgFunction onSelect, T0_2 hostView, String hint, String placeholder, OneArgFunction onTextChange, Map options, TwoArgFunction onOptionSelected) {
+    public DeliveryTypeSection(DeliveryTypeItemModel item, String title, String subtitle, OneArgFunction onSelect, SoftwareKeyboardController hostView, String hint, String placeholder, OneArgFunction onTextChange, Map options, TwoArgFunction onOptionSelected) {
         this.$item = item;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -65,69 +59,69 @@ public final class DeliveryTypeSection implements ThreeArgFunction {
         ((Number) o2).intValue();
         // The receiver scope is required even though nothing else in the body reads it.
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
+        Modifier fillElement = androidx.compose.foundation.layout.d_2.a_2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The column node, the measure policy and the key hash groups are emitted in this order.
         // Reordering the start calls desynchronises the slot table on recomposition.
         composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.K measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.v_2.a(z.k_2.c, b0.a.k, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        LocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.l_2.W.getClass();
-        androidx.compose.ui.node.j_2 nodeFactory = androidx.compose.ui.node.k_2.b;
-        ComposableContent content = androidx.compose.ui.layout.t_2.l(fillElement);
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.k_2.b;
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.t_2.l(fillElement);
         // A node can only be emitted through the expected applier. Any other applier aborts
         // composition here.
-        if (!(composerImpl.applier instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A new node is created only on first insertion. On recomposition the existing node is
         // reused and updated in place.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeUtils.updateNode(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
-        ComposeUtils.updateNode(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
-        androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
+        T5.I_2.x(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
+        T5.I_2.x(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
         // The key hash is written on insertion and again only when the remembered value differs
         // from the current hash. Unchanged recompositions skip the write.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            ApiUtils.insertNodeAt(keyHash, composerImpl, keyHash, setKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ApiUtils.invokeWithLayout(0, content, new ComposeSlot(composerImpl), composerImpl, 2058660585);
+        ComposeOutlines.applyContent(0, content, null, composerImpl, 2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         int ordinal = this.$item.type.ordinal();
         // Type ordinal 0 shows smsInput with title, subtitle and onSelect.
         if (ordinal == 0) {
             composerImpl.startReplaceableGroup(208472416);
             composerImpl.startReplaceableGroup(1530753264);
-            T0_2 hostView = this.$hostView;
+            SoftwareKeyboardController hostView = this.$hostView;
             boolean hostChanged = composerImpl.changed(hostView);
             Object hideAction = composerImpl.rememberedValue();
             // The hide action is rebuilt only when hostView changes or the slot is still empty.
             // Otherwise the same instance is reused, so the child sees a stable callback.
-            if (hostChanged || hideAction == ComposerEmpty.EMPTY) {
+            if (hostChanged || hideAction == Composer.Companion.getEmpty()) {
                 hideAction = new ClickHandler(hostView, 1);
                 composerImpl.updateRememberedValue(hideAction);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             PinKeyboard.smsInput(columnScope, this.$title, this.$subtitle, this.$onSelect, (ZeroArgFunction) hideAction, composerImpl, 6);
         } else if (ordinal == 1) {
             composerImpl.startReplaceableGroup(208866240);
             composerImpl.startReplaceableGroup(1530765968);
-            T0_2 hostView = this.$hostView;
+            SoftwareKeyboardController hostView = this.$hostView;
             boolean hostChanged = composerImpl.changed(hostView);
             Object hideAction = composerImpl.rememberedValue();
-            if (hostChanged || hideAction == ComposerEmpty.EMPTY) {
+            if (hostChanged || hideAction == Composer.Companion.getEmpty()) {
                 hideAction = new ClickHandler(hostView, 2);
                 composerImpl.updateRememberedValue(hideAction);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             PinKeyboard.mailInput(columnScope, this.$hint, this.$placeholder, this.$onTextChange, (ZeroArgFunction) hideAction, composerImpl, 6);
         } else if (ordinal != 2) {
             // Ordinal 3 shows optionInput. Its text comes from the options map, keyed by the
@@ -147,27 +141,27 @@ public final class DeliveryTypeSection implements ThreeArgFunction {
                 // onOptionSelected or a different item forces a new select lambda.
                 boolean selectionChanged = composerImpl.changed(onOptionSelected) | composerImpl.changed(item);
                 Object selectAction = composerImpl.rememberedValue();
-                if (selectionChanged || selectAction == ComposerEmpty.EMPTY) {
+                if (selectionChanged || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = new OptionSelectLambda(onOptionSelected, 15, item);
                     composerImpl.updateRememberedValue(selectAction);
                 }
                 OneArgFunction onChange = (OneArgFunction) selectAction;
-                composerImpl.end(false);
-                T0_2 hostView = this.$hostView;
+                composerImpl.endReplaceableGroup();
+                SoftwareKeyboardController hostView = this.$hostView;
                 composerImpl.startReplaceableGroup(1530779376);
                 boolean hostChanged = composerImpl.changed(hostView);
                 Object hideAction = composerImpl.rememberedValue();
-                if (hostChanged || hideAction == ComposerEmpty.EMPTY) {
+                if (hostChanged || hideAction == Composer.Companion.getEmpty()) {
                     hideAction = new ClickHandler(hostView, 3);
                     composerImpl.updateRememberedValue(hideAction);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 PinKeyboard.optionInput(text, onChange, (ZeroArgFunction) hideAction, composerImpl, 0);
             } else {
                 // Ordinals 2 and 4 open an empty group so that the shared end call still balances.
                 // Any other ordinal throws.
                 if (ordinal != 4) {
-                    throw ApiUtils.createEmptyState(composerImpl, 1530743812, false);
+                    throw ComposeOutlines.noMatchingBranch(composerImpl, 1530743812, false);
                 }
                 composerImpl.startReplaceableGroup(1530785206);
             }
@@ -175,7 +169,7 @@ public final class DeliveryTypeSection implements ThreeArgFunction {
             composerImpl.startReplaceableGroup(1530785206);
         }
         // Closes the group opened by whichever branch ran above.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         BoolHashes.endGroups(composerImpl, false, true, false, false);
         return Unit.INSTANCE;
     }

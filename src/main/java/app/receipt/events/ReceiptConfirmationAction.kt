@@ -1,7 +1,7 @@
 package app.receipt.events
 
-import app.navigation.RouteResultRegistrar
-import app.ui.components.getNavKey
+import app.briralio.sync.NavigationRegistryHolder as RouteResultRegistrar
+import app.navkey.getNavKey
 import ru.elrinor.library.domain.models.receipts.ReceiptData
 import ru.elrinor.library.navigation.Navigation
 

@@ -1,24 +1,25 @@
 package app.receipt.events;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable wrappers for field title, hint and error text.
  */
 public abstract class ReceiptFieldSingletons {
 
-    public static final ComposableContent errorText;
+    public static final ComposableLambda errorText;
 
-    public static final ComposableContent hintText;
+    public static final ComposableLambda hintText;
 
-    public static final ComposableContent titleText;
+    public static final ComposableLambda titleText;
 
     static {
         TitleTextContent titleTextContent = TitleTextContent.INSTANCE;
-        titleText = new ComposableContent(titleTextContent, false, -1731159370);
+        titleText = ComposableLambdaKt.composableLambdaInstance(-1731159370, false, titleTextContent);
         HintTextContent hintTextContent = HintTextContent.INSTANCE;
-        hintText = new ComposableContent(hintTextContent, false, -1633813442);
+        hintText = ComposableLambdaKt.composableLambdaInstance(-1633813442, false, hintTextContent);
         ErrorTextContent errorTextContent = ErrorTextContent.INSTANCE;
-        errorText = new ComposableContent(errorTextContent, false, 519736464);
+        errorText = ComposableLambdaKt.composableLambdaInstance(519736464, false, errorTextContent);
     }
 }

@@ -9,7 +9,7 @@ import app.serialization.registry.PinKeyboard;
  * Captures every argument of PinKeyboard.createReceiptContent so the same call can be repeated
  * later. invoke takes two arguments.
  */
-public final class SumScreenContent implements C5.e_2 {
+public final class SumScreenContent implements kotlin.jvm.functions.Function2 {
     public final String sum;
     public final String currencySymbol;
     public final List deliveryTypes;
@@ -20,12 +20,12 @@ public final class SumScreenContent implements C5.e_2 {
     public final String sumError;
     public final String phoneError;
     public final String emailError;
-    public final C5.c_2 onSumChange;
-    public final C5.c_2 onDeliveryTypeClick;
-    public final C5.c_2 onPhoneChange;
-    public final C5.c_2 onEmailChange;
-    public final C5.e_2 onCustomFieldChange;
-    public final C5.a onCreateClick;
+    public final kotlin.jvm.functions.Function1 onSumChange;
+    public final kotlin.jvm.functions.Function1 onDeliveryTypeClick;
+    public final kotlin.jvm.functions.Function1 onPhoneChange;
+    public final kotlin.jvm.functions.Function1 onEmailChange;
+    public final kotlin.jvm.functions.Function2 onCustomFieldChange;
+    public final kotlin.jvm.functions.Function0 onCreateClick;
     /**
      * changedFlags reaches createReceiptContent with bit 0 forced on, so 6 becomes 7.
      * changedFlagsOther is passed unchanged.
@@ -33,8 +33,8 @@ public final class SumScreenContent implements C5.e_2 {
     public final int changedFlags;
     public final int changedFlagsOther;
 
-    public SumScreenContent(String sum, String currencySymbol, List deliveryTypes, String phone, String email, Map customFieldsValues, boolean deliveryTypeError, String sumError, String phoneError, String emailError, C5.c_2 onSumChange, C5.c_2 onDeliveryTypeClick,
-            C5.c_2 onPhoneChange, C5.c_2 onEmailChange, C5.e_2 onCustomFieldChange, C5.a onCreateClick, int changedFlags, int changedFlagsOther) {
+    public SumScreenContent(String sum, String currencySymbol, List deliveryTypes, String phone, String email, Map customFieldsValues, boolean deliveryTypeError, String sumError, String phoneError, String emailError, kotlin.jvm.functions.Function1 onSumChange, kotlin.jvm.functions.Function1 onDeliveryTypeClick,
+            kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function2 onCustomFieldChange, kotlin.jvm.functions.Function0 onCreateClick, int changedFlags, int changedFlagsOther) {
         super();
         this.sum = sum;
         this.currencySymbol = currencySymbol;
@@ -61,7 +61,7 @@ public final class SumScreenContent implements C5.e_2 {
      * is unboxed but never used.
      */
     public Object invoke(Object p1, Object p2) {
-        P.m_2 composer = (P.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // The captured references go through w4.h_2.x at call time rather than in the constructor.
         // The error strings and currency are handled differently: only currencySymbol is checked
@@ -81,6 +81,6 @@ public final class SumScreenContent implements C5.e_2 {
         // Recompose the content with the captured arguments.
         PinKeyboard.createReceiptContent(this.sum, this.currencySymbol, this.deliveryTypes, this.phone, this.email, this.customFieldsValues, this.deliveryTypeError, this.sumError, this.phoneError, this.emailError, this.onSumChange, this.onDeliveryTypeClick, this.onPhoneChange, this.onEmailChange,
                 this.onCustomFieldChange, this.onCreateClick, composer, P.s_2.n(this.changedFlags | 1), P.s_2.n(this.changedFlagsOther));
-        return q5.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

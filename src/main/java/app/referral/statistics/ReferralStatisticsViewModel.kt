@@ -15,10 +15,10 @@ import ru.elrinor.library.widgets.models.ErrorModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
-import zones.DateUnit
-import zones.ZonedDate
-import zones.format
-import zones.minus
+import kotlinx.datetime.DateTimeUnit as DateUnit
+import kotlinx.datetime.LocalDate as ZonedDate
+import kotlinx.datetime.format
+import kotlinx.datetime.minus
 
 class ReferralStatisticsViewModel(
     private val api: AcquiringServiceApi,

@@ -1,11 +1,11 @@
 package app.ui.payouts;
 
-import P.m_2;
+import androidx.compose.runtime.Composer;
 import P.s_2;
 
 import app.serialization.registry.PinKeyboard;
 
-import q5.w_2;
+import kotlin.Unit;
 
 import w4.h_2;
 
@@ -13,14 +13,14 @@ import w4.h_2;
  * Kind 0 shows c0 with name, confirm and close callbacks; any other kind shows p, where the same
  * fields serve as value, value-change and done callbacks.
  */
-public final class ConfirmDialogContent implements C5.e_2 {
+public final class ConfirmDialogContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final C5.a $onClose;
-    public final C5.c_2 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onClose;
+    public final kotlin.jvm.functions.Function1 $onConfirm;
     public final String $value;
     public final int kind;
 
-    public ConfirmDialogContent(String value, C5.c_2 onConfirm, C5.a onClose, int changed, int kind) {
+    public ConfirmDialogContent(String value, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onClose, int changed, int kind) {
         this.kind = kind;
         this.$value = value;
         this.$onConfirm = onConfirm;
@@ -30,13 +30,13 @@ public final class ConfirmDialogContent implements C5.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changed = this.$$changed;
-        C5.a onClose = this.$onClose;
-        C5.c_2 onConfirm = this.$onConfirm;
+        kotlin.jvm.functions.Function0 onClose = this.$onClose;
+        kotlin.jvm.functions.Function1 onConfirm = this.$onConfirm;
         String value = this.$value;
-        m_2 composer = (m_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always set on the stored flags before they pass through s_2.n.
         int changedFlags = changed | 1;

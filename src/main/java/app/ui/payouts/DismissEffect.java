@@ -1,6 +1,6 @@
 package app.ui.payouts;
 
-import T5.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -8,39 +8,39 @@ import f0.k_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q5.w_2;
+import kotlin.Unit;
 
 /**
  * Each invocation calls a() on the controller once, with no suspension point.
  */
-public final class DismissEffect extends w5.i_2 implements C5.e_2 {
+public final class DismissEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final k_2 $controller;
 
-    public DismissEffect(k_2 controller, u5.e_2 continuation) {
+    public DismissEffect(k_2 controller, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$controller = controller;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuationValue) {
-        u5.e_2 continuation = (u5.e_2) continuationValue;
-        DismissEffect effect = (DismissEffect) q((H_2) scope, continuation);
-        w_2 unit = w_2.a;
-        effect.s(unit);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
+        DismissEffect effect = (DismissEffect) create((CoroutineScope) scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u5.e_2 q(Object value, u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The value argument is ignored; only the controller carries over to the new instance.
         return new DismissEffect(this.$controller, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         this.$controller.a();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

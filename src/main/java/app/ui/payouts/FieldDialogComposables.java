@@ -1,14 +1,15 @@
 package app.ui.payouts;
 
-import X.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FieldDialogComposables {
 
-    public static final c_2 paymentNoticeContent;
+    public static final ComposableLambda paymentNoticeContent;
 
     static {
         PaymentNoticeLambda paymentNoticeLambda = PaymentNoticeLambda.instance;
         // Wraps the shared singleton, so every use of this content runs the same lambda instance.
-        paymentNoticeContent = new c_2(paymentNoticeLambda, false, -473739443);
+        paymentNoticeContent = ComposableLambdaKt.composableLambdaInstance(-473739443, false, paymentNoticeLambda);
     }
 }

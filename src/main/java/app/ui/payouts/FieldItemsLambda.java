@@ -1,13 +1,13 @@
 package app.ui.payouts;
 
-import P.m_2;
+import androidx.compose.runtime.Composer;
 import P.s_2;
 
 import forms.CarFormComposables;
 
 import java.util.List;
 
-import q5.w_2;
+import kotlin.Unit;
 
 import w4.h_2;
 
@@ -15,7 +15,7 @@ import w4.h_2;
  * One type serves two calls: kind 0 goes to f0 and any other kind to g0, with the same field code
  * and list.
  */
-public final class FieldItemsLambda implements C5.e_2 {
+public final class FieldItemsLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final String $fieldCode;
     public final List $items;
@@ -30,12 +30,12 @@ public final class FieldItemsLambda implements C5.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changed = this.$$changed;
         List items = this.$items;
         String fieldCode = this.$fieldCode;
-        m_2 composer = (m_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always set on the stored flags before they pass through s_2.n.
         int changedFlags = changed | 1;

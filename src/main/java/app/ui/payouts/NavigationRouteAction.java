@@ -9,7 +9,7 @@ import app.stack.Navigator;
 import payoutroutes.PayoutRoute;
 import payoutroutes.PayoutRouteEvent;
 
-import q5.w_2;
+import kotlin.Unit;
 
 import ru.elrinor.library.features.auth.start.CourierType;
 
@@ -22,7 +22,7 @@ import w4.h_2;
  * Kinds 0 to 7 each trigger one action; every other value, negative ones included, falls to the
  * default.
  */
-public final class NavigationRouteAction implements C5.a {
+public final class NavigationRouteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Navigator $navigator;
 
@@ -36,7 +36,7 @@ public final class NavigationRouteAction implements C5.a {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Navigator navigator = this.$navigator;
         switch (kind) {

@@ -1,7 +1,7 @@
 package app.ui.payouts;
 
-import P.m_2;
-import P.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.driver.data.DependencyHolder;
 import app.serialization.registry.PinKeyboard;
@@ -11,27 +11,27 @@ import app.template.TemplateStrings;
 
 import locale.RequestParams;
 
-import q5.w_2;
+import kotlin.Unit;
 
 /**
  * Renders the notice text only when the Boolean argument is true; for false it adds nothing but
- * still returns w_2.a.
+ * still returns Unit.INSTANCE.
  */
-public final class PaymentNoticeLambda implements C5.f_2 {
+public final class PaymentNoticeLambda implements kotlin.jvm.functions.Function3 {
     public static final PaymentNoticeLambda instance = new PaymentNoticeLambda();
 
     @Override
-    public final Object e(Object visibleValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object visibleValue, Object composerValue, Object changedValue) {
         String text;
         boolean visible = ((Boolean) visibleValue).booleanValue();
-        m_2 composer = (m_2) composerValue;
+        Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         // Fills bits 1-3 (mask 14) with 4 or 2 only when the caller left them empty.
         if ((changed & 14) == 0) {
-            changed |= ((q_2) composer).g(visible) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(visible) ? 4 : 2;
         }
         // The body runs unless the masked flags equal exactly 18 and B() returns true.
-        if ((changed & 91) != 18 || !((q_2) composer).B()) {
+        if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             if (visible) {
                 // getClass() throws NullPointerException if DEFAULT_CONFIG is null, before any
                 // text is read.
@@ -45,8 +45,8 @@ public final class PaymentNoticeLambda implements C5.f_2 {
             }
         } else {
             // Nothing changed: skip this group
-            ((q_2) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

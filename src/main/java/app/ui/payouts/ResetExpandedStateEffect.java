@@ -1,24 +1,24 @@
 package app.ui.payouts;
 
-import L5.m_2;
+import kotlin.text.StringsKt;
 
-import P.i0_2;
+import androidx.compose.runtime.MutableState;
 
-import T5.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import androidx.compose.ui.text.input.C_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q5.w_2;
+import kotlin.Unit;
 
-public final class ResetExpandedStateEffect extends w5.i_2 implements C5.e_2 {
-    public final i0_2 expandedState;
-    public final i0_2 widthState;
+public final class ResetExpandedStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableState expandedState;
+    public final MutableState widthState;
 
-    public ResetExpandedStateEffect(i0_2 expandedState, i0_2 widthState, u5.e_2 continuation) {
+    public ResetExpandedStateEffect(MutableState expandedState, MutableState widthState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.expandedState = expandedState;
         this.widthState = widthState;
@@ -28,27 +28,27 @@ public final class ResetExpandedStateEffect extends w5.i_2 implements C5.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke runs a fresh copy built by q, and s finishes without suspending, so one call
         // does the whole check.
-        ResetExpandedStateEffect effect = (ResetExpandedStateEffect) q((H_2) scope, (u5.e_2) continuation);
-        w_2 unit = w_2.a;
-        effect.s(unit);
+        ResetExpandedStateEffect effect = (ResetExpandedStateEffect) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u5.e_2 q(Object value, u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The copy shares the same two state holders; the scope argument is not used.
         return new ResetExpandedStateEffect(this.expandedState, this.widthState, continuation);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        i0_2 state = this.expandedState;
+        MutableState state = this.expandedState;
         // Collapses once the entered text is no longer blank
-        if (((Boolean) state.getValue()).booleanValue() && !m_2.T0(((C_2) this.widthState.getValue()).a.a)) {
+        if (((Boolean) state.getValue()).booleanValue() && !StringsKt.isBlank(((TextFieldValue) this.widthState.getValue()).getAnnotatedString().getText())) {
             state.setValue(Boolean.FALSE);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.stack.Navigator;
 
 import app.dialog.FieldValueSelectionResult;
 
-import q5.w_2;
+import kotlin.Unit;
 
 import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem;
 
@@ -16,7 +16,7 @@ import selection.FieldValueSelection;
  * Kind 0 always publishes a FieldValueSelectionResult and any other kind a FieldValueSelection,
  * both carrying the stored name.
  */
-public final class ServiceFieldSelectLambda implements C5.c_2 {
+public final class ServiceFieldSelectLambda implements kotlin.jvm.functions.Function1 {
     public final String $name;
     public final Navigator $navigator;
     public final int kind;
@@ -29,7 +29,7 @@ public final class ServiceFieldSelectLambda implements C5.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         String name = this.$name;
         Navigator navigator = this.$navigator;
         int kind = this.kind;

@@ -1,15 +1,15 @@
 package app.ui.payouts;
 
-import P.m_2;
+import androidx.compose.runtime.Composer;
 import P.s_2;
 
 import app.serialization.registry.PinKeyboard;
 
-import b0.o_2;
+import androidx.compose.ui.Modifier;
 
 import forms.CarFormComposables;
 
-import q5.w_2;
+import kotlin.Unit;
 
 import w4.h_2;
 
@@ -17,7 +17,7 @@ import w4.h_2;
  * Kind 0 renders through b0, kind 1 through x and kind 2 through Y0; kind 2 expects an o_2 in
  * $event.
  */
-public final class TextFieldLambda implements C5.e_2 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final Object $event;
     public final int kind;
@@ -34,7 +34,7 @@ public final class TextFieldLambda implements C5.e_2 {
         this.$$default = defaults;
     }
 
-    public TextFieldLambda(o_2 confirmationReceiver, int changed, int defaults) {
+    public TextFieldLambda(Modifier confirmationReceiver, int changed, int defaults) {
         this.kind = 2;
         this.$event = confirmationReceiver;
         this.$$changed = changed;
@@ -43,12 +43,12 @@ public final class TextFieldLambda implements C5.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int defaults = this.$$default;
         int changed = this.$$changed;
         Object event = this.$event;
-        m_2 composer = (m_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // For kinds 0 and 1 the flag word passed through s_2.n comes from $$default, and $$changed
         // is passed unmodified.
@@ -65,7 +65,7 @@ public final class TextFieldLambda implements C5.e_2 {
                 CarFormComposables.x(changed, s_2.n(changedFlags), composer, text);
                 break;
             default:
-                o_2 confirmationReceiver = (o_2) event;
+                Modifier confirmationReceiver = (Modifier) event;
                 // Kind 2 swaps the roles: $$changed with bit 0 set goes through s_2.n, and
                 // $$default is passed as is.
                 CarFormComposables.Y0(confirmationReceiver, composer, s_2.n(changed | 1), defaults);

@@ -4,7 +4,7 @@ import app.functions.TwoArgFunction;
 import app.serialization.registry.PinKeyboard;
 import carform.CarFormComposables;
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,22 +47,22 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 Intrinsics.checkNotNullParameter(str, "$value");
                 // Each branch passes the stored flags with the lowest bit set through
                 // updateChangedFlags; only the callee differs.
-                CarFormComposables.titleRow(str2, str, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                CarFormComposables.titleRow(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(str2, "$title");
                 Intrinsics.checkNotNullParameter(str, "$value");
-                CarFormComposables.valueRow(str2, str, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                CarFormComposables.valueRow(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter(str2, "$title");
                 Intrinsics.checkNotNullParameter(str, "$value");
-                PinKeyboard.digitKey(str2, str, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                PinKeyboard.digitKey(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(str2, "$title");
                 Intrinsics.checkNotNullParameter(str, "$value");
-                PinKeyboard.deleteKey(str2, str, composer, ComposerUtils.updateChangedFlags(i2 | 1));
+                PinKeyboard.deleteKey(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

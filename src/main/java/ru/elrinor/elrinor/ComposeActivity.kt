@@ -97,7 +97,7 @@ class ComposeActivity : BaseActivity() {
             }
 
             if (isPushIntent()) {
-                val action = PushAction.Companion.fromIntent(this)
+                val action = fromIntent(this)
 
                 EventChannels.stateFlow.trySend(action)
             }
@@ -238,7 +238,7 @@ class ComposeActivity : BaseActivity() {
 
         // Only push extras are handled for intents delivered to the running activity.
         if (intent.isPushIntent()) {
-            val action = PushAction.Companion.fromIntent(intent)
+            val action = fromIntent(intent)
 
             EventChannels.stateFlow.trySend(action)
         }

@@ -26,7 +26,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.slot.dismiss
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$EmptyScreen`
 import root.RootComponent
 import screen.ActionInvoked
 import screen.AuthNavigation
@@ -50,7 +50,7 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
         Children(stack = root.stack, modifier = Modifier.fillMaxSize()) { child ->
             val route = child.instance
             LaunchedEffect(route) {
-                if (route != Navigation.EmptyScreen) activity.isActive = false
+                if (route != `Navigation$EmptyScreen`.INSTANCE) activity.isActive = false
             }
             RouteContent(route)
         }

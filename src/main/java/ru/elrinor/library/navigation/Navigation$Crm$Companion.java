@@ -3,7 +3,7 @@ package ru.elrinor.library.navigation;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Each call reads CrmNavigation.serializerLazy rather than holding its own serializer.
+ * Each call reads CrmNavigation.serializerLazy$delegate rather than holding its own serializer.
  */
 public final class Navigation$Crm$Companion {
     public final KSerializer serializer() {
