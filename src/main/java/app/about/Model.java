@@ -14,7 +14,6 @@ public final class Model {
 
     public Model(@NotNull String appVersion) {
         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
-        super();
         this.appVersion = appVersion;
     }
 

@@ -14,7 +14,6 @@ public final class ToEmailClient extends Effect {
 
     public ToEmailClient(@NotNull String address, @NotNull String message) {
         Intrinsics.checkNotNullParameter(address, "address");
-        super();
         this.address = address;
         this.message = message;
     }

@@ -1,10 +1,5 @@
 package app.account2;
 
-import app.accounts2.AccountRepository;
-import app.accounts2.AuthRepository;
-import app.accounts2.CrmRepositoryImpl;
-import app.accounts2.DriverRepository;
-import app.accounts2.PayoutRepositoryImpl;
 import app.api.ClientHolder;
 import app.errors.EmptyDataError;
 import app.errors.NeedSetupPasswordSignal;
@@ -12,9 +7,7 @@ import app.flow.ops.NodeHost;
 import app.functions.OneArgFunction;
 import app.regex.Texts;
 import app.remote.CrmThreadFactory;
-import app.remote.ThreadRepository;
 import app.state2.DateTimeUtils;
-import app.typeimpl.Member;
 import ru.elrinor.library.data.network.accounts.AccountResponse;
 import ru.elrinor.library.data.network.accounts.AddAccountResponse;
 import ru.elrinor.library.data.network.acquiring.AcquiringCreateOrderResponse;
@@ -53,7 +46,7 @@ import ru.elrinor.library.domain.models.payouts.ServiceField;
 import ru.elrinor.library.domain.models.payouts.ServiceField.Input;
 import ru.elrinor.library.domain.models.payouts.ServiceField.Selector;
 import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem;
-import zones.Builder;
+import kotlinx.datetime.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +76,7 @@ public final class ResponseMapper implements OneArgFunction {
     public final Object invoke(Object obj) {
         // This stands in for any null list field in the mappers below, so each loop iterates over
         // it instead of throwing NullPointerException on a missing list.
-        Iterable emptyList = r5.u_2.a_2;
+        Iterable emptyList = kotlin.collections.CollectionsKt.emptyList();
         switch (this.classId) {
             // Cases 0 to 4 each call emit exactly once with a fixed key. Cases 1 to 4 all emit the
             // same key, "userAccounts".
@@ -120,19 +113,19 @@ public final class ResponseMapper implements OneArgFunction {
             case 5: {
                 ThreadMessagePage threadMessagePage = (ThreadMessagePage) obj;
                 w4.h_2.x(threadMessagePage, "result");
-                CrmThreadFactory crmThreadFactory = ThreadRepository.Companion;
+                CrmThreadFactory crmThreadFactory = new CrmThreadFactory();
                 // The createThread arguments are positional, so keep their order in step with its
                 // parameter list. Fields of matching type could be swapped without a compile
                 // error.
-                return CrmThreadFactory.createThread(crmThreadFactory, threadMessagePage.threadId, threadMessagePage.dateCreated, threadMessagePage.closed, threadMessagePage.messageId, threadMessagePage.message, threadMessagePage.dateRead, threadMessagePage.isManager, threadMessagePage.isRead, threadMessagePage.isSynced);
+                return CrmThreadFactory.createThread(crmThreadFactory, threadMessagePage.thread_id, threadMessagePage.thread_date, threadMessagePage.thread_closed, threadMessagePage.message_id, threadMessagePage.message_text, threadMessagePage.message_date, threadMessagePage.message_from_manager, threadMessagePage.message_read, threadMessagePage.message_synced);
             }
             case 6: {
                 ThreadMessageById threadMessageById = (ThreadMessageById) obj;
                 w4.h_2.x(threadMessageById, "result");
-                CrmThreadFactory crmThreadFactory = ThreadRepository.Companion;
+                CrmThreadFactory crmThreadFactory = new CrmThreadFactory();
                 // This is the same mapping as case 5, for a ThreadMessageById row. Keep the two
                 // argument lists in the same order.
-                return CrmThreadFactory.createThread(crmThreadFactory, threadMessageById.threadId, threadMessageById.dateCreated, threadMessageById.closed, threadMessageById.messageId, threadMessageById.message, threadMessageById.dateRead, threadMessageById.isManager, threadMessageById.isRead, threadMessageById.isSynced);
+                return CrmThreadFactory.createThread(crmThreadFactory, threadMessageById.thread_id, threadMessageById.thread_date, threadMessageById.thread_closed, threadMessageById.message_id, threadMessageById.message_text, threadMessageById.message_date, threadMessageById.message_from_manager, threadMessageById.message_read, threadMessageById.message_synced);
             }
             case 7: {
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
@@ -176,7 +169,6 @@ public final class ResponseMapper implements OneArgFunction {
                 // An account needs both accountId and service. Only name, mask and verified have
                 // fallbacks.
                 List<AccountResponse> responses = (List) obj;
-                Member[] propertyDelegates = AccountRepository.propertyDelegates;
                 w4.h_2.x(responses, "responses");
                 ArrayList items = new ArrayList();
                 for (AccountResponse accountResponse : responses) {
@@ -208,7 +200,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 11: {
                 AddAccountResponse response = (AddAccountResponse) obj;
-                Member[] propertyDelegates = AccountRepository.propertyDelegates;
                 w4.h_2.x(response, "response");
                 AddAccountResult result = null;
                 Integer accountId = response.accountId;
@@ -264,8 +255,8 @@ public final class ResponseMapper implements OneArgFunction {
                 w4.h_2.x(response, "response");
                 Object formUrl = response.formUrl;
                 // A null formUrl is replaced by an EMPTY_DATA error value. Either way the result
-                // is wrapped in w2.b_2.
-                return new w2.b_2(formUrl != null ? formUrl : new w2.a(EmptyDataError.EMPTY_DATA));
+                // is a kotlin-result Result (Ok or Err).
+                return formUrl != null ? w2.ResultBox.ok(formUrl) : w2.ResultBox.err(EmptyDataError.EMPTY_DATA);
             }
             case 15: {
                 AcquiringTransactionResponse response = (AcquiringTransactionResponse) obj;
@@ -295,7 +286,7 @@ public final class ResponseMapper implements OneArgFunction {
                         if (statusText != null) {
                             String statusTitle = NodeHost.nonBlankOrNull(statusText);
                             if (statusTitle != null) {
-                                Builder createdAt = null;
+                                LocalDateTime createdAt = null;
                                 String created = response.created;
                                 if (created != null) {
                                     // created is optional. A missing date, or a null from
@@ -304,7 +295,7 @@ public final class ResponseMapper implements OneArgFunction {
                                     createdAt = DateTimeUtils.parseDateTime(created);
                                 }
                                 String formUrl = response.formUrl;
-                                transaction = new AcquiringTransaction(paymentId, amountValue, taxValue, payInValue, transactionStatus, statusTitle, formUrl, createdAt);
+                                transaction = new AcquiringTransaction(paymentId, amountValue, taxValue, payInValue, transactionStatus, statusTitle, formUrl, createdAt != null ? kotlinx.datetime.TimeZoneKt.toInstant(createdAt, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()) : null);
                             }
                         }
                     }
@@ -325,7 +316,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 18: {
                 LoginResponse response = (LoginResponse) obj;
-                Member[] countriesKeys = AuthRepository.countriesKeys;
                 w4.h_2.x(response, "response");
                 LoginResult result = null;
                 String accessToken = response.accessToken;
@@ -341,19 +331,17 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 19: {
                 PreloginResponse response = (PreloginResponse) obj;
-                Member[] countriesKeys = AuthRepository.countriesKeys;
                 w4.h_2.x(response, "response");
                 Object value = q5.w_2.a;
                 // Only an explicit TRUE counts as a set password. Both null and false produce the
                 // NeedSetupPasswordSignal value.
-                if (!w4.h_2.h(response.passwordSet, Boolean.TRUE)) {
-                    value = new w2.a(NeedSetupPasswordSignal.INSTANCE);
+                if (!w4.h_2.h(response.hasPassword, Boolean.TRUE)) {
+                    return w2.ResultBox.err(NeedSetupPasswordSignal.INSTANCE);
                 }
-                return new w2.b_2(value);
+                return w2.ResultBox.ok(value);
             }
             case 20: {
                 CountryListResponse response = (CountryListResponse) obj;
-                Member[] countriesKeys = AuthRepository.countriesKeys;
                 w4.h_2.x(response, "response");
                 Iterable responseItems = response.items;
                 Iterable<CountryListResponse.Item> items = responseItems == null ? emptyList : responseItems;
@@ -382,7 +370,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 21: {
                 ThreadsListResponse response = (ThreadsListResponse) obj;
-                Member[] properties = CrmRepositoryImpl.properties;
                 w4.h_2.x(response, "response");
                 Iterable responseItems = response.items;
                 Iterable<ThreadsListResponse.Item> items = responseItems == null ? emptyList : responseItems;
@@ -396,7 +383,7 @@ public final class ResponseMapper implements OneArgFunction {
                             // A thread is kept only if its own created date parses and its last
                             // message is valid. A thread without a usable message is dropped, not
                             // kept empty.
-                            Builder createdAt = DateTimeUtils.parseDateTime(created);
+                            LocalDateTime createdAt = DateTimeUtils.parseDateTime(created);
                             if (createdAt != null) {
                                 Boolean closed = item.closed;
                                 boolean isClosed = closed != null ? closed.booleanValue() : false;
@@ -408,7 +395,7 @@ public final class ResponseMapper implements OneArgFunction {
                                         String rawText = lastMessage.message;
                                         String text;
                                         String messageCreated;
-                                        Builder messageCreatedAt;
+                                        LocalDateTime messageCreatedAt;
                                         if (rawText != null && (text = NodeHost.nonBlankOrNull(rawText)) != null
                                                 && (messageCreated = lastMessage.created) != null
                                                 && (messageCreatedAt = DateTimeUtils.parseDateTime(messageCreated)) != null) {
@@ -440,7 +427,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 22: {
                 ThreadMessagesListResponse response = (ThreadMessagesListResponse) obj;
-                Member[] properties = CrmRepositoryImpl.properties;
                 w4.h_2.x(response, "response");
                 Iterable responseItems = response.items;
                 Iterable<ThreadMessagesListResponse.Item> items = responseItems == null ? emptyList : responseItems;
@@ -452,7 +438,7 @@ public final class ResponseMapper implements OneArgFunction {
                         String rawText = item.message;
                         String text;
                         String created;
-                        Builder createdAt;
+                        LocalDateTime createdAt;
                         if (rawText != null && (text = NodeHost.nonBlankOrNull(rawText)) != null
                                 && (created = item.created) != null
                                 && (createdAt = DateTimeUtils.parseDateTime(created)) != null) {
@@ -474,7 +460,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 23: {
                 CreateThreadResponse response = (CreateThreadResponse) obj;
-                Member[] properties = CrmRepositoryImpl.properties;
                 w4.h_2.x(response, "response");
                 // threadId is returned only when threadCreated is exactly TRUE. A null or false
                 // flag gives null even if an id came back.
@@ -482,7 +467,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 24: {
                 DriverListResponse response = (DriverListResponse) obj;
-                Member[] properties = DriverRepository.properties;
                 w4.h_2.x(response, "response");
                 User user = null;
                 String phone = response.phone;
@@ -498,7 +482,7 @@ public final class ResponseMapper implements OneArgFunction {
                         ArrayList briraLio = new ArrayList();
                         for (DriverListResponse.Item item : items) {
                             CarPark carPark = null;
-                            Integer id = item.id;
+                            Integer id = item.cabinId;
                             // A car park needs id, a cabinName that passes nonBlankOrNull, and
                             // driverId. Failing any of these drops only that car park.
                             if (id != null) {
@@ -598,7 +582,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 25: {
                 TransactionListResponse response = (TransactionListResponse) obj;
-                Member[] properties = DriverRepository.properties;
                 w4.h_2.x(response, "response");
                 Iterable responseItems = response.items;
                 Iterable<TransactionListResponse.Item> items = responseItems != null ? responseItems : emptyList;
@@ -638,7 +621,7 @@ public final class ResponseMapper implements OneArgFunction {
                                     // other code is Unknown.
                                     TransactionStatus transactionStatus = (status != null && status.intValue() == 0) ? TransactionStatus.Unknown : (status != null && status.intValue() == 1) ? TransactionStatus.Pending : (status != null && status.intValue() == 2) ? TransactionStatus.Processing : (status != null && status.intValue() == 3) ? TransactionStatus.Success : (status != null && status.intValue() == 4) ? TransactionStatus.Error : TransactionStatus.Unknown;
                                     String created = item.created;
-                                    Builder createdAt = created != null ? DateTimeUtils.parseDateTime(created) : null;
+                                    LocalDateTime createdAt = created != null ? DateTimeUtils.parseDateTime(created) : null;
                                     String currency = item.currencySymbol;
                                     String currencySymbol;
                                     if (currency == null || (currencySymbol = NodeHost.nonBlankOrNull(currency)) == null) {
@@ -675,7 +658,7 @@ public final class ResponseMapper implements OneArgFunction {
                         boolean read = isRead != null ? isRead.booleanValue() : false;
                         String created = item.created;
                         if (created != null) {
-                            Builder createdAt = DateTimeUtils.parseDateTime(created);
+                            LocalDateTime createdAt = DateTimeUtils.parseDateTime(created);
                             if (createdAt != null) {
                                 notification = new Notification(id, headerText, messageText, read, createdAt);
                             }
@@ -689,7 +672,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 27: {
                 DriverPayoutServicesResponse response = (DriverPayoutServicesResponse) obj;
-                Member[] properties = PayoutRepositoryImpl.properties;
                 w4.h_2.x(response, "response");
                 Iterable responseCategories = response.categories;
                 Iterable<DriverPayoutServicesResponse.CategoryItem> categoryItems = responseCategories == null ? emptyList : responseCategories;
@@ -713,7 +695,7 @@ public final class ResponseMapper implements OneArgFunction {
                     }
                 }
                 // The map capacity is never below 16.
-                int mapCapacity = w4.h_2.k0(r5.p_2.B0(categoryList, 10));
+                int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryList, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -776,7 +758,6 @@ public final class ResponseMapper implements OneArgFunction {
             }
             case 28: {
                 PayoutServicesResponse response = (PayoutServicesResponse) obj;
-                Member[] properties = PayoutRepositoryImpl.properties;
                 w4.h_2.x(response, "response");
                 Iterable responseItems = response.items;
                 Iterable<PayoutServicesResponse.Item> items = responseItems == null ? emptyList : responseItems;
@@ -823,7 +804,6 @@ public final class ResponseMapper implements OneArgFunction {
             // ServiceParamsListResponse.
             default: {
                 Iterable<ServiceParamsListResponse> responses = (List) obj;
-                Member[] properties = PayoutRepositoryImpl.properties;
                 w4.h_2.x(responses, "responses");
                 ArrayList selectorItems = new ArrayList();
                 for (ServiceParamsListResponse paramsResponse : responses) {

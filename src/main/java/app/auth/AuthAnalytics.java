@@ -3,10 +3,10 @@ package app.auth;
 import java.util.Map;
 
 import app.state2.Reporter;
-import core.Pair;
+import kotlin.Pair;
 import mapping.Maps;
 import runtime.Intrinsics;
-import ru.elrinor.library.features.auth.AuthAnalyticsEvents$PreloginAccountState;
+import ru.elrinor.library.features.auth.AuthAnalyticsEvents;
 
 /**
  * Sends auth events to the reporter. In most events a null error text means success, sent as "1"
@@ -68,7 +68,7 @@ public final class AuthAnalytics {
         authAnalytics.analytics.logEventSafe("prelogin__next_click", Maps.mapOf(pairArr));
     }
 
-    public final void logPreloginAccountCheck(String str, AuthAnalyticsEvents$PreloginAccountState preloginAccountState) {
+    public final void logPreloginAccountCheck(String str, AuthAnalyticsEvents.PreloginAccountState preloginAccountState) {
         Intrinsics.checkNotNullParameter(str, "phone");
         // Uses logEvent, not logEventSafe. The state is dereferenced directly, so a null state
         // throws.

@@ -1,6 +1,6 @@
 package app.home.push;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Numeric badge. Equality and hash depend only on value, so two badges with the same count are
@@ -25,6 +25,6 @@ public final class NumberValue extends BadgeValue {
     }
 
     public String toString() {
-        return TextUtils2.concat(new StringBuilder("Number(value="), this.value, ")");
+        return DataClassHelpers.appendIntString(new StringBuilder("Number(value="), this.value, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.home.push;
 
 import app.compose.BoolHashes;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 import ru.elrinor.library.domain.models.driver.CarPark;
 
 /**
@@ -100,7 +100,7 @@ public final class ScreenState {
     public final int hashCode() {
         int progressHash = Boolean.hashCode(this.isProgress) * 31;
         int parkHash = (progressHash + (this.carPark == null ? 0 : this.carPark.hashCode())) * 31;
-        int textHash = TextUtils2.hashString(this.progressText, parkHash, 31);
+        int textHash = DataClassHelpers.hashString(this.progressText, parkHash, 31);
         int flagHash = BoolHashes.hashBoolean(this.hasCrmMessages, textHash, 31);
         return flagHash + (this.crmMessagesCount != null ? this.crmMessagesCount.hashCode() : 0);
     }

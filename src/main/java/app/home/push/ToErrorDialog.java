@@ -1,6 +1,6 @@
 package app.home.push;
 
-import animation.SharedUtils;
+import helpers.DataClassHelpers;
 import checks.Intrinsics;
 import app.error3.DialogProps;
 import app.error3.ErrorDialogProps;
@@ -45,6 +45,6 @@ public final class ToErrorDialog extends NavigationAction implements DialogProps
     }
 
     public String toString() {
-        return SharedUtils.concat(new StringBuilder("ToErrorDialog(props="), this.props, ")");
+        return DataClassHelpers.appendToString(new StringBuilder("ToErrorDialog(props="), this.props, ")");
     }
 }

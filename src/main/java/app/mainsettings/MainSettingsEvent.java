@@ -1,0 +1,5 @@
+package app.mainsettings;
+
+/** Base of the main settings screen's events. */
+public abstract class MainSettingsEvent {
+}
