@@ -153,4 +153,9 @@ public final class DataClassHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** (value.hashCode() + seed) * multiplier: one String step of a data class hashCode. */
+    public static int addHash(String value, int seed, int multiplier) {
+        return (value.hashCode() + seed) * multiplier;
+    }
 }

@@ -1,7 +1,7 @@
 package login;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * phone and password are required; passwordError may be null.
@@ -37,7 +37,7 @@ public final class ContentModel {
      * A null passwordError contributes 0, matching equals, which treats two null errors as equal.
      */
     public int hashCode() {
-        int hashCode = TextUtils2.addHash(this.password, this.phone.hashCode() * 31, 31);
+        int hashCode = DataClassHelpers.addHash(this.password, this.phone.hashCode() * 31, 31);
         String str = this.passwordError;
         return hashCode + (str == null ? 0 : str.hashCode());
     }
@@ -49,6 +49,6 @@ public final class ContentModel {
         sb.append(", password=");
         sb.append(str);
         sb.append(", passwordError=");
-        return TextUtils2.appendStringPair(sb, this.passwordError, ")");
+        return DataClassHelpers.appendStringPair(sb, this.passwordError, ")");
     }
 }

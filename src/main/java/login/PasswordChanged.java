@@ -1,7 +1,7 @@
 package login;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Carries the whole new password text; LoginViewModel stores it as is. An empty value is accepted
@@ -34,6 +34,6 @@ public final class PasswordChanged extends SetDefaultAccountEvent {
 
     public String toString() {
         String str = this.value;
-        return TextUtils2.appendStringPair(new StringBuilder("PasswordChanged(value="), str, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("PasswordChanged(value="), str, ")");
     }
 }

@@ -1,7 +1,7 @@
 package login;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Login form state; formattedPhone is set at construction and copy$default always carries it over
@@ -70,7 +70,7 @@ public final class State {
      * order with factor 31.
      */
     public int hashCode() {
-        int hashCode = TextUtils2.addHash(this.password, Boolean.hashCode(this.isProgress) * 31, 31);
+        int hashCode = DataClassHelpers.addHash(this.password, Boolean.hashCode(this.isProgress) * 31, 31);
         String str = this.passwordError;
         return this.formattedPhone.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
@@ -86,6 +86,6 @@ public final class State {
         sb.append(", passwordError=");
         sb.append(str2);
         sb.append(", formattedPhone=");
-        return TextUtils2.appendStringPair(sb, this.formattedPhone, ")");
+        return DataClassHelpers.appendStringPair(sb, this.formattedPhone, ")");
     }
 }

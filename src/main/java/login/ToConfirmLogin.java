@@ -2,8 +2,8 @@ package login;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.elrinor.library.domain.models.Country;
-import app.util.TextUtils2;
-import zones.Instant2;
+import helpers.DataClassHelpers;
+import kotlinx.datetime.Instant;
 
 /**
  * Screen state for the confirm-login step; ConfirmLoginEffects copies all four fields into the
@@ -11,14 +11,14 @@ import zones.Instant2;
  */
 public final class ToConfirmLogin extends OtherScreenState {
     public final Country country;
-    public final Instant2 loginTime;
+    public final Instant loginTime;
     public final String password;
     public final String phone;
 
     /**
      * phone, country and password are checked for null; loginTime is not.
      */
-    public ToConfirmLogin(String phone, Country country, String password, Instant2 loginTime) {
+    public ToConfirmLogin(String phone, Country country, String password, Instant loginTime) {
         super();
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(country, "country");
@@ -55,20 +55,20 @@ public final class ToConfirmLogin extends OtherScreenState {
         if (!Intrinsics.areEqual(str5, str6)) {
             return false;
         }
-        Instant2 instant2 = this.loginTime;
-        Instant2 instant22 = toConfirmLogin.loginTime;
+        Instant instant2 = this.loginTime;
+        Instant instant22 = toConfirmLogin.loginTime;
         return Intrinsics.areEqual(instant2, instant22);
     }
 
     /**
-     * Mixes phone and country with factor 31, passes the result through TextUtils2.addHash with
+     * Mixes phone and country with factor 31, passes the result through DataClassHelpers.addHash with
      * the password, then adds the hash of loginTime.value.
      */
     public int hashCode() {
         int hashCode = this.phone.hashCode() * 31;
         int hashCode2 = (this.country.hashCode() + hashCode) * 31;
-        int hashCode3 = TextUtils2.addHash(this.password, hashCode2, 31);
-        return this.loginTime.value.hashCode() + hashCode3;
+        int hashCode3 = DataClassHelpers.addHash(this.password, hashCode2, 31);
+        return this.loginTime.hashCode() + hashCode3;
     }
 
     /**
@@ -78,7 +78,7 @@ public final class ToConfirmLogin extends OtherScreenState {
         String str = this.phone;
         Country country = this.country;
         String str3 = this.password;
-        Instant2 instant2 = this.loginTime;
+        Instant instant2 = this.loginTime;
         StringBuilder sb = new StringBuilder("ToConfirmLogin(phone=");
         sb.append(str);
         sb.append(", country=");

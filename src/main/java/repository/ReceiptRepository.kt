@@ -1,9 +1,13 @@
 package repository
 
 import ru.elrinor.library.domain.models.receipts.Receipt
+import ru.elrinor.library.domain.models.receipts.ReceiptDeliveryType
 import ru.elrinor.library.domain.models.receipts.ReceiptSendAttempt
 
-/** The receipts kept on the device (main.db) for the offline send queue, and the call that sends one to the backend. */
+/**
+ * The receipts: those kept on the device (main.db) for the offline send queue, and the backend's
+ * receipt calls (implemented by app.accounts2.ReceiptRepository).
+ */
 interface ReceiptRepository {
     /** The receipts of [userPhone] that are not sent yet. */
     suspend fun getReceipts(userPhone: String): List<Receipt>
@@ -23,5 +27,12 @@ interface ReceiptRepository {
     suspend fun deleteSendAttempt(uuid: String)
 
     /** Creates the receipt on the backend (POST /api/v2/ofd/create); the result is the backend's receipt id. */
-    suspend fun sendReceipt(driverId: Int, uuid: String, amount: Double, receiptType: String, recipient: String?): Result<Int>
+    suspend fun createReceipt(driverId: Int, orderId: String, amount: Double, operationType: String, recipientPhone: String?): Result<Int>
+
+    /** The delivery types the driver's car park offers (cached per driver after the first load). */
+    suspend fun getReceipts(isInitialLoad: Boolean, driverId: Int): Result<List<ReceiptDeliveryType>>
+
+    suspend fun fetchReceipts(driverId: Int, count: Int, page: Int): Result<List<Receipt>>
+
+    suspend fun fetchReceipt(driverId: Int, receiptId: Int): Result<Receipt>
 }

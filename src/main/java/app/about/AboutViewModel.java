@@ -2,7 +2,7 @@ package app.about;
 
 import C1.IllegalState;
 
-import C5.OneArgFunction;
+import app.functions.OneArgFunction;
 
 import app.account.AccountInteractor;
 
@@ -26,7 +26,7 @@ import app.core2.AppDetails;
 
 import app.ui.components2.EventStoreHandlers;
 
-import g2.CoroutineBuilders;
+import app.request.RequestParams;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -68,7 +68,7 @@ public final class AboutViewModel extends EventHandler {
         return this.eventHandler;
     }
 
-    public final void handleEvent (final Object o){
+    public final void onEvent (final Object o){
         // Unchecked cast: a non-Event argument throws ClassCastException before the null check
         // runs.
         Event event = (Event) o;
@@ -99,7 +99,7 @@ public final class AboutViewModel extends EventHandler {
             // implementation throws ClassCastException here.
             UserSession session = (UserSession) this.driverProfile;
             String phone = session.getPhone();
-            Object driverId = session.getDriverId2();
+            Object driverId = session.getDriverId();
             // Each line's indentation up to '|' is margin for trimMargin. A null driverId is
             // written as a fixed placeholder, so the body always has five lines.
             String message = EventStoreHandlers.trimMargin((String) (new StringBuilder())
@@ -121,7 +121,7 @@ public final class AboutViewModel extends EventHandler {
             ClearCacheTask clearCacheTask = new ClearCacheTask(this, null);
             // The clear runs in the view model's scope, and this method returns before the clear
             // finishes.
-            CoroutineBuilders.launch(this.scope, null, null, clearCacheTask, 3);
+            RequestParams.launch$default(this.scope, null, null, clearCacheTask, 3);
         } else if (event instanceof CopyPushTokenClicked) {
             // Reads the current value without waiting. A null value leaves the preference
             // untouched.

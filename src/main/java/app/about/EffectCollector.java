@@ -2,9 +2,9 @@ package app.about;
 
 import C1.IllegalState;
 
-import C5.TwoArgFunction;
+import app.functions.TwoArgFunction;
 
-import P.LazyValue;
+import androidx.compose.runtime.State;
 
 import app.navigation.serialization.EventHandler;
 
@@ -12,27 +12,27 @@ import app.stack.Navigator;
 
 import app.ui.components2.SnackbarController;
 
-import q5.Unit;
+import kotlin.Unit;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Y3.ResultUtils;
+import results.ResultUtils;
 
 /**
  * Coroutine body that reads the current stateFlow value, forwards event to the view model, then
  * carries out that value as an Effect on the UI side.
  */
 public final class EffectCollector extends SuspendLambda implements TwoArgFunction {
-    public final LazyValue stateFlow;
+    public final State stateFlow;
     public final EventHandler viewModel;
     public final Object event;
     public final SnackbarController urlOpener;
     public final Navigator messageSender;
     public final TwoArgFunction emailSender;
 
-    public EffectCollector(LazyValue stateFlow,
+    public EffectCollector(State stateFlow,
                     EventHandler viewModel,
                     Object event, Continuation completion, SnackbarController urlOpener, Navigator messageSender, TwoArgFunction emailSender) {
         super(2, completion);
@@ -70,13 +70,13 @@ public final class EffectCollector extends SuspendLambda implements TwoArgFuncti
         if (value != null) {
             // The event is handled after the value was read, so the effect dispatched below is the
             // one read above, not one this event produces.
-            this.viewModel.handleEvent(this.event);
+            this.viewModel.onEvent(this.event);
             Effect effect = (Effect) value;
             if (effect instanceof ShowAlert) {
                 SnackbarController.showSnackbar(urlOpener, ((ShowAlert) effect).message);
             } else if (effect instanceof ToBack) {
-                DeleteAccountRequestEvent target = DeleteAccountRequestEvent.INSTANCE;
-                EditAccountEvent options = new EditAccountEvent(2);
+                kotlin.jvm.functions.Function1 target = app.stack.StackTrimmer.INSTANCE;
+                kotlin.jvm.functions.Function2 options = app.stack.StackChangeLogger.INSTANCE;
                 this.messageSender.navigate(target, options);
             } else {
                 // Any Effect other than ShowAlert, ToBack and ToEmailClient throws IllegalState.

@@ -6,7 +6,7 @@ import app.api.RegistrationApi
 import app.cash.sqldelight.async.coroutines.synchronous
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.arkivanov.decompose.ComponentContext
-import com.russhwolf.settings.SharedPreferencesSettings
+import data.prefs.PreferenceStore as SharedPreferencesSettings
 import core.parseDateTime
 import db.Database
 import org.koin.core.scope.Scope
@@ -37,8 +37,8 @@ import ru.elrinor.library.domain.models.payouts.ScheduledPayoutSettings
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.referral.ReferralStatisticsItem
 import session.SessionHolder
-import app.state2.CacheStorage
-import storage.FileCache
+import app.storage.LoginApi
+import app.cache.FileCacheStore as FileCache
 import text.formatMoney
 import text.nullIfBlank
 import text.transformWords
@@ -77,7 +77,7 @@ class AddAccountState(val id: Int) : (Any?, Any?) -> Any? {
                 val scope = o as Scope
                 // appJson is passed as the second argument instead of being resolved from the
                 // scope.
-                CacheStorage(scope.get(), appJson)
+                LoginApi(scope.get(), DataStoreHolder.dataStore)
             }
             6 -> {
                 val scope = o as Scope
@@ -112,7 +112,7 @@ class AddAccountState(val id: Int) : (Any?, Any?) -> Any? {
                 val scope = o as Scope
                 AuthRepository(scope.get(), scope.get())
             }
-            14 -> Q4.h_2(Q4.b_2())
+            14 -> io.ktor.client.engine.okhttp.OkHttpEngine(io.ktor.client.engine.okhttp.OkHttpConfig())
             15 -> {
                 val scope = o as Scope
                 // The platform may clear this directory when storage runs low, so files here are

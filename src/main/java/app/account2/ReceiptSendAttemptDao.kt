@@ -1,5 +1,6 @@
 package app.account2
 
+import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 import adapters.ReceiptSendAttemptsAdapter
@@ -70,4 +71,15 @@ class ReceiptSendAttemptDao(
             emit("receiptSendAttempts")
         }
     }
+
+    /** Every stored send attempt (read through ReceiptAttemptMapper's second kind). */
+    fun <T : Any> selectAll(mapper: (String, kotlinx.datetime.Instant, Int) -> T): Query<T> = Query(
+        -1436447404,
+        arrayOf("receiptSendAttempts"),
+        driver,
+        "ReceiptSendAttempts.sq",
+        "selectAll",
+        "SELECT receiptSendAttempts.receipt_uuid, receiptSendAttempts.last_attempt_date, receiptSendAttempts.timeout FROM receiptSendAttempts",
+        ReceiptAttemptMapper(mapper, this, 1) as (app.cash.sqldelight.db.SqlCursor) -> T,
+    )
 }

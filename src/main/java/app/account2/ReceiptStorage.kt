@@ -26,8 +26,8 @@ class ReceiptStorage(
         remote_status : ReceiptRemoteStatus,
         delivery_type : String,
         delivery_type_name : String,
-        qr_code : String,
-        recipient : String,
+        qr_code : String?,
+        recipient : String?,
         date : kotlinx.datetime.LocalDateTime
     ) {
         // The identifier keys the driver's statement cache, so it must stay unique to this SQL
@@ -100,7 +100,7 @@ class ReceiptStorage(
         remote_status : ReceiptRemoteStatus,
         delivery_type : String,
         delivery_type_name : String,
-        qr_code : String,
+        qr_code : String?,
         date : kotlinx.datetime.LocalDateTime,
         uuid: String,
     ) {

@@ -20,8 +20,8 @@ class AccountRepository(
 	private var accountsCache: List<Account>? by cacheStorage()
 	
 	private companion object {
-		private val accountsLoadDeferred = ResponseToAccountListMapper()
-		private val addAccountDeferred = ResponseToAddAccountResultMapper()
+		private val accountsLoadDeferred = app.account2.ResponseMapper(10) as (List<ru.elrinor.library.data.network.accounts.AccountResponse>) -> List<Account>?
+		private val addAccountDeferred = app.account2.ResponseMapper(11) as (ru.elrinor.library.data.network.accounts.AddAccountResponse) -> AddAccountResult?
 	}
 	
 	override suspend fun getAccounts(useCache: Boolean): ResultJ<List<Account>> {

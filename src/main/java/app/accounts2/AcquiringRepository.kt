@@ -1,6 +1,6 @@
 package app.accounts2
 
-import a5.StatusCodes
+import app.status.StatusCodes
 import app.api.AcquiringApi
 import app.codec2.CodecException
 import app.errors.AppError
@@ -37,7 +37,7 @@ class AcquiringRepository(
                             // as? gives null for a payload of another type, so a wrong shape is
                             // reported as empty data rather than thrown.
                             val data = response.data?.let(mapper)
-                            if (data != null) Result.success(data) else Result.failure(EmptyDataError)
+                            if (data != null) Result.success(data) else Result.failure(EmptyDataError.EMPTY_DATA)
                         }
                         is ErrorResponseV1 -> Result.failure(
                             HttpError(response.message, StatusCodes.SERVER.code, response.code)
@@ -66,7 +66,7 @@ class AcquiringRepository(
                     when (response) {
                         is SuccessResponseV1<*> -> {
                             val data = response.data as AcquiringCreateOrderResponse?
-                            if (data != null) Result.success(data) else Result.failure(EmptyDataError)
+                            if (data != null) Result.success(data) else Result.failure(EmptyDataError.EMPTY_DATA)
                         }
                         is ErrorResponseV1 -> Result.failure(
                             HttpError(response.message, StatusCodes.SERVER.code, response.code)
@@ -96,7 +96,7 @@ class AcquiringRepository(
                     when (response) {
                         is SuccessResponseV1<*> -> {
                             val data = response.data?.let(mapper)
-                            if (data != null) Result.success(data) else Result.failure(EmptyDataError)
+                            if (data != null) Result.success(data) else Result.failure(EmptyDataError.EMPTY_DATA)
                         }
                         is ErrorResponseV1 -> Result.failure(
                             HttpError(response.message, StatusCodes.SERVER.code, response.code)
@@ -122,9 +122,9 @@ class AcquiringRepository(
     private companion object {
         // Converts the payload of a successful response into the domain model.
         @Suppress("UNCHECKED_CAST")
-        val servicesMapper: (Any) -> List<AcquiringService>? = { it as? List<AcquiringService> }
+        val servicesMapper: (Any) -> List<AcquiringService>? = { app.account2.ResponseMapper(13)(it) as List<AcquiringService> }
         val createOrderMapper: (AcquiringCreateOrderResponse) -> Result<AcquiringCreateOrderResponse> =
             { Result.success(it) }
-        val transactionMapper: (Any) -> AcquiringTransaction? = { it as? AcquiringTransaction }
+        val transactionMapper: (Any) -> AcquiringTransaction? = { app.account2.ResponseMapper(15)(it) as AcquiringTransaction? }
     }
 }

@@ -18,16 +18,9 @@ import ru.elrinor.library.domain.models.agreements.AgreementsStatus
 
 internal class AgreementsRepository(private val api: AgreementsApi) : AgreementsSource {
     companion object {
-        /**
-         * Null, empty or undecodable data all yield null, so mapNotNull reports them as
-         * EmptyDataError rather than as a decode failure.
-         */
-        private val responseMapper: (String?) -> AgreementsStatus? = { data ->
-            data
-                ?.ifEmpty { null }
-                ?.runCatching { json.decodeFromString<AgreementsStatus>(this) }
-                ?.getOrNull()
-        }
+        /** The offer and policy flags of the status response (ResponseMapper case 17). */
+        private val responseMapper: (ru.elrinor.library.data.network.agreements.AgreementsStatusResponse) -> AgreementsStatus? =
+            { app.account2.ResponseMapper(17)(it) as AgreementsStatus }
     }
 
     /**

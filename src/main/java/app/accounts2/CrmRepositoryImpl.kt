@@ -98,8 +98,8 @@ internal class CrmRepositoryImpl(
                         }
         }
         // Extracts the id of the newly created thread.
-        val readMapper: (CreateThreadResponse) -> Int = { dto ->
-                        dto.id
+        val readMapper: (CreateThreadResponse) -> Int? = { dto ->
+                        dto.threadId
         }
     }
 
@@ -203,7 +203,7 @@ internal class CrmRepositoryImpl(
     ): Result<List<CrmMessage>> {
         val result: Result<List<CrmMessage>> = runCatching {
             // startCounterValue and endCounterValue are passed to the API exactly as given.
-            api.getMessages(crmMessageId, offset, startCounterValue, endCounterValue, driverId)
+            api.getMessages(driverId, crmMessageId, startCounterValue, endCounterValue, offset)
         }.fold(
             onSuccess = { response ->
                 when (response) {
@@ -229,7 +229,7 @@ internal class CrmRepositoryImpl(
     }
 
     override suspend fun getThread(threadId: Int, driverId: Int): Result<CrmThread> {
-        val result: Result<CrmThread> = runCatching { api.getThread(threadId, driverId) }.fold(
+        val result: Result<CrmThread> = runCatching { api.getThread(driverId, threadId) }.fold(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let { Result.success(threadMapper(driverId, it)) }
@@ -254,7 +254,7 @@ internal class CrmRepositoryImpl(
     }
 
     override suspend fun getThreads(page: Int, pageSize: Int, driverId: Int): Result<List<CrmThread>> {
-        val result: Result<List<CrmThread>> = runCatching { api.getThreads(page, pageSize, driverId) }.fold(
+        val result: Result<List<CrmThread>> = runCatching { api.getThreads(driverId, page, pageSize) }.fold(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let { Result.success(threadListMapper(it)) }

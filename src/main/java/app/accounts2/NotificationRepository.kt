@@ -1,8 +1,8 @@
 package app.accounts2
 
-import api.NotificationApi
+import app.api.NotificationApi
 import domain.NotificationSource
-import dto.NotificationDto
+import ru.elrinor.library.data.network.notifications.NotificationsListResponse
 import app.errors.AppError
 import app.errors.ConnectionError
 import app.errors.DataProcessingError
@@ -26,7 +26,7 @@ class NotificationRepository(
         val notifications = response.fold(
             onSuccess = { data ->
                 data?.let(notificationsMapper)?.let { Result.success(it) }
-                    ?: Result.failure(EmptyDataError)
+                    ?: Result.failure(EmptyDataError.EMPTY_DATA)
             },
             onFailure = { Result.failure(it) }
         )
@@ -65,7 +65,7 @@ class NotificationRepository(
             when (response) {
                 is SuccessResponseV1 -> Result.success(response.data)
                 is ErrorResponseV1 -> Result.failure(
-                    HttpError(response.message, a5.v_2.c.a, response.code)
+                    HttpError(response.message, app.status.StatusCodes.API_ERROR.code, response.code)
                 )
             }
         },
@@ -80,7 +80,7 @@ class NotificationRepository(
         // they are. Any other exception not matched above becomes a ConnectionError.
         val appError: AppError = when (error) {
             is AppError -> error
-            is l6.l_2 -> DataProcessingError(error)
+            is app.codec2.CodecException -> DataProcessingError(error)
             else -> ConnectionError(error)
         }
         return Result.failure(appError)
@@ -90,7 +90,7 @@ class NotificationRepository(
         /**
          * Order and count are kept, so an empty list is a success, not EmptyDataError.
          */
-        val notificationsMapper: (List<NotificationDto>) -> List<Notification> =
-            { items -> items.map { it.toNotification() } }
+        val notificationsMapper: (NotificationsListResponse) -> List<Notification> =
+            { app.account2.ResponseMapper(26)(it) as List<Notification> }
     }
 }

@@ -1,8 +1,14 @@
 package app.accounts2
 
 import app.api.ReceiptApi
-import database.ReceiptDatabase
-import domain.ReceiptServices
+import app.account2.ReceiptRowMapper
+import app.account2.ReceiptSelectQuery
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.remote.PaymentMapperRef
+import app.remote.ReceiptByUuidRepository
+import app.remote.SendAttemptMapperRef
+import app.session2.SessionComponents
+import repository.ReceiptRepository as ReceiptServices
 import app.errors.AppError
 import app.errors.ConnectionError
 import app.errors.DataProcessingError
@@ -10,7 +16,7 @@ import app.errors.EmptyDataError
 import app.errors.HttpError
 import http.HttpStatus
 import kotlin.reflect.typeOf
-import network.NetworkException
+import java.io.IOException as NetworkException
 import ru.elrinor.library.data.network.base.BaseResponse
 import ru.elrinor.library.data.network.base.ErrorResponseV1
 import ru.elrinor.library.data.network.base.SuccessResponseV1
@@ -21,6 +27,7 @@ import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptDeliveryType
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
+import ru.elrinor.library.domain.models.receipts.ReceiptSendAttempt
 import app.remote.ReceiptRepositories
 import text.TextUtils
 import app.state2.DateTimeUtils
@@ -41,15 +48,27 @@ class ReceiptRepository(
     private val cachedLists = mutableMapOf<Int, List<ReceiptDeliveryType>>()
 
     override suspend fun saveReceipt(parentId: String, receipt: Receipt) {
-        // Saving the receipt and clearing parentId from sync happen together or not at all.
-        dependencies.runInTransaction {
-            val entity = dependencies.receiptMapper.toEntity(receipt)
-            dependencies.localDataSource.run {
-                insertOrReplaceReceipts(listOf(entity))
-                deleteReceiptIDFromSync(parentId)
-            }
-        }
+        // parentId is the user phone the receipt is stored under.
+        dependencies.syncReceipt(receipt, parentId)
     }
+
+    override suspend fun getReceipts(userPhone: String): List<Receipt> {
+        val receipts = (dependencies.dataSource as SessionComponents).tokenStore
+        return ReceiptSelectQuery(receipts, userPhone, ReceiptRowMapper(PaymentMapperRef(1, ReceiptByUuidRepository.Companion), receipts, 1), 1)
+            .awaitAsList() as List<Receipt>
+    }
+
+    override suspend fun getSendAttempts(): List<ReceiptSendAttempt> =
+        (dependencies.dataSource as SessionComponents).authStore
+            .selectAll(SendAttemptMapperRef(1, app.remote.ReceiptRepository.Companion)).awaitAsList()
+
+    override suspend fun getSendAttempt(uuid: String): ReceiptSendAttempt? =
+        dependencies.receiptRepository.getReceipt(uuid) as ReceiptSendAttempt?
+
+    override suspend fun saveSendAttempt(attempt: ReceiptSendAttempt) = dependencies.sendReceipt(attempt)
+
+    override suspend fun deleteSendAttempt(uuid: String) =
+        (dependencies.dataSource as SessionComponents).authStore.deleteByReceiptUuid(uuid)
 
     override suspend fun createReceipt(
         driverId: Int,
@@ -61,8 +80,8 @@ class ReceiptRepository(
         apiCall { api.createReceipt(CreateReceiptsRequest(driverId, orderId, amount, operationType, recipientPhone ?: "")) }
             .mapApi { it.receiptId }
 
-    override suspend fun resendReceipt(targetEmail: String) {
-        (dependencies.databaseProvider.database as ReceiptDatabase).receiptDao.delete(targetEmail)
+    override suspend fun deleteReceipt(targetEmail: String) {
+        (dependencies.dataSource as SessionComponents).tokenStore.deleteReceipt(targetEmail)
     }
 
     override suspend fun getReceipts(

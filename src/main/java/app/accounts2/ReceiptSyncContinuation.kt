@@ -1,47 +1,48 @@
 package app.accounts2
 
-import app.account2.ReceiptStorage
+import app.remote.ReceiptRepositories
+import app.session2.SessionComponents
 import ru.elrinor.library.domain.models.receipts.Receipt
 
 /** Stores [receipt] locally: inserts it when no receipt with its uuid is saved yet, otherwise updates the saved one. */
-internal suspend fun ReceiptInteractor.syncReceipt(
+internal suspend fun ReceiptRepositories.syncReceipt(
     receipt: Receipt,
     receiptId: String,
 ) {
-    // Requires the receipts data source to be a ReceiptStorage; any other implementation makes the
-    // cast throw.
-    val existing = repository.receipts.getReceiptByUuid(receipt.uuid)
+    // Requires the receipts data source to be the SessionComponents; any other implementation makes
+    // the cast throw.
+    val existing = uuidRepository.getReceiptByUuid(receipt.uuid)
     // The separate receiptId is written only on insert. An update leaves the saved receiptId,
     // driverId and url unchanged.
     if (existing == null) {
-        (repository.receipts.dataSource as ReceiptStorage)
+        (uuidRepository.dataSource as SessionComponents)
             .tokenStore
             .insertReceipt(
-                receipt.id,
+                receipt.receiptId,
                 receipt.uuid,
                 receipt.driverId,
                 receiptId,
                 receipt.amount,
-                receipt.status,
+                receipt.localStatus,
                 receipt.remoteStatus,
-                receipt.fiscalDocumentNumber,
-                receipt.fiscalDriveNumber,
-                receipt.fiscalSign,
-                receipt.url,
-                receipt.timestamp,
+                receipt.deliveryType,
+                receipt.deliveryTypeName,
+                receipt.qrCode,
+                receipt.recipient,
+                receipt.date,
             )
     } else {
-        (repository.receipts.dataSource as ReceiptStorage)
+        (uuidRepository.dataSource as SessionComponents)
             .tokenStore
             .updateReceipt(
-                receipt.id,
+                receipt.receiptId,
                 receipt.amount,
-                receipt.status,
+                receipt.localStatus,
                 receipt.remoteStatus,
-                receipt.fiscalDocumentNumber,
-                receipt.fiscalDriveNumber,
-                receipt.fiscalSign,
-                receipt.timestamp,
+                receipt.deliveryType,
+                receipt.deliveryTypeName,
+                receipt.qrCode,
+                receipt.date,
                 receipt.uuid,
             )
     }

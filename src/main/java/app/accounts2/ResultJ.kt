@@ -19,10 +19,13 @@ internal inline fun <T> AppResultWrapper(block: () -> BaseResponse<T>): Result<B
 
 /** A V1 success's data through the mapper (no data, or null from it, is EmptyDataError); a V1 error is an HttpError. */
 internal fun <T, R : Any> Result<BaseResponse<T>>.mappedResponseData(mapper: (T) -> R?): Result<R> =
-    mappedResponse().mapCatching { data -> data?.let(mapper) ?: throw EmptyDataError.EMPTY_DATA }
+    responseData().mapCatching { data -> data?.let(mapper) ?: throw EmptyDataError.EMPTY_DATA }
+
+/** Success of a call whose data is not read; a V1 error is an HttpError as above. */
+internal fun <T> Result<BaseResponse<T>>.mappedResponse(): Result<Unit> = responseData().map { }
 
 /** A V1 success's data as it came; a V1 error is an HttpError carrying the server's message and code. */
-internal fun <T> Result<BaseResponse<T>>.mappedResponse(): Result<T?> = mapCatching { response ->
+private fun <T> Result<BaseResponse<T>>.responseData(): Result<T?> = mapCatching { response ->
     when (response) {
         is SuccessResponseV1 -> response.data
         is ErrorResponseV1 -> throw HttpError(response.message, StatusCodes.API_ERROR.code, response.code)

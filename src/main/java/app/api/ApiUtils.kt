@@ -1,3 +1,5 @@
+@file:JvmName("ApiUtils")
+
 package app.api
 
 import app.accounts.navigation.EventHandlerAction

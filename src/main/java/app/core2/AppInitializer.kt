@@ -4,13 +4,13 @@ import app.definitions.SingletonDefinitions
 import app.factories.ApplicationDefinitions
 import app.flows.CommonFlowsImpl
 import app.modules.sharedModule
-import app.state2.ApplicationProvider
-import app.state2.ClientService
+import ru.elrinor.elrinor.Application as ApplicationProvider
+import app.state2.SessionSource as ClientService
 import app.state2.InstallReferrerSource
 import app.state2.PayoutLocalStorage
-import app.state2.SessionStore
+import app.state2.SessionProvider as SessionStore
 import co.touchlab.kermit.Logger
-import co.touchlab.kermit.koin.KermitKoinLogger
+import app.koin.KoinKermitLogger as KermitKoinLogger
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.definition.Definition
@@ -29,8 +29,8 @@ internal class AppInitializer(
                 // Kind 0 expects a String token; any other argument type throws
                 // ClassCastException.
                 val token = arg as String
-                Logger.d(tag = "Firebase") { "Firebase token updated: $token" }
-                (application.commonFlows as CommonFlowsImpl).pushToken.update(token)
+                Logger.d("Firebase") { "Firebase token updated: $token" }
+                (application.commonFlows as CommonFlowsImpl).pushToken.value = token
             }
             1 -> {
                 val koinApplication = arg as KoinApplication

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration.Companion.seconds
 
 internal class InstallReferrerFetcher(context: Context) : InstallReferrerSource {
-    val referrerClient: InstallReferrerClient = InstallReferrerClient.newBuilder(context).build()
+    @JvmField val referrerClient: InstallReferrerClient = InstallReferrerClient.newBuilder(context).build()
 
     override suspend fun fetchReferrerWithRetry(): Result<String?> {
         // Any value other than the sentinel is returned without connecting.
@@ -43,7 +43,7 @@ internal class InstallReferrerFetcher(context: Context) : InstallReferrerSource 
         return result
     }
 
-    var installReferrer = "REFERRER_NOT_INITIALIZED"
+    @JvmField var installReferrer: String? = "REFERRER_NOT_INITIALIZED"
 
     /**
      * Suspends until the listener resumes the continuation with a referrer or an error.
@@ -55,12 +55,12 @@ internal class InstallReferrerFetcher(context: Context) : InstallReferrerSource 
             }
         }
 
-        // Only an InstallReferrerException that is not an ErrorHandler stays a failure; other errors give no referrer.
+        // Only an InstallReferrerException other than FeatureNotSupported stays a failure; other errors give no referrer.
         when {
             result.isFailure -> {
                 val exception = result.exceptionOrNull()
 
-                val isHandled = exception is ErrorHandler
+                val isHandled = exception is FeatureNotSupported
 
                 if (exception is InstallReferrerException && !isHandled) {
                     return Result.failure(exception)

@@ -16,7 +16,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 	public final CancellableContinuation continuation;
 	public final InstallReferrerFetcher fetcher;
 
-	public InstallReferrerListener(InstallReferrerFetcher fetcher, CancellableContinuationImpl continuation) {
+	public InstallReferrerListener(InstallReferrerFetcher fetcher, CancellableContinuation continuation) {
 		this.fetcher = fetcher;
 		this.continuation = continuation;
 	}
@@ -45,13 +45,15 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 			}
 			case 0: 
 		}
-		String referrer = this.fetcher.referrerClient.getInstallReferrer().getInstallReferrer();
+		String referrer;
+		// Kotlin has no checked exceptions: a RemoteException leaves the callback unchanged, as an unchecked one.
+		try { referrer = this.fetcher.referrerClient.getInstallReferrer().getInstallReferrer(); } catch (android.os.RemoteException e) { throw new RuntimeException(e); }
 		// Surrounding whitespace is trimmed. An empty referrer stays empty and a null one stays
 		// null.
 		referrer = referrer != null ? StringsKt.trim((CharSequence)referrer).toString() : null;
 		// Stored on the fetcher before resuming, so code continuing after the resume already sees
 		// it.
 		this.fetcher.installReferrer = referrer;
-		continuation.resume(referrer, null);
+		continuation.resume(referrer, (kotlin.jvm.functions.Function1) null);
 	}
 }

@@ -2,6 +2,7 @@ package app.core2
 
 import android.content.ComponentCallbacks
 import app.state2.CommonFlows
+import ru.elrinor.elrinor.Application
 import org.koin.android.ext.android.get
 
 internal class KoinGetter(
@@ -16,3 +17,6 @@ internal class KoinGetter(
         else -> callbacks.get<CommonFlows>()
     }
 }
+
+/** The application's CommonFlows, looked up in Koin ([KoinGetter]) on each read. */
+internal val Application.commonFlows: CommonFlows get() = KoinGetter(this, 0)() as CommonFlows

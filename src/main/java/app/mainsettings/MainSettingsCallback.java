@@ -1,6 +1,6 @@
 package app.mainsettings;
 
-import app.compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.error3.Content;
 import app.error3.ProgressContent;

@@ -12,7 +12,7 @@ import app.request.RequestParams;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.IllegalState;
+import C1.IllegalState;
 
 /**
  * Maps settings screen events to analytics events and navigation actions; the screen starts in a
@@ -39,7 +39,6 @@ public final class MainSettingsViewModel extends EventHandler {
         this.stateProducer = new MainSettingsCallback(0, this);
     }
 
-    @Override
     public final Function1 getStateProducer() {
         return this.stateProducer;
     }

@@ -1,6 +1,6 @@
 package app.mask;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * A Drop equals another only when charCount matches. The constructor accepts any int, including
@@ -22,6 +22,6 @@ public final class Drop implements MaskOperation {
     }
 
     public String toString() {
-        return TextUtils2.appendIntAndString(new StringBuilder("Drop(chars="), this.charCount, ")");
+        return DataClassHelpers.appendIntAndString(new StringBuilder("Drop(chars="), this.charCount, ")");
     }
 }

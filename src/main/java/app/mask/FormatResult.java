@@ -3,8 +3,8 @@ package app.mask;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import app.api.ApiUtils;
-import core.Lazy;
+import helpers.DataClassHelpers;
+import kotlin.Lazy;
 import intrinsics.Intrinsics;
 import lazyinit.LazyFactory;
 
@@ -16,7 +16,7 @@ public final class FormatResult {
     public final String sourceValue;
     public final List inputChanges;
     public final boolean isComplete;
-    public final Lazy sanitizedInput;
+    public final Lazy outputText;
     public final Lazy insertedChars;
     public final Lazy removedChars;
 
@@ -27,7 +27,7 @@ public final class FormatResult {
         this.inputChanges = list;
         this.isComplete = z;
         // NONE mode adds no locking, so these lazy values must be read from one thread only.
-        this.sanitizedInput = LazyFactory.createLazy(LazyThreadSafetyMode.NONE, new LazyFieldLoader(this, 2));
+        this.outputText = LazyFactory.createLazy(LazyThreadSafetyMode.NONE, new LazyFieldLoader(this, 2));
         this.insertedChars = LazyFactory.createLazy(LazyThreadSafetyMode.NONE, new LazyFieldLoader(this, 1));
         this.removedChars = LazyFactory.createLazy(LazyThreadSafetyMode.NONE, new LazyFieldLoader(this, 0));
     }
@@ -40,10 +40,10 @@ public final class FormatResult {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.isComplete) + ApiUtils.combineListHash(this.inputChanges, this.sourceValue.hashCode() * 31, 31);
+        return Boolean.hashCode(this.isComplete) + DataClassHelpers.combineListHash(this.inputChanges, this.sourceValue.hashCode() * 31, 31);
     }
 
     public String toString() {
-        return ApiUtils.appendBooleanAndString(new StringBuilder("FormatResult(sourceValue=").append(this.sourceValue).append(", inputChanges=").append(this.inputChanges).append(", isComplete="), this.isComplete, ")");
+        return DataClassHelpers.appendBooleanAndString(new StringBuilder("FormatResult(sourceValue=").append(this.sourceValue).append(", inputChanges=").append(this.inputChanges).append(", isComplete="), this.isComplete, ")");
     }
 }

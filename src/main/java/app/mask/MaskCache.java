@@ -23,7 +23,7 @@ public abstract class MaskCache {
             MaskPatternBuilder patternBuilder = new MaskPatternBuilder(str);
             PatternBuilder builder = new PatternBuilder();
             patternBuilder.invoke(builder);
-            ArrayList slots = builder.slots;
+            ArrayList slots = builder.tokens;
             Mask mask = new Mask(slots);
             cache.put(str, mask);
             obj = mask;

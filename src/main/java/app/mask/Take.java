@@ -1,6 +1,6 @@
 package app.mask;
 
-import app.util.TextUtils2;
+import helpers.DataClassHelpers;
 
 /**
  * Compared and hashed by charCount alone. The constructor takes any int, zero or negative
@@ -22,6 +22,6 @@ public final class Take implements MaskOperation {
     }
 
     public String toString() {
-        return TextUtils2.appendIntAndString(new StringBuilder("Take(chars="), this.charCount, ")");
+        return DataClassHelpers.appendIntAndString(new StringBuilder("Take(chars="), this.charCount, ")");
     }
 }

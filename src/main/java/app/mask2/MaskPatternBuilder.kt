@@ -1,6 +1,5 @@
 package app.mask2
 
-import app.functions.OneArgFunction
 import app.mask.Digits
 import app.mask.Letters
 import app.mask.MaskAlphabet
@@ -15,7 +14,7 @@ import app.mask.RequiredLetter
  * "{...}" holds literal text, and a backslash escapes one character. Neither group may nest in
  * itself or in the other.
  */
-internal class MaskPatternBuilder(val pattern: String) : OneArgFunction<PatternBuilder, Unit> {
+internal class MaskPatternBuilder(val pattern: String) : (PatternBuilder) -> Unit {
     override fun invoke(p1: PatternBuilder) {
         for (i in pattern.indices) {
             val char = pattern[i]
@@ -38,7 +37,7 @@ internal class MaskPatternBuilder(val pattern: String) : OneArgFunction<PatternB
                     if (p1.hasDigitRun) throw MaskSyntaxException(char, 4)
                     if (p1.hasLetterRun) throw MaskSyntaxException(char, 3)
                     p1.hasDigitRun = true
-                    p1.inBrackets.clear()
+                    p1.nonCharTokens.clear()
                     continue
                 }
 
@@ -49,7 +48,7 @@ internal class MaskPatternBuilder(val pattern: String) : OneArgFunction<PatternB
                         throw MaskSyntaxException(6)
                     }
                     p1.hasDigitRun = false
-                    p1.inBrackets.clear()
+                    p1.nonCharTokens.clear()
                     continue
                 }
 
@@ -70,53 +69,53 @@ internal class MaskPatternBuilder(val pattern: String) : OneArgFunction<PatternB
                 '0' -> if (p1.hasDigitRun) {
                     // The six token characters are tokens only inside brackets; outside them they
                     // are appended like any other character.
-                    p1.appendDigit(required = true)
+                    p1.appendDigits(true)
                     continue
                 }
 
                 'A' -> if (p1.hasDigitRun) {
-                    p1.appendLetter(required = true)
+                    p1.appendLetter(true)
                     continue
                 }
 
                 '_' -> if (p1.hasDigitRun) {
-                    p1.appendDigitOrLetter(required = true)
+                    p1.appendDigitOrLetter(true)
                     continue
                 }
 
                 '9' -> if (p1.hasDigitRun) {
-                    p1.appendDigit(required = false)
+                    p1.appendDigits(false)
                     continue
                 }
 
                 'a' -> if (p1.hasDigitRun) {
-                    p1.appendLetter(required = false)
+                    p1.appendLetter(false)
                     continue
                 }
 
                 '-' -> if (p1.hasDigitRun) {
-                    p1.appendDigitOrLetter(required = false)
+                    p1.appendDigitOrLetter(false)
                     continue
                 }
 
                 '\u2026' -> if (p1.hasDigitRun) {
                     // The kind of the last token in the brackets selects the alphabet
-                    when (p1.inBrackets.last()) {
-                        RequiredDigit, OptionalDigit -> {
-                            // Rejected once p1.isOpen is set; the message names the alphabet
+                    when (p1.nonCharTokens.last()) {
+                        RequiredDigit.INSTANCE, OptionalDigit.INSTANCE -> {
+                            // Rejected once p1.closed is set; the message names the alphabet
                             // chosen by the preceding token.
-                            if (p1.isOpen) throw MaskSyntaxException("digits", 0)
-                            p1.appendAfterRemoving(MaskAlphabet.DIGITS, Digits)
+                            if (p1.closed) throw MaskSyntaxException("digits", 0)
+                            p1.appendAfterRemoving(MaskAlphabet.DIGITS, Digits.INSTANCE)
                         }
 
-                        RequiredLetter, OptionalLetter -> {
-                            if (p1.isOpen) throw MaskSyntaxException("letters", 0)
-                            p1.appendAfterRemoving(MaskAlphabet.LETTERS, Letters)
+                        RequiredLetter.INSTANCE, OptionalLetter.INSTANCE -> {
+                            if (p1.closed) throw MaskSyntaxException("letters", 0)
+                            p1.appendAfterRemoving(MaskAlphabet.LETTERS, Letters.INSTANCE)
                         }
 
                         else -> {
-                            if (p1.isOpen) throw MaskSyntaxException("digits or letters", 0)
-                            p1.appendAfterRemoving(MaskAlphabet.DIGITS_OR_LETTERS, Letters)
+                            if (p1.closed) throw MaskSyntaxException("digits or letters", 0)
+                            p1.appendAfterRemoving(MaskAlphabet.DIGITS_OR_LETTERS, Letters.INSTANCE)
                         }
                     }
                     continue
@@ -126,7 +125,7 @@ internal class MaskPatternBuilder(val pattern: String) : OneArgFunction<PatternB
             }
 
             // Everything not consumed as mask syntax is appended as a plain character
-            p1.appendChar(char, isLiteral = p1.hasLetterRun)
+            p1.appendChar(char, p1.hasLetterRun)
         }
     }
 }

@@ -6,6 +6,7 @@ import app.mask.FixedChar;
 import app.mask.MaskChar;
 import app.mask.MaskException;
 import app.mask.MaskPredicate;
+import app.mask.MaskSyntaxException;
 import app.mask.OptionalDigit;
 import app.mask.OptionalKind;
 import app.mask.OptionalLetter;
@@ -32,7 +33,7 @@ public final class PatternBuilder {
 
     public final void appendChar(char character, boolean extracted) throws MaskException {
         if (closed) {
-            throw new MaskException("fixed char", 2);
+            throw new MaskSyntaxException("fixed char", 2);
         }
 
         append(new FixedChar(character, extracted));
@@ -72,7 +73,7 @@ public final class PatternBuilder {
 
     public final void appendDigits(boolean required) throws MaskException {
         if (closed) {
-            throw new MaskException("digit", 2);
+            throw new MaskSyntaxException("digit", 2);
         }
 
         // A required digit may not directly follow an OptionalDigit or OptionalLetterOrDigit. An
@@ -80,42 +81,42 @@ public final class PatternBuilder {
         if (required) {
             MaskChar lastToken = ListUtils.lastOrNull(tokens);
             if (lastToken != null&& (lastToken instanceof OptionalDigit || lastToken instanceof OptionalLetterOrDigit)) {
-                throw new MaskException("digit", 1);
+                throw new MaskSyntaxException("digit", 1);
             }
         }
 
-        append(required ? RequiredDigit.instance : OptionalDigit.instance);
+        append(required ? RequiredDigit.INSTANCE : OptionalDigit.INSTANCE);
     }
 
     public final void appendLetter(boolean required) throws MaskException {
         if (closed) {
-            throw new MaskException("letter", 2);
+            throw new MaskSyntaxException("letter", 2);
         }
 
         // A required letter may not directly follow an OptionalLetter or OptionalLetterOrDigit.
         if (required) {
             MaskChar lastToken = ListUtils.lastOrNull(tokens);
             if (lastToken != null && (lastToken instanceof OptionalLetter || lastToken instanceof OptionalLetterOrDigit)) {
-                throw new MaskException("letter", 1);
+                throw new MaskSyntaxException("letter", 1);
             }
         }
 
-        append(required ? RequiredLetter.instance : OptionalLetter.instance);
+        append(required ? RequiredLetter.INSTANCE : OptionalLetter.INSTANCE);
     }
 
     public final void appendDigitOrLetter(boolean required) throws MaskException {
         if (closed) {
-            throw new MaskException("digit or letter", 2);
+            throw new MaskSyntaxException("digit or letter", 2);
         }
 
         if (required) {
             MaskChar lastToken = ListUtils.lastOrNull(tokens);
             // A required mixed token is rejected after any OptionalKind token.
             if (lastToken != null && lastToken instanceof OptionalKind) {
-                throw new MaskException("digit or letter", 1);
+                throw new MaskSyntaxException("digit or letter", 1);
             }
         }
 
-        append(required ? RequiredLetterOrDigit.instance : OptionalLetterOrDigit.instance);
+        append(required ? RequiredLetterOrDigit.INSTANCE : OptionalLetterOrDigit.INSTANCE);
     }
 }

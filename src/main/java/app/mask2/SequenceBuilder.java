@@ -44,6 +44,20 @@ public final class SequenceBuilder {
         operations.add(new Insert(token));
     }
 
+    /** Takes the next input character into the output. */
+    public final void take() {
+        flushPendingSkip();
+        pendingRepeat++;
+        consumed++;
+    }
+
+    /** Writes a fixed character without using an input character. */
+    public final void insert(FixedChar token) {
+        flushPendingRepeat();
+        flushPendingSkip();
+        operations.add(new Insert(token));
+    }
+
     /**
      * Skips add up, so consecutive calls produce a single Drop.
      */

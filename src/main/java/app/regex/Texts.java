@@ -23,4 +23,9 @@ public final class Texts {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** CharSequence.isEmpty(). */
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
 }

@@ -1,16 +1,16 @@
 package app.util
 
-import T5.F_2
 import android.os.Parcelable
 import android.view.ViewGroup
-import java.lang.reflect.Type
-import java.util.ServiceConfigurationError
+import androidx.compose.ui.text.TextStyle
 import kotlin.LazyThreadSafetyMode
+import lambdas.ProviderLambda as NavigationEntryProvider
 
 object TextUtils2 {
     /**
      * Appends in place and returns nothing, in the order int, s, s1, s2.
      */
+    @JvmStatic
     fun appendAll(builder: StringBuilder, i1: Int, s: String, s1: String, s2: String) {
         builder.append(i1)
         builder.append(s)
@@ -18,93 +18,57 @@ object TextUtils2 {
         builder.append(s2)
     }
 
-    fun addTypeAdapter(type: Type, f: kotlin.jvm.internal.f_2, c: kotlin.jvm.internal.C_2, d: RequestBuilder) {
-        d.a(ContentCodec(type, f, c))
-    }
-
-    /**
-     * The iterator always holds exactly one element. Any throwable from U5.a() is rethrown as
-     * ServiceConfigurationError, keeping its message and cause.
-     */
-    fun serviceIterator(): Iterator<Z5.u_2> {
-        try {
-            return listOf<Z5.u_2>(U5.a()).iterator()
-        } catch (e: Throwable) {
-            throw ServiceConfigurationError(e.message, e)
-        }
-    }
-
     /**
      * Passes only for null. Any non-null value throws a ClassCastException with no message.
      */
+    @JvmStatic
     fun requireNull(o: Any?) {
         if (o != null) {
             throw ClassCastException()
         }
     }
 
-    fun scaleRound(f: Float, f1: Float, f2: Float): Int {
-        return Logger.O((f + f1) * f2)
-    }
-
     /**
      * Int.hashCode() is the value itself. For example, (2, 3, 31) gives (2 + 3) * 31 = 155.
      * Overflow wraps silently.
      */
+    @JvmStatic
     fun hashCombine(i1: Int, i2: Int, i3: Int): Int {
         return (i1.hashCode() + i2) * i3
     }
 
-    fun combineSizes(i1: Int, i2: Int, i3: Int, i4: Int): Int {
-        return androidx.datastore.preferences.protobuf.p_2.E(i1) + i2 + i3 + i4
-    }
-
-    fun hashWithText(c: androidx.compose.ui.text.C_2, i1: Int, i2: Int): Int {
+    @JvmStatic
+    fun hashWithText(c: TextStyle, i1: Int, i2: Int): Int {
         return (c.hashCode() + i1) * i2
     }
 
     /**
      * For example, ("", 3, 31) gives (0 + 3) * 31 = 93, since an empty string hashes to 0.
      */
+    @JvmStatic
     fun hashString(s: String, i1: Int, i2: Int): Int {
         return (s.hashCode() + i1) * i2
     }
 
     /**
-     * The instance is registered with a1 before it is returned.
-     */
-    fun buildWith(b: Definition, a1: FactoryRegistry): Instance {
-        val c = Instance(b)
-        a1.a(c)
-        return c
-    }
-
-    fun newNotNull(o: Any, s: String): RequestBuilder {
-        val d = RequestBuilder()
-        Logger.Y(d, s)
-        return d
-    }
-
-    fun buildFrom(i: i.i_2, a1: J3.a): FieldDescriptor {
-        a1.i(i.a())
-        return a1.b()
-    }
-
-    /**
      * For example, ("a", 1, "-", 2) gives "a1-2".
      */
+    @JvmStatic
     fun concatIntPair(s: String, i1: Int, s1: String, i2: Int): String {
         return StringBuilder(s).append(i1).append(s1).append(i2).toString()
     }
 
+    @JvmStatic
     fun concatMixed(s: String, i1: Int, s1: String, i2: Int, s2: String): String {
         return StringBuilder(s).append(i1).append(s1).append(i2).append(s2).toString()
     }
 
+    @JvmStatic
     fun concatLong(s: String, l: Long): String {
         return StringBuilder(s).append(l).toString()
     }
 
+    @JvmStatic
     fun concatStrings(s: String, s1: String): String {
         return StringBuilder(s).append(s1).toString()
     }
@@ -112,18 +76,21 @@ object TextUtils2 {
     /**
      * Returns the whole builder content, not just the appended part.
      */
+    @JvmStatic
     fun appendIntChar(builder: StringBuilder, i1: Int, c: Char): String {
         builder.append(i1)
         builder.append(c)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendIntString(builder: StringBuilder, i1: Int, s: String): String {
         builder.append(i1)
         builder.append(s)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendAllToString(builder: StringBuilder, i1: Int, s: String, s1: String, s2: String): String {
         builder.append(i1)
         builder.append(s)
@@ -132,57 +99,48 @@ object TextUtils2 {
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendStringChar(builder: StringBuilder, s: String, c: Char): String {
         builder.append(s)
         builder.append(c)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendStringPair(builder: StringBuilder, s: String, s1: String): String {
         builder.append(s)
         builder.append(s1)
         return builder.toString()
     }
 
+    @JvmStatic
     fun newBuilderIntString(s: String, i1: Int, s1: String): StringBuilder {
         return StringBuilder(s).append(i1).append(s1)
     }
 
+    @JvmStatic
     fun createBuilder(s: String, s1: String): StringBuilder {
         return StringBuilder()
     }
 
+    @JvmStatic
     fun newBuilderStrings(s: String, s1: String, s2: String): StringBuilder {
         return StringBuilder(s).append(s1).append(s2)
     }
 
-    /**
-     * Works the same as serviceIterator, with U5.b_2() as the single element.
-     */
-    fun serviceIterator2(): Iterator<F_2> {
-        try {
-            return listOf<F_2>(U5.b_2()).iterator()
-        } catch (e: Throwable) {
-            throw ServiceConfigurationError(e.message, e)
-        }
-    }
-
+    @JvmStatic
     fun lazyOf(i1: Int, mode: LazyThreadSafetyMode): Lazy<*> {
-        return AbstractValueDecoder.createLazy(mode, NavigationEntryProvider(i1))
+        return lazy(mode, NavigationEntryProvider(i1))
     }
 
-    fun requireNullS2(b: S2.b_2?) {
-        if (b != null) {
-            throw ClassCastException()
-        }
-    }
-
+    @JvmStatic
     fun requireNullParcelable(parcelable: Parcelable?) {
         if (parcelable != null) {
             throw ClassCastException()
         }
     }
 
+    @JvmStatic
     fun requireNullView(group: ViewGroup?) {
         if (group != null) {
             throw ClassCastException()
@@ -192,7 +150,48 @@ object TextUtils2 {
     /**
      * Always throws, whatever the argument.
      */
+    @JvmStatic
     fun throwClassCast(o: Any?) {
         throw ClassCastException()
     }
+
+    /**
+     * The value's hash (0 for null) plus seed, times multiplier: the step of a data class hashCode. For example,
+     * ("", 3, 31) gives 93. The five names are the ones the callers use.
+     */
+    @JvmStatic
+    fun addHash(value: Any?, seed: Int, multiplier: Int): Int = ((value?.hashCode() ?: 0) + seed) * multiplier
+
+    @JvmStatic
+    fun hashStringArrayList(value: Any?, seed: Int, multiplier: Int): Int = addHash(value, seed, multiplier)
+
+    @JvmStatic
+    fun combineStringHash(value: Any?, seed: Int, multiplier: Int): Int = addHash(value, seed, multiplier)
+
+    @JvmStatic
+    fun hashStep(value: Any?, seed: Int, multiplier: Int): Int = addHash(value, seed, multiplier)
+
+    @JvmStatic
+    fun combineHash(value: Any?, seed: Int, multiplier: Int): Int = addHash(value, seed, multiplier)
+
+    /**
+     * Appends value and suffix and returns the whole text: the end of a data class toString. For example,
+     * (StringBuilder("A(x="), 1, ")") gives "A(x=1)". The four names are the ones the callers use.
+     */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun concat(builder: StringBuilder, value: Any?, suffix: String): String = appendAndBuild(builder, value, suffix)
+
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, value: Any?, suffix: String): String = appendAndBuild(builder, value, suffix)
+
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String =
+        appendAndBuild(builder, value, suffix)
+
+    @JvmStatic
+    fun appendIntAndString(builder: StringBuilder, value: Int, suffix: String): String = appendIntString(builder, value, suffix)
 }

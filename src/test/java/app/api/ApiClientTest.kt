@@ -6,26 +6,26 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.call.body
 import io.ktor.client.request.bearerAuth
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.After
+import auth2.SuccessResponseV2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.elrinor.library.data.network.auth.ConfirmLoginRequest
+import ru.elrinor.library.data.network.auth.LoginRequest
+import ru.elrinor.library.data.network.auth.LoginResponse
+import ru.elrinor.library.data.network.auth.PreloginRequest
+import ru.elrinor.library.data.network.auth.RefreshTokenRequest
 import ru.elrinor.library.data.network.base.ErrorResponseV1
+import ru.elrinor.library.data.network.base.ErrorResponseV2
 import ru.elrinor.library.data.network.base.SuccessResponseV1
 import ru.elrinor.library.data.network.crm.CreateThreadRequest
 import stubs.backend.BackendServer
@@ -50,14 +50,13 @@ class ApiClientTest {
         if (token != null) defaultRequest { bearerAuth(token) }
     }
 
-    /** Signs the seeded driver in (password, then the SMS code) and returns a client sending its token. */
-    private suspend fun signedIn(): HttpClient {
-        val phone = "79001234567"
-        client.post("/api/v3/auth/login") { setBody(buildJsonObject { put("phone", phone); put("password", "qwerty123") }) }
-        val confirm = client.post("/api/v3/auth/confirm") {
-            setBody(buildJsonObject { put("phone", phone); put("password", "qwerty123"); put("code", server.lastSmsCode(phone)) })
-        }.body<JsonObject>()
-        return client(confirm["data"]!!.jsonObject["access_token"]!!.jsonPrimitive.content)
+    /** Signs the seeded driver in through AuthApiClient (password, then the SMS code): a client sending its token. */
+    private suspend fun signedIn(): HttpClient = client(signIn(AuthApiClient(client)).accessToken)
+
+    private suspend fun signIn(auth: AuthApiClient): LoginResponse {
+        auth.login(LoginRequest(PHONE, "qwerty123"))
+        val confirmed = auth.confirmLogin(ConfirmLoginRequest(PHONE, "qwerty123", server.lastSmsCode(PHONE)))
+        return (confirmed as SuccessResponseV1).data!!
     }
 
     @After
@@ -82,5 +81,30 @@ class ApiClientTest {
         // The support's automatic reply is the thread's last, unread message.
         assertEquals(true, threads.single().message!!.isManager)
         assertEquals(1, (crm.getUnreadThreads(101) as SuccessResponseV1).data!!.count)
+    }
+
+    @Test
+    fun driverSignsInWithPasswordAndSmsCodeAndRefreshesTokens() = runBlocking {
+        val auth = AuthApiClient(client)
+        assertEquals(true, (auth.prelogin(PreloginRequest(PHONE)) as SuccessResponseV1).data!!.hasPassword)
+        val tokens = signIn(auth)
+        val refreshed = (auth.refreshToken(RefreshTokenRequest(tokens.refreshToken)) as SuccessResponseV1).data!!
+        assertNotEquals(tokens.accessToken, refreshed.accessToken)
+        // The used refresh token is revoked: a second refresh with it is the backend's V1 error.
+        assertEquals(401, (auth.refreshToken(RefreshTokenRequest(tokens.refreshToken)) as ErrorResponseV1).code)
+    }
+
+    @Test
+    fun v2ReplyIsTheBodyOn200AndCarriesTheHttpStatusOnError() = runBlocking {
+        val registration = RegistrationApi(client)
+        val models = (registration.getCarModels("Kia") as SuccessResponseV2).data as List<*>
+        assertEquals(2, models.size)
+        val error = registration.getCarModels("Tesla") as ErrorResponseV2
+        assertEquals(404, error.statusCode)
+        assertEquals("Марка не найдена", error.message)
+    }
+
+    private companion object {
+        const val PHONE = "79001234567"
     }
 }

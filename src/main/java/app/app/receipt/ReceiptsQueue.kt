@@ -110,9 +110,9 @@ class ReceiptsQueue(
 			}
 			// A pending receipt without a stored attempt is sent right away
 			val attempt = attemptsByUuid[receipt.uuid] ?: return ReceiptSendAttempt(receipt.uuid)
-			// Duration.INFINITE is the starting bound, so the first pending attempt always becomes
+			// Long.MAX_VALUE is the starting bound, so the first pending attempt always becomes
 			// the candidate and the smallest remaining timeout wins.
-			if ((earliestAttempt?.remainingTimeoutMillis ?: Duration.INFINITE) > attempt.remainingTimeoutMillis) {
+			if ((earliestAttempt?.remainingTimeoutMillis ?: Long.MAX_VALUE) > attempt.remainingTimeoutMillis) {
 				earliestAttempt = attempt
 			}
 		}
@@ -123,7 +123,7 @@ class ReceiptsQueue(
 		logger.d { "Send receipt..." }
 		// Sending still counts as unfinished, so a job that stops mid-send restarts the queue.
 		receipts.putReceipt(receipt.copy(localStatus = ReceiptLocalStatus.Sending))
-		val result = dependencies.sendReceipt(
+		val result = dependencies.createReceipt(
 			receipt.driverId,
 			receipt.uuid,
 			receipt.amount,

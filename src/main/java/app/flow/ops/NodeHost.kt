@@ -3,4 +3,12 @@ package app.flow.ops
 object NodeHost {
     /** The invite (referral) code from the last invite deep link, if any. */
     var pendingInviteKey: String? = null
+
+    /** The text itself when it has any non-blank character, else null (HttpError falls back to its own message). */
+    @JvmStatic
+    fun normalize(text: String): String? = text.takeIf { it.isNotBlank() }
+
+    /** The same check under the name the response mappers (app.account2.ResponseMapper) call. */
+    @JvmStatic
+    fun nonBlankOrNull(text: String): String? = normalize(text)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppTypography
+import app.ui.theme.LocalAppTypography as AppTypography
 
 @Composable
 private fun BoxWithConstraintsScope.BoxWithConstraintsTitle(

@@ -1,12 +1,12 @@
 package app.home.push;
 
-public final class ProcessCrmMessageContinuation extends w5.c_2 {
+public final class ProcessCrmMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HomeViewModel stateHolder;
     public Object result;
     public int resultState;
     public final HomeViewModel owner;
 
-    public ProcessCrmMessageContinuation(HomeViewModel owner, u5.e_2 continuation) {
+    public ProcessCrmMessageContinuation(HomeViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class ProcessCrmMessageContinuation extends w5.c_2 {
      * applyCarPark with a null argument and this object.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         return HomeViewModel.applyCarPark(this.owner, null, this);

@@ -1,12 +1,12 @@
 package app.home.push;
 
-import ru.elrinor.library.domain.PushMessage$Crm;
+import ru.elrinor.library.domain.PushMessage;
 
 /**
  * Keeps the message, the view model and the count across a suspension of handleCrmPush.
  */
-public final class ProcessPushMessageContinuation extends w5.c_2 {
-    public PushMessage$Crm crmMessage;
+public final class ProcessPushMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public PushMessage.Crm crmMessage;
     public HomeViewModel stateHolder;
     public Integer crmCount;
     public Object result;
@@ -14,13 +14,13 @@ public final class ProcessPushMessageContinuation extends w5.c_2 {
 
     public final HomeViewModel owner;
 
-    public ProcessPushMessageContinuation(HomeViewModel owner, u5.e_2 continuation) {
+    public ProcessPushMessageContinuation(HomeViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit is set before handleCrmPush is called again with a null message and this
         // object.

@@ -8,14 +8,14 @@ import app.session.SessionRegistry;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ru.elrinor.library.domain.PushAction;
 import ru.elrinor.library.domain.PushMessage;
-import ru.elrinor.library.domain.PushMessage$Crm;
-import ru.elrinor.library.domain.PushMessage$Default;
+import ru.elrinor.library.domain.PushMessage.Crm;
+import ru.elrinor.library.domain.PushMessage.Default;
 
 /**
  * One collector serves three streams chosen by kind: 0 takes AppException, 1 takes PushAction, and
  * any other value takes PushMessage. It returns q5.w_2.a unless a call suspends.
  */
-public final class PushMessageCollector implements X5.f_2 {
+public final class PushMessageCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     public final HomeViewModel owner;
@@ -27,7 +27,7 @@ public final class PushMessageCollector implements X5.f_2 {
     }
 
     @Override
-    public final Object o(Object obj, u5.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Object unit = q5.w_2.a;
 
         switch (this.kind) {
@@ -70,9 +70,9 @@ public final class PushMessageCollector implements X5.f_2 {
         // Messages for another username are ignored. Crm messages go to handleCrmPush, Default
         // messages do nothing, and any other subtype throws C1.x_2.
         if (w4.h_2.h(messageUsername, homeViewModel.args.username)) {
-            if (pushMessage instanceof PushMessage$Crm) {
+            if (pushMessage instanceof PushMessage.Crm) {
 
-                final PushMessage$Crm crmMessage = (PushMessage$Crm) pushMessage;
+                final PushMessage.Crm crmMessage = (PushMessage.Crm) pushMessage;
 
                 final Object processResult = HomeViewModel.handleCrmPush(homeViewModel, crmMessage, continuation);
 
@@ -83,8 +83,8 @@ public final class PushMessageCollector implements X5.f_2 {
                 return unit;
             }
 
-            if (!(pushMessage instanceof PushMessage$Default)) {
-                throw new C1.x_2(0);
+            if (!(pushMessage instanceof PushMessage.Default)) {
+                throw new C1.IllegalState(0);
             }
         }
         return unit;

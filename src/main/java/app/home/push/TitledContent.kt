@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppTypography
+import app.ui.theme.LocalAppTypography as AppTypography
 
 @Composable
 private fun RowScope.TitledContent(

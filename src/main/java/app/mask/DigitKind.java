@@ -1,0 +1,5 @@
+package app.mask;
+
+/** A slot that takes digits. */
+public interface DigitKind extends MaskChar {
+}

@@ -1,0 +1,54 @@
+package app.modules
+
+import account.routing.UserSession
+import adapters.ReceiptSendAttemptsAdapter
+import android.content.Context
+import app.account2.DataStoreHolder
+import app.account2.ThreadMessageAdapters
+import app.account2.UserAccountAdapter
+import app.accounts2.UserAccountRepository
+import app.cache.FileCacheStore
+import app.cash.sqldelight.async.coroutines.synchronous
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.db.ReceiptColumnAdapters
+import app.remote.ReceiptRepositories
+import app.session2.SessionComponents
+import app.state2.CacheStorage
+import app.state2.SessionState
+import app.storage.LoginApi
+import data.prefs.PreferenceStore
+import db.Database
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * The data and session layer of the app module (included by app.core2.AppInitializer kind 2): preferences, the
+ * local database, the stored accounts, the signed-in session, the file cache and the HTTP engine. Each body is
+ * the one app.account2.AddAccountState (ids 5, 9, 14-17), app.di.definitions.RequestBuilder (28) and
+ * app.module.DefinitionFactory (UserSession, bound as in ModuleLambda tags 12 and 16) give for that type;
+ * those classes join here once the repositories they also build are in the build.
+ */
+val sharedModule: Module = module {
+    single { PreferenceStore(get<Context>().getSharedPreferences("user_preferences", Context.MODE_PRIVATE)) }
+    // synchronous() adapts the suspending schema to this blocking driver; the data lives in "main.db".
+    single<SqlDriver> { AndroidSqliteDriver(Database.Schema.synchronous(), get<Context>(), "main.db") }
+    single {
+        SessionComponents(
+            get(), ReceiptSendAttemptsAdapter(), ReceiptColumnAdapters(),
+            ThreadMessageAdapters(0), ThreadMessageAdapters(1), UserAccountAdapter(),
+        )
+    } bind Database::class
+    single { ReceiptRepositories(get()) }
+    single { UserAccountRepository(get()) }
+    single { UserSession(get(), get(), get()) } binds arrayOf(CacheStorage::class, SessionState::class)
+    // The platform may clear the cache directory when storage runs low, so files there are not durable.
+    single { FileCacheStore(get<Context>().cacheDir) }
+    single { LoginApi(get(), DataStoreHolder.dataStore) }
+    single<HttpClientEngine> { OkHttpEngine(OkHttpConfig()) }
+}
