@@ -158,4 +158,10 @@ public final class DataClassHelpers {
     public static int addHash(String value, int seed, int multiplier) {
         return (value.hashCode() + seed) * multiplier;
     }
+
+    public static String appendIntAndString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -4,17 +4,17 @@ import app.mask.FormatResult;
 import app.mask.Mask;
 import app.mask.MaskCache;
 
-import androidx.compose.material3.G1_2;
-import androidx.compose.ui.text.e_2;
-import androidx.compose.ui.text.input.J;
-import androidx.compose.ui.text.input.L_2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-public abstract class MaskVisualTransformation implements L_2 {
+public abstract class MaskVisualTransformation implements VisualTransformation {
 
     public final Mask mask;
 
     public FormatResult result;
-    public J transformed;
+    public TransformedText transformed;
 
     /**
      * The mask is parsed once through MaskCache. The transformation is pre-built from empty input
@@ -26,20 +26,20 @@ public abstract class MaskVisualTransformation implements L_2 {
         this.mask = maskParse;
         FormatResult formatResultR = w4.h_2.R(maskParse, "", true);
         this.result = formatResultR;
-        this.transformed = new J(new e_2((String) formatResultR.outputText.getValue(), null, 6), new G1_2(this.result));
+        this.transformed = new TransformedText(new AnnotatedString((String) formatResultR.outputText.getValue(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), new MaskOffsetMapping(this.result));
     }
 
     @Override // androidx.compose.ui.text.input.L_2
-    public final J a(e_2 text) {
+    public final TransformedText filter(AnnotatedString text) {
         w4.h_2.x(text, "text");
         // When the text equals the last result's insertedChars, the cached transformation is
         // returned and no formatting is done. Any other text is formatted and replaces the cache.
-        if (w4.h_2.h(text.a, (String) this.result.insertedChars.getValue())) {
+        if (w4.h_2.h(text.getText(), (String) this.result.insertedChars.getValue())) {
             return this.transformed;
         }
-        FormatResult formatResultR = w4.h_2.R(this.mask, text.a, false);
+        FormatResult formatResultR = w4.h_2.R(this.mask, text.getText(), false);
         this.result = formatResultR;
-        J j = new J(new e_2((String) formatResultR.outputText.getValue(), null, 6), new G1_2(this.result));
+        TransformedText j = new TransformedText(new AnnotatedString((String) formatResultR.outputText.getValue(), CollectionsKt.emptyList(), CollectionsKt.emptyList()), new MaskOffsetMapping(this.result));
         this.transformed = j;
         return j;
     }

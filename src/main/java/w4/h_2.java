@@ -22,4 +22,9 @@ public final class h_2 {
     public static void w(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** The app's mask formatter (app.mask.applyMask), merged into this class by the shrinker. */
+    public static app.mask.FormatResult R(app.mask.Mask mask, String text, boolean autocomplete) {
+        return app.mask.MaskFormatKt.applyMask(mask, text, autocomplete);
+    }
 }

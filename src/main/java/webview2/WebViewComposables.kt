@@ -1,3 +1,5 @@
+@file:JvmName("WebViewComposables")
+
 package webview2
 
 import android.os.Bundle

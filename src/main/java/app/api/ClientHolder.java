@@ -9,5 +9,5 @@ public abstract class ClientHolder {
     /**
      * A single static value shared by every caller in the process.
      */
-    public static final Json lazyHttpClient = JsonKt.Json(DataStoreHolder.dataStore, new ResponseMapper(7));
+    public static final Json lazyHttpClient = JsonKt.Json(DataStoreHolder.dataStore, (kotlin.jvm.functions.Function1) new ResponseMapper(7));
 }

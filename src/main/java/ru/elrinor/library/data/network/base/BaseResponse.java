@@ -7,7 +7,7 @@ import app.codec2.Serializable;
  * by the "status" value.
  */
 @Serializable(with = BaseResponseSerializer.class)
-public abstract class BaseResponse<T> {
+public abstract sealed class BaseResponse<T> permits SuccessResponseV1, ErrorResponseV1 {
 
     public static final BaseResponseV1$Companion Companion = new BaseResponseV1$Companion();
 }

@@ -1,0 +1,9 @@
+package collections;
+
+/** Holds Kotlin's empty list (kotlin.collections.EmptyList, reached through CollectionsKt.emptyList()). */
+public final class Defaults {
+    private Defaults() {
+    }
+
+    public static final java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+}

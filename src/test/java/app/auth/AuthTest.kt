@@ -1,0 +1,81 @@
+package app.auth
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import account.routing.UserSession
+import app.account2.UserAccountAdapter
+import app.accounts2.UserAccountRepository
+import app.api.NotificationApi
+import app.db.ReceiptColumnAdapters
+import app.remote.ReceiptRepositories
+import app.session2.SessionComponents
+import app.state2.NoopReporter
+import app.state2.SessionProvider
+import app.state2.SessionSource
+import adapters.ReceiptSendAttemptsAdapter
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import data.prefs.PreferenceStore
+import db.Database
+import app.cash.sqldelight.async.coroutines.synchronous
+import io.ktor.client.HttpClient
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AuthTest {
+
+    /** A collaborator the PIN check never calls. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
+
+    private fun interactor(): AuthInteractor {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val session = UserSession(
+            PreferenceStore(context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE)),
+            object : SessionProvider { override val testPhone: String? = null },
+            object : SessionSource {},
+        )
+        val driver = AndroidSqliteDriver(Database.Schema.synchronous(), context, "main.db")
+        val db = SessionComponents(driver, ReceiptSendAttemptsAdapter(), ReceiptColumnAdapters(),
+            app.account2.ThreadMessageAdapters(0), app.account2.ThreadMessageAdapters(1), UserAccountAdapter())
+        return AuthInteractor(unused(), unused(), UserAccountRepository(ReceiptRepositories(db)),
+            NotificationApi(HttpClient()), session, SmsConsentSource(), unused(), NoopReporter(), session)
+    }
+
+    @Test
+    fun pinCheckAcceptsTheSavedPinAndCountsWrongOnes() = runBlocking {
+        val auth = interactor()
+        saveHashedCredential("1234", auth)
+
+        assertTrue(auth.loadProfile("0000").isFailure)
+        assertTrue(auth.loadProfile("9999").isFailure)
+        assertEquals(2, auth.preferences.enterByPinAttempts!!.size)
+
+        assertTrue(auth.loadProfile("1234").isSuccess)
+        assertEquals(emptyList<Long>(), auth.preferences.enterByPinAttempts)
+
+        repeat(5) { auth.loadProfile("1111") }
+        // Five failures within the hour use up the attempts.
+        assertFalse(auth.isRateLimited())
+    }
+
+    @Test
+    fun loginRefusesAnEmptyPasswordWithoutCallingTheServer() {
+        val vm = login.LoginViewModel(interactor(), AuthAnalytics(NoopReporter()),
+            login.Dependencies("79001234567", ru.elrinor.library.domain.models.Country("Ru", "Россия", "+{7} ([000]) [000]-[00]-[00]")))
+        vm.onEvent(login.LoginClicked.INSTANCE)
+        val state = vm.state.value as login.State
+        assertEquals("Укажите пароль", state.passwordError)
+        assertFalse(state.isProgress)
+        assertNull(vm.effect.value)
+    }
+}
