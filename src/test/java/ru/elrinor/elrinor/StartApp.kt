@@ -14,23 +14,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
 import java.io.File
 import kotlin.system.exitProcess
 
 /**
  * Starts the program under Robolectric as Android starts it (the manifest's Application, then the launcher
- * ComposeActivity) and saves a screenshot of the screen it reaches to target/screens/. Not part of the test suite
+ * ComposeActivity) against the backend replacement on this machine, and saves a screenshot of the screen it reaches
+ * to target/screens/. Not part of the test suite
  * (Surefire's patterns skip the name):
  *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    private val backend = BackendServer()
+
     @After fun tearDown() {
         stopKoin()
+        backend.stop()
     }
 
     @Test fun start() {
+        System.setProperty("elrinor.api.url", "http://127.0.0.1:${backend.start()}")
         val controller = Robolectric.buildActivity(ComposeActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()

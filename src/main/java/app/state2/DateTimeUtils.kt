@@ -1,0 +1,14 @@
+package app.state2
+
+import kotlinx.datetime.LocalDateTime
+
+/**
+ * The date helpers the built code calls. DateTimeUtils.java (out of the build) carries a copy of
+ * kotlinx-datetime's parser; the real LocalDateTime.parse serves here.
+ */
+object DateTimeUtils {
+    /** The backend's ISO date-time ("2024-03-05T09:07:00"), or null when the text does not match. */
+    @JvmStatic
+    fun parseDateTime(text: String): LocalDateTime? =
+        try { LocalDateTime.parse(text) } catch (e: IllegalArgumentException) { null }
+}
