@@ -1,7 +1,7 @@
 package accounts;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.BoolHashes;
 import internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import internal.Intrinsics;
 public final class ContentModel {
     public final boolean isRefreshing;
     public final boolean showDeleteButtons;
-    public final SourceList items;
+    public final ImmutableList items;
 
-    public ContentModel(boolean isRefreshing, boolean showDeleteButtons, ListBuilder items) {
+    public ContentModel(boolean isRefreshing, boolean showDeleteButtons, PersistentList items) {
         // items must be non-null because hashCode calls items.hashCode() directly. The boolean
         // fields need no check.
         Intrinsics.checkNotNullParameter(items, "items");

@@ -3,7 +3,7 @@ package accounts;
 import app.error3.ScreenState;
 import internal.Intrinsics;
 import ru.elrinor.library.features.accounts.common.ToolButtonType;
-import text.StringBuilders;
+import app.util.StringBuilderFinisher;
 
 /**
  * Screen model holding the screen state, the tool button type and the handleBack flag. All three
@@ -60,6 +60,6 @@ public final class Model {
         sb.append(", toolButtonType=");
         sb.append(this.toolButtonType);
         sb.append(", handleBack=");
-        return StringBuilders.appendAndBuild(sb, this.handleBack, ")");
+        return StringBuilderFinisher.finishWith(sb, this.handleBack, ")");
     }
 }

@@ -1,6 +1,6 @@
 package accounts;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
 import internal.Intrinsics;
@@ -14,9 +14,9 @@ public final class State {
     public final boolean isReloadProgress;
     public final ErrorModel screenError;
     public final boolean isEditMode;
-    public final ListBuilder items;
+    public final PersistentList items;
 
-    public State(boolean isRefreshProgress, boolean isReloadProgress, ErrorModel errorModel, boolean isEditMode, ListBuilder items) {
+    public State(boolean isRefreshProgress, boolean isReloadProgress, ErrorModel errorModel, boolean isEditMode, PersistentList items) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.isRefreshProgress = isRefreshProgress;
         this.isReloadProgress = isReloadProgress;
@@ -26,7 +26,7 @@ public final class State {
     }
 
     // Each set bit of mask takes that field from state instead of the argument
-    public static State copy(State state, boolean isRefreshProgress, boolean isReloadProgress, ErrorModel errorModel, boolean isEditMode, ListBuilder listBuilder, int mask) {
+    public static State copy(State state, boolean isRefreshProgress, boolean isReloadProgress, ErrorModel errorModel, boolean isEditMode, PersistentList listBuilder, int mask) {
         // Bit values follow the constructor parameter order: 1, 2, 4, 8, 16. Mask 0 takes every
         // argument. Mask 31 reproduces state. Mask 23 (1 + 2 + 4 + 16) changes only isEditMode.
         if ((mask & 1) != 0) {
@@ -46,11 +46,11 @@ public final class State {
             isEditMode = state.isEditMode;
         }
         boolean editMode = isEditMode;
-        ListBuilder selectedItems = listBuilder;
+        PersistentList selectedItems = listBuilder;
         if ((mask & 16) != 0) {
             selectedItems = state.items;
         }
-        ListBuilder items = selectedItems;
+        PersistentList items = selectedItems;
         // Throws on a null state even when mask is 0 and no field was read from it.
         state.getClass();
         // items can still be null here when bit 16 is clear and the argument was null. This check

@@ -1,0 +1,5 @@
+package accounts;
+
+/** Base of the service-accounts screen's events (the view model's onEvent input). */
+public abstract class AccountAction {
+}

@@ -1,0 +1,5 @@
+package accounts;
+
+/** Base of the service-accounts screen's effects (handled by AccountsEffectHandler). */
+public abstract class AccountsAction {
+}
