@@ -1,9 +1,10 @@
 package accounts
 
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$Accounts$AddAccountScreen`
+import app.navigation.serialization.EventHandler
 import app.launcher.DefaultNavigationRegistryHolder
 import app.briralio.sync.NavigationRegistryHolder
-import app.ui.components.getNavKey
+import app.navkey.getNavKey
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,15 +14,15 @@ import kotlinx.coroutines.CoroutineScope
 internal class AddAccountScreenRegistration(
     private val payload: Int?,
     private val navigator: NavigationRegistryHolder,
-    private val onResult: EventHandler
+    private val onResult: EventHandler<*, Any?, *>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val value = payload
         if (value != null) {
             val accountId = (value as Number).toInt()
-            onResult.handle(AccountAddedEvent(accountId))
+            onResult.onEvent(AccountAddedEvent(accountId))
         }
-        val key = getNavKey(Navigation.Accounts.AddAccountScreen::class)
+        val key = getNavKey(`Navigation$Accounts$AddAccountScreen`::class)
         // The cast throws for any other holder type, even though the put goes to the shared
         // companion registry.
         navigator as DefaultNavigationRegistryHolder

@@ -1,10 +1,11 @@
 package accounts
 
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$Accounts$RenameAccountDialog`
+import app.navigation.serialization.EventHandler
 import app.launcher.DefaultNavigationRegistryHolder
 import app.briralio.sync.NavigationRegistryHolder
 import app.dialog.RenameAccountResult
-import app.ui.components.getNavKey
+import app.navkey.getNavKey
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope
 internal class RenameAccountRegistration(
     private val payload: Any?,
     private val navigator: NavigationRegistryHolder,
-    private val onResult: EventHandler
+    private val onResult: EventHandler<*, Any?, *>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val value = payload
         if (value != null) {
             // Any payload that is not a RenameAccountResult throws here.
             val response = value as RenameAccountResult
-            onResult.handle(RenameConfirmed(response.accountId, response.name))
+            onResult.onEvent(RenameConfirmed(response.accountId, response.name))
         }
-        val key = getNavKey(Navigation.Accounts.RenameAccountDialog::class)
+        val key = getNavKey(`Navigation$Accounts$RenameAccountDialog`::class)
         // The cast throws for any other holder type, although only the companion registry is
         // written.
         navigator as DefaultNavigationRegistryHolder

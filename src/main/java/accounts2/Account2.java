@@ -13,10 +13,10 @@ public final class Account2 extends Selector {
 	public final String name;
 
 	public Account2(int accountId, String name, String mask) {
+		super();
 		// A null name or mask throws here, before any field is set.
 		Intrinsics.checkNotNullParameter(name, "name");
 		Intrinsics.checkNotNullParameter(mask, "mask");
-		super();
 		this.accountId = accountId;
 		this.name = name;
 		this.mask = mask;

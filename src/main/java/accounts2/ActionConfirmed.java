@@ -14,8 +14,8 @@ public final class ActionConfirmed extends AccountScreenEvent {
 	 * non-null.
 	 */
 	public ActionConfirmed(Object payload, String requestCode) {
-		Intrinsics.checkNotNullParameter(requestCode, "requestCode");
 		super();
+		Intrinsics.checkNotNullParameter(requestCode, "requestCode");
 		this.requestCode = requestCode;
 		this.payload = payload;
 	}

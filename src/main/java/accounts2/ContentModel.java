@@ -1,7 +1,7 @@
 package accounts2;
 
-import collections.ItemList;
-import collections.PersistentItemList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import app.compose.BoolHashes;
 import intrinsics.Intrinsics;
 
@@ -10,11 +10,11 @@ import intrinsics.Intrinsics;
  * requires a PersistentItemList while exposing it as ItemList.
  */
 public final class ContentModel {
-	public final ItemList items;
+	public final ImmutableList items;
 	public final boolean showDeleteButtons;
 	public final boolean isRefreshing;
 
-	public ContentModel(boolean isRefreshing, boolean showDeleteButtons, PersistentItemList items) {
+	public ContentModel(boolean isRefreshing, boolean showDeleteButtons, PersistentList items) {
 		// A null items list throws before any field is set.
 		Intrinsics.checkNotNullParameter(items, "items");
 		this.isRefreshing = isRefreshing;

@@ -13,8 +13,8 @@ public final class DeleteAccountClicked extends AccountScreenEvent {
 	 * A null item throws before construction completes.
 	 */
 	public DeleteAccountClicked(Account2 item) {
-		Intrinsics.checkNotNullParameter(item, "item");
 		super();
+		Intrinsics.checkNotNullParameter(item, "item");
 		this.item = item;
 	}
 

@@ -13,8 +13,8 @@ public final class RenameAccountClicked extends AccountScreenEvent {
 	 * A null item throws before construction completes.
 	 */
 	public RenameAccountClicked(Account2 item) {
-		Intrinsics.checkNotNullParameter(item, "item");
 		super();
+		Intrinsics.checkNotNullParameter(item, "item");
 		this.item = item;
 	}
 

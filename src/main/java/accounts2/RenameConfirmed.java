@@ -11,8 +11,8 @@ public final class RenameConfirmed extends AccountScreenEvent {
 	public final String name;
 
 	public RenameConfirmed(int accountId, String name) {
-		Intrinsics.checkNotNullParameter(name, "name");
 		super();
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.accountId = accountId;
 		this.name = name;
 	}

@@ -10,9 +10,9 @@ public final class ScreenState {
    public final boolean isReloadProgress;
    public final ErrorModel screenError;
    public final boolean isEditMode;
-   public final O5.e_2 items;
+   public final kotlinx.collections.immutable.PersistentList items;
 
-   public ScreenState(boolean isRefreshProgress, boolean isReloadProgress, ErrorModel screenError, boolean isEditMode, O5.e_2 items) {
+   public ScreenState(boolean isRefreshProgress, boolean isReloadProgress, ErrorModel screenError, boolean isEditMode, kotlinx.collections.immutable.PersistentList items) {
       w4.h_2.x(items, "items");
       this.isRefreshProgress = isRefreshProgress;
       this.isReloadProgress = isReloadProgress;
@@ -22,7 +22,7 @@ public final class ScreenState {
    }
 
    // Bits of mask select which values are taken from state instead of the arguments
-   public static ScreenState copy$default(ScreenState state, boolean isRefreshProgress, boolean isReloadProgress, ErrorModel screenError, boolean isEditMode, O5.e_2 items, int mask) {
+   public static ScreenState copy$default(ScreenState state, boolean isRefreshProgress, boolean isReloadProgress, ErrorModel screenError, boolean isEditMode, kotlinx.collections.immutable.PersistentList items, int mask) {
       // Example: mask 6 (bits 2 and 4) keeps isReloadProgress and screenError from state and takes
       // the other three values from the arguments.
       if ((mask & 1) != 0) {
@@ -92,7 +92,7 @@ public final class ScreenState {
       boolean reloadProgress = this.isReloadProgress;
       ErrorModel error = this.screenError;
       boolean editMode = this.isEditMode;
-      O5.e_2 itemList = this.items;
+      kotlinx.collections.immutable.PersistentList itemList = this.items;
       StringBuilder builder = new StringBuilder();
       // Output is labelled "State(", not the class name.
       builder.append("State(isRefreshProgress=");

@@ -10,9 +10,9 @@ public final class Service extends Selector {
 	public final String name;
 
 	public Service(String name) {
+		super();
 		// A null name is rejected before construction completes.
 		Intrinsics.checkNotNullParameter(name, "name");
-		super();
 		this.name = name;
 	}
 

@@ -10,9 +10,9 @@ public final class ShowAlert extends SetDefaultAccountEvent {
 	public final String message;
 
 	public ShowAlert(String message) {
+		super();
 		// A null message throws here, so message is never null afterwards.
 		Intrinsics.checkNotNullParameter(message, "message");
-		super();
 		this.message = message;
 	}
 

@@ -10,8 +10,8 @@ public final class ToRename extends SetDefaultAccountEvent {
 	public final String name;
 
 	public ToRename(int accountId, String name) {
-		Intrinsics.checkNotNullParameter(name, "name");
 		super();
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.accountId = accountId;
 		this.name = name;
 	}

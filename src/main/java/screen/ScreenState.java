@@ -2,6 +2,7 @@ package screen;
 
 import ru.elrinor.library.domain.models.driver.CarPark;
 import app.error3.ErrorModel;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Immutable screen snapshot. Equality covers all seven fields, so a state rebuilt with equal
@@ -15,9 +16,9 @@ public final class ScreenState {
     public final boolean isProgress;
     public final ErrorModel screenError;
 
-    public final O5.e_2 transactions;
+    public final PersistentList transactions;
 
-    public ScreenState(boolean isProgress, ErrorModel screenError, CarPark carPark, O5.e_2 transactions, boolean isLoadPageProgress, boolean isLoadPageError, boolean canLoadMore) {
+    public ScreenState(boolean isProgress, ErrorModel screenError, CarPark carPark, PersistentList transactions, boolean isLoadPageProgress, boolean isLoadPageError, boolean canLoadMore) {
         w4.h_2.x(transactions, "transactions");
         this.isProgress = isProgress;
         this.screenError = screenError;
@@ -29,11 +30,11 @@ public final class ScreenState {
     }
 
     // Bits of mask select which values are taken from screenState; isProgress and isLoadPageProgress always come from the arguments.
-    public static ScreenState copy$default(ScreenState screenState, boolean isProgress, ErrorModel screenError, CarPark carPark, O5.e_2 transactions, boolean isLoadPageProgress, boolean isLoadPageError, boolean canLoadMore, int mask) {
+    public static ScreenState copy$default(ScreenState screenState, boolean isProgress, ErrorModel screenError, CarPark carPark, PersistentList transactions, boolean isLoadPageProgress, boolean isLoadPageError, boolean canLoadMore, int mask) {
         // Mask bits: 2 screenError, 4 carPark, 8 transactions, 32 isLoadPageError, 64 canLoadMore.
         // Bits 1 and 16 have no effect. For example, mask 10 (2 | 8) takes the error and the
         // transactions from screenState.
-        O5.e_2 newTransactions = (mask & 8) != 0 ? screenState.transactions : transactions;
+        PersistentList newTransactions = (mask & 8) != 0 ? screenState.transactions : transactions;
         w4.h_2.x(newTransactions, "transactions");
         return new ScreenState(isProgress, (mask & 2) != 0 ? screenState.screenError : screenError, (mask & 4) != 0 ? screenState.carPark : carPark, newTransactions, isLoadPageProgress, (mask & 32) != 0 ? screenState.isLoadPageError : isLoadPageError, (mask & 64) != 0 ? screenState.canLoadMore : canLoadMore);
     }

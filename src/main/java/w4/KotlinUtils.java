@@ -12,4 +12,8 @@ public final class KotlinUtils {
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    public static java.util.Map mapOf(kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
 }

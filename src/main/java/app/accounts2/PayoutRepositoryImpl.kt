@@ -10,7 +10,10 @@ import app.errors.HttpError
 import app.state2.CacheStorage
 import app.state2.PayoutLocalStorage
 import common.cacheProperty
+import mappers.toAvailabilityResult
+import mappers.toCreateResult
 import mappers.toDriverPayoutServices
+import mappers.toPayoutTransaction
 import mappers.toPayoutServices
 import mappers.toScheduledPayoutSettings
 import mappers.toServiceFieldSelectorItems
@@ -21,7 +24,10 @@ import ru.elrinor.library.data.network.base.ErrorResponseV1
 import ru.elrinor.library.data.network.base.SuccessResponseV1
 import ru.elrinor.library.data.network.payout.PayoutAvailabilityCheckRequest
 import ru.elrinor.library.data.network.payout.PayoutByCustomAccountCreateRequest
+import ru.elrinor.library.data.network.payout.PayoutAvailabilityCheckResponse
 import ru.elrinor.library.data.network.payout.PayoutBySavedAccountCreateRequest
+import ru.elrinor.library.data.network.payout.PayoutCreateResponse
+import ru.elrinor.library.data.network.payout.PayoutTransactionResponse
 import ru.elrinor.library.data.network.payout.ScheduledPayoutResponse
 import ru.elrinor.library.data.network.payout.ScheduledPayoutUpdateRequest
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
@@ -57,7 +63,7 @@ class PayoutRepositoryImpl(
         driverId: Int,
         service: String,
         amount: Double,
-        details: Map<Long, String>,
+        details: Map<String, String>,
     ): Result<PayoutCreateResult> {
         val base = runCatching {
             api.createCustomAccountPayout(
@@ -254,9 +260,9 @@ class PayoutRepositoryImpl(
          * EMPTY_DATA.
          */
         private val availabilityDefault: (Any) -> PayoutAvailabilityCheckResult? =
-            { it as? PayoutAvailabilityCheckResult }
-        private val payoutDefault: (Any) -> PayoutCreateResult? = { it as? PayoutCreateResult }
-        private val transactionDefault: (Any) -> PayoutTransaction? = { it as? PayoutTransaction }
+            { (it as? PayoutAvailabilityCheckResponse)?.toAvailabilityResult() }
+        private val payoutDefault: (Any) -> PayoutCreateResult? = { (it as? PayoutCreateResponse)?.toCreateResult() }
+        private val transactionDefault: (Any) -> PayoutTransaction? = { (it as? PayoutTransactionResponse)?.toPayoutTransaction() }
         private val settingsDefault: (Any) -> ScheduledPayoutSettings? = { it as? ScheduledPayoutSettings }
         private val availabilityMapper = ::toDriverPayoutServices
         private val servicesMapper = ::toPayoutServices

@@ -100,7 +100,7 @@ class ReceiptRepository(
     }
 
     override suspend fun fetchReceipts(driverId: Int, count: Int, page: Int): Result<List<Receipt>> {
-        return apiCall { api.listReceipts(driverId, count, page) }
+        return apiCall { api.listReceipts(driverId, page, count) }
             .mapApi { receiptListMapper(it, driverId) }
     }
 
@@ -175,15 +175,15 @@ class ReceiptRepository(
         // Items with a missing required field are skipped.
         fun mapToReceipts(response: ReceiptListResponse, driverId: Int): List<Receipt> =
             (response.items ?: emptyList()).mapNotNull { item ->
-                val id = item.id ?: return@mapNotNull null
-                val orderId = item.orderId ?: return@mapNotNull null
-                val operationType = item.operationType ?: return@mapNotNull null
-                val recipient = item.recipient ?: return@mapNotNull null
-                val remoteStatus = remoteStatusOf(item.status)
+                val id = item.receiptId ?: return@mapNotNull null
+                val orderId = item.uuid ?: return@mapNotNull null
+                val operationType = item.receiptType ?: return@mapNotNull null
+                val recipient = item.receiptTypeName ?: return@mapNotNull null
+                val remoteStatus = ReceiptStatusMapper.toRemoteStatus(item.status)
                 // A missing link does not skip the item, unlike the other fields.
-                val link = item.link?.let { TextUtils.format(it) }
+                val link = item.barcode?.let { TextUtils.format(it) }
                 val amount = item.amount ?: return@mapNotNull null
-                val date = item.date?.let { DateTimeUtils.parse(it) } ?: return@mapNotNull null
+                val date = item.created?.let { DateTimeUtils.parseDateTime(it) } ?: return@mapNotNull null
                 Receipt(
                     id, orderId, driverId, operationType, recipient,
                     ReceiptLocalStatus.Success, remoteStatus, amount, link, null, date
@@ -191,13 +191,13 @@ class ReceiptRepository(
             }
 
         fun toReceipt(response: ReceiptResponse, receiptId: Int, driverId: Int): Receipt? {
-            val orderId = response.orderId ?: return null
-            val operationType = response.operationType ?: return null
-            val recipient = response.recipient ?: return null
-            val remoteStatus = remoteStatusOf(response.status)
-            val link = response.link?.let { TextUtils.format(it) }
+            val orderId = response.uuid ?: return null
+            val operationType = response.receiptType ?: return null
+            val recipient = response.receiptTypeName ?: return null
+            val remoteStatus = ReceiptStatusMapper.toRemoteStatus(response.status)
+            val link = response.barcode?.let { TextUtils.format(it) }
             val amount = response.amount ?: return null
-            val date = response.date?.let { DateTimeUtils.parse(it) } ?: return null
+            val date = response.created?.let { DateTimeUtils.parseDateTime(it) } ?: return null
             // The id comes from the receiptId argument, not from the response.
             return Receipt(
                 receiptId, orderId, driverId, operationType, recipient,

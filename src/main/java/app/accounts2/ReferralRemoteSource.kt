@@ -3,7 +3,7 @@ package app.accounts2
 import app.api.ReferralApi
 import app.codec2.CodecException
 import app.datetime.DateTimeProvider
-import app.datetime.format
+import kotlinx.datetime.format
 import app.errors.AppError
 import app.errors.ConnectionError
 import app.errors.DataProcessingError
@@ -13,9 +13,11 @@ import app.referral.ReferralSource
 import app.status.StatusCodes
 import ru.elrinor.library.data.network.base.ErrorResponseV1
 import ru.elrinor.library.data.network.base.SuccessResponseV1
+import ru.elrinor.library.data.network.referral.ReferralStatisticsResponse
+import ru.elrinor.library.data.network.referral.ReferralTransactionResponse
 import ru.elrinor.library.domain.models.referral.ReferralStatisticsItem
 import ru.elrinor.library.domain.models.referral.ReferralTransaction
-import zones.ZonedDate
+import kotlinx.datetime.LocalDate as ZonedDate
 
 /**
  * Reads referral statistics and transactions from the API. Every failure is reported as an [AppError].
@@ -53,7 +55,7 @@ class ReferralRemoteSource(
         val mapped: Result<List<ReferralStatisticsItem>> = data.fold(
             onSuccess = { value ->
                 val items = value?.let(statisticsLoader)
-                if (items != null) Result.success(items) else Result.failure(EmptyDataError)
+                if (items != null) Result.success(items) else Result.failure(EmptyDataError.EMPTY_DATA)
             },
             onFailure = { Result.failure(it) },
         )
@@ -92,7 +94,7 @@ class ReferralRemoteSource(
         val mapped: Result<ReferralTransaction> = data.fold(
             onSuccess = { value ->
                 val transaction = value?.let(transactionsLoader)
-                if (transaction != null) Result.success(transaction) else Result.failure(EmptyDataError)
+                if (transaction != null) Result.success(transaction) else Result.failure(EmptyDataError.EMPTY_DATA)
             },
             onFailure = { Result.failure(it) },
         )
@@ -111,13 +113,13 @@ class ReferralRemoteSource(
      * into EmptyDataError.
      */
     companion object {
-        val transactionsLoader: (Any) -> ReferralTransaction? = { it as? ReferralTransaction }
+        val transactionsLoader: (Any) -> ReferralTransaction? = { (it as? ReferralTransactionResponse)?.toReferralTransaction() }
         /**
-         * Elements of other types are dropped silently. An empty list is a success, not
+         * Items missing a field are dropped silently. An empty list is a success, not
          * EmptyDataError.
          */
         val statisticsLoader: (Any) -> List<ReferralStatisticsItem>? = { data ->
-            (data as? List<*>)?.filterIsInstance<ReferralStatisticsItem>()
+            (data as? ReferralStatisticsResponse)?.toStatisticsItems()
         }
     }
 }

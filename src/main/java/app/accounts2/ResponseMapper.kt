@@ -17,6 +17,10 @@ import app.auth.AuthInteractor
 import auth.AuthRepository
 import app.changepin.ChangePinCodeViewModel
 import dates.DateFormatter
+import app.datetime.numericDate
+import mappers.toAvailabilityResult
+import mappers.toCreateResult
+import mappers.toPayoutTransaction
 import dates.monthNames
 import dates.parseDateTime
 import kotlinx.collections.immutable.toImmutableMap
@@ -88,48 +92,12 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
         return when (index) {
             // Returns null unless both amount and tax are present. A missing or blank currency
             // symbol falls back to "₽".
-            0 -> (p as PayoutAvailabilityCheckResponse)
-                ?.takeIf { it.amount != null && it.tax != null }
-                ?.let { response ->
-                    PayoutAvailabilityCheckResult(
-                        amount = response.amount!!,
-                        tax = response.tax!!,
-                        currencySymbol = response.currencySymbol?.trimToNull() ?: "₽"
-                    )
-                }
+            0 -> (p as PayoutAvailabilityCheckResponse).toAvailabilityResult()
             // A response without paymentId maps to null. A missing requireCode counts as false.
-            1 -> (p as PayoutCreateResponse)
-                ?.takeIf { it.paymentId != null }
-                ?.let { response ->
-                    PayoutCreateResult(
-                        paymentId = response.paymentId!!,
-                        requireCode = (response.requireCode ?: false)
-                    )
-                }
+            1 -> (p as PayoutCreateResponse).toCreateResult()
             // Needs serviceName, withdraw and a non-blank statusName. Without any of them the
             // whole transaction maps to null.
-            2 -> (p as PayoutTransactionResponse)
-                ?.takeIf { it.serviceName != null && it.withdraw != null }
-                ?.let { response ->
-                    PayoutTransaction(
-                        serviceName = response.serviceName!!,
-                        withdraw = response.withdraw!!,
-                        tax = response.tax?.toDouble() ?: 0.0,
-                        payout = response.payout?.toDouble() ?: (response.withdraw!!.toDouble() - (response.tax?.toDouble() ?: 0.0)),
-                        mask = response.mask?.trimToNull(),
-                        statusName = response.statusName?.trimToNull() ?: return@let null,
-                        status = when (response.status) {
-                            // Only codes 1 to 4 are known. Any other code, or null, becomes
-                            // Unknown rather than dropping the row.
-                            1 -> TransactionStatus.Pending
-                            2 -> TransactionStatus.Processing
-                            3 -> TransactionStatus.Success
-                            4 -> TransactionStatus.Error
-                            else -> TransactionStatus.Unknown
-                        },
-                        created = response.created?.let { parseDateTime(it) }
-                    )
-                }
+            2 -> (p as PayoutTransactionResponse).toPayoutTransaction()
             // Only enabled, timeout and excludedCabinIds have defaults. A blank url, text or
             // button makes the whole settings object null.
             3 -> (p as PayoutGiftSettingsResponse)
@@ -145,52 +113,13 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 }
             // Items are dropped one by one, so an item with a missing type or name, or an
             // unrecognised recipientType, is skipped. Null items give an empty list, never null.
-            4 -> (p as ReceiptServicesResponse)
-                .let { response ->
-                    response.items.orEmpty().mapNotNull { item ->
-                        ReceiptDeliveryType(
-                            type = item.receiptType?.trimToNull() ?: return@mapNotNull null,
-                            name = item.receiptTypeName?.trimToNull() ?: return@mapNotNull null,
-                            enabled = item.enabled ?: false,
-                            recipientType = when (item.recipientType) {
-                                "none" -> ReceiptDeliveryType.RecipientFieldType.None
-                                "text" -> ReceiptDeliveryType.RecipientFieldType.Text
-                                "email" -> ReceiptDeliveryType.RecipientFieldType.Email
-                                "phone" -> ReceiptDeliveryType.RecipientFieldType.Phone
-                                else -> return@mapNotNull null
-                            }
-                        )
-                    }
-                }
+            4 -> (p as ReceiptServicesResponse).mapToUiModels()
             // A detail row without an amount is skipped. A missing fromDriver keeps the row with a
             // null sender.
-            5 -> (p as ReferralTransactionResponse)
-                ?.takeIf { it.amount != null }
-                ?.let { response ->
-                    ReferralTransaction(
-                        amount = response.amount!!,
-                        comment = response.comment?.trimToNull(),
-                        details = response.details.orEmpty().mapNotNull { item ->
-                            ReferralTransaction.Item(
-                                from = item.fromDriver?.trimToNull(),
-                                amount = item.amount ?: return@mapNotNull null
-                            )
-                        },
-                        created = response.created?.let { parseDateTime(it) }
-                    )
-                }
+            5 -> (p as ReferralTransactionResponse).toReferralTransaction()
             // An item missing amount, driverId or a non-blank name is skipped instead of failing
             // the list.
-            6 -> (p as ReferralStatisticsResponse)
-                .let { response ->
-                    response.items.orEmpty().mapNotNull { item ->
-                        ReferralStatisticsItem(
-                            amount = item.amount ?: return@mapNotNull null,
-                            driverId = item.driverId ?: return@mapNotNull null,
-                            name = item.name?.trimToNull() ?: return@mapNotNull null
-                        )
-                    }
-                }
+            6 -> (p as ReferralStatisticsResponse).toStatisticsItems()
             // The required fields here are only null-checked, not trimmed. A blank string is kept,
             // unlike the response mappings above.
             7 -> (p as List<LicenseCountryResponse>)
@@ -249,14 +178,7 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                     chars(" г.")
                 }.let { Unit }
             // Produces the numeric form, for example "05.03.2024".
-            14 -> (p as DateTimeFormatBuilder.WithDate)
-                .run {
-                    dayOfMonth()
-                    char('.')
-                    monthNumber()
-                    char('.')
-                    year()
-                }.let { Unit }
+            14 -> (p as DateTimeFormatBuilder.WithDate).numericDate().let { Unit }
             // Padding.NONE drops the leading zero on the day only; hour and minute stay padded.
             // Example: "5 <month name> 2024 г., 09:07".
             15 -> (p as DateTimeFormatBuilder.WithDateTime)

@@ -4,14 +4,14 @@ package app.addaccount;
  * Runs each new string through inputCleaner and passes only the result to onValueChange, never the
  * raw text.
  */
-public final class CleanedValueChange implements C5.c_2 {
+public final class CleanedValueChange implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
-    public final C5.c_2 inputCleaner;
+    public final kotlin.jvm.functions.Function1 inputCleaner;
 
-    public final C5.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public CleanedValueChange(C5.c_2 onValueChange, C5.c_2 inputCleaner,
+    public CleanedValueChange(kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 inputCleaner,
                               int variant) {
         this.variant = variant;
         this.onValueChange = onValueChange;
@@ -20,7 +20,7 @@ public final class CleanedValueChange implements C5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q5.w_2 unit = q5.w_2.a;
+        Object unit = q5.w_2.a;
         // Both branches are identical, so any variant value gives the same behaviour.
         switch (variant) {
             case 0: {

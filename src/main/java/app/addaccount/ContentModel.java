@@ -1,9 +1,9 @@
 package app.addaccount;
 
-import app.collections.ListBuilder;
-import app.collections.MutableMapBuilder;
-import app.collections.ReadOnlyMap;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableList;
 import w4.Intrinsics;
 
 /**
@@ -11,20 +11,20 @@ import w4.Intrinsics;
  * errors.
  */
 public final class ContentModel {
-    public final SourceList fields;
-    public final ReadOnlyMap inputsValues;
-    public final ReadOnlyMap selectorsValues;
-    public final ReadOnlyMap fieldsErrors;
+    public final ImmutableList fields;
+    public final ImmutableMap inputsValues;
+    public final ImmutableMap selectorsValues;
+    public final ImmutableMap fieldsErrors;
 
     /**
      * Builders are accepted here but stored under the read-only types SourceList and ReadOnlyMap.
      */
-    public ContentModel(ListBuilder fields, MutableMapBuilder inputsValues, MutableMapBuilder selectorsValues, MutableMapBuilder fieldsErrors) {
+    public ContentModel(PersistentList fields, PersistentMap inputsValues, PersistentMap selectorsValues, PersistentMap fieldsErrors) {
+        super();
         Intrinsics.x(fields, "fields");
         Intrinsics.x(inputsValues, "inputsValues");
         Intrinsics.x(selectorsValues, "selectorsValues");
         Intrinsics.x(fieldsErrors, "fieldsErrors");
-        super();
         this.fields = fields;
         this.inputsValues = inputsValues;
         this.selectorsValues = selectorsValues;
@@ -63,7 +63,7 @@ public final class ContentModel {
 
     @Override
     public final String toString() {
-        SourceList fields = this.fields;
+        ImmutableList fields = this.fields;
         return "ContentModel(fields=" + fields + ", inputsValues=" + this.inputsValues + ", selectorsValues=" + this.selectorsValues + ", fieldsErrors=" + this.fieldsErrors + ')';
     }
 }

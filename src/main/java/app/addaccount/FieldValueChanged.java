@@ -10,9 +10,9 @@ public final class FieldValueChanged extends ErrorReceiver {
     public final String value;
 
     public FieldValueChanged(Field2 field, String value) {
+        super();
         Intrinsics.x(field, "field");
         Intrinsics.x(value, "value");
-        super();
         this.field = field;
         this.value = value;
     }

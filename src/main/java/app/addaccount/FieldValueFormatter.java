@@ -3,18 +3,17 @@ package app.addaccount;
 import app.driver.data.DependencyHolder;
 import app.regex.Texts;
 import app.request.RequestParams;
-import app.result.ErrorResult;
+import com.github.michaelbull.result.Result;
 import app.template.TemplateRegistry;
 import app.template.TemplateStrings;
-import app.template.ValidationTexts;
-import app.ui.components2.EventStoreHandlers;
+import w2.ResultBox;
 import java.util.regex.Pattern;
 import ru.elrinor.library.domain.formatters.PhoneFormatter;
 import w4.Intrinsics;
 
 /**
  * Helpers to format, validate and normalize field text. validate and normalizeText return either a
- * trimmed String or an ErrorResult, so callers must check the type.
+ * Result: Ok with the trimmed String, or Err with the error text.
  */
 public final class FieldValueFormatter {
     public static String format(String text, String fieldCode) {
@@ -37,7 +36,7 @@ public final class FieldValueFormatter {
                 text = digits.toString();
                 Intrinsics.w(text, "toString(...)");
             } else if (Intrinsics.h(fieldCode, "Phone")) {
-                text = EventStoreHandlers.formatPhone(text, PhoneFormatter.StartFrom.CountryCode);
+                text = PhoneFormatter.INSTANCE.format(text, PhoneFormatter.StartFrom.CountryCode);
             }
             return text;
         } catch (Throwable thrown) {
@@ -46,9 +45,9 @@ public final class FieldValueFormatter {
         }
     }
 
-    public static Object validate(InputField field, String value) {
+    public static Result<String, String> validate(InputField field, String value) {
         Intrinsics.x(field, "$this$validate");
-        Object result;
+        Result<String, String> result;
         // Null or blank input gets the empty-input error before regexp is consulted. A null regexp
         // accepts any non-blank text.
         if (value != null && !Texts.isBlank(value)) {
@@ -63,27 +62,27 @@ public final class FieldValueFormatter {
                 // matches() needs the whole trimmed input to fit the pattern, not just part of it.
                 // The pattern \d+ rejects "12a".
                 if (!regex.matcher(input).matches()) {
-                    DependencyHolder.INSTANCE.getClass();
-                    String language = RequestParams.currentLanguage();
-                    TemplateStrings strings = (TemplateStrings) TemplateRegistry.stringsByLanguage.get(language);
-                    String message = ValidationTexts.invalidInputError;
+                    DependencyHolder.DEFAULT_CONFIG.getClass();
+                    String language = RequestParams.currentKey();
+                    TemplateStrings strings = (TemplateStrings) TemplateRegistry.templatesByLocale.get(language);
+                    String message = TemplateStrings.specifyValidValue;
                     if (strings == null || message == null) {
-                        TemplateRegistry.defaultStrings.getClass();
+                        TemplateRegistry.strings.getClass();
                     }
-                    return new ErrorResult(message);
+                    return (Result<String, String>) ResultBox.err(message);
                 }
             }
             // Returns the same trimmed text that was matched, not the raw value.
-            result = Texts.trim(value).toString();
+            result = (Result<String, String>) ResultBox.ok(Texts.trim(value).toString());
         } else {
-            DependencyHolder.INSTANCE.getClass();
-            String language = RequestParams.currentLanguage();
-            TemplateStrings strings = (TemplateStrings) TemplateRegistry.stringsByLanguage.get(language);
-            String message = ValidationTexts.emptyInputError;
+            DependencyHolder.DEFAULT_CONFIG.getClass();
+            String language = RequestParams.currentKey();
+            TemplateStrings strings = (TemplateStrings) TemplateRegistry.templatesByLocale.get(language);
+            String message = TemplateStrings.specifyValue;
             if (strings == null || message == null) {
-                TemplateRegistry.defaultStrings.getClass();
+                TemplateRegistry.strings.getClass();
             }
-            result = new ErrorResult(message);
+            result = (Result<String, String>) ResultBox.err(message);
         }
         return result;
     }
@@ -92,19 +91,19 @@ public final class FieldValueFormatter {
      * Works like validate with no pattern: null or blank input gives the empty-value error, and
      * anything else comes back trimmed.
      */
-    public static Object normalizeText(String value) {
-        Object result;
+    public static Result<String, String> normalizeText(String value) {
+        Result<String, String> result;
         if (value != null && !Texts.isBlank(value)) {
-            result = Texts.trim(value).toString();
+            result = (Result<String, String>) ResultBox.ok(Texts.trim(value).toString());
         } else {
-            DependencyHolder.INSTANCE.getClass();
-            String language = RequestParams.currentLanguage();
-            TemplateStrings strings = (TemplateStrings) TemplateRegistry.stringsByLanguage.get(language);
-            String message = ValidationTexts.emptyValueError;
+            DependencyHolder.DEFAULT_CONFIG.getClass();
+            String language = RequestParams.currentKey();
+            TemplateStrings strings = (TemplateStrings) TemplateRegistry.templatesByLocale.get(language);
+            String message = TemplateStrings.specifyValue;
             if (strings == null || message == null) {
-                TemplateRegistry.defaultStrings.getClass();
+                TemplateRegistry.strings.getClass();
             }
-            result = new ErrorResult(message);
+            result = (Result<String, String>) ResultBox.err(message);
         }
         return result;
     }

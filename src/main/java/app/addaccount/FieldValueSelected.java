@@ -12,9 +12,9 @@ public final class FieldValueSelected extends ErrorReceiver {
     public final ServiceFieldSelectorItem value;
 
     public FieldValueSelected(String fieldCode, ServiceFieldSelectorItem value) {
+        super();
         Intrinsics.x(fieldCode, "fieldCode");
         Intrinsics.x(value, "value");
-        super();
         this.fieldCode = fieldCode;
         this.value = value;
     }

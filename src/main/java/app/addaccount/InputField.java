@@ -12,9 +12,9 @@ public final class InputField extends Field2 {
     public final String regexp;
 
     public InputField(String code, String name, String regexp) {
+        super(code);
         Intrinsics.x(code, "code");
         Intrinsics.x(name, "name");
-        super(code);
         // code2 holds the same value passed to Field2, and getCode returns it.
         this.code2 = code;
         this.name = name;

@@ -12,10 +12,10 @@ public final class SelectorField extends Field2 {
     public final String paramsList;
 
     public SelectorField(String code, String name, String paramsList) {
+        super(code);
         Intrinsics.x(code, "code");
         Intrinsics.x(name, "name");
         Intrinsics.x(paramsList, "paramsList");
-        super(code);
         // code3 holds the same value passed to Field2, and getCode returns it.
         this.code3 = code;
         this.name = name;

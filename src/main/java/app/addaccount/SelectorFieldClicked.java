@@ -10,8 +10,8 @@ public final class SelectorFieldClicked extends ErrorReceiver {
     public final SelectorField field;
 
     public SelectorFieldClicked(SelectorField field) {
-        Intrinsics.x(field, "field");
         super();
+        Intrinsics.x(field, "field");
         this.field = field;
     }
 

@@ -10,8 +10,8 @@ public final class ShowAlertAndGoBack extends ScreenEffect {
     public final int accountId;
 
     public ShowAlertAndGoBack(String alertMessage, int accountId) {
-        Intrinsics.x(alertMessage, "alertMessage");
         super();
+        Intrinsics.x(alertMessage, "alertMessage");
         this.alertMessage = alertMessage;
         this.accountId = accountId;
     }

@@ -1,7 +1,7 @@
 package app.addaccount;
 
-import app.collections.ListBuilder;
-import app.collections.MutableMapBuilder;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentMap;
 import app.error3.ErrorModel;
 import w4.Intrinsics;
 
@@ -12,13 +12,13 @@ import w4.Intrinsics;
 public final class State {
     public final boolean isProgress;
     public final ErrorModel screenError;
-    public final ListBuilder fields;
-    public final MutableMapBuilder selectorsItems;
-    public final MutableMapBuilder inputsValues;
-    public final MutableMapBuilder selectorsValues;
-    public final MutableMapBuilder fieldsErrors;
+    public final PersistentList fields;
+    public final PersistentMap selectorsItems;
+    public final PersistentMap inputsValues;
+    public final PersistentMap selectorsValues;
+    public final PersistentMap fieldsErrors;
 
-    public State(boolean isProgress, ErrorModel screenError, ListBuilder fields, MutableMapBuilder selectorsItems, MutableMapBuilder inputsValues, MutableMapBuilder selectorsValues, MutableMapBuilder fieldsErrors) {
+    public State(boolean isProgress, ErrorModel screenError, PersistentList fields, PersistentMap selectorsItems, PersistentMap inputsValues, PersistentMap selectorsValues, PersistentMap fieldsErrors) {
         Intrinsics.x(fields, "fields");
         Intrinsics.x(selectorsItems, "selectorsItems");
         Intrinsics.x(inputsValues, "inputsValues");
@@ -34,7 +34,7 @@ public final class State {
     }
 
     // A set bit in the mask keeps the state's current value for that property.
-    public static State copy(State state, boolean isProgress, ErrorModel screenError, MutableMapBuilder selectorsItems, MutableMapBuilder inputsValues, MutableMapBuilder selectorsValues, MutableMapBuilder fieldsErrors, int mask) {
+    public static State copy(State state, boolean isProgress, ErrorModel screenError, PersistentMap selectorsItems, PersistentMap inputsValues, PersistentMap selectorsValues, PersistentMap fieldsErrors, int mask) {
         // Mask bits: 1 isProgress, 2 screenError, 8 selectorsItems, 16 inputsValues, 32
         // selectorsValues, 64 fieldsErrors. Example: mask 107 (1+2+8+32+64) replaces only
         // inputsValues.
@@ -42,11 +42,11 @@ public final class State {
         ErrorModel newScreenError = (mask & 2) != 0 ? state.screenError : screenError;
         // copy always keeps fields and offers no bit for it. A different field list needs the
         // constructor.
-        ListBuilder fields = state.fields;
-        MutableMapBuilder newSelectorsItems = (mask & 8) != 0 ? state.selectorsItems : selectorsItems;
-        MutableMapBuilder newInputsValues = (mask & 16) != 0 ? state.inputsValues : inputsValues;
-        MutableMapBuilder newSelectorsValues = (mask & 32) != 0 ? state.selectorsValues : selectorsValues;
-        MutableMapBuilder newFieldsErrors = (mask & 64) != 0 ? state.fieldsErrors : fieldsErrors;
+        PersistentList fields = state.fields;
+        PersistentMap newSelectorsItems = (mask & 8) != 0 ? state.selectorsItems : selectorsItems;
+        PersistentMap newInputsValues = (mask & 16) != 0 ? state.inputsValues : inputsValues;
+        PersistentMap newSelectorsValues = (mask & 32) != 0 ? state.selectorsValues : selectorsValues;
+        PersistentMap newFieldsErrors = (mask & 64) != 0 ? state.fieldsErrors : fieldsErrors;
         state.getClass();
         Intrinsics.x(fields, "fields");
         Intrinsics.x(newSelectorsItems, "selectorsItems");
@@ -108,11 +108,11 @@ public final class State {
     public final String toString() {
         boolean isProgress = this.isProgress;
         ErrorModel screenError = this.screenError;
-        ListBuilder fields = this.fields;
-        MutableMapBuilder selectorsItems = this.selectorsItems;
-        MutableMapBuilder inputsValues = this.inputsValues;
-        MutableMapBuilder selectorsValues = this.selectorsValues;
-        MutableMapBuilder fieldsErrors = this.fieldsErrors;
+        PersistentList fields = this.fields;
+        PersistentMap selectorsItems = this.selectorsItems;
+        PersistentMap inputsValues = this.inputsValues;
+        PersistentMap selectorsValues = this.selectorsValues;
+        PersistentMap fieldsErrors = this.fieldsErrors;
         StringBuilder stringBuilder = new StringBuilder();
         StringBuilder stringBuilder2 = stringBuilder;
         stringBuilder2.append("State(isProgress=");

@@ -11,9 +11,9 @@ public final class ToSelectorDialog extends ScreenEffect {
     public final List values;
 
     public ToSelectorDialog(String fieldCode, List values) {
+        super();
         Intrinsics.x(fieldCode, "fieldCode");
         Intrinsics.x(values, "values");
-        super();
         this.fieldCode = fieldCode;
         this.values = values;
     }

@@ -11,6 +11,10 @@ public final class BoolHashes {
         return (Boolean.hashCode(value) + seed) * multiplier;
     }
 
+    public static int combineBoolHash(boolean value, int seed, int multiplier) {
+        return combine(value, seed, multiplier);
+    }
+
     public static int combineBool(boolean value, int seed, int multiplier) {
         return (Boolean.hashCode(value) + seed) * multiplier;
     }
@@ -106,6 +110,12 @@ public final class BoolHashes {
     }
 
     public static String appendClosing(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String finishObject(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();

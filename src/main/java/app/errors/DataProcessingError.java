@@ -6,9 +6,9 @@ import app.runtime.Intrinsics;
 import app.state2.Defaults;
 
 public final class DataProcessingError extends AppError {
-  public final Exception cause;
+  public final Throwable cause;
 
-  public DataProcessingError(Exception cause) {
+  public DataProcessingError(Throwable cause) {
     super(processingMessage(), cause);
     // This check runs after processingMessage and super have already run, so a null cause fails
     // only here.

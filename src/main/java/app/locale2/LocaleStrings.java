@@ -4,7 +4,7 @@ import java.util.Map;
 
 import g2.RequestParams;
 
-import q5.Pair;
+import kotlin.Pair;
 
 import w4.KotlinUtils;
 

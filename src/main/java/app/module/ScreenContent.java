@@ -1,10 +1,9 @@
 package app.module;
 
-import P.Composer;
-import P.ComposerImpl;
-import P.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.api.ApiUtils;
 import app.briralio.sync.Route;
 import app.serialization.registry.PinKeyboard;
 import app.ui.components.AbstractValueDecoder;
@@ -111,19 +110,19 @@ public final class ScreenContent {
             // Settings is the last known type. Any other Route throws before a replaceable group
             // is opened, so end(false) and endRestartGroup are never reached for it.
             if (!(it instanceof Navigation$Settings)) {
-                throw ApiUtils.createEmptyState(composerImpl, -1280871152, false);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.startReplaceableGroup(-1280853891);
             Navigation$Settings settings = (Navigation$Settings) it;
             Navigation$Settings$Companion companion = Navigation$Settings.Companion;
             PinKeyboard.SettingsContent(settings, composerImpl, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // A null scope gets nothing attached. Otherwise its block gets a ScreenContentLambda
         // capturing the flags, this instance and the same route.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda($changed, 0, this, it);
+            endRestartGroup.updateScope(new ScreenContentLambda($changed, 0, this, it));
         }
     }
 }

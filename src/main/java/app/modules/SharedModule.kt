@@ -7,6 +7,9 @@ import app.account2.DataStoreHolder
 import app.account2.ThreadMessageAdapters
 import app.account2.UserAccountAdapter
 import app.accounts2.UserAccountRepository
+import app.auth.AuthAnalytics
+import app.auth.AuthInteractor
+import app.auth.pin2.PinCodeViewModel
 import app.cache.FileCacheStore
 import app.cash.sqldelight.async.coroutines.synchronous
 import app.cash.sqldelight.db.SqlDriver
@@ -15,10 +18,16 @@ import app.db.ReceiptColumnAdapters
 import app.remote.ReceiptRepositories
 import app.session2.SessionComponents
 import app.state2.CacheStorage
+import app.state2.CommonFlows
+import app.state2.NetworkSource
+import app.state2.Reporter
 import app.state2.SessionState
 import app.storage.LoginApi
 import data.prefs.PreferenceStore
 import db.Database
+import domain.CarParkSource
+import app.repository.AccountSyncService
+import app.api.NotificationApi
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
@@ -51,4 +60,14 @@ val sharedModule: Module = module {
     single { FileCacheStore(get<Context>().cacheDir) }
     single { LoginApi(get(), DataStoreHolder.dataStore) }
     single<HttpClientEngine> { OkHttpEngine(OkHttpConfig()) }
+    // The auth screens (app.module.DefinitionFactory's bodies): the interactor's nine parts, the analytics, and
+    // the view models, which take the screen's dependencies as their parameter.
+    single {
+        AuthInteractor(
+            get<AccountSyncService>(), get<CarParkSource>(), get<UserAccountRepository>(), get<NotificationApi>(),
+            get<CacheStorage>(), get<CommonFlows>(), get<NetworkSource>(), get<Reporter>(), get<SessionState>(),
+        )
+    }
+    single { AuthAnalytics(get<Reporter>()) }
+    factory { params -> PinCodeViewModel(get(), get(), get<Context>(), params.get()) }
 }

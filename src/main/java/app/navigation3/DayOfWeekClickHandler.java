@@ -5,7 +5,7 @@ import java.time.DayOfWeek;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 import checks.Intrinsics;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that passes its fixed day to onDayOfWeekClick.

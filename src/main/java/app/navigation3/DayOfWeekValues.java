@@ -2,9 +2,9 @@ package app.navigation3;
 
 import java.time.DayOfWeek;
 
-import app.ui.components2.EventStoreHandlers;
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class DayOfWeekValues {
-    public static final ImmutableList daysOfWeek = EventStoreHandlers.toImmutableList(DayOfWeek.values());
+    public static final ImmutableList daysOfWeek = ExtensionsKt.toImmutableList(DayOfWeek.values());
 }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.functions.ThreeArgFunction;
 
-import cars.CarFormComposables;
+import app.ui.forms.CarFormComposables;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

@@ -1,10 +1,11 @@
 package app.screen;
 
-import X.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ScreenComposables {
    /**
     * Wraps SpacerItem once as a composable lambda shared by all users.
     */
-   public static final ComposableContent screenComposable = new ComposableContent(SpacerItem.instance, false, 232553625);
+   public static final ComposableLambda screenComposable = ComposableLambdaKt.composableLambdaInstance(232553625, false, SpacerItem.instance);
 }

@@ -1,17 +1,16 @@
 package app.screen;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import app.functions.ThreeArgFunction;
 
-import b0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import P.Composer;
-import P.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import w4.Intrinsics;
 
@@ -28,13 +27,12 @@ public final class SpacerItem implements ThreeArgFunction {
       Composer  composerV = (Composer)composer;
       int paramInt = ((Number)it).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
-      ComposerImpl composerImpl;
       // Mask 81 (0x51) checks bits 0, 4 and 6; only 16, bit 4 alone, may skip, and only if the
       // composer agrees.
-      if ((paramInt & 81) == 16 && (composerImpl = (ComposerImpl)composerV).canSkip()) {
-         composerImpl.skip();
+      if ((paramInt & 81) == 16 && composerV.getSkipping()) {
+         composerV.skipToGroupEnd();
       } else {
-         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), composerV);
+         SpacerKt.Spacer(d_2.c(Modifier.Companion, 8), composerV, 0);
       }
 
       return Unit.INSTANCE;

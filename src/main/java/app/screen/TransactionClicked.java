@@ -12,7 +12,6 @@ public final class TransactionClicked extends ScreenAction {
    public TransactionClicked(TransactionRow item) {
       // A null item throws here, before anything is stored.
       Intrinsics.checkNotNullParameter(item, "item");
-      super();
       this.item = item;
    }
 

@@ -5,11 +5,9 @@ import ru.elrinor.library.domain.models.driver.TransactionStatus;
 
 import app.compose.BoolHashes;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 
-import app.util.TextUtils2;
-
-import zones.Builder;
+import kotlinx.datetime.LocalDateTime;
 
 import w4.Intrinsics;
 
@@ -27,7 +25,7 @@ public final class TransactionRow extends LoadState {
    public final boolean isPositive;
    public final TransactionStatus status;
    public final String statusName;
-   public final Builder date;
+   public final LocalDateTime date;
    public final String formattedDate;
    public final String currencySymbol;
 
@@ -35,7 +33,7 @@ public final class TransactionRow extends LoadState {
     * formattedAmount, comment, date and formattedDate may be null; a null in any other object
     * argument throws here.
     */
-   public TransactionRow(int operationId, Transaction.Type type, String typeName, double amount, String formattedAmount, String comment, boolean isPositive, TransactionStatus status, String statusName, Builder date, String formattedDate, String currencySymbol) {
+   public TransactionRow(int operationId, Transaction.Type type, String typeName, double amount, String formattedAmount, String comment, boolean isPositive, TransactionStatus status, String statusName, LocalDateTime date, String formattedDate, String currencySymbol) {
       super();
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(typeName, "typeName");
@@ -100,18 +98,18 @@ public final class TransactionRow extends LoadState {
       // add 0, and the last field gets no final multiply.
       int hash = Integer.hashCode(this.operationId) * 31;
       hash = (this.type.hashCode() + hash) * 31;
-      hash = TextUtils2.combineStringHash(this.typeName, hash, 31);
-      hash = ApiUtils.combineDoubleHash(this.amount, hash, 31);
-      hash = TextUtils2.combineStringHash(this.formattedAmount, hash, 31);
+      hash = DataClassHelpers.combineStringHash(this.typeName, hash, 31);
+      hash = DataClassHelpers.combineDoubleHash(this.amount, hash, 31);
+      hash = DataClassHelpers.combineStringHash(this.formattedAmount, hash, 31);
       String comment = this.comment;
       hash = (hash + (comment == null ? 0 : comment.hashCode())) * 31;
       hash = BoolHashes.hashBoolean(this.isPositive, hash, 31);
       hash = (this.status.hashCode() + hash) * 31;
-      hash = TextUtils2.combineStringHash(this.statusName, hash, 31);
-      Builder date = this.date;
+      hash = DataClassHelpers.combineStringHash(this.statusName, hash, 31);
+      LocalDateTime date = this.date;
       // Hashes date.value while equals compares whole dates, so equal dates must have equal
       // values.
-      hash = (hash + (date == null ? 0 : date.value.hashCode())) * 31;
+      hash = (hash + (date == null ? 0 : date.hashCode())) * 31;
       String formattedDate = this.formattedDate;
       hash = (hash + (formattedDate != null ? formattedDate.hashCode() : 0)) * 31;
       return this.currencySymbol.hashCode() + hash;
@@ -120,6 +118,6 @@ public final class TransactionRow extends LoadState {
    @Override
    public String toString() {
       // The text starts with "Transaction(" and lists fields in declaration order.
-      StringBuilder builder = (new StringBuilder("Transaction(operationId=") .append(this.operationId) .append(", type=") .append(this.type) .append(", typeName=") .append(this.typeName) .append(", amount=") .append(this.amount) .append(", formattedAmount=") .append(this.formattedAmount) .append(", comment=") .append(this.comment) .append(", isPositive=") .append(this.isPositive) .append(", status=") .append(this.status) .append(", statusName=") .append(this.statusName) .append(", date=") .append(this.date) .append(", formattedDate=") .append(this.formattedDate) .append(", currencySymbol=")); return TextUtils2.appendStringPair(builder, this.currencySymbol, ")");
+      StringBuilder builder = (new StringBuilder("Transaction(operationId=") .append(this.operationId) .append(", type=") .append(this.type) .append(", typeName=") .append(this.typeName) .append(", amount=") .append(this.amount) .append(", formattedAmount=") .append(this.formattedAmount) .append(", comment=") .append(this.comment) .append(", isPositive=") .append(this.isPositive) .append(", status=") .append(this.status) .append(", statusName=") .append(this.statusName) .append(", date=") .append(this.date) .append(", formattedDate=") .append(this.formattedDate) .append(", currencySymbol=")); return DataClassHelpers.appendStringPair(builder, this.currencySymbol, ")");
    }
 }

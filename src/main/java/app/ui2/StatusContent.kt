@@ -18,7 +18,7 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.components.LoadingProgress
+import app.ui.forms.LoadingIndicator as LoadingProgress
 import app.error3.Content
 import app.error3.ErrorContent
 import app.error3.ProgressContent

@@ -37,7 +37,7 @@ class AuthTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
 
-    private fun interactor(): AuthInteractor {
+    private fun interactor(accounts: app.repository.AccountSyncService = unused()): AuthInteractor {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val session = UserSession(
             PreferenceStore(context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE)),
@@ -47,7 +47,7 @@ class AuthTest {
         val driver = AndroidSqliteDriver(Database.Schema.synchronous(), context, "main.db")
         val db = SessionComponents(driver, ReceiptSendAttemptsAdapter(), ReceiptColumnAdapters(),
             app.account2.ThreadMessageAdapters(0), app.account2.ThreadMessageAdapters(1), UserAccountAdapter())
-        return AuthInteractor(unused(), unused(), UserAccountRepository(ReceiptRepositories(db)),
+        return AuthInteractor(accounts, unused(), UserAccountRepository(ReceiptRepositories(db)),
             NotificationApi(HttpClient()), session, SmsConsentSource(), unused(), NoopReporter(), session)
     }
 
@@ -77,5 +77,36 @@ class AuthTest {
         assertEquals("Укажите пароль", state.passwordError)
         assertFalse(state.isProgress)
         assertNull(vm.effect.value)
+    }
+
+    /** Runs the main looper until [done] holds (the view model's work hops to IO and back). */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun pinScreenRefusesAWrongPinAndLetsTheRightOneIn() {
+        // No countries stored: after the right PIN the screen goes to the start screen.
+        val accounts = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.repository.AccountSyncService::class.java)) { _, m, _ ->
+            // A suspend fun hands its Result back unboxed.
+            if (m.name.startsWith("getCountries")) emptyList<Any>() else error("unused: ${m.name}")
+        } as app.repository.AccountSyncService
+        val auth = interactor(accounts)
+        runBlocking { saveHashedCredential("1234", auth) }
+        val vm = app.auth.pin2.PinCodeViewModel(auth, AuthAnalytics(NoopReporter()),
+            ApplicationProvider.getApplicationContext(), app.auth.pin2.Dependencies(true))
+
+        "1235".forEach { vm.onEvent(app.auth.pin2.DigitClicked(it)) }
+        awaitMain { vm.state.value.isHintMessageError }
+        assertEquals(app.locale2.CourierStrings.wrongPinCode, vm.state.value.hintMessage)
+        assertEquals("", vm.state.value.pinCodeInput)
+
+        "1234".forEach { vm.onEvent(app.auth.pin2.DigitClicked(it)) }
+        awaitMain { vm.effect.value == app.auth.pin2.NavToAuth.INSTANCE }
     }
 }

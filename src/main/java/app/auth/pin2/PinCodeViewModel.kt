@@ -2,65 +2,56 @@ package app.auth.pin2
 
 import app.auth.AuthAnalytics
 import app.auth.AuthInteractor
-import app.biometric.BiometricSource
+import android.content.Context
+import androidx.biometric.BiometricManager
 import app.error3.ErrorDialogProps
 import app.error3.SimpleMessage
 import app.errors.AppError
-import app.functions.OneArgFunction
 import app.locale2.CourierStrings
 import app.locale2.LocaleStrings
 import app.navigation.serialization.EventHandler
-import app.regex.dropLastChar
-import app.ui.DefinitionLambda
-import biometric.BiometricAuth
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import ru.elrinor.library.domain.utils.BiometricType
 
 class PinCodeViewModel(
-    private val session: AuthInteractor,
+    val session: AuthInteractor,
     private val analytics: AuthAnalytics,
-    biometricSource: BiometricSource,
+    biometricSource: Context,
     private val config: Dependencies,
-) : EventHandler<PinScreenState, PinAction>(
+) : EventHandler<PinScreenState, PinAction, PinNavigation>(
     PinScreenState(
-        biometricType = if (session.cacheStorage.isBiometricEnabled) {
+        false, LocaleStrings.getCurrentText(), false, "", false, true,
+        if (session.preferences.isLoginByBiometricEnabled) {
             /**
              * Finger is offered only when biometrics are enabled in the cache and the support
              * check returns 0; otherwise None.
              */
-            if (BiometricAuth.from(biometricSource.activity).checkBiometricSupport() == 0) {
+            if (BiometricManager.from(biometricSource).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == 0) {
                 BiometricType.Finger
             } else {
                 BiometricType.None
             }
         } else {
             BiometricType.None
-        },
-        isProgressVisible = false,
-        lastUpdateText = LocaleStrings.getCurrentText(),
-        isClearDigit = false,
-        pinCodeInput = "",
-        isTokenRefreshed = false,
-        isAfterPause = true
+        }
     )
 ) {
-
-    private val effectHandler = DefinitionLambda(4)
 
     private var job: Job? = null
 
     init {
-        if (session.cacheStorage.isBiometricEnabled) {
-            emit(ShowBiometricPrompt)
+        if (session.preferences.isLoginByBiometricEnabled) {
+            emit(ShowBiometricPrompt.INSTANCE)
         }
 
         if (!config.isAfterPause) {
-            if (session.cacheStorage.getSavedCountry() != null && session.cacheStorage.getSavedPhone() != null) {
+            if (session.preferences.country != null && session.preferences.phone != null) {
                 // A refresh starts early only on a fresh start with a saved country and phone; job
                 // lets syncSession wait for it and reuse its outcome through isTokenRefreshed.
                 job = scope.launch {
-                    if (session.refreshToken().isSuccess) {
+                    if (session.resetState().isSuccess) {
                         setState(state.value.copy(isTokenRefreshed = true))
                     }
                 }
@@ -68,7 +59,7 @@ class PinCodeViewModel(
         }
     }
 
-    private suspend fun syncSession(isBiometric: Boolean) {
+    suspend fun syncSession(isBiometric: Boolean) {
         val currentJob = job
         // Waits for the early refresh with progress shown, so the isTokenRefreshed check below
         // sees its outcome.
@@ -76,9 +67,9 @@ class PinCodeViewModel(
             setState(state.value.copy(isProgressVisible = true))
             currentJob.join()
         }
-        val shouldAuthorize = session.cacheStorage.getSavedCountry() != null && session.cacheStorage.getSavedPhone() != null
-        val isCountriesLoaded = session.getCountries().isNotEmpty()
-        val phone = session.getPhone() ?: ""
+        val shouldAuthorize = session.preferences.country != null && session.preferences.phone != null
+        val isCountriesLoaded = session.getCountriesFlow().firstOrNull().orEmpty().isNotEmpty()
+        val phone = session.getPhoneNumber() ?: ""
 
         // Order matters: without a saved country and phone the user goes to login, or to start
         // when no countries are loaded; after a pause the screen only closes, with no refresh;
@@ -87,41 +78,39 @@ class PinCodeViewModel(
             !shouldAuthorize -> {
                 trackConfirmation(null, isBiometric)
                 if (isCountriesLoaded) {
-                    emit(NavigateToLogin(null))
+                    emit(NavToUserAccounts(null))
                 } else {
-                    emit(NavigateToStart)
+                    emit(NavToAuth.INSTANCE)
                 }
             }
             config.isAfterPause -> {
                 trackConfirmation(null, isBiometric)
-                emit(CloseScreen)
+                emit(NavToBack.INSTANCE)
             }
             !state.value.isTokenRefreshed -> {
                 setState(state.value.copy(isProgressVisible = true))
-                val result = session.refreshToken()
+                val result = session.resetState()
                 if (result.isSuccess) {
                     // isTokenRefreshed is not set in this branch, so trackConfirmation reports
                     // token_refreshed as 0 here whatever the result.
                     trackConfirmation(null, isBiometric)
-                    emit(NavigateToMain(phone))
+                    emit(NavToHome(phone))
                 } else if (!isCountriesLoaded) {
-                    trackConfirmation((result.exceptionOrNull() as AppError).errorText, isBiometric)
-                    emit(NavigateToStart)
+                    trackConfirmation((result.exceptionOrNull() as AppError).message, isBiometric)
+                    emit(NavToAuth.INSTANCE)
                 } else {
-                    trackConfirmation((result.exceptionOrNull() as AppError).errorText, isBiometric)
-                    emit(NavigateToLogin((result.exceptionOrNull() as AppError).errorText))
+                    trackConfirmation((result.exceptionOrNull() as AppError).message, isBiometric)
+                    emit(NavToUserAccounts((result.exceptionOrNull() as AppError).message))
                 }
             }
             else -> {
                 trackConfirmation(null, isBiometric)
-                emit(NavigateToMain(phone))
+                emit(NavToHome(phone))
             }
         }
     }
 
-    override fun provideEffectHandler(): OneArgFunction<*, *> = effectHandler
-
-    override fun handleEvent(event: PinAction) {
+    override fun onEvent(event: PinAction) {
         when (event) {
             is BiometricRecognitionSuccess -> {
                 scope.launch {
@@ -130,7 +119,7 @@ class PinCodeViewModel(
             }
             is BiometricRecognitionFail -> {
                 // Uses the same event name as the error case, with a null error_text.
-                analytics.tracker.logEventWithParams(
+                analytics.analytics.logEventSafe(
                     "pin_code__biometric_recognition_error",
                     mapOf(
                         "error_text" to null
@@ -140,15 +129,15 @@ class PinCodeViewModel(
             is BiometricRecognitionError -> {
                 // Without an error text nothing is logged or shown.
                 val msg = event.errorText ?: return
-                analytics.tracker.logEventWithParams(
+                analytics.analytics.logEventSafe(
                     "pin_code__biometric_recognition_error",
                     mapOf(
                         "error_text" to msg
                     )
                 )
                 emit(
-                    ShowErrorDialog(
-                        ErrorDialogProps(msg)
+                    NavToErrorDialog(
+                        ErrorDialogProps(msg, null, 2)
                     )
                 )
             }
@@ -168,7 +157,7 @@ class PinCodeViewModel(
                         // clears the input and shows the wrong-PIN text.
                         setState(state.value.copy(pinCodeInput = text, isAfterPause = true))
                         scope.launch {
-                            val result = session.checkPinCode(text)
+                            val result = session.loadProfile(text)
                             if (result.isSuccess) {
                                 syncSession(false)
                             } else {
@@ -183,10 +172,10 @@ class PinCodeViewModel(
                                 // With no attempts left, the dialog carries request code
                                 // attempts_exhausted, which ErrorDialogClosed turns into
                                 // NavigateToStart; logout runs in its own coroutine.
-                                if (!session.hasPinAttempts()) {
-                                    analytics.tracker.logEvent("pin_code__input_exhausted")
+                                if (!session.isRateLimited()) {
+                                    analytics.analytics.logEventSafe("pin_code__input_exhausted", emptyMap<String, Any>())
                                     emit(
-                                        ShowErrorDialog(
+                                        NavToErrorDialog(
                                             ErrorDialogProps(CourierStrings.pinAttemptsExhausted, "attempts_exhausted", false)
                                         )
                                     )
@@ -201,7 +190,7 @@ class PinCodeViewModel(
             }
             is BackspaceClicked -> {
                 if (state.value.pinCodeInput.isNotEmpty()) {
-                    val text = dropLastChar(state.value.pinCodeInput)
+                    val text = state.value.pinCodeInput.dropLast(1)
                     setState(
                         state.value.copy(
                             pinCodeInput = text,
@@ -212,17 +201,17 @@ class PinCodeViewModel(
                 }
             }
             is BiometricClicked -> {
-                emit(ShowBiometricPrompt)
+                emit(ShowBiometricPrompt.INSTANCE)
             }
             is LoginByPasswordClicked -> {
-                analytics.tracker.logEvent("pin_code__login_by_password_click")
+                analytics.analytics.logEventSafe("pin_code__login_by_password_click", emptyMap<String, Any>())
                 // The request code must match the one checked in ActionConfirmed, which is what
                 // triggers logout.
                 emit(
-                    ShowConfirmationDialog(
+                    NavToConfirmationDialog(
                         SimpleMessage(
-                            text = CourierStrings.logoutConfirmation,
-                            requestCode = "logout_confirmation",
+                            CourierStrings.logoutConfirmation,
+                            "logout_confirmation",
                             null
                         )
                     )
@@ -240,7 +229,7 @@ class PinCodeViewModel(
             is ErrorDialogClosed -> {
                 when (event.requestCode) {
                     "attempts_exhausted" -> {
-                        emit(NavigateToStart)
+                        emit(NavToAuth.INSTANCE)
                     }
                 }
             }
@@ -257,7 +246,7 @@ class PinCodeViewModel(
         // Flags are sent as the strings 1 and 0; isTokenRefreshed is read from state at call time.
         val afterPause = config.isAfterPause
         val isTokenRefreshed = state.value.isTokenRefreshed
-        analytics.tracker.logEventWithParams(
+        analytics.analytics.logEventSafe(
             "pin_code__confirmation",
             mapOf(
                 "biometric" to if (isBiometric) "1" else "0",

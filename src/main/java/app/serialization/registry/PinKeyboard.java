@@ -10,4 +10,50 @@ public final class PinKeyboard {
     public static final kotlinx.serialization.KSerializer[] DEFAULT_SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     public static final kotlinx.serialization.KSerializer[] EMPTY_SERIALIZER_ARRAY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** The route families' contents and shared texts; the composables are in PinKeyboardScreens. */
+    public static final void CommonContent(ru.elrinor.library.navigation.Navigation$Common route, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.CommonContent(route, composer, changed);
+    }
+
+    public static final void HomeContent(ru.elrinor.library.navigation.Navigation$Home route, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.HomeContent(route, composer, changed);
+    }
+
+    public static final void AuthContent(ru.elrinor.library.navigation.Navigation$Auth route, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.AuthContent(route, composer, changed);
+    }
+
+    public static final void PayoutsContent(ru.elrinor.library.navigation.Navigation$Payouts route, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.PayoutsContent(route, composer, changed);
+    }
+
+    public static final void SettingsContent(ru.elrinor.library.navigation.Navigation$Settings route, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.SettingsContent(route, composer, changed);
+    }
+
+    public static final void LoginScreen(login.Dependencies dependencies, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.LoginScreen(dependencies, composer, changed);
+    }
+
+    public static final void loginScreen(login.ContentModel content, kotlin.jvm.functions.Function1 onPasswordChange, kotlin.jvm.functions.Function0 onLoginClick, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.loginScreen(content, onPasswordChange, onLoginClick, composer, changed);
+    }
+
+    /** The slot lambdas pass (changed, composer, text). */
+    public static final void label(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.label(text, composer, changed);
+    }
+
+    public static final void render(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.render(text, composer, changed);
+    }
+
+    public static final void fieldText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.fieldText(text, composer, changed);
+    }
+
+    public static final void renderValue(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.renderValue(text, composer, changed);
+    }
 }

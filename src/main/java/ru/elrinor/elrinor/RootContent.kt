@@ -1,6 +1,5 @@
 package ru.elrinor.elrinor
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -9,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.briralio.sync.Route
+import app.module.ScreenContent
 import app.stack.LocalAlertDialogNavigator
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
@@ -85,8 +86,8 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
     }
 }
 
-/** Draws one route. Drawing goes through app.module.ScreenContent once the route families' contents are in the build. */
+/** Draws one route through the route-to-screen map. */
 @Composable
-private fun RouteContent(@Suppress("UNUSED_PARAMETER") route: Route) {
-    Box(Modifier.fillMaxSize())
+private fun RouteContent(route: Route) {
+    ScreenContent.INSTANCE.instance(route, currentComposer, 0)
 }

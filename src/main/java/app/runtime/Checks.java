@@ -1,0 +1,15 @@
+package app.runtime;
+
+/** Forwards the renamed Intrinsics helpers (app.runtime.Checks) to kotlin.jvm.internal.Intrinsics. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

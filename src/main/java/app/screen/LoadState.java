@@ -1,0 +1,5 @@
+package app.screen;
+
+/** Base of a transactions list row: a transaction, or the loading/error footer of the next page. */
+public abstract class LoadState {
+}

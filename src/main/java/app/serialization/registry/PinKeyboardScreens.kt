@@ -1,0 +1,139 @@
+@file:JvmName("PinKeyboardScreens")
+
+package app.serialization.registry
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.error3.ErrorModel
+import app.mvi.rememberViewModel
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import login.ContentModel
+import login.Dependencies
+import login.LoginClicked
+import login.LoginViewModel
+import login.PasswordChanged
+import ru.elrinor.library.navigation.`Navigation$Auth$LoginScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth`
+import ru.elrinor.library.navigation.`Navigation$Common`
+import ru.elrinor.library.navigation.`Navigation$Home`
+import ru.elrinor.library.navigation.`Navigation$Payouts`
+import ru.elrinor.library.navigation.`Navigation$Settings`
+
+/*
+ * The composables PinKeyboard hands out (its Java members forward here). The route families' contents draw the
+ * screen of their route; a route whose screen is not in the build yet draws nothing.
+ */
+
+/** Common family: date and time pickers, the success screen. */
+@Composable
+fun CommonContent(route: `Navigation$Common`) {
+}
+
+/** Home family: the root screen with its tabs, the PIN suggestion. */
+@Composable
+fun HomeContent(route: `Navigation$Home`) {
+}
+
+/** Auth family: start, login, confirmation, PIN, saved accounts. */
+@Composable
+fun AuthContent(route: `Navigation$Auth`) {
+    when (route) {
+        is `Navigation$Auth$LoginScreen` -> LoginScreen(Dependencies(route.phone, route.country))
+        else -> Unit
+    }
+}
+
+/** Login by password for the phone chosen before; the view model checks the password and signs in. */
+@Composable
+fun LoginScreen(dependencies: Dependencies) {
+    val viewModel = rememberViewModel<LoginViewModel>(dependencies)
+    val state = viewModel.state.collectAsState().value as login.State
+    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        loginScreen(
+            ContentModel(state.formattedPhone, state.password, state.passwordError),
+            { password: String -> viewModel.onEvent(PasswordChanged(password)) },
+            { viewModel.onEvent(LoginClicked.INSTANCE) },
+        )
+        if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
+    }
+}
+
+/** The login form: the phone, the password field with its error, the login button. */
+@Composable
+fun loginScreen(content: ContentModel, onPasswordChange: (String) -> Unit, onLoginClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(content.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        OutlinedTextField(
+            value = content.password,
+            onValueChange = onPasswordChange,
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+            isError = content.passwordError != null,
+            supportingText = content.passwordError?.let { error -> { Text(error) } },
+            visualTransformation = PasswordVisualTransformation(),
+        )
+        Button(onClick = onLoginClick, modifier = Modifier.fillMaxWidth()) {}
+    }
+}
+
+/** Payouts family: the payout form, services, confirmation, success, scheduled payouts. */
+@Composable
+fun PayoutsContent(route: `Navigation$Payouts`) {
+}
+
+/** Settings family: main, app and user settings, about. */
+@Composable
+fun SettingsContent(route: `Navigation$Settings`) {
+}
+
+/** A screen's error: its text and, when the model asks for it, the button that retries. */
+@Composable
+fun PinKeyboard(text: ErrorModel, modifier: Modifier = Modifier, onAction: () -> Unit) {
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(text.text, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary, textAlign = TextAlign.Center)
+        if (text.showButton) {
+            Button(onClick = onAction) { Text(text.buttonText) }
+        }
+    }
+}
+
+/** A text field's label, placeholder, leading, trailing or supporting text. */
+@Composable
+fun label(text: String) {
+    Text(text)
+}
+
+/** A field's label or hint text. */
+@Composable
+fun render(text: String) {
+    Text(text)
+}
+
+/** A text field's title, hint or error text (receipt form). */
+@Composable
+fun fieldText(text: String) {
+    Text(text)
+}
+
+/** A form field's value text. */
+@Composable
+fun renderValue(text: String) {
+    Text(text)
+}

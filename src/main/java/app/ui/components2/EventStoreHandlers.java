@@ -1,0 +1,63 @@
+package app.ui.components2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.error3.DialogProps;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
+/** Helpers the screens' effect handlers and models share. */
+public final class EventStoreHandlers {
+    private EventStoreHandlers() {
+    }
+
+    /**
+     * Opens the error dialog held by state with the props' message, request code and cancel flag; closing it hands
+     * the request code back (FieldState.onClose).
+     */
+    public static final void showDialog(FieldState state, DialogProps props) {
+        state.text.setValue(props.getMessage());
+        state.composition.setValue(props.getRequestCode());
+        state.isFocused.setValue(props.getCanCancel());
+        state.isHovered.setValue(Boolean.TRUE);
+    }
+
+    /** The same as showDialog, under the names the effect handlers use. */
+    public static final void showErrorDialog(FieldState state, DialogProps props) {
+        showDialog(state, props);
+    }
+
+    public static final void handleDialog(FieldState state, DialogProps props) {
+        showDialog(state, props);
+    }
+
+    public static final void handleErrorDialog(FieldState state, DialogProps props) {
+        showDialog(state, props);
+    }
+
+    public static final void showError(FieldState state, DialogProps props) {
+        showDialog(state, props);
+    }
+
+    public static final void updateField(FieldState state, DialogProps props) {
+        showDialog(state, props);
+    }
+
+    /** Kotlin's trimMargin with the "|" margin. */
+    public static final String trimMargin(String text) {
+        return StringsKt.trimMargin(text, "|");
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static final <T> MutableState<T> createMutableState(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** The array's items as an immutable list, in order. */
+    public static final <T> ImmutableList<T> toImmutableList(T[] items) {
+        return ExtensionsKt.toImmutableList(ArraysKt.asList(items));
+    }
+}
