@@ -13,4 +13,11 @@ public final class s_2 {
     public static <T> List<T> d1(Collection<? extends T> list, T element) {
         return CollectionsKt.plus(list, element);
     }
+
+    /** joinToString(separator, prefix, postfix, transform); null prefix/postfix/transform take the defaults. */
+    public static String V0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", transform);
+    }
 }

@@ -1,7 +1,7 @@
 package app.accounts2
 
 import app.api.AuthApiClient
-import app.codec2.CodecError
+import app.codec2.CodecException as CodecError
 import app.driver.CacheOrPrefsDelegate
 import app.errors.AppError
 import app.errors.AppErrorWrapper
@@ -11,7 +11,7 @@ import app.errors.EmptyDataError
 import app.errors.HttpError
 import app.http.StatusCodes
 import app.repository.AccountSyncService
-import app.serialization.RequestParams
+import kotlinx.serialization.builtins.ListSerializer
 import app.storage.LoginApi
 import auth2.ApiResponseV2
 import auth2.SuccessResponseV2
@@ -42,7 +42,7 @@ class AuthRepository(
      * instance and a read gives back whatever was last stored.
      */
     private var countriesCache: List<Country>? by CacheOrPrefsDelegate(
-        RequestParams.listSerializer(Country.serializer()), cache
+        ListSerializer(Country.Companion.serializer()), cache
     )
     /**
      * An empty list counts as no cache here, while getCountries only skips its cache when the
@@ -79,7 +79,7 @@ class AuthRepository(
     }
 
     public override suspend fun confirmLogin(phone: String, password: String, code: String): Result<LoginResult> {
-        val response: ApiResponse<LoginResultDto?> = try {
+        val response: ApiResponse<out LoginResultDto?> = try {
             api.confirmLogin(ConfirmLoginRequest(phone, password, code))
         } catch (e: Throwable) {
             return Result.Companion.failure<LoginResult>(e.toAppError())
@@ -109,7 +109,7 @@ class AuthRepository(
 
     public override suspend fun prelogin(phone: String): Result<PreloginResponse> {
         // Every prelogin failure is wrapped into AppErrorWrapper.
-        val response: ApiResponse<PreloginResponse?> = try {
+        val response: ApiResponse<out PreloginResponse?> = try {
             api.prelogin(PreloginRequest(phone))
         } catch (e: Throwable) {
             // Unlike the other calls, prelogin wraps even transport and codec errors in
@@ -147,14 +147,14 @@ class AuthRepository(
         // The countries call uses the V2 envelope, whose error carries its own statusCode, unlike
         // the V1 calls that fill in API_ERROR.
         val response: ApiResponseV2<CountriesResponseDto?> = try {
-            api.getCountryList()
+            api.getCountryList() as ApiResponseV2<CountriesResponseDto?>
         } catch (e: Throwable) {
             return Result.Companion.failure<List<Country>>(e.toAppError())
         }
 
         val data: CountriesResponseDto = when (response) {
             is SuccessResponseV2 -> {
-                response.data
+                response.data as CountriesResponseDto?
                     ?: return Result.Companion.failure<List<Country>>(EmptyDataError.EMPTY_DATA)
             }
 
@@ -165,6 +165,8 @@ class AuthRepository(
                     response.code
                 )
             )
+
+            else -> throw IllegalStateException(response.toString())
         }
 
         // The cache is written only after a successful mapping, so any failure above keeps the
@@ -252,7 +254,7 @@ class AuthRepository(
      * The same steps as confirmLogin: a null payload or a null mapping gives EMPTY_DATA.
      */
     public override suspend fun refreshToken(token: String): Result<LoginResult> {
-        val response: ApiResponse<LoginResultDto?> = try {
+        val response: ApiResponse<out LoginResultDto?> = try {
             api.refreshToken(RefreshTokenRequest(token))
         } catch (e: Throwable) {
             return Result.Companion.failure<LoginResult>(e.toAppError())

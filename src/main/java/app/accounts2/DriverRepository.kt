@@ -3,22 +3,27 @@ package app.accounts2
 import app.api.DriverApi
 import domain.CarParkSource
 import app.errors.EmptyDataError
+import app.account2.ResponseMapper
+import ru.elrinor.library.data.network.driver.DriverListResponse
+import ru.elrinor.library.data.network.driver.TransactionListResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.elrinor.library.domain.models.User
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.domain.models.driver.Transaction
 import account.routing.UserSession
 import app.state2.CacheStorage
-import util.createMapDelegate
 
 class DriverRepository(
     private val api: DriverApi,
     private val storage: CacheStorage
 ) : CarParkSource {
 
-    private var userCache: User? by storage.createMapDelegate<User?>()
+    private var userCache: User? by storage()
 
-    private val carParkState = MutableStateFlow<CarPark?>(null)
+    /** The last loaded user; null before the first load. */
+    val user: User? get() = userCache
+
+    val carParkState = MutableStateFlow<CarPark?>(null)
 
     override suspend fun loadUser(useCache: Boolean): Result<User> = safeNullableApiCall(
         cacheGet = { if (useCache) userCache else null },
@@ -28,12 +33,12 @@ class DriverRepository(
     ).also { result ->
         // Keeps the selected car park in sync with the freshly loaded user.
         result.onSuccess { user ->
-            val currentDriverId = (storage as UserSession).currentDriverId
+            val currentDriverId = (storage as UserSession).driverId
             if (currentDriverId != null) {
                 val selectedPark = findCarParkById(currentDriverId, user.briraLio)
                 // A stored id that matches none of the user's car parks is cleared, so later loads
                 // do not look it up again; the state then becomes null.
-                if (selectedPark == null) (storage as UserSession).currentDriverId = null
+                if (selectedPark == null) (storage as UserSession).driverId = null
 
                 carParkState.value =selectedPark
             } else {
@@ -52,12 +57,12 @@ class DriverRepository(
             .fold(
                 onSuccess = { user ->
                     findCarParkById(carParkId, user.briraLio)?.let { Result.success(it) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                 },
                 onFailure = { Result.failure(it) },
             )
             .onSuccess { park ->
-                (storage as UserSession).currentDriverId = carParkId
+                (storage as UserSession).driverId = carParkId
                 carParkState.value = park
             }
 
@@ -85,12 +90,12 @@ class DriverRepository(
         transform = transactionsSlot,
     )
     private companion object  {
-        val userSlot: (User) -> User? = { it }
-        val transactionsSlot: (List<Transaction>) -> List<Transaction>? = { it }
+        val userSlot = ResponseMapper(24) as (DriverListResponse) -> User?
+        val transactionsSlot = ResponseMapper(25) as (TransactionListResponse) -> List<Transaction>?
 
         // The first match wins; an empty list gives null.
         fun findCarParkById(carParkId: Int, briraLio: List<CarPark>): CarPark? =
-            briraLio.firstOrNull { it.id == carParkId }
+            briraLio.firstOrNull { it.driverId == carParkId }
     }
 
 }

@@ -8,7 +8,6 @@ import accounts.NullReturnReference;
 import app.accounts.navigation.IndexedItemMapper;
 import app.account2.BaseUserAgent;
 import app.account2.ResponseMapper;
-import app.codec2.SwitchFunction;
 import app.collections.SourceList;
 import app.state2.BuildConfig;
 import app.state2.CacheStorage;
@@ -58,27 +57,7 @@ public final class RequestClientSetupAction implements Function1 {
                 LoginInteractor loginInteractor = (LoginInteractor) this.authTokenRefresher;
                 NetworkSource networkSource = (NetworkSource) this.authExceptionHandler;
                 HttpClientConfig config = (HttpClientConfig) obj;
-                Intrinsics.x(buildConfig, "$buildConfig");
-                Intrinsics.x(baseUserAgent, "$parametersProvider");
-                Intrinsics.x(cacheStorage, "$userSettings");
-                Intrinsics.x(loginInteractor, "$authTokenRefresher");
-                Intrinsics.x(networkSource, "$authExceptionHandler");
-                Intrinsics.x(config, "$this$HttpClient");
-                config.setDevelopmentMode(false);
-                config.setExpectSuccess(false);
-                config.setFollowRedirects(true);
-                // Variant 0 fills in protocol and default headers; variant 1 below adds an
-                // interceptor to the client.
-                ClientDefaultsAction clientDefaultsAction = new ClientDefaultsAction(baseUserAgent, 0);
-                config.install(io.ktor.client.plugins.DefaultRequest.Plugin, clientDefaultsAction);
-                ClientDefaultsAction clientDefaultsAction2 = new ClientDefaultsAction(baseUserAgent, 1);
-                config.install("HostSelectorPlugin", clientDefaultsAction2);
-                config.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), new ResponseMapper(8));
-                config.install(io.ktor.client.plugins.logging.LoggingKt.getLogging(), new SwitchFunction(11, buildConfig));
-                config.install(io.ktor.client.plugins.HttpTimeoutKt.getHttpTimeout(), new ResponseMapper(9));
-                config.install(io.ktor.client.plugins.auth.AuthKt.getAuth(), BearerAuthSetupKt.bearerAuth(cacheStorage, loginInteractor));
-                SwitchFunction switchFunction = new SwitchFunction(12, networkSource);
-                config.install(io.ktor.client.plugins.HttpCallValidatorKt.getHttpCallValidator(), switchFunction);
+                ClientSetup.setup(buildConfig, baseUserAgent, cacheStorage, loginInteractor, networkSource, config);
                 return unit;
             // Any kind other than 0 lands here and builds the list content.
             default:

@@ -22,6 +22,8 @@ import app.accounts.UserAccountsModel
 import app.accounts.UserAccountsState
 import app.accounts.UserAccountsViewModel
 import app.api.HttpClientLogger
+import app.api.setupLogging
+import app.api.setupValidation
 import app.auth.login.ContentModel
 import app.auth.login.Model
 import app.auth.login.PreloginViewModel
@@ -197,15 +199,13 @@ class SwitchFunction(
             11 -> {
                 val c = capture0 as ApiConfig
                 val a1 = arg as LoggingConfig
-                a1.logger = HttpClientLogger
-                a1.level = LogLevel.NONE
+                a1.setupLogging(c)
                 return Unit
             }
             12 -> {
                 val b = capture0 as AuthExceptionHandler
                 val a1 = arg as HttpCallValidatorConfig
-                // Every response of this client passes through the handler.
-                a1.validateResponse { response -> b.handle(response) }
+                a1.setupValidation(b)
                 return Unit
             }
             13 -> {

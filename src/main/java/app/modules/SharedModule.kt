@@ -32,6 +32,28 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import org.koin.core.module.Module
+import android.os.Build
+import app.account2.BaseUserAgent
+import app.accounts2.AuthRepository
+import app.api.AccountApi
+import app.api.AcquiringApi
+import app.api.AgreementsApi
+import app.api.AuthApiClient
+import app.api.ClientSetup
+import app.api.CrmApiClient
+import app.api.DriverApi
+import app.api.LoginInteractor
+import app.api.PayoutApi
+import app.api.ReceiptApi
+import app.receipt.ReceiptsQueue
+import network.ConnectivityProvider
+import app.api.ReferralApi
+import app.api.RegistrationApi
+import app.api.SessionGuard
+import app.state2.StateStore
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngineConfig
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -60,6 +82,45 @@ val sharedModule: Module = module {
     single { FileCacheStore(get<Context>().cacheDir) }
     single { LoginApi(get(), DataStoreHolder.dataStore) }
     single<HttpClientEngine> { OkHttpEngine(OkHttpConfig()) }
+    // The HTTP client and the API classes (app.di.definitions.RequestBuilder kinds 20, 19 and 13-27).
+    single<StateStore> { object : StateStore {} }
+    // app.account2.ApiClientInfo's User-Agent; its build info is not in the tree, so the package's own version stands in.
+    single {
+        val info = get<Context>().packageManager.getPackageInfo(get<Context>().packageName, 0)
+        BaseUserAgent("CabClient Android/${info.versionName} (Build ${info.longVersionCode}; Android ${Build.VERSION.RELEASE}; ${Build.MODEL})", null)
+    }
+    single<NetworkSource> { SessionGuard(get()) }
+    single {
+        LoginInteractor(
+            session = get<CacheStorage>(),
+            credentialsStore = get<UserAccountRepository>(),
+            loginApi = get<LoginApi>(),
+        )
+    }
+    single {
+        val engine = get<HttpClientEngine>()
+        // Client configuration is filled before the client is built; settings applied after construction would not reach it.
+        val config = HttpClientConfig<HttpClientEngineConfig>()
+        ClientSetup.setup(get<StateStore>(), get<BaseUserAgent>(), get<CacheStorage>(), get<LoginInteractor>(), get<NetworkSource>(), config)
+        HttpClient(engine, config)
+    }
+    single { NotificationApi(get()) }
+    single { PayoutApi(client = get()) }
+    single { ReceiptApi(client = get()) }
+    single { RegistrationApi(client = get()) }
+    single { ReferralApi(client = get()) }
+    single { AccountApi(client = get()) }
+    single { AcquiringApi(client = get()) }
+    single { AgreementsApi(client = get()) }
+    single { AuthApiClient(client = get()) }
+    single { CrmApiClient(client = get()) }
+    single { DriverApi(scope = get()) }
+    single { AuthRepository(get(), get()) } bind AccountSyncService::class
+    // The receipt store over the database and the receipt API, and the offline send queue, which starts sending the
+    // user's unsent receipts as soon as it is built, so it is created when Koin starts.
+    single { ConnectivityProvider(get<Context>()) }
+    single { app.accounts2.ReceiptRepository(get(), get()) } bind repository.ReceiptRepository::class
+    single(createdAtStart = true) { ReceiptsQueue(get(), get(), get()) }
     // The auth screens (app.module.DefinitionFactory's bodies): the interactor's nine parts, the analytics, and
     // the view models, which take the screen's dependencies as their parameter.
     single {

@@ -1,6 +1,22 @@
 package app.api
 
+import account.routing.UserSession
 import app.account2.BaseUserAgent
+import app.cash.sqldelight.db.SqlDriver
+import app.errors.UnauthorizedError
+import app.modules.sharedModule
+import app.repository.AccountSyncService
+import app.state2.SessionProvider
+import app.state2.SessionSource
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.DefaultRequest
@@ -59,8 +75,48 @@ class ApiClientTest {
         return (confirmed as SuccessResponseV1).data!!
     }
 
+    /** Starts the app's shared definitions (as NavigatorTest does); the seeded driver signs in and the session holds the tokens, as the login does. */
+    private suspend fun appSignedIn(): Koin {
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(sharedModule, module {
+                single<SessionProvider> { object : SessionProvider { override val testPhone: String? = null } }
+                single<SessionSource> { object : SessionSource {} }
+            })
+        }.koin
+        val auth = koin.get<AccountSyncService>()
+        assertEquals(true, auth.prelogin(PHONE).isSuccess)
+        auth.signIn(PHONE, "qwerty123").getOrThrow()
+        val tokens = auth.confirmLogin(PHONE, "qwerty123", server.lastSmsCode(PHONE)!!).getOrThrow()
+        koin.get<UserSession>().apply { phone = PHONE; accessToken = tokens.accessToken; refreshToken = tokens.refreshToken }
+        return koin
+    }
+
+    @Test
+    fun appClientRefreshesAnExpiredTokenAndRepeatsTheCall() = runBlocking {
+        val koin = appSignedIn()
+        val session = koin.get<UserSession>()
+        val refreshToken = session.refreshToken
+        server.expireAccessTokens()
+        assertEquals(true, koin.get<AccountApi>().listAccounts() is SuccessResponseV1)
+        assertNotEquals(refreshToken, session.refreshToken)
+        assertEquals(PHONE, session.phone)
+    }
+
+    @Test
+    fun failedRefreshSignsOut() = runBlocking {
+        val koin = appSignedIn()
+        val session = koin.get<UserSession>()
+        session.refreshToken = "revoked"
+        server.expireAccessTokens()
+        assertThrows(UnauthorizedError::class.java) { runBlocking { koin.get<AccountApi>().listAccounts() } }
+        assertNull(session.accessToken)
+        assertNull(session.phone)
+    }
+
     @After
     fun tearDown() {
+        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close(); stopKoin() }
         client.close()
         server.stop()
         System.clearProperty(API_URL_SETTING)

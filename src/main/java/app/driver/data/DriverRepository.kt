@@ -1,11 +1,10 @@
 package app.driver.data
 
-import app.accounts.AccountSource
-import app.accounts.CarParkSource
-import app.accounts.PayoutRepository
+import app.accounts2.AccountSource
+import domain.CarParkSource
+import repository.PayoutRepository
 import app.accounts2.AccountRepository
 import app.accounts2.PayoutRepositoryImpl
-import app.accounts2.UserRepository
 import app.state2.CacheStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,58 +15,58 @@ import kotlinx.coroutines.withContext
  */
 class DriverRepository(
     private val cacheStorage: CacheStorage,
-    private val accountSource: AccountSource,
+    internal val parkCache: AccountSource,
     private val carParkSource: CarParkSource,
-    private val payoutRepository: PayoutRepository
+    internal val localCache: PayoutRepository
 ) {
     suspend fun loadParkId(): Int? {
         // A cached driver id is returned as the park id. The user is reloaded with forceRefresh
         // only when the cache is empty.
-        cacheStorage.getDriverId2()?.let { return it }
-        val user = carParkSource.loadUser(forceRefresh = true).getOrNull()
+        cacheStorage.driverId?.let { return it }
+        val user = carParkSource.loadUser(useCache = false).getOrNull()
         // Null when the load fails, no user is returned, or the user has no car parks. Otherwise
         // it is the id of the first park.
-        return user?.briraLio?.firstOrNull()?.id
+        return user?.briraLio?.firstOrNull()?.driverId
     }
 
     suspend fun refreshParkCache(forceRefresh: Boolean) =
-            withContext(Dispatchers.IO) { accountSource.refreshParkCache(forceRefresh) }
+            withContext(Dispatchers.IO) { PayoutListCall(this@DriverRepository, forceRefresh).call() }
 
     /**
      * The cast throws ClassCastException for any AccountSource other than AccountRepository. A
      * null or empty cache both give false.
      */
-    fun hasCachedParks(): Boolean = (accountSource as AccountRepository).userCacheDelegate?.isNotEmpty() == true
+    fun hasCachedParks(): Boolean = (parkCache as AccountRepository).accountsCache?.isNotEmpty() == true
 
     suspend fun refreshParks(forceRefresh: Boolean) =
-            withContext(Dispatchers.IO) { accountSource.refreshParks(forceRefresh) }
+            withContext(Dispatchers.IO) { AccountsGroupedByService(this@DriverRepository, forceRefresh).call() }
 
     suspend fun loadParkByIndex(index: Int) =
-            withContext(Dispatchers.IO) { carParkSource.loadParkByIndex(index) }
+            withContext(Dispatchers.IO) { PayoutByIdCall(this@DriverRepository, index).call() }
 
-    fun hasPendingParks(): Boolean = (payoutRepository as PayoutRepositoryImpl).lazyCache?.isNotEmpty() == true
+    fun hasPendingParks(): Boolean = (localCache as PayoutRepositoryImpl).servicesCache?.isNotEmpty() == true
 
     suspend fun loadParkByField(field: String) =
-            withContext(Dispatchers.IO) { carParkSource.loadParkByField(field) }
+            withContext(Dispatchers.IO) { PayoutTransferCall(this@DriverRepository, field).call() }
 
     fun hasParkField(field: String): Boolean {
         // Both a cached driver id and a loaded user are required. Without either, the check is
         // false.
-        val driverId = cacheStorage.getDriverId2() ?: return false
-        (carParkSource as UserRepository).user ?: return false
+        val driverId = cacheStorage.driverId ?: return false
+        (carParkSource as app.accounts2.DriverRepository).user ?: return false
         // Entries are keyed by "<driver id>_<field>"
-        return (payoutRepository as PayoutRepositoryImpl).fieldCache["${driverId}_$field"]?.isNotEmpty() == true
+        return (localCache as PayoutRepositoryImpl).servicesByKey["${driverId}_$field"]?.isNotEmpty() == true
     }
 
     suspend fun fetchParkByName(field: String, forceRefresh: Boolean) =
-            withContext(Dispatchers.IO) { carParkSource.fetchParkByName(field, forceRefresh) }
+            withContext(Dispatchers.IO) { AccountFilterByName(this@DriverRepository, forceRefresh, field).call() }
 
     suspend fun loadParkSetting(accountId: Int, key: String) =
-            withContext(Dispatchers.IO) { accountSource.loadParkSetting(accountId, key) }
+            withContext(Dispatchers.IO) { ServiceCallByIdAndName(this@DriverRepository, accountId, key).call() }
 
     suspend fun updateParkStatus(balance: Boolean, accountId: Int) =
-            withContext(Dispatchers.IO) { accountSource.updateParkStatus(balance, accountId) }
+            withContext(Dispatchers.IO) { AccountByIdCall(this@DriverRepository, balance, accountId).call() }
 
-    suspend fun saveTokenRecord(accountId: String, key: String, value: Map<*, *>?) =
-            withContext(Dispatchers.IO) { payoutRepository.saveTokenRecord(accountId, key, value) }
+    suspend fun saveTokenRecord(accountId: String, key: String, value: Map<String, String>) =
+            withContext(Dispatchers.IO) { ServiceCallWithParams(this@DriverRepository, accountId, key, value).call() }
 }

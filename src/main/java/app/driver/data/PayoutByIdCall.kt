@@ -7,5 +7,5 @@ class PayoutByIdCall(
     /**
      * Removes the account with this id via parkCache; the Result is returned unchanged.
      */
-    suspend fun call(): Result<Boolean> = dataSource.parkCache.removeAccount(id)
+    suspend fun call(): Result<Unit> = dataSource.parkCache.removeAccount(id)
 }

@@ -1,6 +1,7 @@
 package app.driver.data
 
 import app.errors.EmptyDataError
+import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem
 
 class PayoutTransferCall(
     private val dataSource: DriverRepository,
@@ -9,7 +10,7 @@ class PayoutTransferCall(
     /**
      * With no park id, the fields lookup is skipped and EMPTY_DATA is returned.
      */
-    suspend fun call(): Result<PayoutWithFields> =
+    suspend fun call(): Result<List<ServiceFieldSelectorItem>> =
         dataSource.loadParkId()
             ?.let { dataSource.localCache.getServiceFields(it, name, true) }
                 ?: Result.failure(EmptyDataError.EMPTY_DATA)

@@ -8,5 +8,5 @@ class ServiceCallByIdAndName(
     /**
      * Forwards id and name to parkCache.updateAccount; the Result is returned unchanged.
      */
-    suspend fun call(): Result<Boolean> = dataSource.parkCache.updateAccount(id, name)
+    suspend fun call(): Result<Unit> = dataSource.parkCache.updateAccount(id, name)
 }

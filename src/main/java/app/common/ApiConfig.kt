@@ -1,0 +1,3 @@
+package app.common
+
+typealias ApiConfig = app.state2.BuildConfig
