@@ -17,7 +17,7 @@ class AccountRepository(
 	 * Null means no list is cached yet or a change cleared it; an empty list still counts as
 	 * cached.
 	 */
-	private var accountsCache: List<Account>? by cacheStorage()
+	internal var accountsCache: List<Account>? by cacheStorage()
 	
 	private companion object {
 		private val accountsLoadDeferred = app.account2.ResponseMapper(10) as (List<ru.elrinor.library.data.network.accounts.AccountResponse>) -> List<Account>?

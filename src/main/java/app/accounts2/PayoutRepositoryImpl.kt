@@ -44,9 +44,9 @@ class PayoutRepositoryImpl(
     private val storage: PayoutLocalStorage,
     cacheStorage: CacheStorage,
 ) : PayoutRepository {
-    private var servicesCache: List<PayoutService>? by cacheProperty(cacheStorage)
+    internal var servicesCache: List<PayoutService>? by cacheProperty(cacheStorage)
     private val servicesById: MutableMap<Int, List<DriverPayoutService>> = mutableMapOf()
-    private val servicesByKey = mutableMapOf<String, List<ServiceFieldSelectorItem>>()
+    internal val servicesByKey = mutableMapOf<String, List<ServiceFieldSelectorItem>>()
 
     override suspend fun checkAvailability(
         driverId: Int,

@@ -116,6 +116,7 @@ val sharedModule: Module = module {
     single { CrmApiClient(client = get()) }
     single { DriverApi(scope = get()) }
     single { AuthRepository(get(), get()) } bind AccountSyncService::class
+    single { app.accounts2.DriverRepository(get(), get()) } bind CarParkSource::class
     // The receipt store over the database and the receipt API, and the offline send queue, which starts sending the
     // user's unsent receipts as soon as it is built, so it is created when Koin starts.
     single { ConnectivityProvider(get<Context>()) }
