@@ -1,6 +1,7 @@
 package app.accounts2
 
 import app.api.CrmApiClient
+import app.account2.ResponseMapper
 import app.codec2.CodecException
 import app.driver.DriverIdProperty
 import app.driver.MapPropertyDelegate
@@ -21,9 +22,9 @@ import ru.elrinor.library.data.network.crm.CreateThreadRequest
 import ru.elrinor.library.data.network.crm.CreateThreadResponse
 import ru.elrinor.library.data.network.crm.ReadThreadRequest
 import ru.elrinor.library.data.network.crm.SendThreadMessageRequest
-import ru.elrinor.library.data.network.crm.ThreadMessagesResponse
+import ru.elrinor.library.data.network.crm.ThreadMessagesListResponse as ThreadMessagesResponse
 import ru.elrinor.library.data.network.crm.ThreadResponse
-import ru.elrinor.library.data.network.crm.ThreadsResponse
+import ru.elrinor.library.data.network.crm.ThreadsListResponse as ThreadsResponse
 import ru.elrinor.library.data.network.crm.UnreadThreadsResponse
 import ru.elrinor.library.domain.models.crm.CrmMessage
 import ru.elrinor.library.domain.models.crm.CrmThread
@@ -51,51 +52,24 @@ internal class CrmRepositoryImpl(
     )
 
     private companion object {
-        // The id comes from the caller and is not read from the DTO. getThread passes its driverId
-        // here.
-        val threadMapper: (Int, ThreadResponse) -> CrmThread = { id, dto ->
-                        CrmThread(
-                            id = id,
-                            threadDriverId = dto.threadDriverId,
-                            status = dto.status,
-                            operatorId = dto.operatorId,
-                            lastMessageTime = dto.lastMessageTime,
-                            driverProblemsCount = dto.driverProblemsCount,
-                            lastMessage = dto.lastMessage,
-                            unreadCount = dto.unreadCount,
-                            hasMapLink = dto.hasMapLink
-                        )
+        // The id comes from the caller and is not read from the DTO. getThread passes its threadId
+        // here. The thread goes through the thread list mapping (ResponseMapper case 21), so it is
+        // null when its date or its last message is unusable.
+        val threadMapper: (Int, ThreadResponse) -> CrmThread? = { id, dto ->
+            val message = dto.message?.let {
+                ThreadsResponse.Message(it.messageId, it.message, it.created, it.isManager, it.isRead)
+            }
+            threadListMapper(
+                ThreadsResponse(listOf(ThreadsResponse.Item(id, dto.created, dto.closed, dto.unread, message)))
+            ).firstOrNull()
         }
+        @Suppress("UNCHECKED_CAST")
         val threadListMapper: (ThreadsResponse) -> List<CrmThread> = { dto ->
-                        dto.threads.map {
-                            CrmThread(
-                                id = it.id,
-                                threadDriverId = it.threadDriverId,
-                                status = it.status,
-                                operatorId = it.operatorId,
-                                lastMessageTime = it.lastMessageTime,
-                                driverProblemsCount = it.driverProblemsCount,
-                                lastMessage = it.lastMessage,
-                                unreadCount = it.unreadCount,
-                                hasMapLink = it.hasMapLink
-                            )
-                        }
+            ResponseMapper(21).invoke(dto) as List<CrmThread>
         }
+        @Suppress("UNCHECKED_CAST")
         val messageListMapper: (ThreadMessagesResponse) -> List<CrmMessage> = { dto ->
-                        dto.messages.map {
-                            CrmMessage(
-                                id = it.id,
-                                crmThreadId = it.crmThreadId,
-                                content = it.content,
-                                mapLink = it.mapLink,
-                                sentByDriver = it.sentByDriver,
-                                isDriverRead = it.isDriverRead,
-                                operatorId = it.operatorId,
-                                driverProblemsId = it.driverProblemsId,
-                                createdAt = it.createdAt,
-                                updatedAt = it.updatedAt
-                            )
-                        }
+            ResponseMapper(22).invoke(dto) as List<CrmMessage>
         }
         // Extracts the id of the newly created thread.
         val readMapper: (CreateThreadResponse) -> Int? = { dto ->
@@ -108,7 +82,7 @@ internal class CrmRepositoryImpl(
       msgId: List<CrmMessage>
     ) {
         // All read marks are applied inside one transaction rather than as separate writes.
-        dataSource.runInTransaction {
+        dataSource.dataSource.transaction {
             msgId.forEach { message ->
                         dataSource.crmMessageRepository.markRead(driverId, message)
                     }
@@ -155,7 +129,7 @@ internal class CrmRepositoryImpl(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let { Result.success(it.enabled ?: false) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
                         HttpError(response.message, StatusCodes.API_ERROR.code, response.code)
                     )
@@ -208,7 +182,7 @@ internal class CrmRepositoryImpl(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let { Result.success(messageListMapper(it)) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
                         HttpError(response.message, StatusCodes.API_ERROR.code, response.code)
                     )
@@ -232,8 +206,8 @@ internal class CrmRepositoryImpl(
         val result: Result<CrmThread> = runCatching { api.getThread(driverId, threadId) }.fold(
             onSuccess = { response ->
                 when (response) {
-                    is SuccessResponseV1 -> response.data?.let { Result.success(threadMapper(driverId, it)) }
-                        ?: Result.failure(EmptyDataError)
+                    is SuccessResponseV1 -> response.data?.let { threadMapper(threadId, it) }?.let { Result.success(it) }
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
                         HttpError(response.message, StatusCodes.API_ERROR.code, response.code)
                     )
@@ -258,7 +232,7 @@ internal class CrmRepositoryImpl(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let { Result.success(threadListMapper(it)) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
                         HttpError(response.message, StatusCodes.API_ERROR.code, response.code)
                     )
@@ -310,7 +284,7 @@ internal class CrmRepositoryImpl(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let { Result.success(it) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
                         HttpError(response.message, StatusCodes.API_ERROR.code, response.code)
                     )
@@ -347,7 +321,7 @@ internal class CrmRepositoryImpl(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.messageId?.let { Result.success(it) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
                         HttpError(response.message, StatusCodes.API_ERROR.code, response.code)
                     )

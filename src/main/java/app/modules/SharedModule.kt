@@ -121,6 +121,8 @@ val sharedModule: Module = module {
     // user's unsent receipts as soon as it is built, so it is created when Koin starts.
     single { ConnectivityProvider(get<Context>()) }
     single { app.accounts2.ReceiptRepository(get(), get()) } bind repository.ReceiptRepository::class
+    // Support chat: the CRM API, the local thread messages and the unread count per selected driver id.
+    single { app.accounts2.CrmRepositoryImpl(get(), get(), get()) } bind app.repository.CrmRepository::class
     single(createdAtStart = true) { ReceiptsQueue(get(), get(), get()) }
     // The auth screens (app.module.DefinitionFactory's bodies): the interactor's nine parts, the analytics, and
     // the view models, which take the screen's dependencies as their parameter.

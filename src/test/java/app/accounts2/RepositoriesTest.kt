@@ -67,6 +67,15 @@ class RepositoriesTest {
         System.clearProperty(API_URL_SETTING)
     }
 
+    private val sqlDriver by lazy {
+        app.cash.sqldelight.driver.android.AndroidSqliteDriver(db.Database.Schema.synchronous(),
+            androidx.test.core.app.ApplicationProvider.getApplicationContext(), null)
+    }
+    private val database by lazy {
+        app.session2.SessionComponents(sqlDriver, adapters.ReceiptSendAttemptsAdapter(), app.db.ReceiptColumnAdapters(),
+            app.account2.ThreadMessageAdapters(0), app.account2.ThreadMessageAdapters(1), app.account2.UserAccountAdapter())
+    }
+
     private fun client(token: String? = null) = HttpClient(OkHttp) {
         val userAgent = BaseUserAgent("test", "k1")
         install(DefaultRequest, ClientDefaultsAction(userAgent, 0) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
@@ -140,15 +149,11 @@ class RepositoriesTest {
 
     @Test
     fun receiptWithoutAmountIsRefusedAsHttpError() = runBlocking {
-        val driver = app.cash.sqldelight.driver.android.AndroidSqliteDriver(db.Database.Schema.synchronous(),
-            androidx.test.core.app.ApplicationProvider.getApplicationContext(), null)
-        val db = app.session2.SessionComponents(driver, adapters.ReceiptSendAttemptsAdapter(), app.db.ReceiptColumnAdapters(),
-            app.account2.ThreadMessageAdapters(0), app.account2.ThreadMessageAdapters(1), app.account2.UserAccountAdapter())
-        val repository = ReceiptRepository(app.remote.ReceiptRepositories(db), ReceiptApi(signedIn()))
+        val repository = ReceiptRepository(app.remote.ReceiptRepositories(database), ReceiptApi(signedIn()))
         assertEquals(listOf("sms", "email", "print"), repository.getReceipts(true, 101).getOrThrow().map { it.type })
         val error = repository.createReceipt(101, "uuid-0", 0.0, "sms", "79990003344").exceptionOrNull()
         assertEquals("Сумма должна быть больше нуля", (error as HttpError).message)
-        driver.close()
+        sqlDriver.close()
     }
 
     @Test
@@ -176,6 +181,26 @@ class RepositoriesTest {
         assertEquals(check.amount to "**** 4242", transaction.withdraw to transaction.accountMask)
         assertEquals(ru.elrinor.library.domain.models.driver.TransactionStatus.Success, transaction.status)
         assertEquals(404, (repository.getPayoutTransaction(999999).exceptionOrNull() as HttpError).subcode)
+    }
+
+    @Test
+    fun supportThreadIsCreatedListedAndItsMessagesCached() = runBlocking {
+        val local = app.remote.ReceiptRepositories(database)
+        val repository = CrmRepositoryImpl(local, app.api.CrmApiClient(signedIn()), storage)
+        val threadId = repository.createThread(101, "Не пришла выплата").getOrThrow()!!
+        assertEquals(listOf(threadId), repository.getThreads(0, 20, 101).getOrThrow().map { it.id })
+        assertEquals(threadId, repository.getThread(threadId, 101).getOrThrow().id)
+        // The seeded open thread takes the driver's message, then the operator's automatic reply.
+        val messages = repository.getThreadMessages(threadId, 20, null, false, 101).getOrThrow()
+        assertEquals("Не пришла выплата", messages[messages.size - 2].text)
+        assertEquals(listOf(false, true), messages.takeLast(2).map { it.isFromManager })
+        messages.forEach { local.crmMessageRepository.saveMessage(threadId, it) }
+        repository.markMessagesRead(threadId, messages.filter { it.isFromManager })
+        // Read marks reach the operator's messages only; the stored page keeps the server's order.
+        val cached = repository.getThreadPage(threadId, null)
+        assertEquals(messages.map { it.text to (it.isRead || it.isFromManager) }, cached.map { it.text to it.isRead })
+        assertEquals(messages.drop(1).map { it.id }, repository.getThreadPage(threadId, messages.first().id).map { it.id })
+        sqlDriver.close()
     }
 
     private companion object {

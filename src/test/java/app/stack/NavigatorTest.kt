@@ -5,6 +5,7 @@ import app.briralio.sync.publishDialogResult
 import app.launcher.DefaultNavigationRegistryHolder
 import app.modules.sharedModule
 import app.navkey.getNavKey
+import app.receipt.ReceiptsQueue
 import app.session2.SessionComponents
 import app.cash.sqldelight.db.SqlDriver
 import app.state2.SessionProvider
@@ -19,6 +20,8 @@ import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +61,12 @@ class NavigatorTest {
 
     @After
     fun tearDown() {
+        // The send queue built at Koin start reads the database on Dispatchers.IO; it is stopped before the database
+        // closes, so it cannot fail later, inside another test.
+        GlobalContext.getOrNull()?.getOrNull<ReceiptsQueue>()?.let { queue ->
+            val scope = ReceiptsQueue::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(queue)
+            runBlocking { (scope as CoroutineScope).coroutineContext.job.cancelAndJoin() }
+        }
         GlobalContext.getOrNull()?.get<SqlDriver>()?.close()
         stopKoin()
         DefaultNavigationRegistryHolder.registry.clear()

@@ -25,7 +25,7 @@ public abstract class CountryUtils {
     }
 
     public static final String formatPhone(String phone, Country $this$formatPhone) {
-        return (String) h_2.R(MaskCache.parse($this$formatPhone.phoneMask), phone, true).d.getValue();
+        return (String) h_2.R(MaskCache.parse($this$formatPhone.phoneMask), phone, true).outputText.getValue();
     }
 
 }
