@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import app.ui.components2.SnackbarComposables
 import app.ui.components2.SnackbarController
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,13 @@ import org.robolectric.annotation.Config
 class SnackbarControllerTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    /** Lets the shown snackbar time out and leave, so its pending frames do not keep Compose busy in later tests. */
+    @After
+    fun dismissSnackbar() {
+        rule.mainClock.advanceTimeBy(10_000)
+        rule.waitForIdle()
+    }
 
     @Test
     fun showSnackbarShowsTheMessageInTheKitSnackbar() {
