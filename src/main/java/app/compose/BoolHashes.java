@@ -86,15 +86,11 @@ public final class BoolHashes {
     }
 
     public static String appendProps(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendValue(builder, value, suffix);
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendValue(builder, value, suffix);
     }
 
     public static String appendValue(StringBuilder builder, Object value, String suffix) {
@@ -104,20 +100,14 @@ public final class BoolHashes {
     }
 
     public static String appendObject(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendValue(builder, value, suffix);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendValue(builder, value, suffix);
     }
 
     public static String finishObject(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendValue(builder, value, suffix);
     }
 }
