@@ -70,6 +70,9 @@ class NavigatorTest {
         GlobalContext.getOrNull()?.get<SqlDriver>()?.close()
         stopKoin()
         DefaultNavigationRegistryHolder.registry.clear()
+        // The registry is a snapshot map: its writes post Compose's apply step to the main looper, which runs here
+        // rather than being dropped with the looper's reset, so that no later Compose test waits on it.
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
