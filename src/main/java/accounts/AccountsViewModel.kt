@@ -1,13 +1,11 @@
 package accounts
 
-import app.api.ApiUtils
 import app.driver.data.AccountsAnalytics
 import app.driver.data.DriverRepository
 import app.error3.ErrorDialogProps
 import app.error3.SimpleMessage
 import app.errors.AppError
 import app.navigation.serialization.EventHandler
-import app.template.TemplateStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +19,7 @@ internal class AccountsViewModel(
     private val repository: DriverRepository,
     private val analytics: AccountsAnalytics,
     dependencies: AccountDependencies,
-) : EventHandler<AccountsState>(
+) : EventHandler<State, AccountAction, AccountsAction>(
     AccountsState(
         isReloadProgress = !repository.hasCachedParks(),
     )
@@ -29,16 +27,14 @@ internal class AccountsViewModel(
     private val payoutService = dependencies.payoutService
     private val explicit = dependencies.createExplicitly
 
-    override val channel: (Any?) -> Any? = { it }
-
     init {
         // The first load may use the cache and is not a swipe refresh.
         loadAccounts(true, false)
     }
 
-    override fun onEvent(event: Any?) {
+    override fun onEvent(event: AccountAction) {
         // An event that is not an AccountAction throws ClassCastException here.
-        handleEvent(event as AccountAction)
+        handleEvent(event)
     }
 
     private fun loadAccounts(fromCache: Boolean, isRefresh: Boolean) {
@@ -73,7 +69,7 @@ internal class AccountsViewModel(
                         // evaluated before modifyState. So a failed full-screen load shows a
                         // full-screen error, and a failed swipe refresh keeps the list and shows a
                         // dialog instead.
-                        emit(AccountsAction.ToErrorDialogAction(ErrorDialogProps(it.message)))
+                        emit(ToErrorDialogAction(ErrorDialogProps(it.message, null, 6)))
                     }
                 },
                 onSuccess = {
@@ -133,38 +129,38 @@ internal class AccountsViewModel(
             )
         )
         emit(
-            AccountsAction.ToErrorDialogAction(
-                ErrorDialogProps(error.message)
+            ToErrorDialogAction(
+                ErrorDialogProps(error.message, null, 6)
             )
         )
     }
 
     fun handleEvent(event: AccountAction) {
         when (event) {
-            AccountAction.RefreshSwiped -> {
+            is RefreshSwiped -> {
                 analytics.tracker.track(
                     "service_accounts__reload_click",
                     mapOf("refreshing" to "1")
                 )
                 loadAccounts(false, true)
             }
-            AccountAction.ReloadClicked -> {
+            is ReloadClicked -> {
                 analytics.tracker.track(
                     "service_accounts__reload_click",
                     mapOf("refreshing" to "0")
                 )
                 loadAccounts(false, false)
             }
-            AccountAction.ToolButtonClicked -> {
+            is ToolButtonClicked -> {
                 // Tracks the mode being entered: "1" when switching into edit mode.
                 val add = if (state.value.isEditMode) "0" else "1"
                 analytics.tracker.track(
                     "service_accounts__tool_button_click",
-                    ApiUtils.singletonMap("edit_mode", add)
+                    mapOf("edit_mode" to add)
                 )
                 modifyState(state.value.copy(isEditMode = !state.value.isEditMode))
             }
-            AccountAction.AddAccountClicked -> {
+            is AddAccountClicked -> {
                 val explicitly = if (explicit) "1" else "0"
                 analytics.tracker.track(
                     "service_accounts__add_click",
@@ -173,39 +169,38 @@ internal class AccountsViewModel(
                 // With explicit creation the add screen opens; otherwise the caller gets a New
                 // selection.
                 if (explicit) {
-                    emit(AccountsAction.ToAddAction(payoutService.id, payoutService.fields))
+                    emit(ToAddAction(payoutService.id, payoutService.fields))
                 } else {
-                    emit(AccountsAction.ToBackAction(SelectedPayoutAccount.New))
+                    emit(ToBackAction(SelectedPayoutAccount.New.INSTANCE))
                 }
             }
-            is AccountAction.DeleteAccountClicked -> {
+            is DeleteAccountClicked -> {
                 analytics.trackAccountDeleteClick(
                     AccountChangeSource.ServiceAccounts,
                     payoutService.id
                 )
                 val format =
-                    TemplateStrings.helper.format(
-                        R.string.account_delete_confirmation,
+                    "Удалить аккаунт «%s»?".format(
                         event.item.name
                     )
                 emit(
-                    AccountsAction.ToConfirmationAction(
+                    ToConfirmationAction(
                         SimpleMessage(format, "account_delete_confirmation", event.item)
                     )
                 )
             }
-            is AccountAction.RenameAccountClicked -> {
+            is RenameAccountClicked -> {
                 analytics.trackAccountRenameClick(
                     AccountChangeSource.ServiceAccounts,
                     payoutService.id
                 )
                 emit(
-                    AccountsAction.ToRenameAction(
+                    ToRenameAction(
                         event.item.accountId, event.item.name
                     )
                 )
             }
-            is AccountAction.RenameConfirmed -> {
+            is RenameConfirmed -> {
                 // The spinner is cleared by reloadAccounts on success or by onAccountModified on
                 // failure.
                 modifyState(state.value.copy(isReloadProgress = true))
@@ -222,9 +217,9 @@ internal class AccountsViewModel(
                         onSuccess = {
                             analytics.trackAccountRename(
                                 AccountChangeSource.ServiceAccounts,
-                                payoutService.id
+                                payoutService.id, null
                             )
-                            reloadAccounts { AccountsAction.ToErrorDialogAction(ErrorDialogProps("Имя аккаунта успешно обновлено")) }
+                            reloadAccounts { ToErrorDialogAction(ErrorDialogProps("Имя аккаунта успешно обновлено", null, 6)) }
                         }
                     )
                 }
@@ -250,9 +245,9 @@ internal class AccountsViewModel(
                             onSuccess = {
                                 analytics.trackAccountDelete(
                                     AccountChangeSource.ServiceAccounts,
-                                    payoutService.id
+                                    payoutService.id, null
                                 )
-                                reloadAccounts { AccountsAction.ToErrorDialogAction(ErrorDialogProps("Аккаунт успешно удалён")) }
+                                reloadAccounts { ToErrorDialogAction(ErrorDialogProps("Аккаунт успешно удалён", null, 6)) }
                             }
                         )
                     }
@@ -269,7 +264,7 @@ internal class AccountsViewModel(
                         onSuccess = {
                             analytics.trackServiceAccountAddedLoad(payoutService.id, null)
                             emit(
-                                AccountsAction.ToBackAction(
+                                ToBackAction(
                                     SelectedPayoutAccount.Exist(it)
                                 )
                             )
@@ -277,11 +272,11 @@ internal class AccountsViewModel(
                     )
                 }
             }
-            is AccountAction.AccountClicked -> {
+            is AccountClicked -> {
                 scope.launch {
                     repository.updateParkStatus(true, event.item.accountId).onResult {
                         emit(
-                            AccountsAction.ToBackAction(
+                            ToBackAction(
                                 SelectedPayoutAccount.Exist(it)
                             )
                         )
@@ -289,17 +284,17 @@ internal class AccountsViewModel(
                 }
             }
             // Back leaves edit mode first; the screen closes with None only outside edit mode.
-            AccountAction.BackClicked -> when {
+            is BackClicked -> when {
                 state.value.isEditMode -> {
                     modifyState(state.value.copy(isEditMode = false))
                 }
                 else -> {
                     emit(
-                        AccountsAction.ToBackAction(SelectedPayoutAccount.None)
+                        ToBackAction(SelectedPayoutAccount.None.INSTANCE)
                     )
                 }
             }
-            ActionInvoked -> emit(action = null)
+            is ActionInvoked -> emit(null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package accounts;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 
@@ -38,7 +38,7 @@ public final class ActionRunnable implements ZeroArgFunction {
 
    @Override
    public final Object invoke() {
-      UnitValue invoke = UnitValue.INSTANCE;
+      Unit invoke = Unit.INSTANCE;
       int $switch_field = this.$switch_field;
       switch($switch_field) {
       case 0:

@@ -1,13 +1,12 @@
 package accounts2
 
-import app.accounts2.ResponseMapper
 import app.driver.data.AccountsAnalytics
 import app.driver.data.DriverRepository
 import app.error3.ErrorDialogProps
 import app.error3.SimpleMessage
 import app.errors.AppError
 import app.errors.EmptyDataError
-import app.immutable.trie.TrieList
+import kotlinx.collections.immutable.persistentListOf
 import app.navigation.serialization.EventHandler
 import java.util.Collections.singletonMap
 import kotlinx.coroutines.Dispatchers
@@ -23,20 +22,15 @@ class AccountsViewModel(
     private val connectivity      : DriverRepository,
     private val analytics         : AccountsAnalytics,
     dependencies                  : Dependencies,
-) : EventHandler<ScreenState>(
-    initialState = ScreenState(
-        isRefreshProgress = false,
-        isReloadProgress  = !connectivity.hasCachedParks() || !connectivity.hasPendingParks(),
-        screenError       = null,
-        isEditMode        = false,
-        items             = TrieList.empty()
+) : EventHandler<ScreenState, AccountScreenEvent, SetDefaultAccountEvent>(
+    ScreenState(
+        false,
+        !connectivity.hasCachedParks() || !connectivity.hasPendingParks(),
+        null,
+        false,
+        persistentListOf<Selector>()
     )
 ) {
-    private val channel = ResponseMapper(26)
-
-    override fun mapper() = channel
-    override fun handle(event: ViewModelEvent) = onEvent(event)
-
     /**
      * isInit is true here, so the first refreshParks call gets isFirstLoad = true.
      */
@@ -78,7 +72,7 @@ class AccountsViewModel(
      * and only after that evaluates onSuccess and emits its result.
      */
     private suspend fun loadAccounts(
-        onSuccess: () -> ViewModelEvent?
+        onSuccess: () -> SetDefaultAccountEvent?
     ) {
         // Failures must be AppError, otherwise the cast throws ClassCastException instead of
         // reaching handleLoadResult.
@@ -87,7 +81,7 @@ class AccountsViewModel(
                 // Load failed. Perhaps, no internet
                 (result.exceptionOrNull() as AppError).also { error ->
                     analytics.trackAllAccountsLoad(
-                        errorMessage = error.friendlyMessage()
+                        error.friendlyMessage()
                     )
                     handleLoadResult(
                         error = error
@@ -96,7 +90,7 @@ class AccountsViewModel(
             }
             else {
                 analytics.trackAllAccountsLoad(
-                    errorMessage = null
+                    null
                 )
                 // The state is read before mapping, so the new state is built from the fields as
                 // they were at this point.
@@ -106,7 +100,7 @@ class AccountsViewModel(
                 // on the caller's context.
                 val mappedData = withContext(Dispatchers.Default) {
                     mapAccounts(
-                        accountDataMap = result.getOrNull() as Map<AccountId, Account>
+                        accountDataMap = result.getOrThrow()
                     )
                 }
                 // Data loaded. Update UI
@@ -117,7 +111,7 @@ class AccountsViewModel(
                     )
                 )
                 emit(
-                    event = onSuccess()
+                    onSuccess()
                 )
             }
         }
@@ -134,7 +128,7 @@ class AccountsViewModel(
                 // Load failed. Perhaps, no internet
                 (result.exceptionOrNull() as AppError).also { error ->
                     analytics.trackAllAccountsLoad(
-                        errorMessage = error.friendlyMessage()
+                        error.friendlyMessage()
                     )
                     handleLoadResult(
                         error = error
@@ -143,13 +137,13 @@ class AccountsViewModel(
             }
             else {
                 analytics.trackAllAccountsLoad(
-                    errorMessage = null
+                    null
                 )
                 val currentState = state.value
 
                 val mappedData = withContext(Dispatchers.Default) {
                     mapAccounts(
-                        accountDataMap = result.getOrNull() as Map<AccountId, Account>
+                        accountDataMap = result.getOrThrow()
                     )
                 }
                 // Both flags are cleared because the same path serves swipe refresh and full
@@ -179,7 +173,7 @@ class AccountsViewModel(
                     screenError      = screenErrorOf(
                         message = error
                     ),
-                    items            = TrieList.empty(),
+                    items            = persistentListOf<Selector>(),
                     isEditMode       = false
                 )
             )
@@ -189,18 +183,18 @@ class AccountsViewModel(
                     state.value.copy(isReloadProgress = false)
                 )
                 emit(
-                    event = ToErrorDialog(
-                        props = ErrorDialogProps(
-                            message = error.friendlyMessage()
+                    ToErrorDialog(
+                        ErrorDialogProps(
+                            error.friendlyMessage(), null, 6
                         )
                     )
                 )
             }
         }
 
-    fun onEvent(event: ViewModelEvent) =
+    override fun onEvent(event: AccountScreenEvent) {
         when (event) {
-            BackClicked -> {
+            is BackClicked -> {
 
                 // Leaving edit mode takes precedence over navigating back
                 if (state.value.isEditMode)
@@ -211,7 +205,7 @@ class AccountsViewModel(
                     )
                 else
                     emit(
-                        event = ToBack
+                        ToBack.instance
                     )
             }
 
@@ -258,14 +252,13 @@ class AccountsViewModel(
                     )
                 )
             }
-            AddNewAccountClicked -> {
+            is AddNewAccountClicked -> {
 
                 analytics.tracker.track(
                     eventId = "all_accounts__add_click"
                 )
                 emit(
-                    event =
-                    ToAccountServices
+                    ToAccountServices.instance
                 )
             }
 
@@ -282,21 +275,21 @@ class AccountsViewModel(
             is RenameAccountClicked -> {
 
                 analytics.trackAccountRenameClick(
-                    source  = AccountChangeSource.AllAccounts,
-                    message = null
+                    AccountChangeSource.AllAccounts,
+                    null
                 )
 
                 emit(
-                    event = ToRename(
-                        accountId   = event.item.accountId,
-                        accountName = event.item.name
+                    ToRename(
+                        event.item.accountId,
+                        event.item.name
                     )
                 )
             }
 
             is ActionInvoked -> {
                 emit(
-                    event = null
+                    null
                 )
             }
             
@@ -341,21 +334,41 @@ class AccountsViewModel(
             }
             is DeleteAccountClicked -> {
                 analytics.trackAccountDeleteClick(
-                    source  = AccountChangeSource.AllAccounts,
-                    message = null
+                    AccountChangeSource.AllAccounts,
+                    null
                 )
                 // The item travels as payload and comes back in ActionConfirmed with this request
                 // code.
                 emit(
-                    event = ToConfirmation(
-                        params = SimpleMessage(
-                            message     = formatString(TemplateKeys.accountDeleteConfirmationMessage, event.item.name),
-                            requestCode = "account_delete_confirmation",
-                            payload     = event.item
+                    ToConfirmation(
+                        SimpleMessage(
+                            formatString(TemplateKeys.accountDeleteConfirmationMessage, event.item.name),
+                            "account_delete_confirmation",
+                            event.item
                         )
                     )
                 )
             }
 
         }
+    }
+
+    /**
+     * Removes the account on the server; the list is then loaded again and a notice shown. A failure leaves the
+     * list as it was and is shown in a dialog.
+     */
+    private suspend fun deleteAccount(accountId: Int) {
+        val result = connectivity.loadParkByIndex(accountId)
+        val error = result.exceptionOrNull()
+        analytics.trackAccountDelete(AccountChangeSource.AllAccounts, null, error?.message)
+        if (error == null) loadAccounts { ShowAlert("Аккаунт успешно удалён") } else handleLoadResult(error as AppError)
+    }
+
+    /** Renames the account on the server, as deleteAccount does. */
+    private suspend fun renameAccount(accountId: Int, accountName: String) {
+        val result = connectivity.loadParkSetting(accountId, accountName)
+        val error = result.exceptionOrNull()
+        analytics.trackAccountRename(AccountChangeSource.AllAccounts, null, error?.message)
+        if (error == null) loadAccounts { ShowAlert("Имя аккаунта успешно обновлено") } else handleLoadResult(error as AppError)
+    }
 }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ActionRunnable implements ZeroArgFunction {
     public final int kind;
     public final OneArgFunction action;
-    public final ClientHolderTarget target;
+    public final Account2 target;
 
-    public ActionRunnable(OneArgFunction action, ClientHolderTarget holder, int kind) {
+    public ActionRunnable(OneArgFunction action, Account2 holder, int kind) {
         this.kind = kind;
         this.action = action;
         this.target = holder;

@@ -1,8 +1,8 @@
 package accounts2
 
-import app.navigation.Navigator
-import app.ui.components.getNavKey
-import ru.elrinor.library.navigation.Navigation.Accounts.AddAccountScreen
+import app.stack.Navigator
+import app.navkey.getNavKey
+import ru.elrinor.library.navigation.`Navigation$Accounts$AddAccountScreen` as AddAccountScreen
 
 class AddAccountNavigationEffect(
 
@@ -21,7 +21,7 @@ class AddAccountNavigationEffect(
         argument?.also { count ->
             (count as Int)
             viewModel.onEvent(
-                AccountAdded
+                AccountAdded.instance
             )
         }
         // Clear the consumed screen result

@@ -12,8 +12,8 @@ class AgreementsStatusLoader(private val services: TransactionRepository, privat
     suspend (CoroutineScope) -> Success<*> {
     override suspend operator fun invoke(scope: CoroutineScope): Success<*> {
         val session = services.limits as UserSession
-        val offlerStatus = session.offerAgreement.getStatus(userId)
-        val policyStatus = session.policyAgreement.getStatus(userId)
+        val offlerStatus = session.offerAgreement.getAcceptStatus(userId)
+        val policyStatus = session.policyAgreement.getAcceptStatus(userId)
         // Fetches remotely if either cached status is Unknown. Otherwise it builds the status from
         // the cache, where Required maps to true.
         val resultStatus = if (offlerStatus == AgreementsAcceptStatus.Unknown || policyStatus == AgreementsAcceptStatus.Unknown) {

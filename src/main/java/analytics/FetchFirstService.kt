@@ -10,5 +10,5 @@ class FetchFirstService(private val services: TransactionRepository, private val
      * Returns the repository's offer result for pageId as is.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Success<*> =
-        (services.reports as AgreementsRepository).loadOffer(pageId)
+        Success((services.reports as AgreementsRepository).loadOffer(pageId).value)
 }

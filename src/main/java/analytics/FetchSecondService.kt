@@ -10,5 +10,5 @@ class FetchSecondService(private val services: TransactionRepository, private va
      * Returns the repository's policy result for pageId as is.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Success<*> =
-        (services.reports as AgreementsRepository).loadPolicy(pageId)
+        Success((services.reports as AgreementsRepository).loadPolicy(pageId).value)
 }

@@ -1,99 +1,85 @@
 package analytics
 
-import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.map
-import errors.ErrorResult
+import account.routing.UserSession
+import app.agreements.AgreementsSource
+import app.errors.EmptyDataError
+import app.referral.ReferralSource
+import app.result.asResult
+import domain.CarParkSource
+import domain.NotificationSource
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import app.accounts2.AcquiringRepository
-import app.accounts2.DriverRepository
-import app.accounts2.NotificationRepository
-import repositories.PayoutRepository
-import repositories.ReferralSource
-import repositories.ReportSource
+import q7.AcquiringPort
+import repository.PayoutRepository
+import ru.elrinor.library.domain.models.agreements.AgreementsStatus
+import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.domain.models.driver.Transaction
-import storage.LimitsStorage
+import ru.elrinor.library.domain.models.notifications.Notification
 
 /**
  * Every loader switches to Dispatchers.IO, so callers can invoke them from the main thread.
  */
 class TransactionRepository(
-    private val drivers: DriverRepository,
-    private val acquiring: AcquiringRepository,
+    private val acquiring: AcquiringPort,
     private val payouts: PayoutRepository,
-    private val referrals: ReferralSource,
-    private val reports: ReportSource,
-    private val pending: NotificationRepository,
-    private val limits: LimitsStorage,
+    private val referralSource: ReferralSource,
+    val referrals: CarParkSource,
+    val reports: AgreementsSource,
+    val pending: NotificationSource,
+    val limits: UserSession,
 ) {
 
-    suspend fun loadDrivers(pageId: Int) =
-        withContext(Dispatchers.IO) {
-            drivers.getDriversPage(pageId)
-        }
+    /** The agreements status of the driver [pageId], from the session's cache or the server. */
+    suspend fun loadDrivers(pageId: Int): Result<AgreementsStatus> =
+        withContext(Dispatchers.IO, AgreementsStatusLoader(this, pageId)).asResult()
 
-    suspend fun loadPayouts(needFilters: Boolean) =
-        withContext(Dispatchers.IO) {
-            reports.getPayoutServices(needFilters)
-        }
-
-    suspend fun loadAcquiring(pageId: Int, needCancelled: Boolean, needRefunds: Boolean) =
-        withContext(Dispatchers.IO) {
-            // Both lists are requested in parallel before being combined.
-            val cancelled = async { pending.getCancelled(pageId) }
-            val refunds = async { pending.getRefunds(pageId) }
-            // Both requests start before either is awaited, and they run even when both flags are
-            // false. If one fails, the scope cancels the other and the exception leaves this
-            // method.
-            limits.combine(needCancelled, needRefunds, cancelled.await(), refunds.await())
-        }
+    /** The user's car parks; an empty list is EMPTY_DATA. */
+    suspend fun loadBriraLio(needFilters: Boolean): Result<List<CarPark>> =
+        withContext(Dispatchers.IO, UserListLoader(this, needFilters)).asResult()
 
     /**
-     * Fetches in a single acquiring call instead of combining the cancelled and refund lists.
+     * Accepts the offer and the policy the driver [pageId] still has to accept, both requests in
+     * parallel; each one that succeeds is remembered in the session. The first failure is the result.
      */
-    suspend fun loadAcquiringSafe(pageId: Int, needCancelled: Boolean, needRefunds: Boolean) =
-        withContext(Dispatchers.IO) {
-            acquiring.getTransactions(pageId, needCancelled, needRefunds)
-        }
+    suspend fun acceptAgreements(pageId: Int, status: AgreementsStatus): Result<Unit> =
+        withContext(Dispatchers.IO, ParallelFetchWrapper(status.offerRequired, status.policyRequired, this, pageId)).asResult()
 
-    suspend fun loadReferrals(offset: Int) =
-        withContext(Dispatchers.IO) {
-            referrals.getTransactions(offset)
-        }
+    /** The offer and policy addresses the driver [pageId] is asked to accept, loaded in parallel. */
+    suspend fun loadAgreementUrls(pageId: Int, needOffer: Boolean, needPolicy: Boolean): Result<AgreementUrls> =
+        withContext(Dispatchers.IO, ParallelStringFetchWrapper(needOffer, needPolicy, this, pageId)).asResult()
 
-    suspend fun loadPayoutHistory(page: Int, pageSize: Int) =
-        withContext(Dispatchers.IO) {
-            payouts.getTransactions(page, pageSize)
-        }
+    /** The notifications from [offset] on, 20 a page; an empty first page is EMPTY_DATA. */
+    suspend fun loadReferrals(offset: Int): Result<List<Notification>> =
+        withContext(Dispatchers.IO, PagedListLoader(this, offset)).asResult()
+
+    /** The car park's transactions from [offset] on, 20 a page; none at all is EMPTY_DATA. */
+    suspend fun loadReports(carParkId: Int, offset: Int): Result<List<Transaction>> =
+        withContext(Dispatchers.IO, RangedListLoader(this, carParkId, offset)).asResult()
 
     suspend fun loadCount(carParkId: Int) =
         withContext(Dispatchers.IO) {
-            drivers.selectCarPark(carParkId)
+            referrals.selectCarPark(carParkId)
         }
 
     suspend fun loadAmount(amount: Long) =
         withContext(Dispatchers.IO) {
-            reports.getPayoutAmount(amount)
+            pending.markNotificationRead(amount)
         }
 
     suspend fun loadPending() =
         withContext(Dispatchers.IO) {
-            reports.getPending()
+            pending.clearNotifications()
         }
 
-    suspend fun loadByType(type: Transaction.Type, id: Int): Result<TransactionItem, ErrorResult> {
+    suspend fun loadByType(type: Transaction.Type, id: Int): Result<TransactionItem> {
         return withContext(Dispatchers.IO) {
-            // Errors come back as Err instead of being thrown. Any type not listed below,
-            // including enum values added later, falls into the Err branch without a compile
-            // error.
+            // Errors come back as a failed Result instead of being thrown.
             when (type) {
-                Transaction.Type.payout -> payouts.getTransaction(id).map { TransactionItem.Payout(it) }
-                Transaction.Type.acquiring -> acquiring.getTransaction(id).map { TransactionItem.Acquiring(it) }
-                Transaction.Type.referral -> referrals.fetchTransactions(id).map { TransactionItem.Referral(it) }
+                Transaction.Type.Payment -> payouts.getPayoutTransaction(id).map { PayoutItem(it) }
+                Transaction.Type.Acquiring -> acquiring.getTransaction(id).map { AcquiringItem(it) }
+                Transaction.Type.Referral -> referralSource.fetchTransactions(id).map { ReferralItem(it) }
                 // The remaining type has no detail source.
-                else -> Err(ErrorResult.UnsupportedType)
+                else -> Result.failure(EmptyDataError.EMPTY_DATA)
             }
         }
     }

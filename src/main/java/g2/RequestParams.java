@@ -13,4 +13,16 @@ public final class RequestParams {
     public static String getLanguage() {
         return java.util.Locale.getDefault().getLanguage();
     }
+
+    /** The same language key, under the name the change-PIN hints use. */
+    public static String currentLanguage() {
+        return getLanguage();
+    }
+
+    /** Forwards kotlinx.coroutines' launch with its defaults (launch$default): a null context or start is the default. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
 }

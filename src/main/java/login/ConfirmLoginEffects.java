@@ -2,18 +2,18 @@ package login;
 
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
-import app.compose.ListTransformLambda;
+import app.collections2.ListTransformLambda;
 import app.error3.DialogProps;
 import errors.IllegalState;
 import app.functions.TwoArgFunction;
-import base.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import ru.elrinor.library.navigation.Navigation$Auth$ConfirmLoginScreen;
-import runtime.LazyValue;
+import androidx.compose.runtime.State;
 import app.stack.Navigator;
 import app.navigation.serialization.EventHandler;
 
@@ -23,12 +23,12 @@ import app.navigation.serialization.EventHandler;
  */
 public final class ConfirmLoginEffects extends SuspendLambda implements TwoArgFunction {
     public final FieldState router;
-    public final LazyValue store;
+    public final State store;
     public final Navigator navigator;
     public final Object event;
     public final EventHandler viewModel;
 
-    public ConfirmLoginEffects(LazyValue lazyValue, EventHandler eventHandler, Object event, Continuation continuation, Navigator navigator, FieldState fieldState) {
+    public ConfirmLoginEffects(State lazyValue, EventHandler eventHandler, Object event, Continuation continuation, Navigator navigator, FieldState fieldState) {
         super(2, continuation);
         this.store = lazyValue;
         this.viewModel = eventHandler;
@@ -39,7 +39,7 @@ public final class ConfirmLoginEffects extends SuspendLambda implements TwoArgFu
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        LazyValue lazyValue = this.store;
+        State lazyValue = this.store;
         EventHandler eventHandler = this.viewModel;
         Object obj2 = this.event;
         return new ConfirmLoginEffects(lazyValue, eventHandler, obj2, continuation, this.navigator, this.router);
@@ -56,7 +56,7 @@ public final class ConfirmLoginEffects extends SuspendLambda implements TwoArgFu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         // Read before onEvent, so the branches below act on the value present before this event is
         // handled.
         Object value = this.store.getValue();
@@ -70,9 +70,9 @@ public final class ConfirmLoginEffects extends SuspendLambda implements TwoArgFu
             if (otherScreenState instanceof ToConfirmLogin) {
                 Object companion = Navigation$Auth$ConfirmLoginScreen.Companion;
                 ToConfirmLogin toConfirmLogin = (ToConfirmLogin) otherScreenState;
-                navigator.navigate(new ListTransformLambda(10, new Navigation$Auth$ConfirmLoginScreen(toConfirmLogin.phone, toConfirmLogin.country, toConfirmLogin.password, toConfirmLogin.loginTime)), new ErrorReceiver(1));
+                navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(10, new Navigation$Auth$ConfirmLoginScreen(toConfirmLogin.phone, toConfirmLogin.country, toConfirmLogin.password, toConfirmLogin.loginTime)), (kotlin.jvm.functions.Function2) new app.auth2.StackChangeListener(1));
             } else if (otherScreenState instanceof ServiceAccount) {
-                navigator.navigate(ErrorHandler.INSTANCE, new ErrorReceiver(0));
+                navigator.navigate((kotlin.jvm.functions.Function1) app.stack.StackTrimmer.INSTANCE, (kotlin.jvm.functions.Function2) new app.auth2.StackChangeListener(0));
             } else {
                 // Any other OtherScreenState subtype throws.
                 if (!(otherScreenState instanceof ToErrorDialog)) {

@@ -20,4 +20,9 @@ public final class s_2 {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
     }
+
+    /** dropLast(1): the list without its last element (the stack trimmers pop the top screen with it). */
+    public static <T> List<T> M0(List<? extends T> list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
 }

@@ -8,4 +8,9 @@ public final class RequestParams {
     public static <T> kotlinx.serialization.KSerializer<T> nullable(kotlinx.serialization.KSerializer<T> serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** The key of the per-language string tables (app.locale.LanguageTags). */
+    public static String currentKey() {
+        return app.request.RequestParams.currentKey();
+    }
 }

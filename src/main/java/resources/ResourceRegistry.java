@@ -2,9 +2,8 @@ package resources;
 
 import java.util.Map;
 
-import q5.Pair;
-
-import w4.h_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ResourceRegistry {
     public static final ResourceRegistry INSTANCE = new ResourceRegistry();
@@ -12,5 +11,5 @@ public final class ResourceRegistry {
     /**
      * Only "ru" is registered, mapped to ChatStrings.
      */
-    public static final Map byLocale = h_2.l0(new Pair("ru", ResourceRegistry.chat));
+    public static final Map byLocale = MapsKt.mapOf(new Pair("ru", ResourceRegistry.chat));
 }

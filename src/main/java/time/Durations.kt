@@ -23,3 +23,6 @@ fun minus(a: Instant, b: Instant): Duration = a - b
 
 @JvmName("inWholeMilliseconds")
 fun inWholeMilliseconds(a: Duration): Long = a.inWholeMilliseconds
+
+@JvmName("toInt")
+fun toInt(a: Duration, unit: kotlin.time.DurationUnit): Int = a.toInt(unit)

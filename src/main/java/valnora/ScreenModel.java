@@ -1,6 +1,6 @@
 package valnora;
 
-import app.screen.ScreenUiState;
+import app.error3.ScreenState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the screen UI state. Equality and hash follow screenState alone.
  */
 public final class ScreenModel {
-    public final ScreenUiState screenState;
+    public final ScreenState screenState;
 
-    public ScreenModel(ScreenUiState screenState) {
+    public ScreenModel(ScreenState screenState) {
         this.screenState = screenState;
     }
 

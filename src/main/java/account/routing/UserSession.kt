@@ -117,8 +117,8 @@ class UserSession(
         serializer = StringSerializer,
     )
 
-    private val offerAgreement = AgreementAcceptance(this, agreementId = "offer")
-    private val policyAgreement = AgreementAcceptance(this, agreementId = "policy")
+    internal val offerAgreement = AgreementAcceptance(this, agreementId = "offer")
+    internal val policyAgreement = AgreementAcceptance(this, agreementId = "policy")
 
     /**
      * This is a full sign-out. It resets credentials and PIN data, and drops stored accounts and

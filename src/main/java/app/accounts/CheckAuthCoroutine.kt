@@ -1,10 +1,12 @@
 package app.accounts
 
-import ru.elrinor.library.domain.exceptions.AuthException
+import app.error3.ErrorDialogProps
+import app.errors.AppErrorWrapper
+import app.errors.NeedSetupPasswordSignal
 
 internal suspend fun UserAccountsViewModel.checkAuth(item: UserAccountItemModel) {
     val phone = item.rawPhone
-    val result = interactor.checkPhone(phone)
+    val result = interactor.saveSession(phone)
 
     // Every branch clears progress before firing its navigation event.
     result
@@ -12,22 +14,20 @@ internal suspend fun UserAccountsViewModel.checkAuth(item: UserAccountItemModel)
             updateState(state.value.copy(isProgress = false))
             triggerEvent(
                 ToLoginEvent(
-                    phoneNumber = phone,
-                    country = item.toCountry(),
+                    phone,
+                    item.toCountry(),
                 ),
             )
         }
         .onFailure { error ->
-            if (error !is AuthException.PasswordNotSet) {
+            if (error !is NeedSetupPasswordSignal) {
                 // Any failure other than PasswordNotSet must be AuthException.Api. The cast throws
                 // otherwise.
-                error as AuthException.Api
+                error as AppErrorWrapper
                 updateState(state.value.copy(isProgress = false))
                 triggerEvent(
                     ToErrorDialogEvent(
-                        errorProps = ErrorDialogProps(
-                            message = error.error.message,
-                        ),
+                        ErrorDialogProps(error.error.message, null, 6),
                     ),
                 )
             } else {
@@ -36,8 +36,8 @@ internal suspend fun UserAccountsViewModel.checkAuth(item: UserAccountItemModel)
                 updateState(state.value.copy(isProgress = false))
                 triggerEvent(
                     ToSetupPasswordEvent(
-                        phone = phone,
-                        country = item.toCountry(),
+                        phone,
+                        item.toCountry(),
                     ),
                 )
             }

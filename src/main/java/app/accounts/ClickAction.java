@@ -3,7 +3,7 @@ package app.accounts;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one account item. Every kind value, including unknown ones, passes the

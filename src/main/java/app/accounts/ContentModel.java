@@ -1,17 +1,17 @@
 package app.accounts;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ContentModel {
-    public final SourceList items;
+    public final ImmutableList items;
     public final boolean showDeleteButtons;
 
     /**
-     * The constructor takes a ListBuilder but stores it as a SourceList, so every ListBuilder is
-     * assignable to SourceList.
+     * The constructor takes a PersistentList but stores it as a ImmutableList, so every PersistentList is
+     * assignable to ImmutableList.
      */
-    public ContentModel(ListBuilder items, boolean showDeleteButtons) {
+    public ContentModel(PersistentList items, boolean showDeleteButtons) {
         w4.h_2.x(items, "items");
         this.items = items;
         this.showDeleteButtons = showDeleteButtons;
@@ -26,7 +26,7 @@ public final class ContentModel {
             return false;
         }
         ContentModel other = (ContentModel) o;
-        SourceList otherItems = other.items;
+        ImmutableList otherItems = other.items;
         if (!w4.h_2.h(this.items, otherItems)) {
             return false;
         }

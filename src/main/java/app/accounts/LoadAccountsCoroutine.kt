@@ -13,9 +13,9 @@ internal suspend fun UserAccountsViewModel.loadAccounts() {
         state.value.copy(
             isProgress = false,
             items = userAccounts.mapToImmutable { userAccount ->
-                val maskedPhone = CountryUtils.maskPhone(
-                    phone = userAccount.phone,
-                    country = userAccount.getCountry(),
+                val maskedPhone = CountryUtils.formatPhone(
+                    userAccount.phone,
+                    userAccount.getCountry(),
                 )
                 // Only accounts with an invalid token get the login-required message. Valid ones
                 // get null.
@@ -27,14 +27,14 @@ internal suspend fun UserAccountsViewModel.loadAccounts() {
 
                 // Selection matches on the raw phone, not the masked one.
                 UserAccountItemModel(
-                    rawPhone = userAccount.phone,
-                    formattedPhone = maskedPhone,
-                    phoneMask = userAccount.phoneMask,
-                    countryCode = userAccount.countryCode,
-                    countryName = userAccount.countryName,
-                    tokenExpiredMessage = tokenExpiresMessage,
-                    isTokenValid = userAccount.tokenValid,
-                    isSelected = userAccount.phone == currentAccountPhone,
+                    userAccount.phone,
+                    maskedPhone,
+                    userAccount.phoneMask,
+                    userAccount.countryCode,
+                    userAccount.countryName,
+                    tokenExpiresMessage,
+                    userAccount.tokenValid,
+                    userAccount.phone == currentAccountPhone,
                 )
             },
             selectedAccountPhone = currentAccountPhone,

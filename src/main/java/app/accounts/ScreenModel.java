@@ -3,7 +3,7 @@ package app.accounts;
 import app.compose.BoolHashes;
 import app.error3.ScreenState;
 
-import ru.elrinor.library.features.auth.userAccounts.ToolButtonType;
+import ru.elrinor.library.features.accounts.common.ToolButtonType;
 
 public final class ScreenModel {
     public final ScreenState screenState;
@@ -65,6 +65,6 @@ public final class ScreenModel {
 
     @Override
     public final String toString() {
-        return app.api.ApiUtils.appendBooleanAndString(new StringBuilder("Model(screenState=").append(screenState).append(", showAddButton=").append(showAddButton).append(", showBackButton=").append(showBackButton).append(", toolButtonType=").append(toolButtonType).append(", handleBack="), this.handleBack, ")");
+        return BoolHashes.appendValue(new StringBuilder("Model(screenState=").append(screenState).append(", showAddButton=").append(showAddButton).append(", showBackButton=").append(showBackButton).append(", toolButtonType=").append(toolButtonType).append(", handleBack="), this.handleBack, ")");
     }
 }

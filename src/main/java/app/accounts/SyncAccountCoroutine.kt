@@ -4,9 +4,9 @@ internal suspend fun UserAccountsViewModel.syncAccount(item: UserAccountItemMode
     interactor.removeAccount(item.rawPhone)
     // The state still holds the removed item, so a size of 1 means it was the last account.
     if (state.value.items.size == 1) {
-        triggerEvent(OtherScreenState)
+        triggerEvent(ToAuthEvent.instance)
     } else if (state.value.selectedAccountPhone == item.rawPhone) {
-        triggerEvent(ConfirmDeleteEvent(null))
+        triggerEvent(ToUserAccountsEvent(null))
     } else {
         val newItems = state.value.items.remove(item)
         updateState(state.value.copy(isProgress = false, items = newItems))

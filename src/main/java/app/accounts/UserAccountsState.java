@@ -1,12 +1,12 @@
 package app.accounts;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 
 import app.compose.BoolHashes;
 
 public final class UserAccountsState {
     public final boolean isEditMode;
-    public final ListBuilder items;
+    public final PersistentList<UserAccountItemModel> items;
     public final boolean isProgress;
     public final String selectedAccountPhone;
 
@@ -14,7 +14,7 @@ public final class UserAccountsState {
      * The constructor order is isProgress, isEditMode, items, selectedAccountPhone, which differs
      * from the field declaration order. copy passes the values in constructor order.
      */
-    public UserAccountsState(boolean isProgress, boolean isEditMode, ListBuilder items, String selectedAccountPhone) {
+    public UserAccountsState(boolean isProgress, boolean isEditMode, PersistentList<UserAccountItemModel> items, String selectedAccountPhone) {
         w4.h_2.x(items, "items");
         this.isProgress = isProgress;
         this.isEditMode = isEditMode;
@@ -23,7 +23,7 @@ public final class UserAccountsState {
     }
 
     /** Copies the state; each set bit of the mask keeps the matching current value instead of the argument. */
-    public static UserAccountsState copy(UserAccountsState state, boolean isProgress, boolean isEditMode, ListBuilder items, String selectedAccountPhone, int mask) {
+    public static UserAccountsState copy(UserAccountsState state, boolean isProgress, boolean isEditMode, PersistentList items, String selectedAccountPhone, int mask) {
         // Mask bits: 1 is isProgress, 2 is isEditMode, 4 is items, 8 is selectedAccountPhone. For
         // example, mask 5 keeps the current isProgress and items and takes the new edit flag and
         // phone.

@@ -1,25 +1,21 @@
 package app.accounts;
 
-import app.api.ApiUtils;
 import app.auth.AuthAnalytics;
 import app.auth.AuthInteractor;
-import app.auth.DefaultDependencies;
-import app.codec2.SwitchFunction;
 import app.error3.ErrorDialogProps;
 import app.error3.SimpleMessage;
-import app.functions.OneArgFunction;
-import app.immutable.trie.EmptyTrie;
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.locale2.CourierMeta;
-import app.locale2.CourierStrings;
 import app.locale2.DeleteConfirmMessages;
 import app.locale2.LocaleStrings;
 import app.navigation.serialization.EventHandler;
-import X5.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import g2.RequestParams;
-import r5.Settings;
-import q5.Pair;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import C1.IllegalState;
-import L4.StringFormatter;
 import w4.Intrinsics;
 
 import java.util.Map;
@@ -28,7 +24,7 @@ import java.util.Map;
  * View model for the saved accounts screen. It turns each AccountsAction into state changes,
  * analytics events and navigation effects.
  */
-public final class UserAccountsViewModel extends EventHandler {
+public final class UserAccountsViewModel extends EventHandler<UserAccountsState, AccountsAction, AccountsEvent> {
 
     private static final UserAccountMapper Companion = new UserAccountMapper();
 
@@ -38,15 +34,12 @@ public final class UserAccountsViewModel extends EventHandler {
 
     public final StartupDependencies args;
 
-    public final SwitchFunction eventHandler;
-
     public UserAccountsViewModel(final AuthInteractor interactor, final AuthAnalytics analytics, final StartupDependencies args) {
         // Starts with both flags false, an empty account list and a null fourth value.
-        super(new ScreenState(false, false, EmptyTrie.EMPTY, null));
+        super(new UserAccountsState(false, false, ExtensionsKt.persistentListOf(), null));
         this.interactor = interactor;
         this.analytics = analytics;
         this.args = args;
-        this.eventHandler = new SwitchFunction(18, this);
 
         String startupErrorText = args.startupErrorText;
 
@@ -65,13 +58,8 @@ public final class UserAccountsViewModel extends EventHandler {
     }
 
     @Override
-    public final OneArgFunction getEventHandler() {
-        return eventHandler;
-    }
-
-    @Override
-    public final void onEvent(Object event) {
-        handleEvent((AccountsAction) event);
+    public final void onEvent(AccountsAction event) {
+        handleEvent(event);
     }
 
     /**
@@ -79,7 +67,7 @@ public final class UserAccountsViewModel extends EventHandler {
      * here does.
      */
     public final void deleteAccount(UserAccountItemModel account) {
-        setState(ScreenState.copy((ScreenState) state.getValue(), true, false, null, null, 14));
+        setState(UserAccountsState.copy((UserAccountsState) getState().getValue(), true, false, null, null, 14));
         CheckAuthCoroutine coroutine = new CheckAuthCoroutine(this, account, null);
         RequestParams.launch(scope, null, null, coroutine, 3);
     }
@@ -91,17 +79,17 @@ public final class UserAccountsViewModel extends EventHandler {
     public final void handleEvent(AccountsAction action) {
         Intrinsics.checkNotNullParameter(action, "event");
         boolean isToolButton = action instanceof ToolButtonClickedEvent;
-        StateFlow flow = state;
+        StateFlow flow = getState();
         if (!isToolButton) {
             AccountsEvent nextEvent;
             if (action instanceof AddClickedEvent) {
-                Settings accounts = (Settings) ((ScreenState) flow.getValue()).items;
+                List accounts = ((UserAccountsState) flow.getValue()).items;
 
-                int count = accounts.getSize();
+                int count = accounts.size();
                 analytics.getClass();
                 // Analytics gets the number of listed accounts as a string, e.g. 3 accounts gives
                 // "3".
-                Map params = ApiUtils.singletonMap("accounts_count", String.valueOf(count));
+                Map params = Collections.singletonMap("accounts_count", String.valueOf(count));
                 analytics.analytics.logEvent("user_accounts__add_click", params);
                 nextEvent = ToPreloginEvent.INSTANCE;
                 sendEffect(nextEvent);
@@ -121,7 +109,7 @@ public final class UserAccountsViewModel extends EventHandler {
                 } else {
                     // With a valid token the state is flagged and the account is processed in the
                     // background, with isCurrent passed along.
-                    setState(ScreenState.copy((ScreenState) flow.getValue(), true, false, null, null, 14));
+                    setState(UserAccountsState.copy((UserAccountsState) flow.getValue(), true, false, null, null, 14));
                     RequestParams.launch(scope, null, null, new RemoveAccountCoroutine(this, accountItem, isCurrent, null), 3);
                 }
             } else if (action instanceof AccountLoginClickedEvent) {
@@ -135,12 +123,12 @@ public final class UserAccountsViewModel extends EventHandler {
                 Intrinsics.checkNotNullParameter(phoneNumber, "accountPhone");
                 // The delete click is logged with the raw phone before the confirmation dialog is
                 // built.
-                Map accountLabel = Intrinsics.mapOf(new Pair("account_phone", phoneNumber));
+                Map accountLabel = MapsKt.mapOf(new Pair("account_phone", phoneNumber));
                 analytics.analytics.logEvent("user_accounts__delete_click", accountLabel);
-                DefaultDependencies.defaultLogger.getClass();
-                String bLocale = RequestParams.getLocale();
+                LocaleStrings.instance.getClass();
+                String bLocale = RequestParams.getLanguage();
                 CourierMeta meta = (CourierMeta) LocaleStrings.strings.get(bLocale);
-                DeleteConfirmMessages messages = CourierStrings.deleteAccountConfirmation;
+                DeleteConfirmMessages messages = new DeleteConfirmMessages();
                 if (meta == null || messages == null) {
                     {
                         LocaleStrings.fallback.getClass();
@@ -151,7 +139,7 @@ public final class UserAccountsViewModel extends EventHandler {
                 // phone.
                 String[] scopedFormatter = new String[1];
                 Intrinsics.checkNotNullParameter(scopedFormatter[0] = accountItem.formattedPhone, "phone");
-                String text = StringFormatter.format(messages.text, scopedFormatter);
+                String text = String.format(messages.text, (Object[]) scopedFormatter);
                 // The request code and the account travel in the message, so the
                 // ActionConfirmedEvent branch can tell which account was confirmed.
                 SimpleMessage message = new SimpleMessage(text, "confirmation_delete_request_code", accountItem);
@@ -165,7 +153,7 @@ public final class UserAccountsViewModel extends EventHandler {
                     Object payload = confirmed.payload;
                     if (payload instanceof UserAccountItemModel) {
                         UserAccountItemModel accountItem = (UserAccountItemModel) payload;
-                        setState(ScreenState.copy((ScreenState) flow.getValue(), true, false, null, null, 14));
+                        setState(UserAccountsState.copy((UserAccountsState) flow.getValue(), true, false, null, null, 14));
                         RequestParams.launch(scope, null, null, new SyncAccountCoroutine(this, accountItem, null), 3);
                     }
                 }
@@ -177,7 +165,7 @@ public final class UserAccountsViewModel extends EventHandler {
                 sendEffect(null);
             } else {
                 // Back in edit mode only leaves edit mode. Outside edit mode it navigates back.
-                boolean isEditMode = ((ScreenState) flow.getValue()).isEditMode;
+                boolean isEditMode = ((UserAccountsState) flow.getValue()).isEditMode;
                 if (!isEditMode) {
                     if (isEditMode) {
                         throw new IllegalState(0);
@@ -185,17 +173,17 @@ public final class UserAccountsViewModel extends EventHandler {
                     nextEvent = ToBackEvent.instance;
                     sendEffect(nextEvent);
                 } else {
-                    setState(ScreenState.copy((ScreenState) flow.getValue(), false, false, null, null, 13));
+                    setState(UserAccountsState.copy((UserAccountsState) flow.getValue(), false, false, null, null, 13));
                 }
             }
         } else {
             // The analytics value is the mode being entered: "1" when turning edit mode on, "0"
             // when turning it off.
-            boolean editMode = !((ScreenState) flow.getValue()).isEditMode;
+            boolean editMode = !((UserAccountsState) flow.getValue()).isEditMode;
             analytics.getClass();
-            Map modeParam = ApiUtils.singletonMap("edit_mode", editMode ? "1" : "0");
+            Map modeParam = Collections.singletonMap("edit_mode", editMode ? "1" : "0");
             analytics.analytics.logEvent("user_accounts__tool_button_click", modeParam);
-            setState(ScreenState.copy((ScreenState) flow.getValue(), false, !((ScreenState) flow.getValue()).isEditMode, null, null, 13));
+            setState(UserAccountsState.copy((UserAccountsState) flow.getValue(), false, !((UserAccountsState) flow.getValue()).isEditMode, null, null, 13));
         }
     }
 }

@@ -45,7 +45,7 @@ class PayoutRepositoryImpl(
     cacheStorage: CacheStorage,
 ) : PayoutRepository {
     internal var servicesCache: List<PayoutService>? by cacheProperty(cacheStorage)
-    private val servicesById: MutableMap<Int, List<DriverPayoutService>> = mutableMapOf()
+    internal val servicesById: MutableMap<Int, List<DriverPayoutService>> = mutableMapOf()
     internal val servicesByKey = mutableMapOf<String, List<ServiceFieldSelectorItem>>()
 
     override suspend fun checkAvailability(

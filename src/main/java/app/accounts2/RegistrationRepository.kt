@@ -14,6 +14,10 @@ import auth2.SuccessResponseV2
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+import kotlinx.datetime.format
+import kotlin.reflect.typeOf
 import ru.elrinor.library.data.network.base.ErrorResponseV1
 import ru.elrinor.library.data.network.base.ErrorResponseV2
 import ru.elrinor.library.data.network.base.SuccessResponseV1
@@ -29,8 +33,11 @@ import ru.elrinor.library.domain.models.registration.CarModel
 import ru.elrinor.library.domain.models.registration.City
 import ru.elrinor.library.domain.models.registration.Courier
 import ru.elrinor.library.domain.models.registration.Driver
-import ru.elrinor.library.domain.models.registration.FuelType
-import ru.elrinor.library.domain.models.registration.Transmission
+import ru.elrinor.library.domain.models.registration.CarFuelType as FuelType
+import ru.elrinor.library.domain.models.registration.CarTransmission as Transmission
+import ru.elrinor.library.data.network.registration.CarBrandResponse
+import ru.elrinor.library.data.network.registration.CarModelResponse
+import ru.elrinor.library.data.network.registration.CityResponse
 
 class RegistrationRepository(
     private val api: RegistrationApi
@@ -54,13 +61,13 @@ class RegistrationRepository(
             with(courier) {
                 api.addCourier(
                     AddCourierRequest(
-                        cityId = cityId,
-                        lastName = lastName,
-                        firstName = firstName,
-                        middleName = middleName,
-                        phone = phone,
-                        birthDate = birthDate.format(DateFormats.dateSlashGmt()),
-                        referrer = referrer
+                        cityId,
+                        lastName,
+                        firstName,
+                        middleName,
+                        phone,
+                        birthDate.format(DateFormats.dateSlashGmt()),
+                        referrer
                     )
                 )
             }
@@ -68,9 +75,9 @@ class RegistrationRepository(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let { Result.success(it) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
-                        HttpError(response.message, StatusCodes.OK.value, response.code)
+                        HttpError(response.message, StatusCodes.OK.code, response.code)
                     )
                 }
             },
@@ -82,7 +89,7 @@ class RegistrationRepository(
         // AppError branch first so these are never rewrapped.
         return result.fold(
             onSuccess = { response ->
-                response.carParkName?.let { Result.success(it) } ?: Result.failure(EmptyDataError)
+                response.carParkName?.let { Result.success(it) } ?: Result.failure(EmptyDataError.EMPTY_DATA)
             },
             onFailure = { error ->
                 Result.failure(
@@ -105,49 +112,49 @@ class RegistrationRepository(
         val result: Result<AddDriverResponse> = runCatching {
             api.addDriver(
                 AddDriverRequest(
-                    cityId = cityId,
-                    referrer = referrer,
-                    car = with(car) {
+                    cityId,
+                    referrer,
+                    with(driver) {
+                        AddDriverRequest.Driver(
+                            countryCode,
+                            lastName,
+                            firstName,
+                            middleName,
+                            phone,
+                            license,
+                            licenseCountryCode,
+                            licenseIssuedOn.format(DateFormats.dateSlashGmt()),
+                            licenseExpiresOn.format(DateFormats.dateSlashGmt()),
+                            taxIdentificationNumber
+                        )
+                    },
+                    with(car) {
                         AddDriverRequest.Car(
-                            brand = brand,
-                            model = model,
-                            color = color,
-                            transmission = when (transmission) {
+                            brand,
+                            model,
+                            color,
+                            year,
+                            number,
+                            vin,
+                            sts,
+                            isCourier,
+                            when (transmission) {
                                 // These are the wire values the request expects. The when has no
                                 // else, so a new Transmission constant will not compile until it
                                 // is mapped here.
-                                Transmission.MECHANICAL -> "mechanical"
+                                Transmission.MANUAL -> "mechanical"
                                 Transmission.AUTOMATIC -> "automatic"
                                 Transmission.ROBOT -> "robotic"
-                                Transmission.VARIATION -> "variator"
+                                Transmission.VARIATOR -> "variator"
                             },
-                            fuelType = when (fuelType) {
+                            when (fuelType) {
                                 // Wire values for fuel type. A new FuelType constant must be
                                 // mapped here before this compiles.
-                                FuelType.PETROL -> "petrol"
+                                FuelType.GAS -> "petrol"
                                 FuelType.METHANE -> "methane"
                                 FuelType.PROPANE -> "propane"
-                                FuelType.ELECTRICITY -> "electricity"
-                            },
-                            year = year,
-                            number = number,
-                            vin = vin,
-                            sts = sts,
-                            isCourier = isCourier
-                        )
-                    },
-                    driver = with(driver) {
-                        AddDriverRequest.Driver(
-                            countryCode = countryCode,
-                            lastName = lastName,
-                            firstName = firstName,
-                            middleName = middleName,
-                            phone = phone,
-                            license = license,
-                            licenseCountryCode = licenseCountryCode,
-                            licenseIssuedOn = licenseIssuedOn.format(DateFormats.dateSlashGmt()),
-                            licenseExpiresOn = licenseExpiresOn.format(DateFormats.dateSlashGmt()),
-                            taxIdentificationNumber = taxIdentificationNumber
+                                FuelType.ELECTRO -> "electricity"
+                            }
                         )
                     }
                 )
@@ -156,9 +163,9 @@ class RegistrationRepository(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let { Result.success(it) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
-                        HttpError(response.message, StatusCodes.OK.value, response.code)
+                        HttpError(response.message, StatusCodes.OK.code, response.code)
                     )
                 }
             },
@@ -168,7 +175,7 @@ class RegistrationRepository(
         // non-null carParkName, which is what gets returned.
         return result.fold(
             onSuccess = { response ->
-                response.carParkName?.let { Result.success(it) } ?: Result.failure(EmptyDataError)
+                response.carParkName?.let { Result.success(it) } ?: Result.failure(EmptyDataError.EMPTY_DATA)
             },
             onFailure = { error ->
                 Result.failure(
@@ -190,9 +197,9 @@ class RegistrationRepository(
             onSuccess = { response ->
                 when (response) {
                     is SuccessResponseV1 -> response.data?.let(citiesParser)?.let { Result.success(it) }
-                        ?: Result.failure(EmptyDataError)
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
                     is ErrorResponseV1 -> Result.failure(
-                        HttpError(response.message, StatusCodes.OK.value, response.code)
+                        HttpError(response.message, StatusCodes.OK.code, response.code)
                     )
                 }
             },
@@ -221,10 +228,10 @@ class RegistrationRepository(
         val result: Result<List<CarBrand>> = runCatching { api.getCarBrands() }.fold(
             onSuccess = { response ->
                 when (response) {
-                    is SuccessResponseV2 -> response.data?.let(carBrandsParser)?.let { Result.success(it) }
-                        ?: Result.failure(EmptyDataError)
-                    is ErrorResponseV2 -> Result.failure(
-                        HttpError(response.message, response.status, response.code)
+                    is SuccessResponseV2 -> (response.data as List<CarBrandResponse>?)?.let(carBrandsParser)?.let { Result.success(it) }
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
+                    else -> Result.failure(
+                        (response as ErrorResponseV2).let { HttpError(it.message, it.statusCode, it.code) }
                     )
                 }
             },
@@ -251,10 +258,10 @@ class RegistrationRepository(
         val result: Result<List<CarModel>> = runCatching { api.getCarModels(brand) }.fold(
             onSuccess = { response ->
                 when (response) {
-                    is SuccessResponseV2 -> response.data?.let(carModelsParser)?.let { Result.success(it) }
-                        ?: Result.failure(EmptyDataError)
-                    is ErrorResponseV2 -> Result.failure(
-                        HttpError(response.message, response.status, response.code)
+                    is SuccessResponseV2 -> (response.data as List<CarModelResponse>?)?.let(carModelsParser)?.let { Result.success(it) }
+                        ?: Result.failure(EmptyDataError.EMPTY_DATA)
+                    else -> Result.failure(
+                        (response as ErrorResponseV2).let { HttpError(it.message, it.statusCode, it.code) }
                     )
                 }
             },
@@ -294,7 +301,7 @@ class RegistrationRepository(
               { "code": "uzb", "name_ru": "Узбекистан" }
             ]
         """,
-        mapper = ListSerializer(LicenseCountryResponse.serializer())
+        mapper = ListSerializer(serializer(typeOf<LicenseCountryResponse>()) as KSerializer<LicenseCountryResponse>)
         ).map(licenseCountriesParser).onSuccess { licenseCountries = it }
     }
 
@@ -320,19 +327,28 @@ class RegistrationRepository(
               {"id": "Бежевый", "name": "Бежевый"}
             ]
         """,
-        mapper = ListSerializer(CarColorResponse.serializer())
+        mapper = ListSerializer(serializer(typeOf<CarColorResponse>()) as KSerializer<CarColorResponse>)
         ).map(carColorsParser).onSuccess { carColors = it }
     }
 
     private companion object {
         /**
-         * These parsers are identity functions, so every list is returned exactly as decoded.
+         * The city, brand and model parsers turn the responses into domain items, skipping any
+         * without a required field; the license country and color lists stay as decoded.
          */
-        private val citiesParser: (List<City>) -> List<City> = { it }
+        private val citiesParser: (List<CityResponse>) -> List<City> = { responses ->
+            responses.mapNotNull { response ->
+                City(response.id ?: return@mapNotNull null, response.name ?: return@mapNotNull null, response.countryCode ?: return@mapNotNull null)
+            }
+        }
         private val licenseCountriesParser: (List<LicenseCountryResponse>) -> List<LicenseCountryResponse> = { it }
         private val carColorsParser: (List<CarColorResponse>) -> List<CarColorResponse> = { it }
-        private val carBrandsParser: (List<CarBrand>) -> List<CarBrand> = { it }
-        private val carModelsParser: (List<CarModel>) -> List<CarModel> = { it }
+        private val carBrandsParser: (List<CarBrandResponse>) -> List<CarBrand> = { responses ->
+            responses.mapNotNull { response -> CarBrand(response.name ?: return@mapNotNull null) }
+        }
+        private val carModelsParser: (List<CarModelResponse>) -> List<CarModel> = { responses ->
+            responses.mapNotNull { response -> CarModel(response.name ?: return@mapNotNull null) }
+        }
 
         // Decodes a JSON list that ships with the app
         fun <T> safeLookup(string: String, mapper: DeserializationStrategy<T>): Result<T> =

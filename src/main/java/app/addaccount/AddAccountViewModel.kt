@@ -18,7 +18,7 @@ class AddAccountViewModel(
     private val fieldValidator: DriverRepository,
     private val analytics: AccountsAnalytics,
     dependencies: Dependencies
-) : EventHandler<State, Event>(initialState(dependencies.fields, fieldValidator)) {
+) : EventHandler<State, ErrorReceiver, ScreenEffect>(initialState(dependencies.fields, fieldValidator)) {
 
     private val serviceId = dependencies.serviceId
 
@@ -46,10 +46,10 @@ class AddAccountViewModel(
         }
     }
 
-    override fun handle(event: Event) {
+    override fun onEvent(event: ErrorReceiver) {
         val state = state.value
         when (event) {
-            is BackClicked -> navigate(ToBack)
+            is BackClicked -> navigate(ToBack.INSTANCE)
             is ActionInvoked -> navigate(null)
             is ReloadClicked -> ReloadClicked(event)
             is FieldValueChanged -> FieldValueChanged(event, state)
@@ -59,7 +59,7 @@ class AddAccountViewModel(
         }
     }
 
-    private fun ReloadClicked(event: Event) {
+    private fun ReloadClicked(event: ErrorReceiver) {
         analytics.reloadClicked(serviceId)
         refreshFields(false)
     }
@@ -78,7 +78,7 @@ class AddAccountViewModel(
                     val formattedValue = FieldValueFormatter.format(value, field.code)
                     FieldValueFormatter.validate(field, formattedValue)
                 }
-                is NewAccountName -> FieldValueFormatter.normalizeText(value)
+                else -> FieldValueFormatter.normalizeText(value)
             }
             when (val error = result.getError()) {
                 null -> state.fieldsErrors.remove(field.code)
@@ -131,7 +131,7 @@ class AddAccountViewModel(
                 }
                 is SelectorField -> {
                     val item = state.selectorsItems[field.code]
-                    val result = FieldValueFormatter.validateSelector(item)
+                    val result = validateSelector(item)
                     when {
                         result.isOk -> values[field] = result.value
                         else -> errors[field.code] = result.error
@@ -141,13 +141,13 @@ class AddAccountViewModel(
         }
         when {
             errors.isNotEmpty() -> {
-                analytics.saveClicked(serviceId, errors.keys)
+                analytics.trackAddAccountValidate(serviceId, errors.keys)
                 // Replaces all earlier field errors, so a field that now passes loses its old
                 // message, and each failing field is re-checked while typing.
                 setState(state.copy(fieldsErrors = errors.toPersistentMap()))
             }
             else -> {
-                analytics.saveClicked(serviceId, emptySet())
+                analytics.trackAddAccountValidate(serviceId, emptySet<String>())
                 val accountName = validName
                 // The repository takes values keyed by field code.
                 val selectedFields = values.mapKeys { (key, _) -> key.code }
@@ -160,7 +160,7 @@ class AddAccountViewModel(
     private suspend fun loadFieldsValues(fields: List<SelectorField>) {
         // Selector values load in parallel; a failed load becomes an empty list instead of
         // aborting the others.
-        val response = fields.map { field -> viewModelScope.async { field to fieldValidator.loadServiceFieldsValues(field.code) } }.awaitAll()
+        val response = fields.map { field -> viewModelScope.async { field to fieldValidator.loadParkByField(field.code) } }.awaitAll()
         val selectorsItems = state.value.selectorsItems.toMutableMap()
         val selectorsValues = response.map { (field, result) ->
             result.fold(
@@ -182,12 +182,12 @@ class AddAccountViewModel(
     }
 
     private suspend fun saveAccount(accountName: String, selectedFields: Map<String, Any>) {
-        val result = fieldValidator.saveAccount(serviceId, selectedFields)
+        val result = fieldValidator.saveTokenRecord(serviceId, accountName, selectedFields.mapValues { it.value.toString() })
         // Progress is cleared on failure too; only a successful save navigates, and a failure sets
         // no error.
         setState(state.value.copy(isProgress = false))
         if (result.isSuccess) {
-            navigate(AccountAdded(serviceId, accountName))
+            navigate(ShowAlertAndGoBack("Аккаунт «$accountName» добавлен", result.getOrThrow().accountId))
         }
     }
 
@@ -197,25 +197,25 @@ class AddAccountViewModel(
             val uiFields = fields.map {
                 when (it) {
                     is ServiceField.Input -> InputField(it.code, it.name, it.regexp)
-                    is ServiceField.Selector -> SelectorField(it.code, it.name, it.paramsList)
+                    else -> (it as ServiceField.Selector).let { SelectorField(it.code, it.name, it.paramsList) }
                 }
             }.toMutableList<Field>()
             // The account-name entry is always placed first, so it is shown at the top and every
             // save pass reaches its branch before any service field.
-            uiFields.add(0, NewAccountName)
+            uiFields.add(0, NewAccountName.INSTANCE)
             // Uses the same rule as refreshFields, so the first refresh leaves the initial
             // progress flag unchanged.
             val hasSelectorToLoad = fields.any { field ->
                 field is ServiceField.Selector && validator.hasParkField(field.code).not()
             }
             return State(
-                isProgress = hasSelectorToLoad,
-                error = null,
-                fields = uiFields.toPersistentList(),
-                selectorsValues = persistentMapOf(),
-                inputsValues = persistentMapOf(),
-                selectorsItems = persistentMapOf(),
-                fieldsErrors = persistentMapOf()
+                hasSelectorToLoad,
+                null,
+                uiFields.toPersistentList(),
+                persistentMapOf(),
+                persistentMapOf(),
+                persistentMapOf(),
+                persistentMapOf()
             )
         }
     }

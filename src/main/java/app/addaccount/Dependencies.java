@@ -8,7 +8,7 @@ import w4.Intrinsics;
  */
 public final class Dependencies {
     public final String serviceId;
-    public final List fields;
+    public final List<ru.elrinor.library.domain.models.payouts.ServiceField> fields;
 
     public Dependencies(String serviceId, List fields) {
         Intrinsics.x(serviceId, "serviceId");

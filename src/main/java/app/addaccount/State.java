@@ -3,6 +3,7 @@ package app.addaccount;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.PersistentMap;
 import app.error3.ErrorModel;
+import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem;
 import w4.Intrinsics;
 
 /**
@@ -12,13 +13,13 @@ import w4.Intrinsics;
 public final class State {
     public final boolean isProgress;
     public final ErrorModel screenError;
-    public final PersistentList fields;
-    public final PersistentMap selectorsItems;
-    public final PersistentMap inputsValues;
-    public final PersistentMap selectorsValues;
-    public final PersistentMap fieldsErrors;
+    public final PersistentList<Field2> fields;
+    public final PersistentMap<String, ServiceFieldSelectorItem> selectorsItems;
+    public final PersistentMap<String, String> inputsValues;
+    public final PersistentMap<String, PersistentList<ServiceFieldSelectorItem>> selectorsValues;
+    public final PersistentMap<String, String> fieldsErrors;
 
-    public State(boolean isProgress, ErrorModel screenError, PersistentList fields, PersistentMap selectorsItems, PersistentMap inputsValues, PersistentMap selectorsValues, PersistentMap fieldsErrors) {
+    public State(boolean isProgress, ErrorModel screenError, PersistentList<Field2> fields, PersistentMap<String, ServiceFieldSelectorItem> selectorsItems, PersistentMap<String, String> inputsValues, PersistentMap<String, PersistentList<ServiceFieldSelectorItem>> selectorsValues, PersistentMap<String, String> fieldsErrors) {
         Intrinsics.x(fields, "fields");
         Intrinsics.x(selectorsItems, "selectorsItems");
         Intrinsics.x(inputsValues, "inputsValues");

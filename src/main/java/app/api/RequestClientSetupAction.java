@@ -8,7 +8,7 @@ import accounts.NullReturnReference;
 import app.accounts.navigation.IndexedItemMapper;
 import app.account2.BaseUserAgent;
 import app.account2.ResponseMapper;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.state2.BuildConfig;
 import app.state2.CacheStorage;
 import app.state2.NetworkSource;
@@ -75,7 +75,7 @@ public final class RequestClientSetupAction implements Function1 {
                 Intrinsics.x(lazyColumn, "$this$LazyColumn");
                 // The onNewClick entry is added before the items, so it always precedes them.
                 LazyListScope.item$default(lazyColumn, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-313286806, true, new LazyItemContent(0, zeroArgFunction)), 3, null);
-                SourceList sourceList = contentModel.items;
+                ImmutableList sourceList = contentModel.items;
                 // The item count is taken once here; all three mappers below index into the same
                 // list.
                 int count = sourceList.size();

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.errors.NeedSetupPasswordSignal
 import app.accounts2.UserAccountRepository
 import app.session2.SessionComponents
 import kotlinx.datetime.Clock
@@ -41,7 +42,8 @@ suspend fun RefreshSession(interactor: AuthInteractor): Result<Unit> {
 
 /** Checks the phone with the server: whether the account exists and has a password. */
 suspend fun LogoutFunction(phone: String, interactor: AuthInteractor): Result<PreloginResponse> =
-    interactor.authRepository.prelogin(phone)
+    // A phone whose password is not set yet fails with NeedSetupPasswordSignal: the user sets one first.
+    interactor.authRepository.prelogin(phone).mapCatching { if (it.hasPassword == false) throw NeedSetupPasswordSignal.INSTANCE else it }
 
 // The Java repository's suspend methods, callable from Kotlin.
 

@@ -1,18 +1,16 @@
 package app.auth;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import app.functions.TwoArgFunction;
-import app.typeimpl.Member;
 import account.routing.UserSession;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state2.CacheStorage;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
-import collections.Defaults;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the stored PIN hash, turns off biometric login and resets the PIN attempt counter. It
@@ -45,19 +43,17 @@ public final class ResetContinuation extends SuspendLambda implements TwoArgFunc
         UserSession userSession;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any setting changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AuthInteractor authInteractor = this.owner;
-        UserSession userSession2 = (UserSession) authInteractor.preferences;
+        UserSession userSession2 = (UserSession) authInteractor.getPreferences();
         // Throws NullPointerException here if preferences is null.
         userSession2.getClass();
-        Member[] memberArr = UserSession.PROPERTIES;
-        // Index 6 must match pinCodeHash's position in UserSession.PROPERTIES.
-        userSession2.pinCodeHash.setValue(null, memberArr[6]);
-        CacheStorage cacheStorage = authInteractor.preferences;
-        Defaults defaults = Defaults.INSTANCE;
+        userSession2.setPinCodeHash(null);
+        CacheStorage cacheStorage = authInteractor.getPreferences();
+        java.util.List<Long> defaults = kotlin.collections.CollectionsKt.emptyList();
         // The same preferences object as userSession2, cast again.
         userSession = (UserSession) cacheStorage;
-        userSession.setBiometricEnabled(false);
+        userSession.setLoginByBiometricEnabled(false);
         userSession.setEnterByPinAttempts(defaults);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,13 @@
 package app.auth2;
 
-import C5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.serialization.registry.PinKeyboard;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
-import P.ComposerImpl;
 
-import q5.Unit;
+import kotlin.Unit;
 
 public final class CodeInputContent implements Function3 {
     public static final CodeInputContent instance = new CodeInputContent();
@@ -21,20 +20,19 @@ public final class CodeInputContent implements Function3 {
         // With no change bits given for the string, compare it with the last composition: 4 marks
         // changed, 2 unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).f(str) ? 4 : 2;
+            intValue |= composer.changed(str) ? 4 : 2;
         }
         // Skip the body only when nothing changed and the composer allows skipping.
         if ((intValue & 91) == 18) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.B()) {
-                composerImpl.Q();
-                return Unit.a;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         // A null string renders nothing.
         if (str != null) {
             PinKeyboard.render(intValue & 14, composer, str);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import w4.Intrinsics;
  * Value holder whose equality covers all four fields.
  */
 public final class Dependencies {
-    public final e6.o_2 loginTime;
+    public final kotlinx.datetime.Instant loginTime;
     public final String phone;
     public final String password;
     public final Country country;
@@ -19,7 +19,7 @@ public final class Dependencies {
      * Argument order is phone, country, password, loginTime, which differs from the field
      * declaration order.
      */
-    public Dependencies(String phone, Country country, String password, e6.o_2 loginTime) {
+    public Dependencies(String phone, Country country, String password, kotlinx.datetime.Instant loginTime) {
         Intrinsics.x(phone, "phone");
         Intrinsics.x(country, "country");
         Intrinsics.x(password, "password");
@@ -60,7 +60,7 @@ public final class Dependencies {
     public final int hashCode() {
         // Folds phone, country and password with multiplier 31, then adds the hash of
         // loginTime.a_2 unscaled; changing this order changes every hash.
-        return loginTime.a_2.hashCode() + TextUtils2.hashString(password, (country.hashCode() + (this.phone.hashCode() * 31)) * 31, 31);
+        return loginTime.hashCode() + TextUtils2.hashString(password, (country.hashCode() + (this.phone.hashCode() * 31)) * 31, 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.error3.DialogProps;
 
 import app.error3.ErrorDialogProps;
 
-import app.compose.S_2;
+import helpers.DataClassHelpers;
 
 import w4.Intrinsics;
 
@@ -60,6 +60,6 @@ public final class ErrorDialogEffect extends Effect implements DialogProps {
     @Override
     public final String toString() {
         // The label reads ToErrorDialog rather than the class name.
-        return S_2.f(new StringBuilder("ToErrorDialog(props="), this.props, ")");
+        return DataClassHelpers.appendStringPair(new StringBuilder("ToErrorDialog(props="), this.props, ")");
     }
 }

@@ -1,25 +1,25 @@
 package app.auth2;
 
-import Y3.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.time.DurationUnit;
 
-import w5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import C5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.navigation.serialization.EventHandler;
 
-import app.api.ApiUtils;
+import time.Durations;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * One countdown tick that recomputes the seconds left until retryingTime and stores them in State.
  */
-public final class RetryCountdown extends SuspendLambda implements Function1 {
+public final class RetryCountdown extends SuspendLambda implements Function1<Object, Object> {
     public final VerificationViewModel owner;
 
     public RetryCountdown(VerificationViewModel verificationViewModel, Continuation continuation) {
@@ -30,24 +30,24 @@ public final class RetryCountdown extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new RetryCountdown(this.owner, continuation).s(Unit.a);
+        return new RetryCountdown(this.owner, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         VerificationViewModel verificationViewModel = this.owner;
         EventHandler eventHandler = verificationViewModel;
-        e6.o_2 retryingTime = ((State) eventHandler.state.getValue()).retryingTime;
+        kotlinx.datetime.Instant retryingTime = ((State) eventHandler.getState().getValue()).retryingTime;
         // Whole seconds left from now until the retry time
-        int secondsLeft = M5.a.g(retryingTime.b(new e6.o_2(ApiUtils.currentInstant("instant(...)"))), DurationUnit.SECONDS);
+        int secondsLeft = Durations.toInt(Durations.minus(retryingTime, kotlinx.datetime.Clock.System.INSTANCE.now()), DurationUnit.SECONDS);
         // Once the retry time has passed the count goes negative, the state is left untouched, and
         // the shown value stays at its last figure.
         if (secondsLeft >= 0) {
             // Mask 15 keeps every field except retrySecondsLeft, so the false passed for
             // isProgress is ignored.
-            eventHandler.setState(State.copy$default((State) eventHandler.state.getValue(), false, null, null, null, secondsLeft, 15));
+            eventHandler.setState(State.copy$default((State) eventHandler.getState().getValue(), false, null, null, null, secondsLeft, 15));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ public final class State {
     public final String code;
     public final String codeError;
     public final boolean isProgress;
-    public final e6.o_2 retryingTime;
+    public final kotlinx.datetime.Instant retryingTime;
     public final int retrySecondsLeft;
 
-    public State(boolean isProgress, String code, String codeError, e6.o_2 retryingTime, int retrySecondsLeft) {
+    public State(boolean isProgress, String code, String codeError, kotlinx.datetime.Instant retryingTime, int retrySecondsLeft) {
         Intrinsics.x(code, "code");
         Intrinsics.x(retryingTime, "retryingTime");
         this.isProgress = isProgress;
@@ -27,7 +27,7 @@ public final class State {
     }
 
     // Each set bit of mask keeps the corresponding value of the given state
-    public static State copy$default(State state, boolean isProgress, String code, String codeError, e6.o_2 retryingTime, int retrySecondsLeft, int mask) {
+    public static State copy$default(State state, boolean isProgress, String code, String codeError, kotlinx.datetime.Instant retryingTime, int retrySecondsLeft, int mask) {
         // Example: mask 15 (1+2+4+8) keeps progress, code, error and time, taking only
         // retrySecondsLeft from the arguments.
         if ((mask & 1) != 0) {
@@ -85,7 +85,7 @@ public final class State {
         String error = this.codeError;
         // Fields are folded in constructor order with multiplier 31; retryingTime contributes only
         // its a_2 hash, and a null codeError counts as 0.
-        return Integer.hashCode(this.retrySecondsLeft) + ((this.retryingTime.a_2.hashCode() + ((codeHash + (error == null ? 0 : error.hashCode())) * 31)) * 31);
+        return Integer.hashCode(this.retrySecondsLeft) + ((this.retryingTime.hashCode() + ((codeHash + (error == null ? 0 : error.hashCode())) * 31)) * 31);
     }
 
     @Override

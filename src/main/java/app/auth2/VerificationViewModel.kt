@@ -2,11 +2,9 @@ package app.auth2
 
 import app.auth.AuthAnalytics
 import app.auth.AuthInteractor
-import app.auth.AuthLocale
-import app.concurrent.jobDelegate
+import delegates.jobDelegate
 import app.concurrent.launchRepeating
-import app.error3.DialogProps
-import app.functions.OneArgFunction
+import app.error3.ErrorDialogProps
 import app.locale2.CourierMeta
 import app.locale2.CourierStrings
 import app.locale2.LocaleStrings
@@ -22,9 +20,9 @@ internal class VerificationViewModel(
   // dependencies
   val repository: AuthInteractor,
   val storage: AuthAnalytics,
-  val state: Dependencies,
-) : EventHandler<VerificationUiState, VerificationUiEffect, ViewModelEvent>(
-  state.loginTime.plus(5.minutes).let { retryingTime ->
+  val dependencies: Dependencies,
+) : EventHandler<State, Event, Effect>(
+  dependencies.loginTime.plus(5.minutes).let { retryingTime ->
     VerificationUiState(
       isProgress = false,
       code = "",
@@ -36,36 +34,36 @@ internal class VerificationViewModel(
 ) {
   private var updateTimerJob: Job? by jobDelegate()
 
-  private val mapper = OneArgFunction(1)
+  private val mapper: (Any?) -> Any? = ::verificationModel
 
   init {
     // Same order as after a successful code request: CancelRetry first, then the ticker.
-    effect(CancelRetry)
+    emit(ReceiveSms.instance)
 
     startUpdateTimer()
   }
 
-  override fun eventMapper(): (Any?) -> Any? = mapper
+  fun eventMapper(): (Any?) -> Any? = mapper
 
-  override fun handle(event: ViewModelEvent) {
+  override fun onEvent(event: Event) {
     when (event) {
-      is AddAccountClickEvent -> {
+      is SmsReceived -> {
         // Keeps the trimmed text after the first colon. With no colon the whole string is used,
         // e.g. "code: 1234" gives "1234".
-        val phone = event.phone.substringAfter(":").trim()
+        val phone = event.text.substringAfter(":").trim()
         fun isError(): Boolean {
           // Rejects empty input and any input with a non-digit character.
           return phone.isEmpty() || !phone.all { it.isDigit() }
         }
 
         if (isError()) {
-          storage.logLoginClick(state.phone, false, null)
+          storage.logSmsReceived(dependencies.phone, false, null)
           localeStrings()
-          effect(ErrorDialogEffect(DialogProps(CourierMeta.invalidCode)))
+          emit(ErrorDialogEffect(ErrorDialogProps(CourierStrings.invalidCode, "", 2)))
           return
         }
         // The length is logged only for accepted input; a rejected attempt logs false and null.
-        storage.logLoginClick(state.phone, true, phone.length)
+        storage.logSmsReceived(dependencies.phone, true, phone.length)
         setState(stateFlow.value.copy(code = phone, codeError = null))
         requestCode(phone)
       }
@@ -75,8 +73,8 @@ internal class VerificationViewModel(
         scope.launch(block = RequestCodeLambda(this))
       }
 
-      is EditAccountEvent -> setState(stateFlow.value.copy(code = event.value))
-      is ConfirmDeleteEvent -> {
+      is CodeChanged -> setState(stateFlow.value.copy(code = event.value))
+      is ConfirmClicked -> {
         val code = stateFlow.value.code
         // Blank is checked first, so whitespace-only input gets the first message, not the digits
         // one.
@@ -96,23 +94,23 @@ internal class VerificationViewModel(
 
         // A valid code is sent as typed, and requestCode clears any earlier codeError.
         if (codeError == null) {
-          storage.logConfirmValidateCode(state.phone, null)
+          storage.logConfirmValidateCode(dependencies.phone, null)
           requestCode(stateFlow.value.code)
           return
         }
 
-        storage.logConfirmValidateCode(state.phone, codeError)
+        storage.logConfirmValidateCode(dependencies.phone, codeError)
         setState(stateFlow.value.copy(codeError = codeError))
       }
 
-      is BackClicked -> effect(ToBack)
-      is ActionInvoked -> effect(null)
+      is BackClicked -> emit(ToBack.instance)
+      is ActionInvoked -> emit(null)
     }
   }
 
   // strings for the current language, or the default set
-  private fun localeStrings(): LocaleStrings =
-    CourierStrings.byLanguage[AuthLocale.currentLanguage()] ?: CourierStrings.fallback
+  private fun localeStrings(): CourierMeta =
+    LocaleStrings.strings[g2.RequestParams.getLanguage()] as CourierMeta? ?: LocaleStrings.fallback
 
   fun requestCode(code: String) {
     // Progress is shown and the old error cleared before the coroutine starts, so the UI updates
@@ -123,6 +121,6 @@ internal class VerificationViewModel(
 
   // starts update timer
   fun startUpdateTimer() {
-    updateTimerJob = launchRepeating(scope, 1.seconds, false, TimerLambda(this))
+    updateTimerJob = launchRepeating(scope, 1.seconds, false, RetryCountdown(this, null) as suspend () -> Unit)
   }
 }

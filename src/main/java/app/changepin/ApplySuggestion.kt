@@ -1,7 +1,8 @@
 package app.changepin
 
 import app.briralio.sync.NavigationRegistryHolder
-import ru.elrinor.library.navigation.Navigation
+import app.navkey.getNavKey
+import ru.elrinor.library.navigation.`Navigation$Auth$SuggestBiometricLoginDialog`
 
 class ApplySuggestion(
     private val value: Any?,
@@ -9,6 +10,6 @@ class ApplySuggestion(
     private val controller: ChangePinCodeViewModel) {
     suspend fun run() {
         (value as Boolean?)?.let { controller.processEvent(BiometricEnableClicked(it)) }
-        store.clearResult(Navigation.Auth.SuggestBiometricLoginDialog::class.getNavKey())
+        store.clearResult(getNavKey(`Navigation$Auth$SuggestBiometricLoginDialog`::class))
     }
 }

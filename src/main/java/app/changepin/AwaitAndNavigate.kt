@@ -11,10 +11,10 @@ class AwaitAndNavigate(
         when {
             // The session is enabled only after the profile loads; a failed load goes to
             // attempts-exhausted handling.
-            controller.router.loadProfile(login).isFailure -> controller.handleAttemptsExhausted()
+            controller.router.loadProfile(login).isFailure -> ChangePinCodeViewModel.handleAttemptsExhausted(controller)
             else -> {
                 withContext(Dispatchers.IO) { EnableSessionLambda(controller.router).invoke() }
-                controller.navigate(ShowAlertAndGoBack(ChangePinCodeString.finished.success))
+                controller.sendEffect(ShowAlertAndGoBack(ChangePinCodeString.finished.success))
             }
         }
     }

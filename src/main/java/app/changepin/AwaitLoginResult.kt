@@ -6,11 +6,11 @@ class AwaitLoginResult(
 ) {
     suspend fun run() {
         when {
-            controller.router.loadProfile(login).isFailure -> controller.handleAttemptsExhausted()
+            controller.router.loadProfile(login).isFailure -> ChangePinCodeViewModel.handleAttemptsExhausted(controller)
             else -> {
                 // Other state fields are kept; only the stage and input visibility change after a
                 // successful load.
-                controller.state.value.copy(stage = InputNewStage(), inputVisible = false)
+                PinState(InputNewStage(), false)
                     .also { controller.setState(it) }
             }
         }

@@ -1,19 +1,21 @@
 package app.changepin;
 
-import P.l1_2;
+import androidx.compose.runtime.State;
 
-import T5.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Y3.l0_2;
+import kotlin.ResultKt;
 
-import components.AlertPresenter;
-import components.ErrorDialogPresenter;
+import app.ui.components2.SnackbarController;
+import app.ui.components2.FieldState;
 import app.ui.components2.EventStoreHandlers;
 import app.error3.DialogProps;
-import lambdas.NavOptionsLambda;
-import navigation.DialogNavigator;
+import app.auth.pin2.NoOpPairLambda;
+import app.stack.BottomSheetNavigator;
 import app.stack.Navigator;
-import routing.NavigationActions;
+import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
+import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
+import kotlin.coroutines.Continuation;
 import app.briralio.sync.Route;
 import app.navigation.serialization.EventHandler;
 
@@ -25,24 +27,24 @@ import ru.elrinor.library.navigation.Navigation$Auth$SuggestBiometricLoginDialog
 /**
  * Coroutine body that acts on the current ChangePinCodeEffect once per run.
  */
-public final class ChangePinCodeEffectHandler extends w5.i_2 implements C5.e_2 {
-    public final l1_2 effectState;
+public final class ChangePinCodeEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final State effectState;
     public final EventHandler viewModel;
     public final Object consumedEvent;
     public final Navigator navigator;
-    public final AlertPresenter alertPresenter;
-    public final DialogNavigator dialogNavigator;
-    public final ErrorDialogPresenter errorDialogPresenter;
+    public final SnackbarController alertPresenter;
+    public final BottomSheetNavigator dialogNavigator;
+    public final FieldState errorDialogPresenter;
 
     public ChangePinCodeEffectHandler(
-            l1_2 effectState,
+            State effectState,
             Object consumedEvent,
-            u5.e_2 continuation,
+            Continuation continuation,
             EventHandler viewModel,
-            DialogNavigator dialogNavigator,
+            BottomSheetNavigator dialogNavigator,
             Navigator navigator,
-            ErrorDialogPresenter errorDialogPresenter,
-            AlertPresenter alertPresenter
+            FieldState errorDialogPresenter,
+            SnackbarController alertPresenter
     ) {
         super(2, continuation);
         this.effectState = effectState;
@@ -57,16 +59,16 @@ public final class ChangePinCodeEffectHandler extends w5.i_2 implements C5.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy bound to the given continuation and always returns unit.
-        ChangePinCodeEffectHandler handler = (ChangePinCodeEffectHandler) q((H_2) scope, (u5.e_2) continuation);
-        q5.w_2 unit = q5.w_2.a;
-        handler.s(unit);
+        ChangePinCodeEffectHandler handler = (ChangePinCodeEffectHandler) create((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = q5.w_2.a;
+        handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u5.e_2 q(Object value, u5.e_2 continuation) {
-        DialogNavigator dialogNavigator = this.dialogNavigator;
-        ErrorDialogPresenter errorDialogPresenter = this.errorDialogPresenter;
+    public final Continuation create(Object value, Continuation continuation) {
+        BottomSheetNavigator dialogNavigator = this.dialogNavigator;
+        FieldState errorDialogPresenter = this.errorDialogPresenter;
         // The constructor argument order differs from the field order; keep them aligned when
         // editing.
         return new ChangePinCodeEffectHandler(effectState, consumedEvent, continuation, viewModel, dialogNavigator,
@@ -74,39 +76,37 @@ public final class ChangePinCodeEffectHandler extends w5.i_2 implements C5.e_2 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.p0(result);
+        ResultKt.throwOnFailure(result);
         Object value = effectState.getValue();
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = q5.w_2.a;
         // A null effect means nothing is pending; no event is sent and nothing is shown.
         if (value != null) {
             // Every non-null effect first dispatches consumedEvent to the view model, then is
             // acted on.
-            viewModel.handleEvent(consumedEvent);
+            viewModel.onEvent(consumedEvent);
             ChangePinCodeEffect effect = (ChangePinCodeEffect) value;
             Navigator navigator = this.navigator;
             if (effect instanceof ToAuth) {
                 Route[] routes = {new Navigation$Auth$StartScreen(false)};
-                navigator.navigate(new StackUpdateLambda(0, routes), new NavOptionsLambda(22));
+                navigator.navigate((kotlin.jvm.functions.Function1) new ListMapper(0, routes), (kotlin.jvm.functions.Function2) new NoOpPairLambda(0));
             } else {
                 // ShowAlertAndGoBack and ToBack both fall through to the back navigation below.
                 // The biometric dialog and the error dialog return early without it.
                 if (effect instanceof ShowAlertAndGoBack) {
                     ShowAlertAndGoBack alert = (ShowAlertAndGoBack) effect;
-                    AlertPresenter.show(alertPresenter, alert.message);
+                    SnackbarController.showSnackbar(alertPresenter, alert.message);
                 } else {
                     if (effect instanceof ToEnableBiometricDialog) {
                         Navigation$Auth$SuggestBiometricLoginDialog dialog = Navigation$Auth$SuggestBiometricLoginDialog.INSTANCE;
-                        u.i_2 destination = new u.i_2(9, dialog);
-                        NavOptionsLambda options = new NavOptionsLambda(21);
-                        dialogNavigator.host.show(destination, options);
+                        SlotNavigatorExtKt.activate(dialogNavigator, dialog, () -> kotlin.Unit.INSTANCE);
                         return unit;
                     }
                     if (!(effect instanceof ToBack)) {
                         if (!(effect instanceof ToErrorDialog)) {
                             // Any other effect type throws.
-                            throw new C1.x_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // ToErrorDialog implements DialogProps, so the effect itself is passed as
                         // the props.
@@ -114,7 +114,7 @@ public final class ChangePinCodeEffectHandler extends w5.i_2 implements C5.e_2 {
                         return unit;
                     }
                 }
-                NavigationActions.back(navigator, unit);
+                StackNavigatorExtKt.pop(navigator, popped -> kotlin.Unit.INSTANCE);
             }
         }
         return unit;

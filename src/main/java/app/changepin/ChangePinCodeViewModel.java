@@ -2,15 +2,15 @@ package app.changepin;
 
 import app.auth.AuthAnalytics;
 import app.auth.AuthInteractor;
-import biometric.BiometricChecker;
-import app.ui.components2.EventStoreHandlers;
+import android.content.Context;
+import androidx.biometric.BiometricManager;
 import app.error3.ErrorDialogProps;
 import app.locale2.CourierMeta;
 import app.locale2.CourierStrings;
 import app.locale2.LocaleStrings;
 import app.navigation.serialization.EventHandler;
 
-import X5.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import w4.h_2;
 
@@ -23,18 +23,19 @@ import ru.elrinor.library.domain.utils.BiometricType;
  * on the fourth digit.
  */
 public final class ChangePinCodeViewModel extends EventHandler {
-    private static final ChangePinCodeViewModelCompanion Companion = new ChangePinCodeViewModelCompanion();
 
     public final AuthInteractor router;
     public final AuthAnalytics analytics;
-    public final BiometricChecker biometricChecker;
+    public final Context biometricChecker;
     public final ChangePinCodeDependencies dependencies;
     public final PinStateMapper stateFlow;
+    /** The state, typed for the stage mapper and the jobs. */
+    public final StateFlow<PinState> state = getState();
 
     public ChangePinCodeViewModel(
             final AuthInteractor router,
             final AuthAnalytics analytics,
-            final BiometricChecker biometricChecker,
+            final Context biometricChecker,
             final ChangePinCodeDependencies dependencies
     ) {
         // The initial state is built before any field is assigned, so initialStage may use only
@@ -62,25 +63,25 @@ public final class ChangePinCodeViewModel extends EventHandler {
             case 3:
                 return new ConfirmationStage();
             default:
-                throw new C1.x_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
-    @Override
-    public C5.c_2 getStateFlow() {
+    /** The state-to-screen-model mapper. */
+    public PinStateMapper getMapper() {
         return stateFlow;
     }
 
     @Override
-    public void handleEvent(final Object event) {
+    public void onEvent(final Object event) {
         processEvent((PinEvent) event);
     }
 
     public void processEvent(final PinEvent event) {
         h_2.x(event, "event");
-        Y_2 mutable = state;
+        StateFlow mutable = getState();
         AuthAnalytics analytics = this.analytics;
-        Z5.e_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
 
         if (event instanceof DigitClicked) {
             final DigitClicked digit = (DigitClicked) event;
@@ -105,35 +106,35 @@ public final class ChangePinCodeViewModel extends EventHandler {
                         }
                     } else if (stage instanceof RepeatNewStage) {
                         if (next.length() < 4) {
-                            setState(PinState.of(RepeatNewStage.copy((RepeatNewStage) stage, next), false));
+                            setState(PinState.of(RepeatNewStage.withInput((RepeatNewStage) stage, next), false));
                         } else if (next.length() == 4 && h_2.h(((RepeatNewStage) stage).sample, next)) {
                             BiometricType type = BiometricType.None;
 
                             // Finger is chosen only when this check returns 0; every other result
                             // keeps None.
-                            if (q.r_2.c(biometricChecker.context).a() == 0) {
+                            if (BiometricManager.from(biometricChecker).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == 0) {
                                 type = BiometricType.Finger;
                             }
 
-                            analytics.tracker.logEventWithParams(
+                            analytics.analytics.logEventSafe(
                                             "change_pin_code__enable",
-                                            h_2.l0(new q5.h_2("biometric_type", type.name().toLowerCase(Locale.ROOT)))
+                                            kotlin.collections.MapsKt.mapOf(new kotlin.Pair("biometric_type", type.name().toLowerCase(Locale.ROOT)))
                                     );
                             // Stores the completed input before launching the job. The job
                             // receives next and type as captured here.
-                            setState(PinState.withStage((PinState) mutable.getValue(), RepeatNewStage.copy((RepeatNewStage) stage, next)));
-                            g2.c_2.V(scope, null, null, new SaveNewPinWithBiometricJob(this, next, type, null), 3);
+                            setState(PinState.withStage((PinState) mutable.getValue(), RepeatNewStage.withInput((RepeatNewStage) stage, next)));
+                            launch(new SaveNewPinWithBiometricJob(this, next, type, null));
                         } else if (next.length() == 4 && !h_2.h(((RepeatNewStage) stage).sample, next)) {
                             // A mismatch empties the repeat input and raises the error flag, so
                             // the user retypes the repeat.
-                            setState(PinState.of(RepeatNewStage.copy((RepeatNewStage) stage, ""), true));
+                            setState(PinState.of(RepeatNewStage.withInput((RepeatNewStage) stage, ""), true));
                         }
                     } else if (stage instanceof ConfirmationStage) {
                         // ConfirmationStage is never the initial stage for ordinal 0, so reaching
                         // it here is an illegal state.
                         throw new IllegalStateException();
                     } else {
-                        throw new C1.x_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return;
                 }
@@ -148,14 +149,14 @@ public final class ChangePinCodeViewModel extends EventHandler {
                             setState(PinState.of(new ConfirmationStage(next), false));
                         } else if (next.length() == 4) {
                             setState(PinState.withStage((PinState) mutable.getValue(), new ConfirmationStage(next)));
-                            g2.c_2.V(scope, null, null, new ConfirmPinJob(this, next, null), 3);
+                            launch(new ConfirmPinJob(this, next, null));
                         }
                     } else if (stage instanceof InputNewStage) {
                         throw new IllegalStateException();
                     } else if (stage instanceof RepeatNewStage) {
                         throw new IllegalStateException();
                     } else {
-                        throw new C1.x_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return;
                 }
@@ -168,14 +169,14 @@ public final class ChangePinCodeViewModel extends EventHandler {
                             setState(PinState.of(new ConfirmationStage(next), false));
                         } else if (next.length() == 4) {
                             setState(PinState.withStage((PinState) mutable.getValue(), new ConfirmationStage(next)));
-                            g2.c_2.V(scope, null, null, new VerifyPinJob(this, next, null), 3);
+                            launch(new VerifyPinJob(this, next, null));
                         }
                     } else if (stage instanceof InputNewStage) {
                         throw new IllegalStateException();
                     } else if (stage instanceof RepeatNewStage) {
                         throw new IllegalStateException();
                     } else {
-                        throw new C1.x_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return;
                 }
@@ -190,7 +191,7 @@ public final class ChangePinCodeViewModel extends EventHandler {
                             setState(PinState.of(new ConfirmationStage(next), false));
                         } else if (next.length() == 4) {
                             setState(PinState.withStage((PinState) mutable.getValue(), new ConfirmationStage(next)));
-                            g2.c_2.V(scope, null, null, new CheckCurrentPinJob(this, next, null), 3);
+                            launch(new CheckCurrentPinJob(this, next, null));
                         }
                     } else if (stage instanceof InputNewStage) {
                         if (next.length() < 4) {
@@ -200,31 +201,31 @@ public final class ChangePinCodeViewModel extends EventHandler {
                         }
                     } else if (stage instanceof RepeatNewStage) {
                         if (next.length() < 4) {
-                            setState(PinState.of(RepeatNewStage.copy((RepeatNewStage) stage, next), false));
+                            setState(PinState.of(RepeatNewStage.withInput((RepeatNewStage) stage, next), false));
                         } else if (next.length() == 4) {
                             if (h_2.h(((RepeatNewStage) stage).sample, next)) {
-                                setState(PinState.withStage((PinState) mutable.getValue(), RepeatNewStage.copy((RepeatNewStage) stage, next)));
+                                setState(PinState.withStage((PinState) mutable.getValue(), RepeatNewStage.withInput((RepeatNewStage) stage, next)));
                                 // Same match rule as ordinal 0, but saves through UpdatePinJob
                                 // with no biometric step.
-                                g2.c_2.V(scope, null, null, new UpdatePinJob(this, next, null), 3);
+                                launch(new UpdatePinJob(this, next, null));
                             } else {
-                                setState(PinState.of(RepeatNewStage.copy((RepeatNewStage) stage, ""), true));
+                                setState(PinState.of(RepeatNewStage.withInput((RepeatNewStage) stage, ""), true));
                             }
                         }
                     } else {
-                        throw new C1.x_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return;
                 }
             }
 
             // Reached only for an ordinal outside 0–3.
-            throw new C1.x_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         } else if (event instanceof BackspaceClicked) {
             // Backspace on empty input does nothing. Otherwise the stage type is kept and only its
             // input changes.
             if (((PinState) mutable.getValue()).stage.getInput().length() > 0) {
-                final String next = L5.n_2.w1(((PinState) mutable.getValue()).stage.getInput());
+                final String next = kotlin.text.StringsKt.dropLast(((PinState) mutable.getValue()).stage.getInput(), 1);
                 final PinState state = (PinState) mutable.getValue();
                 final EventStoreHandlers stage = ((PinState) mutable.getValue()).stage;
                 final EventStoreHandlers value;
@@ -234,9 +235,9 @@ public final class ChangePinCodeViewModel extends EventHandler {
                 } else if (stage instanceof InputNewStage) {
                     value = new InputNewStage(next);
                 } else if (stage instanceof RepeatNewStage) {
-                    value = RepeatNewStage.copy((RepeatNewStage) stage, next);
+                    value = RepeatNewStage.withInput((RepeatNewStage) stage, next);
                 } else {
-                    throw new C1.x_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 setState(PinState.withStage(state, value));
@@ -251,11 +252,11 @@ public final class ChangePinCodeViewModel extends EventHandler {
             return;
         } else if (event instanceof BiometricEnableClicked) {
             final BiometricEnableClicked click = (BiometricEnableClicked) event;
-            analytics.tracker.logEventWithParams(
+            analytics.analytics.logEventSafe(
                     "change_pin_code__biometric_suggest_click",
-                    g7.a.s("enable", click.enable ? "1" : "0")
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair("enable", click.enable ? "1" : "0"))
             );
-            g2.c_2.V(scope, null, null, new BiometricChoiceJob(click.enable, this, null), 3);
+            launch(new BiometricChoiceJob(click.enable, this, null));
             return;
         } else if (event instanceof BackClicked) {
             sendEffect(ToBack.INSTANCE);
@@ -267,7 +268,7 @@ public final class ChangePinCodeViewModel extends EventHandler {
         }
 
         // Any PinEvent subtype not handled above throws.
-        throw new C1.x_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -279,7 +280,7 @@ public final class ChangePinCodeViewModel extends EventHandler {
         if (viewModel.router.isRateLimited()) {
             viewModel.setState(PinState.of(new ConfirmationStage(), true));
         } else {
-            viewModel.analytics.tracker.logEvent("change_pin_code__input_exhausted");
+            viewModel.analytics.analytics.logEventSafe("change_pin_code__input_exhausted", kotlin.collections.MapsKt.emptyMap());
             CourierMeta obj = (CourierMeta) LocaleStrings.strings.get(g2.c_2.L());
             String s = CourierStrings.attemptsExhaustedMessage;
             if (obj == null || s == null) {
@@ -287,7 +288,7 @@ public final class ChangePinCodeViewModel extends EventHandler {
             }
             // The request code must stay equal to the string checked on ErrorDialogClosed.
             viewModel.sendEffect(new ToErrorDialog(new ErrorDialogProps(s, "attempts_exhausted", false)));
-            g2.c_2.V(viewModel.scope, null, null, new AttemptsExhaustedJob(viewModel, null), 3);
+            viewModel.launch(new AttemptsExhaustedJob(viewModel, null));
         }
     }
 }

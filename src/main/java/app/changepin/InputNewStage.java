@@ -1,6 +1,5 @@
 package app.changepin;
 
-import app.ui.components2.EventStoreHandlers;
 
 import app.util.TextUtils2;
 

@@ -11,6 +11,6 @@ class NavigateIfEnabled(
     suspend fun run() {
         // The session is enabled only when the flag is set, but navigation always follows.
         if (enabled) withContext(Dispatchers.IO) { EnableSessionLambda(controller.router).invoke() }
-        controller.navigate(ShowAlertAndGoBack(ChangePinCodeString.finished.biometricSuccess))
+        controller.sendEffect(ShowAlertAndGoBack(ChangePinCodeString.finished.biometricSuccess))
     }
 }

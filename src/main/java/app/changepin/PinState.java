@@ -1,6 +1,5 @@
 package app.changepin;
 
-import app.ui.components2.EventStoreHandlers;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.changepin;
 
-import app.errors.IllegalState;
+import C1.IllegalState;
 
-import app.params.RequestParams;
+import g2.RequestParams;
 
 import app.auth.DefaultDependencies;
 
@@ -14,7 +14,6 @@ import app.locale2.CourierStrings;
 
 import app.locale2.LocaleStrings;
 
-import app.ui.components2.EventStoreHandlers;
 
 import kotlin.Unit;
 
@@ -54,7 +53,7 @@ public final class PinStateMapper implements OneArgFunction {
         String msg = "";
         // Modes by ordinal: 0 has hints for InputNew and RepeatNew, 1 for all three stages, and 2
         // and 3 only for Confirmation. Any other ordinal throws.
-        switch (this.screenModel.dependencies.mode.ordinal()) {
+        switch (this.screenModel.dependencies.action.ordinal()) {
             case 0: {
                 String logMsg;
                 String fallbackMsg;

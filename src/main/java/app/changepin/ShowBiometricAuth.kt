@@ -1,6 +1,6 @@
 package app.changepin
 
-import app.auth.SaveHashedCredential
+import app.auth.saveHashedCredential
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.elrinor.library.domain.utils.BiometricType
@@ -11,12 +11,12 @@ class ShowBiometricAuth(
     private val biometricType: BiometricType) {
     suspend fun run() {
         // Navigation waits for the save, and a failed save skips it.
-        withContext(Dispatchers.IO) { SaveHashedCredential(token, controller.router).invoke() }
-        controller.navigate(
-            when (biometricType.ordinal) {
-                0, 1 -> BiometricSetupEffect
-                2 -> ShowAlertAndGoBack(ChangePinCodeString.finished.biometricSuccess)
-                else -> throw NoWhenBranchMatchedException()
+        withContext(Dispatchers.IO) { saveHashedCredential(token, controller.router) }
+        // A device with biometrics is offered biometric login next; without them the flow ends here.
+        controller.sendEffect(
+            when (biometricType) {
+                BiometricType.Finger -> ToEnableBiometricDialog.INSTANCE
+                BiometricType.None -> ShowAlertAndGoBack(ChangePinCodeString.finished.biometricSuccess)
             }
         )
     }

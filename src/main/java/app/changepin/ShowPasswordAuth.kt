@@ -1,6 +1,7 @@
 package app.changepin
 
 import app.auth.ResetContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,10 +11,10 @@ class ShowPasswordAuth(
     suspend fun run() {
         // The early return keeps the reset from running when the profile load fails.
         if (controller.router.loadProfile(login).isFailure) {
-            controller.handleAttemptsExhausted()
+            ChangePinCodeViewModel.handleAttemptsExhausted(controller)
             return
         }
-        withContext(Dispatchers.IO) { ResetContinuation(controller.router).invoke() }
-        controller.navigate(ShowAlertAndGoBack(ChangePinCodeString.changePin.resetSuccess))
+        withContext(Dispatchers.IO) { (ResetContinuation(controller.router, null) as suspend CoroutineScope.() -> Unit)(this) }
+        controller.sendEffect(ShowAlertAndGoBack(ChangePinCodeString.changePin.resetSuccess))
     }
 }

@@ -1,6 +1,6 @@
 package app.changepin
 
-import app.auth.SaveHashedCredential
+import app.auth.saveHashedCredential
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ class ShowPinAuth(
     private val token: String) {
     suspend fun run() {
         // Navigation runs only after the credential save finishes without throwing.
-        withContext(Dispatchers.IO) { SaveHashedCredential(token, controller.router).invoke() }
-        controller.navigate(ShowAlertAndGoBack(ChangePinCodeString.changePin.enterNew))
+        withContext(Dispatchers.IO) { saveHashedCredential(token, controller.router) }
+        controller.sendEffect(ShowAlertAndGoBack(ChangePinCodeString.changePin.enterNew))
     }
 }

@@ -89,11 +89,11 @@ public final class HandleStateEffect extends SuspendLambda implements kotlin.jvm
             this.onAction.invoke();
          } else {
              kotlin.jvm.functions.Function1 transform;
-             StackChangeDispatcher dispatcher;
+             kotlin.jvm.functions.Function2 dispatcher;
             if (event instanceof ToDetails) {
                 Navigation$Driver$NotificationDetailsScreen screen = new Navigation$Driver$NotificationDetailsScreen(((ToDetails)event).details);
                 transform = new ListTransformLambda(0, screen);
-               dispatcher = new StackChangeDispatcher(1);
+               dispatcher = app.stack.StackChangeLogger.INSTANCE;
                this.eventHandler.updateStack(transform, dispatcher);
             } else if (!(event instanceof ToBack)) {
                if (event instanceof ToErrorDialog) {
@@ -110,9 +110,9 @@ public final class HandleStateEffect extends SuspendLambda implements kotlin.jvm
                   Coroutines.showMessage(this.dialogHandler, (Message)event);
                }
             } else {
-               // ToBack compacts the stack with the shared COMPACT_STACK transform.
-               transform = StackCompactorOrNull.COMPACT_STACK;
-               dispatcher = new StackChangeDispatcher(0);
+               // ToBack drops the top entry (StackTrimmer).
+               transform = app.stack.StackTrimmer.INSTANCE;
+               dispatcher = app.stack.StackChangeLogger.INSTANCE;
                this.eventHandler.updateStack(transform, dispatcher);
             }
          }

@@ -11,6 +11,10 @@ public final class BoolHashes {
         return (Boolean.hashCode(value) + seed) * multiplier;
     }
 
+    public static int addBooleanHash(boolean value, int seed, int multiplier) {
+        return combine(value, seed, multiplier);
+    }
+
     public static int combineBoolHash(boolean value, int seed, int multiplier) {
         return combine(value, seed, multiplier);
     }
@@ -90,6 +94,10 @@ public final class BoolHashes {
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return appendValue(builder, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return appendValue(builder, value, suffix);
     }
 

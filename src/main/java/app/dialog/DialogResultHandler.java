@@ -16,13 +16,13 @@ import app.template.TemplateRegistry;
 
 import app.template.TemplateStrings;
 
-import app.ui.components2.ShareFileLauncher;
+import app.ui.components2.ShareFileLauncherKt;
 
 import android.content.Context;
 
-import P.l1_2;
+import androidx.compose.runtime.State;
 
-import T5.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import q5.w_2;
 
@@ -33,7 +33,7 @@ import w4.h_2;
  * courier action texts. Any other kind starts a ShareFileLauncher, with primary cast to H_2 and
  * secondary cast to Context.
  */
-public final class DialogResultHandler implements C5.c_2 {
+public final class DialogResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object primaryAction;
     public final Object secondaryAction;
@@ -66,10 +66,10 @@ public final class DialogResultHandler implements C5.c_2 {
                         LocaleStrings.fallback.getClass();
                     }
                     if (!h_2.h(selected, secondText)) return;
-                    ((C5.a)((Object)((l1_2)secondary).getValue())).invoke();
+                    ((kotlin.jvm.functions.Function0)((Object)((State)secondary).getValue())).invoke();
                     return;
                 }
-                ((C5.a)((Object)((l1_2)primary).getValue())).invoke();
+                ((kotlin.jvm.functions.Function0)((Object)((State)primary).getValue())).invoke();
                 return;
             }
             case 0: {
@@ -89,15 +89,15 @@ public final class DialogResultHandler implements C5.c_2 {
                         TemplateRegistry.strings.getClass();
                     }
                     if (!h_2.h(selected, secondText)) return;
-                    ((C5.a)((Object)((l1_2)secondary).getValue())).invoke();
+                    ((kotlin.jvm.functions.Function0)((Object)((State)secondary).getValue())).invoke();
                     return;
                 }
-                ((C5.a)((Object)((l1_2)primary).getValue())).invoke();
+                ((kotlin.jvm.functions.Function0)((Object)((State)primary).getValue())).invoke();
                 return;
             }
             default: {
                 String selected = (String)value;
-                g2.c_2.V((H_2)primary, null, null, new ShareFileLauncher((Context)secondary, selected, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope)primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShareFileLauncherKt.shareQrFile((Context)secondary, selected, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
         }
@@ -107,7 +107,7 @@ public final class DialogResultHandler implements C5.c_2 {
      * Every kind goes through dispatch and returns the unit value.
      */
     public final Object invoke(Object value) {
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         switch (this.kind) {
             default: {
                 this.dispatch(value);

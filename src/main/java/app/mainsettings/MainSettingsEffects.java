@@ -1,22 +1,22 @@
 package app.mainsettings;
 
-import app.account.DefinitionLambda;
+import app.auth.pin2.NoOpPairLambda;
 
 import app.briralio.sync.ScreenRoute;
 
 import app.changepin.ListMapper;
 
-import app.compose.LazyValue;
+import androidx.compose.runtime.State;
 
-import app.core.IllegalState;
+import C1.IllegalState;
 
 import app.navigation.serialization.EventHandler;
 
-import app.receipt.events.ListTransformer;
+import kotlin.collections.CollectionsKt;
 
 import app.stack.Navigator;
 
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,14 +39,14 @@ import ru.elrinor.library.navigation.Navigation$Settings$UserSettingsScreen;
  * Runs one pending navigation action: it sends the held event back to the state holder, then
  * navigates.
  */
-public final class MainSettingsEffects extends SuspendLambda implements Function2 {
+public final class MainSettingsEffects extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Navigator authNavigator;
     public final Object event;
     public final Navigator navigator;
-    public final LazyValue state;
+    public final State state;
     public final EventHandler stateHolder;
 
-    public MainSettingsEffects(LazyValue state, EventHandler stateHolder, Object event, Continuation continuation, Navigator navigator, Navigator authNavigator) {
+    public MainSettingsEffects(State state, EventHandler stateHolder, Object event, Continuation continuation, Navigator navigator, Navigator authNavigator) {
         super(2, continuation);
         this.state = state;
         this.stateHolder = stateHolder;
@@ -74,7 +74,7 @@ public final class MainSettingsEffects extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is read.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object value = this.state.getValue();
         // A null state value means no pending action, so neither the event nor a navigation
         // happens.
@@ -85,23 +85,23 @@ public final class MainSettingsEffects extends SuspendLambda implements Function
             // Any non-null value must be a MainSettingsAction, or the cast fails.
             MainSettingsAction mainSettingsAction = (MainSettingsAction) value;
             if (mainSettingsAction instanceof NavigateToUserSettings) {
-                this.navigator.navigate(new NavigateToScreenCallback(0, Navigation$Settings$UserSettingsScreen.INSTANCE), new DefinitionLambda(5));
+                this.navigator.navigate(stack -> CollectionsKt.plus(stack, Navigation$Settings$UserSettingsScreen.INSTANCE), (Function2) new NoOpPairLambda(5));
             } else if (mainSettingsAction instanceof NavigateToAppSettings) {
-                this.navigator.navigate(new NavigateToScreenCallback(1, Navigation$Settings$AppSettingsScreen.INSTANCE), new DefinitionLambda(6));
+                this.navigator.navigate(stack -> CollectionsKt.plus(stack, Navigation$Settings$AppSettingsScreen.INSTANCE), (Function2) new NoOpPairLambda(6));
             } else if (mainSettingsAction instanceof NavigateToScheduledPayouts) {
-                this.navigator.navigate(new NavigateToScreenCallback(2, Navigation$Payouts$ScheduledPayoutScreen.INSTANCE), new DefinitionLambda(7));
+                this.navigator.navigate(stack -> CollectionsKt.plus(stack, Navigation$Payouts$ScheduledPayoutScreen.INSTANCE), (Function2) new NoOpPairLambda(7));
             } else if (mainSettingsAction instanceof NavigateToNotifications) {
-                this.navigator.navigate(new NavigateToScreenCallback(3, Navigation$Driver$NotificationsScreen.INSTANCE), new DefinitionLambda(8));
+                this.navigator.navigate(stack -> CollectionsKt.plus(stack, Navigation$Driver$NotificationsScreen.INSTANCE), (Function2) new NoOpPairLambda(8));
             } else if (mainSettingsAction instanceof NavigateToContacts) {
-                this.navigator.navigate(new NavigateToScreenCallback(4, Navigation$Driver$Contacts.INSTANCE), new DefinitionLambda(2));
+                this.navigator.navigate(stack -> CollectionsKt.plus(stack, Navigation$Driver$Contacts.INSTANCE), (Function2) new NoOpPairLambda(2));
             } else if (mainSettingsAction instanceof NavigateToAuth) {
                 // The auth navigation gets a one-element route list holding StartScreen(false).
                 ScreenRoute[] routes = {new Navigation$Auth$StartScreen(false)};
-                this.authNavigator.navigate(new ListMapper(12, routes), new DefinitionLambda(9));
+                this.authNavigator.navigate((kotlin.jvm.functions.Function1) new ListMapper(12, routes), (Function2) new NoOpPairLambda(9));
             } else if (mainSettingsAction instanceof NavigateToUserAccounts) {
-                this.authNavigator.navigate(new ListTransformer(28, new Navigation$Auth$UserAccountsScreen(true, null)), new DefinitionLambda(3));
+                this.authNavigator.navigate(stack -> CollectionsKt.plus(stack, new Navigation$Auth$UserAccountsScreen(true, null)), (Function2) new NoOpPairLambda(3));
             } else if (mainSettingsAction instanceof NavigateToAbout) {
-                this.navigator.navigate(new ListTransformer(29, Navigation$Settings$AboutScreen.INSTANCE), new DefinitionLambda(4));
+                this.navigator.navigate(stack -> CollectionsKt.plus(stack, Navigation$Settings$AboutScreen.INSTANCE), (Function2) new NoOpPairLambda(4));
             } else {
                 // An action with no branch here, such as a new subclass, throws IllegalState.
                 throw new IllegalState(0);

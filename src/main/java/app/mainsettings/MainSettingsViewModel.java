@@ -3,11 +3,9 @@ package app.mainsettings;
 import account.routing.UserSession;
 
 import app.account.AccountAnalytics;
-import app.account.AccountInteractor;
+import app.auth.AuthInteractor;
 
 import app.navigation.serialization.EventHandler;
-
-import app.request.RequestParams;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,26 +19,20 @@ import C1.IllegalState;
 public final class MainSettingsViewModel extends EventHandler {
     public final AccountAnalytics analytics;
     public final String phone;
-    public final AccountInteractor session;
+    public final AuthInteractor session;
     public final boolean isLoggedIn;
-    public final MainSettingsCallback stateProducer;
 
-    public MainSettingsViewModel(AccountInteractor session, AccountAnalytics analytics, MainSettingsDependencies dependencies) {
+    public MainSettingsViewModel(AuthInteractor session, AccountAnalytics analytics, MainSettingsDependencies dependencies) {
         super(new MainSettingsState(false));
         this.session = session;
         this.analytics = analytics;
         // The session account is cast to UserSession, so any other account type fails here with a
         // ClassCastException.
-        UserSession account = (UserSession) session.account;
+        UserSession account = session.getPreferences();
         this.phone = account.getPhone();
-        // isLoggedIn holds isTestPhone(); when it is true, the produced model hides the phone and
-        // offers only logout.
+        // isLoggedIn holds isTestPhone(); when it is true, the screen hides the phone and offers only
+        // logout.
         this.isLoggedIn = account.isTestPhone();
-        this.stateProducer = new MainSettingsCallback(0, this);
-    }
-
-    public final Function1 getStateProducer() {
-        return this.stateProducer;
     }
 
     @Override
@@ -74,7 +66,7 @@ public final class MainSettingsViewModel extends EventHandler {
             this.analytics.tracker.logEvent("main_settings__logout_click");
             // Logout dispatches no action. It runs LogoutCoroutine in the view model scope and
             // returns early.
-            RequestParams.launch$default(this.scope, null, null, new LogoutCoroutine(this, null), 3);
+            launch(new LogoutCoroutine(this, null));
             return;
         } else if (settingsEvent instanceof AboutClicked) {
             this.analytics.tracker.logEvent("main_settings__about_click");

@@ -25,22 +25,25 @@ import session.Session
 import session.SessionDependencies
 import app.state2.CacheStorage
 import app.state2.CommonFlows
-import state.DeleteAccountRequestEvent
+import app.state2.SessionProvider
+import app.state2.SessionSource
+import app.state2.SessionState
 import app.state2.NetworkSource
 import app.state2.Reporter
-import state.StateStore
+import app.state2.StateStore
 import storage.ContextStore
 import storage.FileCache
 import storage.SecureStore
-import sync.AccountSource
-import sync.AccountSyncService
-import sync.CarParkSource
-import sync.NotificationApi
-import sync.PayoutRepository
+import app.accounts2.AccountSource
+import app.repository.AccountSyncService
+import domain.CarParkSource
+import app.api.NotificationApi
+import repository.PayoutRepository
 import account.routing.UserSession
 import app.accounts.StartupDependencies
 import app.accounts.UserAccountsViewModel
 import app.auth2.VerificationViewModel
+import U6.a
 
 /**
  * Every entry takes a context and a params value and builds one object. The params value is never
@@ -54,7 +57,7 @@ import app.auth2.VerificationViewModel
  * that asks for it.
  */
 @Suppress("UNCHECKED_CAST")
-val DefinitionFactory = setOf<Function<Any?>>(
+private val definitionBodies = setOf<Function<Any?>>(
     { clientContext: U6.a, params: R6.a ->
         (clientContext.a(
             null,
@@ -79,8 +82,8 @@ val DefinitionFactory = setOf<Function<Any?>>(
                 null,
                 PreferenceStore::class,
                 null) as PreferenceStore,
-            clientContext.a(null, StateStore::class, null) as StateStore,
-            clientContext.a(null, DeleteAccountRequestEvent::class, null) as DeleteAccountRequestEvent
+            clientContext.a(null, SessionProvider::class, null) as SessionProvider,
+            clientContext.a(null, SessionSource::class, null) as SessionSource
         )
     },
     { clientContext: U6.a, params: R6.a ->
@@ -90,7 +93,7 @@ val DefinitionFactory = setOf<Function<Any?>>(
                 DriverRepository::class,
                 null) as DriverRepository,
             clientContext.a(null, AccountsAnalytics::class, null) as AccountsAnalytics,
-            clientContext.a(null, accounts.Dependencies::class, null) as accounts.Dependencies
+            clientContext.a(null, AccountDependencies::class, null) as AccountDependencies
         )
     },
     { clientContext: U6.a, params: R6.a ->
@@ -120,7 +123,7 @@ val DefinitionFactory = setOf<Function<Any?>>(
                 DriverRepository::class,
                 null) as DriverRepository,
             clientContext.a(null, AccountsAnalytics::class, null) as AccountsAnalytics,
-            clientContext.a(null, addaccount.Dependencies::class, null) as addaccount.Dependencies
+            clientContext.a(null, app.addaccount.Dependencies::class, null) as app.addaccount.Dependencies
         )
     },
     { clientContext: U6.a, params: R6.a ->
@@ -159,7 +162,7 @@ val DefinitionFactory = setOf<Function<Any?>>(
                 null) as AuthInteractor,
             clientContext.a(null, AuthAnalytics::class, null) as AuthAnalytics,
             clientContext.a(null, StateStore::class, null) as StateStore,
-            clientContext.a(null, courier.Dependencies::class, null) as courier.Dependencies
+            clientContext.a(null, app.courier.ui.Dependencies::class, null) as app.courier.ui.Dependencies
         )
     },
     { clientContext: U6.a, params: R6.a ->
@@ -169,8 +172,8 @@ val DefinitionFactory = setOf<Function<Any?>>(
                 AuthInteractor::class,
                 null) as AuthInteractor,
             clientContext.a(null, AuthAnalytics::class, null) as AuthAnalytics,
-            clientContext.a(null, FileCache::class, null) as FileCache,
-            clientContext.a(null, pin.Dependencies::class, null) as pin.Dependencies
+            clientContext.a(null, Context::class, null) as Context,
+            clientContext.a(null, app.auth.pin2.Dependencies::class, null) as app.auth.pin2.Dependencies
         )
     },
     { clientContext: U6.a, params: R6.a ->
@@ -180,7 +183,7 @@ val DefinitionFactory = setOf<Function<Any?>>(
                 AuthInteractor::class,
                 null) as AuthInteractor,
             clientContext.a(null, AuthAnalytics::class, null) as AuthAnalytics,
-            clientContext.a(null, FileCache::class, null) as FileCache,
+            clientContext.a(null, Context::class, null) as Context,
             clientContext.a(null, ChangePinCodeDependencies::class, null) as ChangePinCodeDependencies
         )
     },
@@ -212,7 +215,7 @@ val DefinitionFactory = setOf<Function<Any?>>(
                 null) as AuthInteractor,
             clientContext.a(null, AuthAnalytics::class, null) as AuthAnalytics,
             clientContext.a(null, StateStore::class, null) as StateStore,
-            clientContext.a(null, prelogin.Dependencies::class, null) as prelogin.Dependencies
+            clientContext.a(null, app.auth.login.Dependencies::class, null) as app.auth.login.Dependencies
         )
     },
     { clientContext: U6.a, params: R6.a ->
@@ -222,7 +225,7 @@ val DefinitionFactory = setOf<Function<Any?>>(
                 AuthInteractor::class,
                 null) as AuthInteractor,
             clientContext.a(null, AuthAnalytics::class, null) as AuthAnalytics,
-            clientContext.a(null, verification.Dependencies::class, null) as verification.Dependencies
+            clientContext.a(null, app.auth2.Dependencies::class, null) as app.auth2.Dependencies
         )
     },
     { clientContext: U6.a, params: R6.a ->
@@ -258,7 +261,7 @@ val DefinitionFactory = setOf<Function<Any?>>(
             clientContext.a(null, CommonFlows::class, null) as CommonFlows,
             clientContext.a(null, NetworkSource::class, null) as NetworkSource,
             clientContext.a(null, Reporter::class, null) as Reporter,
-            clientContext.a(null, StateStore::class, null) as StateStore
+            clientContext.a(null, SessionState::class, null) as SessionState
         )
     },
     { clientContext: U6.a, params: R6.a ->
@@ -278,3 +281,13 @@ val DefinitionFactory = setOf<Function<Any?>>(
     { _: List<Any?>, _: List<Any?> -> },
     { _: List<Any?>, _: List<Any?> -> }
 )
+
+/**
+ * Entry [id] of the set above as one function value: a Koin definition body for 0 to 21 (app.di.definitions.ModuleLambda
+ * tags 9 and 12 register 0 to 3), a navigation completion callback (new stack, old stack) for 22 to 30. [R] is what the
+ * entry gives (Java callers use the raw type).
+ */
+@Suppress("UNCHECKED_CAST")
+class DefinitionFactory<R>(val id: Int) : (Any?, Any?) -> R {
+    override fun invoke(p1: Any?, p2: Any?): R = (definitionBodies.elementAt(id) as (Any?, Any?) -> R)(p1, p2)
+}

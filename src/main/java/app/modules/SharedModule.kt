@@ -134,4 +134,59 @@ val sharedModule: Module = module {
     }
     single { AuthAnalytics(get<Reporter>()) }
     factory { params -> PinCodeViewModel(get(), get(), get<Context>(), params.get()) }
+    factory { params -> app.changepin.ChangePinCodeViewModel(get(), get(), get<Context>(), params.get()) }
+    factory { params -> app.auth.login.PreloginViewModel(get(), get(), get<StateStore>(), params.get()) }
+    single { app.account.AccountAnalytics(get()) }
+    factory { params -> app.mainsettings.MainSettingsViewModel(get(), get(), params.get()) }
+    factory { params -> app.settings.pincode.SettingsViewModel(get(), get<Context>(), get(), params.get()) }
+    // The interactor's analytics sink and push-token source: the first commit's NoopReporter and SmsConsentSource.
+    single<Reporter> { app.state2.NoopReporter() }
+    single<CommonFlows> { app.auth.SmsConsentSource() }
+    // The home screen (app.ui.DefinitionLambda: factoryOf(::HomeViewModel)), opened with its Dependencies.
+    factory { params -> app.home.push.HomeViewModel(params.get(), get(), get()) }
+    // Support chat screens (app.crm.PageModuleDefinitions 0, 3 and 4): the interactor over the selected car park and
+    // the CRM repository, the analytics, and the threads list's model.
+    single { app.crm.CrmInteractor(get(), get(), get()) }
+    single { app.crm.CrmAnalytics(get()) }
+    factory { app.crm.threads.CrmThreadsViewModel(get(), get()) }
+    // The money repositories (app.account2.AddAccountState, app.di.definitions.RequestBuilder) and the driver
+    // interactor over them (app.ui.DefinitionLambda kind 15's DriverRepository).
+    single { app.accounts2.AccountRepository(get(), get()) } bind app.accounts2.AccountSource::class
+    single { app.accounts2.AcquiringRepository(get()) } bind q7.AcquiringPort::class
+    single { app.accounts2.AgreementsRepository(get()) } bind app.agreements.AgreementsSource::class
+    single { app.accounts2.NotificationRepository(get()) { ru.elrinor.library.domain.Platform.Android } } bind domain.NotificationSource::class
+    single { app.accounts2.ReferralRemoteSource(get()) } bind app.referral.ReferralSource::class
+    single { app.accounts2.PayoutRepositoryImpl(get(), get(), get()) } bind repository.PayoutRepository::class
+    single { analytics.TransactionRepository(get(), get(), get(), get(), get(), get(), get()) }
+    // The payout interactor of the payout screens (app.home.push.MarkReadState kind 2: singleOf(::PayoutRepository)).
+    single { app.payouts.PayoutRepository(get(), get(), get(), get()) }
+    // The payout screens' analytics and view models (app.payouts.AnalyticsDefaults, app.home.push.MarkReadState kind 2).
+    single { app.payouts.PayoutAnalytics(get()) }
+    factory { params -> app.payouts.select.PayoutServicesViewModel(get(), get(), params.get()) }
+    single { app.accounts2.RegistrationRepository(get()) } bind app.domain.RegistrationDataSource::class
+    // The start screen (app.module.DefinitionFactory's PhoneAuthViewModel body), opened with its Dependencies.
+    factory { params -> app.courier.ui.PhoneAuthViewModel(get(), get(), get<StateStore>(), params.get()) }
+    // The saved-logins screen (app.module.DefinitionFactory's UserAccountsViewModel body), opened with its StartupDependencies.
+    factory { params -> app.accounts.UserAccountsViewModel(get(), get(), params.get()) }
+    // The SMS code confirmation (DefinitionFactory's VerificationViewModel body), opened with app.auth2.Dependencies.
+    factory { params -> app.auth2.VerificationViewModel(get(), get(), params.get()) }
+    // The password login (DefinitionFactory's LoginViewModel body), opened with login.Dependencies.
+    factory { params -> login.LoginViewModel(get(), get(), params.get()) }
+    // The payout accounts screens (app.module.DefinitionFactory's bodies): the accounts facade over the account,
+    // car-park and payout sources, its analytics, and the view models, which take the screen's dependencies.
+    single {
+        app.driver.data.DriverRepository(
+            get<app.state2.CacheStorage>(), get<app.accounts2.AccountSource>(), get<domain.CarParkSource>(), get<repository.PayoutRepository>(),
+        )
+    }
+    single { app.driver.data.AccountsAnalytics(get<app.state2.Reporter>()) }
+    factory { params -> accounts.AccountsViewModel(get(), get(), params.get()) }
+    factory { params -> app.accounts.navigation.AccountServicesViewModel(get(), get(), params.get()) }
+    factory { params -> app.addaccount.AddAccountViewModel(get(), get(), params.get()) }
+    factory { params -> accounts2.AccountsViewModel(get(), get(), params.get()) }
+    // The receipt screens (app.home.push.MarkReadState kind 10): the receipt use case over the car parks, the
+    // receipt store, the session and the send queue; its analytics; the create-receipt form with its Dependencies.
+    single { app.receipt.ReceiptQueue(get(), get(), get(), get(), get()) }
+    single { app.receipt.ReceiptAnalytics(get<app.state2.Reporter>()) }
+    factory { params -> app.receipt.events.CreateReceiptViewModel(get(), get(), params.get()) }
 }

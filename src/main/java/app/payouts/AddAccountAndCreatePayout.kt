@@ -1,7 +1,5 @@
 package app.payouts
 
-import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.andThen
 import ru.elrinor.library.domain.models.payouts.PayoutCreateResult
 import app.state2.ExistState
 
@@ -13,22 +11,22 @@ class AddAccountAndCreatePayout(
     private val serviceId: Int,
     private val amount: Double
 ) {
-    suspend fun execute(): Result<PayoutCreateResult, Throwable> {
+    suspend fun execute(): Result<PayoutCreateResult> {
         // Without a token the payout goes to a custom account; otherwise the account is added first
         val result = if (token == null) {
             gateway.api.createPayoutByCustomAccount(serviceId, accountKey, amount, accountParams)
         } else {
             // If adding the account fails, no payout is attempted. The accountCleaner entry is
             // written before the payout, so it remains even when the payout fails.
-            gateway.prefs.addAccount(accountKey, token, accountParams).andThen { resultAccount ->
-                gateway.storage.accountCleaner.put(accountKey, ExistState(resultAccount.accountId))
+            gateway.prefs.addAccount(accountKey, token, accountParams).fold({ resultAccount ->
+                gateway.storage.accountCleaner.openAccount(accountKey, ExistState(resultAccount.accountId))
 
                 gateway.api.createPayoutBySavedAccount(serviceId, resultAccount.accountId, amount)
-            }
+            }, { Result.failure(it) })
         }
 
         // The counter rises only for a successful payout, on either branch.
-        if (result.isOk) {
+        if (result.isSuccess) {
             gateway.storage.payoutsCount += 1
         }
 

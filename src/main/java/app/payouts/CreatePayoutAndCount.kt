@@ -1,6 +1,5 @@
 package app.payouts
 
-import com.github.michaelbull.result.Result
 import ru.elrinor.library.domain.models.payouts.PayoutCreateResult
 
 class CreatePayoutAndCount(
@@ -9,11 +8,11 @@ class CreatePayoutAndCount(
     private val accountId: Int,
     private val amount: Double
 ) {
-    suspend fun execute(): Result<PayoutCreateResult, Throwable> {
+    suspend fun execute(): Result<PayoutCreateResult> {
         val payout = gateway.api.createPayoutBySavedAccount(serviceId, accountId, amount)
 
         // A failed payout leaves payoutsCount unchanged. The result is returned as is either way.
-        if (payout.isOk) {
+        if (payout.isSuccess) {
             gateway.storage.payoutsCount++
         }
 

@@ -1,7 +1,5 @@
 package app.payouts
 
-import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.map
 import ru.elrinor.library.domain.models.accounts.Account
 
 class FindAccountById(
@@ -9,7 +7,7 @@ class FindAccountById(
     private val gateway: PayoutRepository,
     private val onlySynced: Boolean
 ) {
-    suspend fun execute(): Result<Account?, Throwable> {
+    suspend fun execute(): Result<Account?> {
         // Ok(null) means the accounts loaded but none matched. With duplicate ids the first match
         // wins.
         val account = gateway.prefs.getAccounts(onlySynced).map {

@@ -1,7 +1,5 @@
 package app.payouts
 
-import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.map
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
 
 class FindDriverPayoutService(
@@ -14,10 +12,10 @@ class FindDriverPayoutService(
      * Ok(null) means the services loaded but none had this id. A failed fetch stays Err, and the
      * first match wins.
      */
-    suspend fun execute(): Result<DriverPayoutService?, Throwable> {
+    suspend fun execute(): Result<DriverPayoutService?> {
         val service = gateway.api.getServices(
-            otpEnabled = otpEnabled,
-            serviceId = serviceId,
+            otpEnabled,
+            serviceId,
         ).map { services -> services.firstOrNull { it.id == id } }
 
         return service

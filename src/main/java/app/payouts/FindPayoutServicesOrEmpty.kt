@@ -1,7 +1,5 @@
 package app.payouts
 
-import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.Result
 import app.errors.EmptyDataError
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
 
@@ -10,17 +8,17 @@ class FindPayoutServicesOrEmpty(
     private val gateway: PayoutRepository,
     private val otpEnabled: Boolean
 ) {
-    suspend fun execute(): Result<List<DriverPayoutService>, Throwable> {
+    suspend fun execute(): Result<List<DriverPayoutService>> {
         var services = gateway.api.getServices(
-            otpEnabled = otpEnabled,
-            serviceId = serviceId,
+            otpEnabled,
+            serviceId,
         )
 
         // An empty service list is reported as an error
-        if (services.isOk && services.value.isEmpty()) {
+        if (services.isSuccess && services.getOrThrow().isEmpty()) {
             // Callers can rely on Ok holding a non-empty list. A failed fetch keeps its own error
             // rather than EmptyDataError.
-            services = Err(EmptyDataError.EMPTY_DATA)
+            services = Result.failure(EmptyDataError.EMPTY_DATA)
         }
 
         return services

@@ -1,97 +1,120 @@
 package app.payouts
 
+import account.routing.UserSession
+import app.accounts2.AccountSource
+import app.accounts2.DriverRepository
+import app.accounts2.PayoutRepositoryImpl
 import app.errors.EmptyDataError
-import app.state2.CacheStorage
-import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.Ok
-import com.github.michaelbull.result.map
+import domain.CarParkSource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import ru.elrinor.library.domain.models.accounts.Account
+import ru.elrinor.library.domain.models.driver.CarPark
+import ru.elrinor.library.domain.models.payouts.DriverPayoutService
+import ru.elrinor.library.domain.models.payouts.PayoutData
 import ru.elrinor.library.domain.models.payouts.ScheduledPayoutSettings
+import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
+import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem
 
 /**
  * Thin wrapper over the payout API. Every call is moved onto Dispatchers.IO, so callers may invoke
  * it from the main thread.
  */
 class PayoutRepository(
-    private val storage: CacheStorage,
-    private val prefs: app.data.AccountSource,
-    private val client: app.data.CarParkSource,
-    private val api: app.data.PayoutRepository
+    val storage: UserSession,
+    val prefs: AccountSource,
+    private val client: CarParkSource,
+    val api: repository.PayoutRepository
 ) {
 
-    suspend fun loadPayoutHistory(offset: Int, debtsOnly: Boolean) =
+    /** The car park the payout is made from (the driver repository's selection). */
+    val selectedCarPark: StateFlow<CarPark?> get() = (client as DriverRepository).carParkState
+
+    /** The driver repository whose car park selection the payout screens follow. */
+    val driverRepository: DriverRepository get() = client as DriverRepository
+
+    /** The payout repository, which keeps each car park's services once loaded. */
+    val servicesStore: PayoutRepositoryImpl get() = api as PayoutRepositoryImpl
+
+    /** The car park's payout services; none at all is EMPTY_DATA. */
+    suspend fun getPayoutServices(useCache: Boolean, carParkId: Int) =
         withContext(Dispatchers.IO) {
-            api.getPayoutHistory(offset, debtsOnly)
+            FindPayoutServicesOrEmpty(carParkId, this@PayoutRepository, useCache).execute()
         }
 
-    suspend fun requestPayout(method: Int, amount: String, mixCount: Double) =
+    /** The car park's payout service [serviceId]; null when the car park has no such service. */
+    suspend fun fetchPayoutServices(carParkId: Int, serviceId: String, useCache: Boolean) =
         withContext(Dispatchers.IO) {
-            api.createPayoutMix(method, amount, mixCount)
+            FindDriverPayoutService(carParkId, serviceId, this@PayoutRepository, useCache).execute()
         }
 
-    suspend fun confirmPayout(type: Int, requestId: String) =
+    /** Reloads the user, so balances and the selected car park are fresh. */
+    suspend fun refresh() =
         withContext(Dispatchers.IO) {
-            // The third argument is always true for this call.
-            api.checkPayoutRequest(type, requestId, true)
+            client.loadUser(false).map { }
+        }
+
+    /** Pays out from the car park [id]: to a saved account, or to a new one, saved first when asked. */
+    suspend fun confirmPayout(id: Int, serviceId: String, payoutData: PayoutData) =
+        withContext(Dispatchers.IO) {
+            when (payoutData) {
+                is PayoutData.ToExistAccount -> CreatePayoutAndCount(this@PayoutRepository, id, payoutData.accountId, payoutData.amount).execute()
+                is PayoutData.ToNewAccount -> AddAccountAndCreatePayout(
+                    payoutData.accountName.takeIf { it.isNotEmpty() }, this@PayoutRepository, serviceId,
+                    payoutData.accountDetails as Map<String, String>, id, payoutData.amount,
+                ).execute()
+                else -> Result.failure(EmptyDataError.EMPTY_DATA)
+            }
+        }
+
+    /** The account [accountId] from the account list; null when it is no longer there. */
+    suspend fun getAccount(useCache: Boolean, accountId: Int) =
+        withContext(Dispatchers.IO) {
+            FindAccountById(accountId, this@PayoutRepository, useCache).execute()
         }
 
     // The stored service must be among the loaded gateways and be enabled.
-    suspend fun findPayoutService(includeHidden: Boolean, withGateway: Int) =
+    suspend fun loadSelectedService(forceReload: Boolean, carParkId: Int) =
         withContext(Dispatchers.IO) {
             // Without a stored service id, the gateway list is never requested.
-            val serviceId = storage.payoutServiceId ?: return@withContext Err(
+            val serviceId = storage.payoutServiceId ?: return@withContext Result.failure<DriverPayoutService>(
                 EmptyDataError.EMPTY_DATA
             )
-            val services = api.getPayoutGetways(
-                includeHidden,
-                withGateway
+            val services = api.getServices(
+                !forceReload,
+                carParkId
             )
             // A failed gateway fetch is passed through unchanged, so callers see the API error
             // rather than EMPTY_DATA.
-            if (services.isErr) return@withContext services
+            if (services.isFailure) return@withContext Result.failure(services.exceptionOrNull()!!)
 
-            val service = services.value.find { it.id == serviceId }
+            val service = services.getOrThrow().find { it.id == serviceId }
             // A missing service and a disabled one both yield the same EMPTY_DATA as an unset id,
             // so callers cannot tell these three cases apart.
             if (service == null || !service.isEnabled) {
-                return@withContext Err(
+                return@withContext Result.failure(
                     EmptyDataError.EMPTY_DATA
                 )
             }
-            Ok(service)
+            Result.success(service)
         }
 
-    suspend fun sendPayoutRequest(
-        gatewayId: Int,
-        token: String,
-        fields: Map<String, String>,
-        phone: String,
-        amount: Double
-    ) =
+    /** The values a selector field offers, from its [source] list. */
+    suspend fun loadSelectorItems(carParkId: Int, source: String): Result<List<ServiceFieldSelectorItem>> =
         withContext(Dispatchers.IO) {
-            api.createPayoutRequest(gatewayId, token, fields, phone, amount)
+            api.getServiceFields(carParkId, source, true)
         }
 
-    suspend fun quoteCommission(payoutId: Int, periodId: Int, balance: Double) =
+    /** The account chosen for the service and the largest payout the car park allows. */
+    suspend fun loadSettings(carParkId: Int, serviceId: String, forceReload: Boolean) =
         withContext(Dispatchers.IO) {
-            api.createPayoutAndCount(payoutId, periodId, balance)
+            CheckPayoutAvailabilitySafely(carParkId, serviceId, this@PayoutRepository, forceReload).execute()
         }
 
-    suspend fun refreshPayoutLimits(typeIds: Boolean, minimumAmount: Int) =
-        withContext(Dispatchers.IO) {
-            api.getPayoutTypes(typeIds, minimumAmount)
-        }
-
-    suspend fun fetchPayoutServices(paymentType: Int, withImage: String, isActive: Boolean) =
-        withContext(Dispatchers.IO) {
-            api.getPayoutFields(paymentType, withImage, isActive)
-        }
-
-    suspend fun loadDriverPayouts(isActive: Boolean, debtsOnly: Int) =
-        withContext(Dispatchers.IO) {
-            api.getPayoutDrivers(isActive, debtsOnly)
-        }
+    /** The account remembered for the service [serviceId] (none, a new one, or a saved one). */
+    suspend fun updatePayoutStatus(serviceId: String, forceRefresh: Boolean) =
+        LoadSelectedPayoutAccount(storage, prefs, serviceId)(forceRefresh)
 
     suspend fun isPayoutAvailable() = withContext(Dispatchers.IO) {
         val userProfile = client.loadUser(false)
@@ -99,8 +122,8 @@ class PayoutRepository(
         userProfile.map { }
     }
 
-    suspend fun fetchScheduledSettings() = withContext(Dispatchers.IO) {
-        api.getGiftSettings()
+    suspend fun fetchScheduledSettings(carParkId: Int) = withContext(Dispatchers.IO) {
+        api.getScheduledSettings(carParkId)
     }
 
     suspend fun saveScheduledSettings(
@@ -118,7 +141,7 @@ class PayoutRepository(
         number: Int?
     ) = withContext(Dispatchers.IO) {
         // The currency symbol is fixed here rather than taken from the caller.
-        api.storeGiftSettings(
+        api.updateScheduledSettings(
             ScheduledPayoutSettings(
                 amountOffset,
                 percentOffset,
@@ -136,15 +159,5 @@ class PayoutRepository(
             )
         )
     }
-
-    suspend fun updatePayoutStatus(orderId: String, isViewed: Boolean) =
-        withContext(Dispatchers.IO) {
-            api.setPayoutStatus(orderId, isViewed)
-        }
-
-    suspend fun checkPayoutAvailability(withTransferStatus: Int, isActive: String, enabled: Boolean) =
-        withContext(Dispatchers.IO) {
-            api.setPayoutCheck(withTransferStatus, isActive, enabled)
-        }
 
 }

@@ -1,6 +1,5 @@
 package app.payouts
 
-import com.github.michaelbull.result.Result
 import ru.elrinor.library.domain.models.payouts.PayoutAvailabilityCheckResult
 
 class RequestPayoutLimit(
@@ -13,7 +12,7 @@ class RequestPayoutLimit(
      * The limit is passed through unchanged. Unlike the create classes, payoutsCount is not
      * touched.
      */
-    suspend fun execute(): Result<PayoutAvailabilityCheckResult, Throwable> {
+    suspend fun execute(): Result<PayoutAvailabilityCheckResult> {
         return gateway.api.checkAvailability(serviceId, driverId, limit)
     }
 }

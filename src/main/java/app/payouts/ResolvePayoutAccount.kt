@@ -1,6 +1,6 @@
 package app.payouts
 
-import com.github.michaelbull.result.coroutines.CoroutineBindingScope
+import app.accounts2.AccountSource
 
 /**
  * Loads scheduled settings for serviceId, then the selected account and its payout service. Any
@@ -12,20 +12,20 @@ internal class ResolvePayoutAccount(
     private val serviceId: Int,
     private val forceRefresh: Boolean,
 ) {
-    suspend operator fun invoke(scope: CoroutineBindingScope<Throwable>): PayoutConfig = with(scope) {
+    suspend operator fun invoke(): PayoutConfig = run {
         // Get settings first
-        val settings = repository.getScheduledSettings(serviceId).bind()
+        val settings = repository.api.getScheduledSettings(serviceId).getOrThrow()
 
         // With no account configured, return the settings alone without fetching accounts or
         // services.
         val accountId = settings.accountId ?: return PayoutConfig(
-            selectedService = null,
-            selectedAccount = null,
-            scheduledSettings = settings
+            null,
+            null,
+            settings
         )
 
         // Get selected account
-        val allAccounts = accountSource.getAccounts(forceRefresh).bind()
+        val allAccounts = accountSource.getAccounts(forceRefresh).getOrThrow()
         val selectedAccount = allAccounts.firstOrNull { it.accountId == accountId }
 
         val accountServiceId = selectedAccount?.serviceId
@@ -33,21 +33,21 @@ internal class ResolvePayoutAccount(
         // selection.
         if (selectedAccount == null || accountServiceId == null) {
             return PayoutConfig(
-                selectedService = null,
-                selectedAccount = null,
-                scheduledSettings = settings
+                null,
+                null,
+                settings
             )
         }
 
         // Get payout service matching the account's service
-        val availableServices = repository.getServices(forceRefresh, serviceId).bind()
+        val availableServices = repository.api.getServices(forceRefresh, serviceId).getOrThrow()
         // Null if no service id matches; the account is still returned.
         val payoutService = availableServices.firstOrNull { it.id == accountServiceId }
 
         PayoutConfig(
-            selectedService = payoutService,
-            selectedAccount = selectedAccount,
-            scheduledSettings = settings
+            payoutService,
+            selectedAccount,
+            settings
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.payouts
 
-import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.coroutines.coroutineBinding
+import app.accounts2.AccountSource
 
 class ResolvePayoutAccountSafely(
     private val repository: PayoutRepository,
@@ -12,8 +11,8 @@ class ResolvePayoutAccountSafely(
     /**
      * coroutineBinding turns the first failed bind() inside the resolver into an Err result.
      */
-    suspend operator fun invoke(): Result<PayoutConfig, Throwable> = coroutineBinding {
+    suspend operator fun invoke(): Result<PayoutConfig> = runCatching {
         ResolvePayoutAccount(repository, accountSource, serviceId, forceRefresh)
-            .invoke(this)
+            .invoke()
     }
 }

@@ -12,6 +12,6 @@ class FilterReceiptsByType(
 ) : FlowCollector<List<Receipt>> {
 
     override suspend fun emit(value: List<Receipt>) {
-        collector.emit(value.filter { it.type == type })
+        collector.emit(value.filter { it.driverId == type })
     }
 }

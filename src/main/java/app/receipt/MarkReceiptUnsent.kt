@@ -4,4 +4,4 @@ package app.receipt
  * Sets the updateUserPhone flag to false, the flag that syncPagedReceipts sets to true.
  */
 internal suspend fun ReceiptQueue.markReceiptUnsent(uuid: String) =
-    queue.updateUserPhone(uuid, false)
+    queue.removeReceipt(uuid, false)

@@ -1,5 +1,15 @@
 package app.receipt
 
+import app.receipt.CauseException as ProcessingRequestError
+import app.receipt.ProcessingErrorState.PROCESSING_ERROR as ProcessingError
+import app.receipt.ProcessingUnknownState.PROCESSING_UNKNOWN as ProcessingUnknown
+import app.receipt.ProcessingWaitState.PROCESSING_WAIT as ProcessingWait
+import app.result.Outcome
+import app.result.asSuccess
+import app.result.data
+import app.result.error
+import app.result.errorResult
+import app.result.isError
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
@@ -27,9 +37,11 @@ private suspend fun ReceiptQueue.fetchProcessingState(
     receiptId: Int,
     type: Int,
 ) = fetchItems(receiptId, type).let { result ->
+    // The receipt's QR code text once the backend has processed it; otherwise why not yet.
+    val state: Outcome<String, ReceiptException> =
     if (!result.isError) {
         val data = result.data
-        data.processingResult?.asSuccess()
+        data.qrCode?.let { Outcome<String, ReceiptException>(it) }
             ?: errorResult(
                 when (data.remoteStatus.ordinal) {
                     // Mapped by ordinal, so reordering ReceiptRemoteStatus changes this result.
@@ -44,4 +56,5 @@ private suspend fun ReceiptQueue.fetchProcessingState(
         // A failed request is not ProcessingError, so polling retries it.
         errorResult(ProcessingRequestError(result.error))
     }
+    state
 }

@@ -1,12 +1,14 @@
 package app.receipt
 
-import app.result.ErrorResult
-import app.result.Success
+import app.result.AppResult
+import result.ErrorResult
+import app.result.Outcome
+import app.result.toAppResult
 
 class ReadStateCoroutine(private val owner: ReceiptQueue) {
-    suspend operator fun invoke(): Success<Any> {
-        val result = owner.dataStore.loadUser(false)
+    suspend operator fun invoke(): AppResult<Unit> {
+        val result = owner.dataSource.loadUser(false).toAppResult().value
         // Success wraps Unit when loading worked, otherwise the ErrorResult itself.
-        return Success(if (result !is ErrorResult) {} else result)
+        return Outcome(if (result !is ErrorResult) {} else result)
     }
 }

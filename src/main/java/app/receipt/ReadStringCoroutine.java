@@ -28,8 +28,8 @@ public final class ReadStringCoroutine extends kotlin.coroutines.jvm.internal.Su
       kotlin.ResultKt.throwOnFailure(result);
       // networkMonitor must be a UserSession; index 11 must match the one SaveStringCoroutine
       // writes.
-      UserSession session = (UserSession)this.this$0.networkMonitor;
+      UserSession session = (UserSession)this.this$0.getNetworkMonitor();
       // The value is cast to String, so the property must hold a String or null.
-      return (String)session.receiptDeliveryType.getValue(session, UserSession.PROPERTIES[11]);
+      return session.getReceiptDeliveryType();
    }
 }

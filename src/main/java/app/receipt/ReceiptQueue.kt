@@ -1,14 +1,17 @@
 package app.receipt
 
-import app.coroutines.ResultCoroutines
-import app.services.CarParkSource
-import app.services.ReceiptServices
+import app.result.AppResult
+import app.result.Outcome
 import app.state2.CacheStorage
-import app.state2.NetworkMonitor
+import domain.CarParkSource
+import kotlinx.coroutines.withContext as execute2
+import repository.ReceiptRepository as ReceiptServices
+import ru.elrinor.library.domain.models.receipts.Receipt
+import ru.elrinor.library.domain.models.receipts.ReceiptDeliveryType
+import app.state2.SessionState as NetworkMonitor
 
 /**
- * Each public method runs its store call on Dispatchers.IO through ResultCoroutines.execute2 and
- * returns the unwrapped value.
+ * Each public method runs its store call on Dispatchers.IO and returns its result.
  */
 class ReceiptQueue(
     val dataSource: CarParkSource,
@@ -18,11 +21,11 @@ class ReceiptQueue(
     val queue: ReceiptsQueue,
 ){
 
-    suspend fun fetchItems(from: Int, page: Int): Any {
+    suspend fun fetchItems(from: Int, page: Int): AppResult<Receipt> {
 
-        return ResultCoroutines.execute2(kotlinx.coroutines.Dispatchers.IO) {
-            fetchItemsInStore(from, page)
-        }.value
+        return execute2(kotlinx.coroutines.Dispatchers.IO) {
+            fetchAndStoreReceipt(from, page)
+        }
     }
 
 
@@ -32,47 +35,47 @@ class ReceiptQueue(
         price: Double,
         token: String,
         address: String,
-        email: String
-    ): Any {
+        email: String?
+    ): AppResult<Receipt> {
 
-        return ResultCoroutines.execute2(kotlinx.coroutines.Dispatchers.IO){
-            // updateReceiptInStore takes price first and email before address, unlike this
-            // method's parameter order.
-            updateReceiptInStore(price, startIndex, phone, token, email, address)
-        }.value
+        return execute2(kotlinx.coroutines.Dispatchers.IO){
+            // sendReceipt takes the uuid before the price and the recipient before the type name, unlike
+            // this method's parameter order.
+            sendReceipt(startIndex, phone, price, token, email, address)
+        }
     }
 
 
-    suspend fun flushPending(deliveryType: Boolean, verifyRange: Int): Any {
+    suspend fun flushPending(deliveryType: Boolean, verifyRange: Int): AppResult<List<ReceiptDeliveryType>> {
 
-        return ResultCoroutines.execute2(kotlinx.coroutines.Dispatchers.IO){
-            flushPendingInStore(deliveryType, verifyRange)
-        }.value
+        return execute2(kotlinx.coroutines.Dispatchers.IO){
+            loadEnabledDeliveryTypes(deliveryType, verifyRange)
+        }
     }
 
-    suspend fun deleteItems(deleteFrom: Int, searchLimit: Int): Any {
+    suspend fun deleteItems(deleteFrom: Int, searchLimit: Int): Outcome<String, ReceiptException> {
 
-        return ResultCoroutines.execute2(kotlinx.coroutines.Dispatchers.IO){
-            deleteItemsInStore(deleteFrom, searchLimit)
-        }.value
-    }
-
-
-    suspend fun trimHistory(deletedAccounts: Int, limitAccounts: Int): Any {
-
-        return ResultCoroutines.execute2(kotlinx.coroutines.Dispatchers.IO){
-            trimHistoryInStore(deletedAccounts, limitAccounts)
-        }.value
+        return execute2(kotlinx.coroutines.Dispatchers.IO){
+            pollReceiptStatus(deleteFrom, searchLimit)
+        }
     }
 
 
-    suspend fun refreshState(): Any {
+    suspend fun trimHistory(deletedAccounts: Int, limitAccounts: Int): AppResult<List<Receipt>> {
 
-        return ResultCoroutines.execute2(kotlinx.coroutines.Dispatchers.IO){
+        return execute2(kotlinx.coroutines.Dispatchers.IO){
+            syncPagedReceipts(deletedAccounts, limitAccounts)
+        }
+    }
+
+
+    suspend fun refreshState(): AppResult<Unit> {
+
+        return execute2(kotlinx.coroutines.Dispatchers.IO){
             // On success the returned value is Unit; only an ErrorResult from loadUser(false) is
             // passed through.
-            ReadStateCoroutine(this).invoke()
-        }.value
+            ReadStateCoroutine(this@ReceiptQueue).invoke()
+        }
     }
 
     companion object

@@ -1,6 +1,6 @@
 package app.receipt
 
-import dates.currentDateTime
+import data.now as currentDateTime
 import kotlinx.datetime.LocalDateTime
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
@@ -19,16 +19,16 @@ internal suspend fun ReceiptQueue.saveNewReceipt(
     phone: String?
 ) = queue.queueReceipt(
     Receipt(
-        id = null,
-        uuid = uuid,
-        type = type,
-        deliveryMethod = deliveryMethod,
-        address = address,
-        localStatus = ReceiptLocalStatus.Pending,
-        remoteStatus = ReceiptRemoteStatus.NotSpecified,
-        price = total,
-        processingResult = null,
-        phone = phone,
-        createdDate = LocalDateTime.currentDateTime(),
+        null,
+        uuid,
+        type,
+        deliveryMethod,
+        address,
+        ReceiptLocalStatus.Pending,
+        ReceiptRemoteStatus.NotSpecified,
+        total,
+        null,
+        phone,
+        LocalDateTime.currentDateTime(),
     ),
 )

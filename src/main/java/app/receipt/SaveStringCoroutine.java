@@ -1,7 +1,6 @@
 package app.receipt;
 
 import account.routing.UserSession;
-import data.prefs.ObservableProperty;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -35,11 +34,7 @@ public final class SaveStringCoroutine extends kotlin.coroutines.jvm.internal.Su
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       // networkMonitor must be a UserSession, or this cast throws.
-      ObservableProperty property = ((UserSession)this.this$0.networkMonitor).receiptDeliveryType;
-      // Index 11 must match the one ReadStringCoroutine reads, or reads and writes hit different
-      // properties.
-      kotlin.reflect.KProperty member = UserSession.PROPERTIES[11];
-      property.setValue(this.$key, member);
+      ((UserSession)this.this$0.getNetworkMonitor()).setReceiptDeliveryType(this.$key);
       return kotlin.Unit.INSTANCE;
    }
 }

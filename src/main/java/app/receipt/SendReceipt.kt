@@ -1,6 +1,10 @@
 package app.receipt
 
-import dates.currentDateTime
+import app.result.AppResult
+import app.result.mapSuccess
+import app.result.onSuccess
+import app.result.toAppResult
+import data.now as currentDateTime
 import kotlinx.datetime.LocalDateTime
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
@@ -17,23 +21,23 @@ internal suspend fun ReceiptQueue.sendReceipt(
     deliveryMethod: String,
     phone: String?,
     address: String,
-): AppResult<Receipt> = dataStore.createReceipt(type, uuid, total, deliveryMethod, phone)
+): AppResult<Receipt> = dataStore.createReceipt(type, uuid, total, deliveryMethod, phone).toAppResult()
     .mapSuccess {
         // Local status is Success because the server accepted it, while remote stays Pending.
         Receipt(
-            id = it,
-            uuid = uuid,
-            type = type,
-            deliveryMethod = deliveryMethod,
-            address = address,
-            localStatus = ReceiptLocalStatus.Success,
-            remoteStatus = ReceiptRemoteStatus.Pending,
-            price = total,
-            processingResult = null,
-            phone = phone,
-            createdDate = LocalDateTime.currentDateTime(),
+            it,
+            uuid,
+            type,
+            deliveryMethod,
+            address,
+            ReceiptLocalStatus.Success,
+            ReceiptRemoteStatus.Pending,
+            total,
+            null,
+            phone,
+            LocalDateTime.currentDateTime(),
         )
     }
     .onSuccess { receipt ->
-        dataStore.saveReceipt(requireNotNull(session.getPhone()), receipt)
+        dataStore.saveReceipt(requireNotNull(policy.phone), receipt)
     }

@@ -1,6 +1,12 @@
 package app.receipt
 
 import app.errors.EmptyDataError
+import app.result.AppResult
+import app.result.asSuccess
+import app.result.errorResult
+import app.result.flatMap
+import app.result.onSuccess
+import app.result.toAppResult
 import ru.elrinor.library.domain.models.receipts.Receipt
 
 /**
@@ -8,17 +14,17 @@ import ru.elrinor.library.domain.models.receipts.Receipt
  * session phone must be set.
  */
 internal suspend fun ReceiptQueue.syncPagedReceipts(startIndex: Int, totalCount: Int): AppResult<List<Receipt>> {
-    val phone = requireNotNull(session.getPhone())
+    val phone = requireNotNull(policy.phone)
 
     // Pages hold 20 receipts each
-    return dataStore.fetchReceipts(startIndex, totalCount / 20 + 1, 20)
+    return dataStore.fetchReceipts(startIndex, totalCount / 20 + 1, 20).toAppResult()
         .flatMap { data ->
             if (data.isEmpty()) errorResult(EmptyDataError.EMPTY_DATA)
             else data.asSuccess()
         }.onSuccess { data ->
             data.forEach { receipt ->
                 dataStore.saveReceipt(phone, receipt)
-                queue.updateUserPhone(receipt.uuid, true)
+                queue.removeReceipt(receipt.uuid, true)
             }
         }
 }

@@ -28,4 +28,9 @@ public final class Texts {
     public static boolean isEmpty(CharSequence text) {
         return text.length() == 0;
     }
+
+    /** String.removePrefix(prefix). */
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

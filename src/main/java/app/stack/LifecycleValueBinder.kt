@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.arkivanov.decompose.value.ObserveLifecycleMode
 import com.arkivanov.decompose.value.Value
-import com.arkivanov.decompose.value.observe
+import com.arkivanov.decompose.value.subscribe
 import com.arkivanov.essenty.lifecycle.Lifecycle
 
 /**
@@ -18,7 +18,7 @@ val LocalStaticValue: ProvidableCompositionLocal<Any?> = staticCompositionLocalO
 fun <T : Any> Value<T>.observeValue(lifecycle: Lifecycle): MutableState<T> {
     // Seeded with the current value, so it is readable before the lifecycle starts.
     val state = mutableStateOf(value)
-    observe(lifecycle, ObserveLifecycleMode.START_STOP) {
+    subscribe(lifecycle, ObserveLifecycleMode.START_STOP) {
         state.value = it
     }
     return state

@@ -1,10 +1,10 @@
 package app.ui;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
 
@@ -42,67 +42,67 @@ public final class FocusRequesterKeyboardAction implements OneArgFunction {
                 // The scope argument is checked for null but never read. Passing null still throws
                 // before a() runs.
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(focusRequester, "$passwordRepeatFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter(focusRequester, "$numberFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(focusRequester, "$vinFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter(focusRequester, "$stsFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter(focusRequester, "$referrerFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 6:
                 Intrinsics.checkNotNullParameter(focusRequester, "$firstNameFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 7:
                 Intrinsics.checkNotNullParameter(focusRequester, "$middleNameFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 8:
                 Intrinsics.checkNotNullParameter(focusRequester, "$phoneFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 9:
                 Intrinsics.checkNotNullParameter(focusRequester, "$firstNameFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 10:
                 Intrinsics.checkNotNullParameter(focusRequester, "$middleNameFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter(focusRequester, "$phoneFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(focusRequester, "$licenseFocusRequester");
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                focusRequester.a();
+                focusRequester.requestFocus();
                 return unit;
         }
     }

@@ -1,19 +1,19 @@
 package ui.actions;
 
-import P.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.briralio.sync.ResultDispatch;
 
-import app.stack.Navigator;
+import app.stack.DialogNavigator;
 
 import q5.w_2;
 
-public final class NavigatorResultAction implements C5.a {
+public final class NavigatorResultAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final Navigator navigator;
-    public final i0_2 wasSetResultState;
+    public final DialogNavigator navigator;
+    public final MutableState wasSetResultState;
 
-    public NavigatorResultAction(Navigator navigator, i0_2 wasSetResultState, int variant) {
+    public NavigatorResultAction(DialogNavigator navigator, MutableState wasSetResultState, int variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.wasSetResultState = wasSetResultState;
@@ -22,10 +22,10 @@ public final class NavigatorResultAction implements C5.a {
     // Marks the result as set, then hands TRUE (variants 0 and 2) or FALSE back through the navigator.
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         int variant = this.variant;
-        i0_2 wasSetResult = this.wasSetResultState;
-        Navigator navigator = this.navigator;
+        MutableState wasSetResult = this.wasSetResultState;
+        DialogNavigator navigator = this.navigator;
         switch (variant) {
             case 0:
                 Boolean bool = Boolean.TRUE;

@@ -1,10 +1,10 @@
 package app.accounts.navigation;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.util.TextUtils2;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one payout service. Equality and hash cover id, name and fields together, so
@@ -14,9 +14,9 @@ public final class AccountServiceItem {
 
     public final String id;
     public final String name;
-    public final SourceList fields;
+    public final ImmutableList fields;
 
-    public AccountServiceItem(String id, String name, ListBuilder fields) {
+    public AccountServiceItem(String id, String name, PersistentList fields) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(fields, "fields");

@@ -1,25 +1,21 @@
 package app.accounts.navigation;
 
-import app.accounts2.ResponseMapper;
-
 import app.driver.data.AccountsAnalytics;
 import app.driver.data.DriverRepository;
 
-import app.functions.OneArgFunction;
-
-import app.immutable.trie.PersistentTrie;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.navigation.serialization.EventHandler;
 
-import app.maps.MapUtils;
+import kotlin.collections.MapsKt;
 
-import app.errors.IllegalState;
+import C1.IllegalState;
 
-import app.concurrent.RequestParams;
+import g2.RequestParams;
 
-import app.core.Pair;
+import kotlin.Pair;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -27,36 +23,22 @@ import java.util.Map;
  * Drives the account services screen. It turns each ScreenEvent into analytics, a refresh or a
  * navigation target.
  */
-public final class AccountServicesViewModel extends EventHandler {
-    private static final ViewModelCompanion Companion = new ViewModelCompanion();
+public final class AccountServicesViewModel extends EventHandler<State, ScreenEvent, NavigationTarget> {
     public final AccountsAnalytics analytics;
-    public final ResponseMapper eventChannel;
     public final DriverRepository settings;
 
     public AccountServicesViewModel(DriverRepository settings, AccountsAnalytics analytics, DependenciesRoute dependenciesRoute) {
         // Starts with no refresh progress, no error and an empty service list. Reload progress
         // shows only when there are no pending parks.
-        super(new State(false, !settings.hasPendingParks(), null, PersistentTrie.EMPTY));
+        super(new State(false, !settings.hasPendingParks(), null, ExtensionsKt.persistentListOf()));
         this.settings = settings;
         this.analytics = analytics;
-        // This mapper is the event sink handed to the UI through getEventHandler.
-        ResponseMapper responseMapper = new ResponseMapper(22);
-        this.eventChannel = responseMapper;
         // Starts the first load during construction. true marks it as the initial load.
         refresh(true, false);
     }
 
-    public static final ViewModelCompanion getCompanion() {
-        return Companion;
-    }
-
     @Override // app.navigation.serialization.EventHandler
-    public final OneArgFunction getEventHandler() {
-        return this.eventChannel;
-    }
-
-    @Override // app.navigation.serialization.EventHandler
-    public final void handleEvent(Object o) {
+    public final void onEvent(ScreenEvent o) {
         Map<String, String> mapMapOf;
         NavigationTarget serviceAdd;
         ScreenEvent event = (ScreenEvent) o;
@@ -66,16 +48,16 @@ public final class AccountServicesViewModel extends EventHandler {
             accountsAnalytics.getClass();
             // Swipe and reload share one analytics name. Only the "refreshing" value, "1" or "0",
             // tells them apart.
-            mapMapOf = Intrinsics.mapOf(new Pair("refreshing", "1"));
-            accountsAnalytics.tracker.track("account_services__reload_click", mapMapOf);
+            mapMapOf = MapsKt.mapOf(new Pair("refreshing", "1"));
+            accountsAnalytics.tracker.logEventSafe("account_services__reload_click", mapMapOf);
             refresh(false, true);
             return;
         }
         if (event instanceof ReloadClicked) {
             AccountsAnalytics accountsAnalytics2 = this.analytics;
             accountsAnalytics2.getClass();
-            mapMapOf = Intrinsics.mapOf(new Pair("refreshing", "0"));
-            accountsAnalytics2.tracker.track("account_services__reload_click", mapMapOf);
+            mapMapOf = MapsKt.mapOf(new Pair("refreshing", "0"));
+            accountsAnalytics2.tracker.logEventSafe("account_services__reload_click", mapMapOf);
             refresh(false, false);
             return;
         }
@@ -89,8 +71,8 @@ public final class AccountServicesViewModel extends EventHandler {
             Intrinsics.checkNotNullParameter(serviceName, "serviceName");
             // Analytics gets the id and the name. The navigation target gets the id and the
             // fields.
-            accountsAnalytics3.tracker.track("account_services__service_select", MapUtils.mapOf(new Pair("service_id", serviceId), new Pair("service_name", serviceName)));
-            navigate(new ServiceAdd(accountServiceItem.id, accountServiceItem.fields));
+            accountsAnalytics3.tracker.logEventSafe("account_services__service_select", MapsKt.mapOf(new Pair("service_id", serviceId), new Pair("service_name", serviceName)));
+            emit(new ServiceAdd(accountServiceItem.id, accountServiceItem.fields));
             return;
         }
         if (event instanceof BackClicked) {
@@ -103,7 +85,7 @@ public final class AccountServicesViewModel extends EventHandler {
             }
             serviceAdd = null;
         }
-        navigate(serviceAdd);
+        emit(serviceAdd);
     }
 
     /**
@@ -114,10 +96,10 @@ public final class AccountServicesViewModel extends EventHandler {
         if (!z || !this.settings.hasPendingParks()) {
             // Sets exactly one progress flag, refresh when swiped and reload otherwise, and clears
             // screenError. Services are kept.
-            setState(State.copy((State) this.stateFlow.getValue(), z2, !z2, null));
+            setState(State.copy((State) getStateFlow().getValue(), z2, !z2, null));
         }
         // The loader is launched whether or not the state was updated, and it receives the
         // initial-load flag.
-        RequestParams.launch(this.viewModelScope, null, null, new StackLoader(this, z, null), 3);
+        RequestParams.launch(this.scope, null, null, new StackLoader(this, z), 3);
     }
 }

@@ -1,21 +1,21 @@
 package app.accounts.navigation;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI content for the list: the service rows and whether the pull-to-refresh indicator shows.
  */
 public final class ContentModel {
     public final boolean isRefreshing;
-    public final SourceList items;
+    public final ImmutableList items;
 
     /**
      * Items come first and the refreshing flag second, which differs from the field order.
      */
-    public ContentModel(ListBuilder items, boolean z) {
+    public ContentModel(PersistentList items, boolean z) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.isRefreshing = z;
         this.items = items;

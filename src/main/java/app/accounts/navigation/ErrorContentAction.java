@@ -12,7 +12,7 @@ import app.core.Unit;
 
 import app.forms.CarFormComposables;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable callback that picks one of four components by kind: 0 named button, 1 QR code, 2

@@ -5,7 +5,7 @@ import app.compose.BoolHashes;
 import app.error3.DialogProps;
 import app.error3.ErrorDialogProps;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target that shows an error dialog. The DialogProps getters, equality and hash all

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction;
 
 import app.core.Unit;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback that sends one fixed event object, chosen by kind, to eventHandler and returns

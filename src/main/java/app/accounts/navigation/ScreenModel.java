@@ -2,7 +2,7 @@ package app.accounts.navigation;
 
 import app.error3.ScreenState;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the screen state. screenState must be non-null because hashCode dereferences it, though

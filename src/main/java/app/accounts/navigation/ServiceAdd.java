@@ -1,10 +1,10 @@
 package app.accounts.navigation;
 
-import app.collections.SourceList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target that opens the add form for one service. It carries the selected item's id and
@@ -14,7 +14,7 @@ public final class ServiceAdd extends NavigationTarget {
     public final List fields;
     public final String serviceId;
 
-    public ServiceAdd(String serviceId, SourceList fields) {
+    public ServiceAdd(String serviceId, ImmutableList fields) {
         Intrinsics.checkNotNullParameter(serviceId, "serviceId");
         Intrinsics.checkNotNullParameter(fields, "fields");
         this.serviceId = serviceId;

@@ -1,6 +1,6 @@
 package app.accounts.navigation;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tapped service row. Equality and hash delegate to the item, so selections of equal

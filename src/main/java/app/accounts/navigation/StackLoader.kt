@@ -1,6 +1,6 @@
 package app.accounts.navigation
 
-import app.compose.toScreenError
+import accounts.toFullScreenError as toScreenError
 import app.error3.ErrorDialogProps
 import app.errors.AppError
 import kotlinx.coroutines.CoroutineScope
@@ -17,10 +17,10 @@ class StackLoader(
         if (response.isFailure) {
             // A failure whose exception is not an AppError makes this cast throw.
             val error = response.exceptionOrNull() as AppError
-            viewModel.analytics.trackError(error.message)
+            viewModel.analytics.trackAccountServicesLoad(error.message)
             // The state is read before the update, so isReloadProgress still shows whether this
             // load was a reload.
-            val state = viewModel.eventChannel.value
+            val state = viewModel.state.value
 
             viewModel.updateState(
                 state.copy(
@@ -35,11 +35,11 @@ class StackLoader(
             )
 
             // Without an on-screen error the failure is shown as a dialog
-            if (viewModel.eventChannel.value.screenError == null) {
+            if (viewModel.state.value.screenError == null) {
                 viewModel.emit(
                     ErrorDialogNavigation(
                         ErrorDialogProps(
-                            message = error.message
+                            error.message, null, 6
                         )
                     )
                 )
@@ -48,15 +48,15 @@ class StackLoader(
         }
 
         // A null error is reported on success.
-        viewModel.analytics.trackError(null)
+        viewModel.analytics.trackAccountServicesLoad(null)
 
-        val state = viewModel.eventChannel.value
+        val state = viewModel.state.value
         viewModel.updateState(
             state.copy(
                 isRefreshProgress = false,
                 isReloadProgress = false,
                 screenError = null,
-                services = AccountServicesViewModel.serviceMapper.mapServices(response.getOrThrow()),
+                services = mapServices(response.getOrThrow()),
             )
         )
     }

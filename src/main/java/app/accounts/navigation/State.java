@@ -1,11 +1,11 @@
 package app.accounts.navigation;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.compose.BoolHashes;
 
 import app.error3.ErrorModel;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model state. refresh always sets exactly one progress flag: isRefreshProgress for a swipe,
@@ -15,13 +15,13 @@ public final class State {
     public final boolean isRefreshProgress;
     public final boolean isReloadProgress;
     public final ErrorModel screenError;
-    public final ListBuilder services;
+    public final PersistentList services;
 
     /**
      * Arguments run refresh flag, reload flag, error, services. The two booleans are easy to swap
      * by mistake.
      */
-    public State(boolean z, boolean z2, ErrorModel errorModel, ListBuilder services) {
+    public State(boolean z, boolean z2, ErrorModel errorModel, PersistentList services) {
         Intrinsics.checkNotNullParameter(services, "services");
         this.isRefreshProgress = z;
         this.isReloadProgress = z2;
@@ -31,7 +31,7 @@ public final class State {
 
     /** Copies the state with new progress flags and error, keeping the services. */
     public static State copy(State state, boolean z, boolean z2, ErrorModel errorModel) {
-        ListBuilder services = state.services;
+        PersistentList services = state.services;
         Intrinsics.checkNotNullParameter(services, "services");
         return new State(z, z2, errorModel, services);
     }

@@ -1,7 +1,7 @@
 package app.auth.login;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.util.TextUtils2;
 import w4.Intrinsics;
 
@@ -10,14 +10,14 @@ import w4.Intrinsics;
  * mask, and an optional phone error.
  */
 public final class ContentModel {
-    public final SourceList countries;
+    public final ImmutableList countries;
     public final String phone;
     public final String phoneError;
     public final String phoneMask;
     public final String selectedCountry;
     public final boolean showCountries;
 
-    public ContentModel(ListBuilder listBuilder, String str, String str2, String str3, String str4) {
+    public ContentModel(PersistentList listBuilder, String str, String str2, String str3, String str4) {
         Intrinsics.checkNotNullParameter(listBuilder, "countries");
         Intrinsics.checkNotNullParameter(str, "selectedCountry");
         Intrinsics.checkNotNullParameter(str2, "phone");

@@ -1,12 +1,12 @@
 package app.auth.login;
 
-import X5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.mask.MaskCache;
-import app.ui.components.AbstractValueDecoder;
-import q5.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.Unit;
 import ru.elrinor.library.domain.models.Country;
 import ru.elrinor.library.domain.models.CountryUtils;
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w4.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -19,10 +19,10 @@ public final class CountriesCollector implements FlowCollector {
         this.viewModel = preloginViewModel;
     }
 
-    @Override // X5.FlowCollector
+    @Override
     public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
-        Country country = ((State) this.viewModel.state.getValue()).selectedCountry;
+        Country country = ((State) this.viewModel.getState().getValue()).selectedCountry;
         Country.Companion.getClass();
         Country country2 = Country.RUSSIA;
         // Only while the selection is still RUSSIA is it replaced from the list; a null lookup
@@ -30,18 +30,17 @@ public final class CountriesCollector implements FlowCollector {
         if (Intrinsics.areEqual(country, country2)) {
             country2 = CountryUtils.findByCode(list);
             if (country2 == null) {
-                country2 = ((State) this.viewModel.state.getValue()).selectedCountry;
+                country2 = ((State) this.viewModel.getState().getValue()).selectedCountry;
             }
         } else {
-            country2 = ((State) this.viewModel.state.getValue()).selectedCountry;
+            country2 = ((State) this.viewModel.getState().getValue()).selectedCountry;
         }
         PreloginViewModel preloginViewModel = this.viewModel;
-        LinkedHashMap maskCache = MaskCache.INSTANCE;
-        String str = country2.code;
-        // Dial codes are re-derived from the chosen country's code before the state update.
+        String str = country2.phoneMask;
+        // The phone mask is re-derived from the chosen country before the state update.
         preloginViewModel.dialCodes = MaskCache.parse(str);
         // Mask 25 keeps isProgress, phone and phoneError, so the false passed here is ignored.
-        this.viewModel.updateState(State.copy$default((State) this.viewModel.state.getValue(), false, AbstractValueDecoder.toPersistentList(list), country2, null, null, 25));
+        this.viewModel.updateState(State.copy$default((State) this.viewModel.getState().getValue(), false, ExtensionsKt.toPersistentList(list), country2, null, null, 25));
         return Unit.INSTANCE;
     }
 }

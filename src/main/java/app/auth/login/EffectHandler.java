@@ -1,9 +1,9 @@
 package app.auth.login;
 
-import P.LazyValue;
-import app.compose.ListTransformLambda;
-import T5.CoroutineScope;
-import C5.Function2;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.error3.DialogProps;
 import app.navigation.serialization.EventHandler;
 import app.stack.Navigator;
@@ -11,25 +11,25 @@ import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
 import C1.IllegalState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Y3.ResultUtils;
-import q5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import ru.elrinor.library.navigation.Navigation$Auth$LoginScreen;
 import ru.elrinor.library.navigation.Navigation$Auth$SetupPasswordScreen;
-import u5.Continuation;
-import w5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that handles the current effect once: tracks it, then navigates or shows a
  * dialog.
  */
-public final class EffectHandler extends SuspendLambda implements Function2 {
+public final class EffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FieldState actionHandler;
     public final Navigator navigator;
-    public final LazyValue stateFlow;
+    public final State stateFlow;
     public final EventHandler tracker;
     public final Object trackingEvent;
 
-    public EffectHandler(LazyValue lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, Navigator navigator, FieldState fieldState) {
+    public EffectHandler(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, Navigator navigator, FieldState fieldState) {
         super(2, continuation);
         this.stateFlow = lazyValue;
         this.tracker = eventHandler;
@@ -54,13 +54,13 @@ public final class EffectHandler extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any work is done.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object value = this.stateFlow.getValue();
         // A null effect means nothing to handle; it is neither tracked nor acted on.
         if (value != null) {
             // Tracking happens before dispatch, so it is recorded even when an unknown effect type
             // throws below.
-            this.tracker.track(this.trackingEvent);
+            this.tracker.onEvent(this.trackingEvent);
             // The value must be a ProviderLambda; anything else fails this cast.
             ProviderLambda effect = (ProviderLambda) value;
             boolean z = effect instanceof ToLogin;
@@ -68,12 +68,12 @@ public final class EffectHandler extends SuspendLambda implements Function2 {
             if (z) {
                 ToLogin toLogin = (ToLogin) effect;
                 Navigation$Auth$LoginScreen navigation$Auth$LoginScreen = new Navigation$Auth$LoginScreen(toLogin.phone, toLogin.country);
-                navigator.navigate(new ListTransformLambda(11, navigation$Auth$LoginScreen), new ListPairAction(1));
+                navigator.navigate(stack -> CollectionsKt.plus(stack, navigation$Auth$LoginScreen), (Function2) new ListPairAction(1));
             } else if (effect instanceof ToSetupPassword) {
                 ToSetupPassword toSetupPassword = (ToSetupPassword) effect;
-                navigator.navigate(new ListTransformLambda(12, new Navigation$Auth$SetupPasswordScreen(toSetupPassword.phone, toSetupPassword.country)), new ListPairAction(2));
+                navigator.navigate(stack -> CollectionsKt.plus(stack, new Navigation$Auth$SetupPasswordScreen(toSetupPassword.phone, toSetupPassword.country)), (Function2) new ListPairAction(2));
             } else if (effect instanceof ServiceAccount) {
-                navigator.navigate(StackTrimmer.TRIMMER, new ListPairAction(0));
+                navigator.navigate((kotlin.jvm.functions.Function1) StackTrimmer.Companion.getTRIMMER(), (Function2) new ListPairAction(0));
             } else {
                 // Any other effect subclass is rejected here, so each new effect type needs its
                 // own branch.

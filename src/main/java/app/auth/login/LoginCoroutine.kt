@@ -11,7 +11,7 @@ internal class LoginCoroutine(val viewModel: PreloginViewModel) {
         if (result.isOk) {
             analytics.logPreloginValidatePhone(viewModel.stateFlow.value.phone, null)
             // The account check gets the unmasked value, not the masked text typed into the field.
-            val natural = applyMask(viewModel.dialCodes, viewModel.stateFlow.value.phone, false).unmasked.value as String
+            val natural = applyMask(viewModel.dialCodes, viewModel.stateFlow.value.phone, false).insertedChars.value as String
             viewModel.checkAccount(natural)
         } else {
             val err = result.error as String

@@ -2,17 +2,17 @@ package app.auth.login
 
 import app.auth.AuthAnalytics
 import app.auth.AuthInteractor
-import app.codec2.SwitchFunction
 import app.error3.ErrorDialogProps
-import app.locale2.LocaleStrings
+import app.locale2.CourierStrings
 import app.mask.MaskCache
 import app.mask.validatePhone
-import app.navigation.Router
+import app.state2.StateStore
+import app.auth.getAccount
 import app.navigation.serialization.EventHandler
 import com.github.michaelbull.result.getError
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
-import ru.elrinor.library.domain.exceptions.AuthException
+import app.errors.AppErrorWrapper
 import app.errors.NeedSetupPasswordSignal
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.features.auth.AuthAnalyticsEvents.PreloginAccountState
@@ -20,16 +20,15 @@ import ru.elrinor.library.features.auth.AuthAnalyticsEvents.PreloginAccountState
 class PreloginViewModel(
     val repository: AuthInteractor,
     val analytics: AuthAnalytics,
-    val router: Router,
+    val router: StateStore,
     dependencies: Dependencies
-) : EventHandler<Event, State>(State(false, persistentListOf(Country.RUSSIA), Country.RUSSIA, "", null)) {
+) : EventHandler<State, ConfirmDeleteEvent, ProviderLambda>(State(false, persistentListOf(Country.RUSSIA), Country.RUSSIA, "", null)) {
 
     /**
      * Starts with the Russian mask to match the initial selected country.
      */
+    @JvmField
     var dialCodes = MaskCache.parse(Country.RUSSIA.phoneMask)
-
-    override val eventHandler = SwitchFunction(16, this)
 
     init {
         // The countries flow is collected as soon as the view model is created.
@@ -38,10 +37,10 @@ class PreloginViewModel(
         }
     }
 
-    override fun onEvent(event: Event) {
+    override fun onEvent(event: ConfirmDeleteEvent) {
         when (event) {
-            is Event.PhoneChanged -> setState(stateFlow.value.copy(phone = event.phone, phoneError = if (stateFlow.value.phoneError == null) null else validatePhone(dialCodes, event.phone).getError()))
-            is Event.CountrySelected -> {
+            is PhoneChanged -> setState(stateFlow.value.copy(phone = event.phone, phoneError = if (stateFlow.value.phoneError == null) null else validatePhone(dialCodes, event.phone).getError()))
+            is CountrySelected -> {
                 analytics.analytics.logEvent("prelogin__country_click", mapOf("country_name" to event.country.name))
                 // The mask must be replaced before the revalidation below, which reads dialCodes.
                 dialCodes = MaskCache.parse(event.country.phoneMask)
@@ -50,16 +49,16 @@ class PreloginViewModel(
                 // until Next is clicked.
                 setState(value.copy(selectedCountry = event.country, phoneError = if (stateFlow.value.phoneError == null) null else validatePhone(dialCodes, stateFlow.value.phone).getError()))
             }
-            is Event.NextClicked -> scope.launch {
+            is NextClicked -> scope.launch {
                 LoginCoroutine(this@PreloginViewModel).run()
             }
-            is Event.BackClicked -> emit(NavigateBack)
-            is Event.ActionInvoked -> emit(null)
+            is BackClicked -> emit(ServiceAccount.INSTANCE)
+            is ActionInvoked -> emit(null)
         }
     }
 
     suspend fun checkAccount(phone: String) {
-        val account = repository.getAccount(phone)
+        val account = repository.userAccountRepository.getAccount(phone)
         // A missing account and an invalid token both go on to authorize; only a valid token stops
         // with the already-added dialog.
         when (account?.tokenValid) {
@@ -73,7 +72,7 @@ class PreloginViewModel(
             }
             true -> {
                 analytics.logPreloginAccountCheck(phone, PreloginAccountState.AlreadyAdded)
-                emit(AddAccountState(ErrorDialogProps(LocaleStrings.current.accountAlreadyAdded)))
+                emit(ToErrorDialog(ErrorDialogProps(CourierStrings.accountAlreadyAdded, null, true)))
             }
         }
     }
@@ -82,21 +81,21 @@ class PreloginViewModel(
         // The progress flag is cleared on every branch below before anything is emitted.
         setState(stateFlow.value.copy(isProgress = true))
         val result = repository.saveSession(phone)
-        if (result.isOk) {
-            analytics.logPreloginNextClick(phone, stateFlow.value.selectedCountry.name)
+        if (result.isSuccess) {
+            AuthAnalytics.`logPreloginNextClick$default`(analytics, phone, stateFlow.value.selectedCountry.name, false, null, 12)
             setState(stateFlow.value.copy(isProgress = false))
             emit(ToLogin(phone, stateFlow.value.selectedCountry))
-        } else if (result.error !is NeedSetupPasswordSignal) {
-            // Every other error is cast to AuthException.Api.
-            val wrapper = result.error as AuthException.Api
-            val title = wrapper.title
-            analytics.logPreloginNextClick(phone, stateFlow.value.selectedCountry.name, error = title.message)
+        } else if (result.exceptionOrNull() !is NeedSetupPasswordSignal) {
+            // Every other error is an AppErrorWrapper.
+            val wrapper = result.exceptionOrNull() as AppErrorWrapper
+            val title = wrapper.error
+            AuthAnalytics.`logPreloginNextClick$default`(analytics, phone, stateFlow.value.selectedCountry.name, false, title.message, 4)
             setState(stateFlow.value.copy(isProgress = false))
-            emit(AddAccountState(props = ErrorDialogProps(message = title.message)))
+            emit(ToErrorDialog(ErrorDialogProps(title.message, null, true)))
         } else {
-            analytics.logPreloginNextClick(phone, stateFlow.value.selectedCountry.name, true)
+            AuthAnalytics.`logPreloginNextClick$default`(analytics, phone, stateFlow.value.selectedCountry.name, true, null, 8)
             setState(stateFlow.value.copy(isProgress = false))
-            emit(OtherScreenState(phone, stateFlow.value.selectedCountry))
+            emit(ToSetupPassword(phone, stateFlow.value.selectedCountry))
         }
     }
 }

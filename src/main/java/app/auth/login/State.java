@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.util.TextUtils2;
 import ru.elrinor.library.domain.models.Country;
 import w4.Intrinsics;
@@ -10,13 +10,13 @@ import w4.Intrinsics;
  * be.
  */
 public final class State {
-    public final ListBuilder countries;
+    public final PersistentList countries;
     public final boolean isProgress;
     public final String phone;
     public final String phoneError;
     public final Country selectedCountry;
 
-    public State(boolean z, ListBuilder listBuilder, Country country, String str, String str2) {
+    public State(boolean z, PersistentList listBuilder, Country country, String str, String str2) {
         Intrinsics.checkNotNullParameter(listBuilder, "countries");
         Intrinsics.checkNotNullParameter(country, "selectedCountry");
         Intrinsics.checkNotNullParameter(str, "phone");
@@ -32,7 +32,7 @@ public final class State {
      * countries, 4 selectedCountry, 8 phone, 16 phoneError. Example: i = 25 (1+8+16) keeps
      * isProgress, phone and phoneError, replacing only countries and selectedCountry.
      */
-    public static State copy$default(State state, boolean z, ListBuilder listBuilder, Country country, String str, String str2, int i) {
+    public static State copy$default(State state, boolean z, PersistentList listBuilder, Country country, String str, String str2, int i) {
         if ((i & 1) != 0) {
             z = state.isProgress;
         }
@@ -40,7 +40,7 @@ public final class State {
         if ((i & 2) != 0) {
             listBuilder = state.countries;
         }
-        ListBuilder listBuilder2 = listBuilder;
+        PersistentList listBuilder2 = listBuilder;
         if ((i & 4) != 0) {
             country = state.selectedCountry;
         }

@@ -2,7 +2,7 @@ package app.auth.pin2;
 
 import ru.elrinor.library.domain.utils.BiometricType;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.util.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,6 +68,6 @@ public final class PinPadModel {
         StringBuilder stringBuilder = sb.append(this.isProgress).append(", filledPinCodeDots=")
                 .append(this.filledPinCodeDots).append(", biometricType=").append(this.biometricType)
                 .append(", hintMessage=").append(this.hintMessage).append(", isHintMessageError=");
-        return ApiUtils.appendBooleanAndString(stringBuilder, this.isHintMessageError, ")");
+        return DataClassHelpers.appendBooleanAndString(stringBuilder, this.isHintMessageError, ")");
     }
 }

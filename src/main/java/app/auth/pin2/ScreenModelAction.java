@@ -3,7 +3,7 @@ package app.auth.pin2;
 /**
  * Biometric outcome callback for the PIN screen.
  */
-public final class ScreenModelAction implements C5.a {
+public final class ScreenModelAction implements kotlin.jvm.functions.Function0<Object> {
 
     public ScreenModelAction(PinCodeViewModel model, int variant) {
         this.variant = variant;
@@ -19,11 +19,11 @@ public final class ScreenModelAction implements C5.a {
         switch (i) {
             case 0:
                 w4.h_2.x(pinCodeViewModel, "$screenModel");
-                pinCodeViewModel.handleEvent(BiometricRecognitionSuccess.INSTANCE);
+                pinCodeViewModel.onEvent(BiometricRecognitionSuccess.INSTANCE);
                 break;
             default:
                 w4.h_2.x(pinCodeViewModel, "$screenModel");
-                pinCodeViewModel.handleEvent(BiometricRecognitionFail.INSTANCE);
+                pinCodeViewModel.onEvent(BiometricRecognitionFail.INSTANCE);
                 break;
         }
         return q5.w_2.a;

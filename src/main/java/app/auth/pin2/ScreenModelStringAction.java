@@ -1,6 +1,6 @@
 package app.auth.pin2;
 
-public final class ScreenModelStringAction implements C5.c_2 {
+public final class ScreenModelStringAction implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public ScreenModelStringAction(PinCodeViewModel model, int variant) {
         this.variant = variant;
@@ -17,12 +17,12 @@ public final class ScreenModelStringAction implements C5.c_2 {
         switch (i) {
             case 0:
                 w4.h_2.x(pinCodeViewModel, "$screenModel");
-                pinCodeViewModel.handleEvent(new BiometricRecognitionError(str));
+                pinCodeViewModel.onEvent(new BiometricRecognitionError(str));
                 break;
             default:
                 w4.h_2.x(pinCodeViewModel, "$screenModel");
                 w4.h_2.x(str, "requestCode");
-                pinCodeViewModel.handleEvent(new ErrorDialogClosed(str));
+                pinCodeViewModel.onEvent(new ErrorDialogClosed(str));
                 break;
         }
         return q5.w_2.a;

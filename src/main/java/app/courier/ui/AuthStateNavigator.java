@@ -1,13 +1,12 @@
 package app.courier.ui;
 
-import P.l1_2;
+import androidx.compose.runtime.State;
 
-import Y3.l0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.ListTransformLambda;
-import app.module.DefinitionFactory;
+import app.auth2.StackChangeListener;
 import app.changepin.ListMapper;
 import app.briralio.sync.ScreenRoute;
 import app.ui.components2.EventStoreHandlers;
@@ -29,15 +28,15 @@ import ru.elrinor.library.navigation.Navigation$Registration$DriverRegistrationS
  * Coroutine body that reads the current login event once and turns it into a single navigation or
  * dialog action.
  */
-public final class AuthStateNavigator extends w5.i_2 implements kotlin.jvm.functions.Function2 {
-    public final l1_2 stateHolder;
+public final class AuthStateNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final State stateHolder;
     public final EventHandler authSession;
     public final Object owner;
     public final Navigator navigator;
     public final DialogNavigator dialogNavigator;
     public final FieldState profileRepository;
 
-    public AuthStateNavigator(l1_2 stateHolder, Object owner, kotlin.coroutines.Continuation completion, EventHandler authSession, DialogNavigator dialogNavigator, Navigator navigator, FieldState profileRepository) {
+    public AuthStateNavigator(State stateHolder, Object owner, kotlin.coroutines.Continuation completion, EventHandler authSession, DialogNavigator dialogNavigator, Navigator navigator, FieldState profileRepository) {
         // The arity 2 matches the two arguments invoke receives.
         super(2, completion);
         this.stateHolder = stateHolder;
@@ -51,14 +50,14 @@ public final class AuthStateNavigator extends w5.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy built by q, so one run never shares state with another.
-        AuthStateNavigator authStateNavigator = (AuthStateNavigator) q((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        AuthStateNavigator authStateNavigator = (AuthStateNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        authStateNavigator.s(unit);
+        authStateNavigator.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DialogNavigator dialogNavigator = this.dialogNavigator;
         FieldState fieldState = this.profileRepository;
         // Only the continuation changes; every collaborator is carried over to the copy.
@@ -66,45 +65,45 @@ public final class AuthStateNavigator extends w5.i_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.p0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object value = this.stateHolder.getValue();
         // A null value means no pending event: nothing is marked handled and no navigation
         // happens.
         if (value != null) {
             // Mark the pending event as handled before navigating.
-            this.authSession.onHandled(this.owner);
+            this.authSession.consume(this.owner);
             // The held value must be a LoginEvent; anything else throws ClassCastException after
             // it was already marked handled.
             LoginEvent loginEvent = (LoginEvent) value;
             if (loginEvent instanceof ToUserAccounts) {
                 Navigation$Auth$UserAccountsScreen userAccountsScreen = new Navigation$Auth$UserAccountsScreen(false, ((ToUserAccounts) loginEvent).errorText);
-                this.navigator.navigate(new ListTransformLambda(19, userAccountsScreen), new DefinitionFactory(29));
+                this.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(19, userAccountsScreen), (kotlin.jvm.functions.Function2) new StackChangeListener(29));
             } else if (loginEvent instanceof ToLogin) {
                 Navigation$Auth$LoginScreen loginScreen = new Navigation$Auth$LoginScreen(((ToLogin) loginEvent).phone, ((ToLogin) loginEvent).country);
-                this.navigator.navigate(new ListTransformLambda(15, loginScreen), new DefinitionFactory(24));
+                this.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(15, loginScreen), (kotlin.jvm.functions.Function2) new StackChangeListener(24));
             } else if (loginEvent instanceof ToSetupPassword) {
                 Navigation$Auth$SetupPasswordScreen setupPasswordScreen = new Navigation$Auth$SetupPasswordScreen(((ToSetupPassword) loginEvent).phone, ((ToSetupPassword) loginEvent).country);
-                this.navigator.navigate(new ListTransformLambda(16, setupPasswordScreen), new DefinitionFactory(25));
+                this.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(16, setupPasswordScreen), (kotlin.jvm.functions.Function2) new StackChangeListener(25));
             } else {
-                if (loginEvent instanceof ToCourierRegistrationType) {
+                if (loginEvent instanceof ToCourierTypeSelection) {
                     Navigation$Auth$CourierRegistrationTypeDialog registrationTypeDialog = Navigation$Auth$CourierRegistrationTypeDialog.INSTANCE;
                     // Only the registration-type choice goes through the dialog navigator's own
                     // navigator. Every other route uses the main navigator.
-                    this.dialogNavigator.navigator.navigate(new ListTransformLambda(14, registrationTypeDialog), new DefinitionFactory(23));
+                    this.dialogNavigator.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(14, registrationTypeDialog), (kotlin.jvm.functions.Function2) new StackChangeListener(23));
                 } else if (loginEvent instanceof ToDriverRegistration) {
                     Navigation$Registration$DriverRegistrationScreen driverRegistrationScreen = new Navigation$Registration$DriverRegistrationScreen(((ToDriverRegistration) loginEvent).isForCourier);
-                    this.navigator.navigate(new ListTransformLambda(17, driverRegistrationScreen), new DefinitionFactory(26));
-                } else if (loginEvent instanceof ToCourierRegistrationMarker) {
+                    this.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(17, driverRegistrationScreen), (kotlin.jvm.functions.Function2) new StackChangeListener(26));
+                } else if (loginEvent instanceof ServiceAccount) {
                     Navigation$Registration$CourierRegistrationScreen courierRegistrationScreen = Navigation$Registration$CourierRegistrationScreen.INSTANCE;
-                    this.navigator.navigate(new ListTransformLambda(18, courierRegistrationScreen), new DefinitionFactory(27));
+                    this.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(18, courierRegistrationScreen), (kotlin.jvm.functions.Function2) new StackChangeListener(27));
                 } else if (loginEvent instanceof ToHome) {
                     // Home is passed as an array of routes through ListMapper, unlike the
                     // single-route ListTransformLambda calls above. It holds exactly one
                     // RootScreen.
                     ScreenRoute[] routes = {new Navigation$Home$RootScreen(((ToHome) loginEvent).phone, null)};
-                    this.navigator.navigate(new ListMapper(5, routes), new DefinitionFactory(28));
+                    this.navigator.navigate((kotlin.jvm.functions.Function1) new ListMapper(5, routes), (kotlin.jvm.functions.Function2) new StackChangeListener(28));
                 } else {
                     // A LoginEvent subtype with no branch here throws, so each new subtype needs
                     // its own branch.

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.navigation.serialization.EventHandler;
-import app.ui.components.AbstractValueDecoder;
 
 import java.util.List;
 
@@ -30,9 +29,9 @@ public final class CountriesCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
         EventHandler eventHandler = this.host;
-        Country selectedCountry = ((State) eventHandler.flow.getValue()).selectedCountry;
+        Country selectedCountry = ((State) eventHandler.getState().getValue()).selectedCountry;
         Country.Companion.getClass();
-        StateFlow flow = eventHandler.flow;
+        StateFlow flow = eventHandler.getState();
         // Only replace the selection from the loaded list while it is still Country.RUSSIA.
         Country selectedCountry2 = Intrinsics.areEqual(selectedCountry, Country.RUSSIA) ? CountryUtils.findByCode(list) : null;
         // Falls back to the current selection when it is not Country.RUSSIA or when findByCode
@@ -42,7 +41,7 @@ public final class CountriesCollector implements FlowCollector {
         }
         // Mask 51 keeps both progress flags, phone and phoneError, so the false and null arguments
         // are ignored. Only countries and selectedCountry change.
-        eventHandler.setState(State.copy((State) flow.getValue(), false, false, AbstractValueDecoder.toPersistentList(list), selectedCountry2, null, null, 51));
+        eventHandler.setState(State.copy((State) flow.getValue(), false, false, kotlinx.collections.immutable.ExtensionsKt.toPersistentList(list), selectedCountry2, null, null, 51));
         return Unit.INSTANCE;
     }
 }

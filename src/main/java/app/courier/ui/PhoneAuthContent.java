@@ -1,6 +1,6 @@
 package app.courier.ui;
 
-import app.compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class PhoneAuthContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext p7 = (ComposeContext) p1;
+        Composer p7 = (Composer) p1;
         ((Integer) p2).intValue();
 
         // The checks run before the call, so a null field fails here under its own name rather

@@ -1,6 +1,6 @@
 package app.courier.ui;
 
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -13,30 +13,26 @@ import ru.elrinor.library.features.auth.start.CourierType;
 
 import app.auth.AuthAnalytics;
 import app.auth.AuthInteractor;
-import app.auth.DefaultDependencies;
 import app.mask.Mask;
 import app.mask.MaskCache;
 import app.state2.CacheStorage;
-import app.state.NoAccountState;
+import app.state2.BuildConfig;
 import account.routing.UserSession;
 import app.functions.OneArgFunction;
-import app.codec2.SwitchFunction;
 import app.navigation.serialization.EventHandler;
 import kotlinx.collections.immutable.PersistentList;
-import app.collections.impl.ImmutableVector;
-import app.collections.arrays.ArrayHelpers;
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.locale2.CourierMeta;
 import app.locale2.CourierStrings;
 import app.locale2.LocaleStrings;
 import app.locale2.VersionMessages;
 import app.build.BuildInfo;
-import app.text.StringFormatter;
 import app.regex.Texts;
 import app.common.RequestParams;
 import app.validation.ValidationResults;
-import app.scope.ProviderLambda;
-import app.lang.KeyValue;
-import app.failures.IllegalState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import errors.IllegalState;
 import app.support.Helpers;
 
 /**
@@ -47,16 +43,16 @@ public final class PhoneAuthViewModel extends EventHandler {
 
     public final String versionLabel;
 
-    public final SwitchFunction phoneMaskWatcher;
+    public final OneArgFunction phoneMaskWatcher;
     public final AuthInteractor stateHolder;
     public final AuthAnalytics analytics;
-    public final NoAccountState phoneFormatter;
+    public final BuildConfig phoneFormatter;
     public Mask phoneCountry;
 
     public PhoneAuthViewModel(
             AuthInteractor authInteractor,
             AuthAnalytics authAnalytics,
-            NoAccountState phoneFormatter,
+            BuildConfig phoneFormatter,
             Dependencies dependencies
     ) {
         // The first state must exist before any field is set, so initialState is static and uses
@@ -67,8 +63,8 @@ public final class PhoneAuthViewModel extends EventHandler {
         this.phoneFormatter = phoneFormatter;
         // phoneCountry must follow the selected country. handleEvent parses it again on every
         // CountrySelected.
-        phoneCountry = MaskCache.parse(((State) state.getValue()).selectedCountry.phoneMask);
-        DefaultDependencies.defaultLogger.getClass();
+        phoneCountry = MaskCache.parse(((State) getState().getValue()).selectedCountry.phoneMask);
+        LocaleStrings.instance.getClass();
         String locale = RequestParams.currentLanguage();
         CourierMeta f = (CourierMeta) LocaleStrings.strings.get(locale);
         VersionMessages business = CourierStrings.versionMessages;
@@ -81,20 +77,18 @@ public final class PhoneAuthViewModel extends EventHandler {
         String versionName = v2[0] = BuildInfo.VERSION_NAME;
         business.getClass();
         Helpers.checkNotNullParam(versionName, "versionName");
-        versionLabel = StringFormatter.format(business.text, v2);
+        versionLabel = String.format(business.text, (Object[]) v2);
         // This watcher is what getEventSink returns.
-        phoneMaskWatcher = new SwitchFunction(17, this);
-        // Auto-login starts only when dependencies allow it. The second job always starts.
-        if (dependencies.canAutoLogin) {
-            RequestParams.launch(scope, null, null, new ViewModelEvent(this, null), 3);
-        }
+        phoneMaskWatcher = new PhoneAuthStateMapper(this);
+        // Auto-login would start here when dependencies allow it, but the session stores no login and
+        // password (account.routing.UserSession), so there is nothing to sign in with. The country job always starts.
         RequestParams.launch(scope, null, null, new AccountsViewModelCompanion(this, null), 3);
     }
 
     // Builds the first state from the saved phone, the saved country and the stored credentials.
     private static State initialState(AuthInteractor authStateHolder, Dependencies dependencies) {
-        String maskedPhone = authStateHolder.getSavedPhone();
-        CacheStorage cache = authStateHolder.cache;
+        String maskedPhone = authStateHolder.getPhoneNumber();
+        CacheStorage cache = authStateHolder.getPreferences();
 
         Country selectedCountry1;
         // Falls back to Country.RUSSIA when no phone is saved or the cache has no country, so
@@ -107,14 +101,8 @@ public final class PhoneAuthViewModel extends EventHandler {
         Mask phoneCountry = MaskCache.parse(selectedCountry1.phoneMask);
         boolean isShift;
         UserSession authDataStore;
-        // The second state flag is true only when auto-login is allowed and both login and
-        // password are stored.
-        if (dependencies.canAutoLogin && (authDataStore = (UserSession) cache).getLogin() != null
-                && authDataStore.getPassword() != null) {
-            isShift = true;
-        } else {
-            isShift = false;
-        }
+        // The second state flag (auto-login in progress) stays false: no login and password are stored.
+        isShift = false;
         String n;
         if (maskedPhone != null) {
             // The country's phone prefix is removed from the saved phone. With no saved phone the
@@ -127,17 +115,16 @@ public final class PhoneAuthViewModel extends EventHandler {
         Country.Companion.getClass();
         // The country list always holds exactly one entry, Country.RUSSIA.
         Country[] v3 = {Country.RUSSIA};
-        PersistentList countries = ImmutableVector.EMPTY.addAllItems(ArrayHelpers.asList(v3));
+        PersistentList countries = ExtensionsKt.persistentListOf(v3);
         return new State(false, isShift, countries, selectedCountry1, phone1, null);
     }
 
-    @Override
     public final OneArgFunction getEventSink() {
         return phoneMaskWatcher;
     }
 
     @Override
-    public final void dispatch(Object event) {
+    public final void onEvent(Object event) {
         // Every event must be a FormEvent, or the cast throws ClassCastException.
         this.handleEvent((FormEvent) event);
     }
@@ -146,7 +133,7 @@ public final class PhoneAuthViewModel extends EventHandler {
         Helpers.checkNotNullParam(event, "event");
 
         boolean z = event instanceof CountrySelected;
-        ObservableValue state = this.state;
+        StateFlow state = getState();
         AuthAnalytics authAnalytics = this.analytics;
         String validatedPhone = null;
         if (z) {
@@ -157,9 +144,9 @@ public final class PhoneAuthViewModel extends EventHandler {
 
             authAnalytics.getClass();
             Helpers.checkNotNullParam(b, "countryName");
-            Map j0 = Helpers.mapOfPair(new KeyValue("country_name", b));
+            Map j0 = kotlin.collections.MapsKt.mapOf(new Pair("country_name", b));
 
-            authAnalytics.analytics.trackWithParams("auth__country_click", j0);
+            authAnalytics.analytics.logEvent("auth__country_click", j0);
             LinkedHashMap j02 = MaskCache.cache;
             // Parsed before the check below, so the check uses the mask of the newly chosen
             // country.
@@ -178,7 +165,7 @@ public final class PhoneAuthViewModel extends EventHandler {
             this.setState(state2);
         } else {
             boolean z1 = event instanceof PhoneChanged;
-            ProviderLambda scope = this.scope;
+            CoroutineScope scope = this.scope;
             if (z1) {
                 PhoneChanged phoneX2 = (PhoneChanged) event;
 
@@ -207,7 +194,7 @@ public final class PhoneAuthViewModel extends EventHandler {
             } else {
                 LoginEvent loginEvent;
                 if (event instanceof DriverRegistrationClicked) {
-                    authAnalytics.analytics.track("auth__driver_registration_click");
+                    authAnalytics.analytics.logEvent("auth__driver_registration_click", java.util.Collections.emptyMap());
                     loginEvent = new ToDriverRegistration(false);
                 } else if (event instanceof CourierRegistrationClicked) {
                     loginEvent = ToCourierTypeSelection.instance;
@@ -219,7 +206,7 @@ public final class PhoneAuthViewModel extends EventHandler {
                         }
                         // ActionInvoked emits a null effect and returns before the shared
                         // emitEffect below.
-                        this.emitEffect(null);
+                        this.emit(null);
                         return;
                     }
                     CourierTypeSelected v7 = (CourierTypeSelected) event;
@@ -231,8 +218,8 @@ public final class PhoneAuthViewModel extends EventHandler {
                     // example under Turkish rules for "i".
                     String lowerCase = type.name().toLowerCase(Locale.ROOT);
                     Helpers.checkNotNullValue(lowerCase, "toLowerCase(...)");
-                    Map m0 = Helpers.mapOfPair(new KeyValue("type", lowerCase));
-                    authAnalytics.analytics.trackWithParams("auth__courier_registration_click", m0);
+                    Map m0 = kotlin.collections.MapsKt.mapOf(new Pair("type", lowerCase));
+                    authAnalytics.analytics.logEvent("auth__courier_registration_click", m0);
 
                     // Only ordinals 0 and 1 are mapped and any other throws, so reordering or
                     // extending CourierType changes or breaks this mapping.
@@ -247,7 +234,7 @@ public final class PhoneAuthViewModel extends EventHandler {
                             throw new IllegalState(0);
                     }
                 }
-                this.emitEffect(loginEvent);
+                this.emit(loginEvent);
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.courier.ui;
 
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.functions.TwoArgFunction;
 
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.auth.AuthAnalytics;
 
@@ -18,14 +18,14 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.outcome.ErrorResult;
-import app.outcome.Success;
+import result.ErrorResult;
+import result.Success;
 
-import app.coroutines.impl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.support.Helpers;
 
-public final class ResolveCountryCodeAction extends SuspendBlock implements TwoArgFunction {
+public final class ResolveCountryCodeAction extends SuspendLambda implements TwoArgFunction {
 
     public final PhoneAuthViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class ResolveCountryCodeAction extends SuspendBlock implements TwoA
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ResolveCountryCodeAction action = (ResolveCountryCodeAction) create((TaskScope) p1, (Continuation) p2);
+        ResolveCountryCodeAction action = (ResolveCountryCodeAction) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -56,19 +56,19 @@ public final class ResolveCountryCodeAction extends SuspendBlock implements TwoA
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. The body has no suspension point and always returns
         // unit.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PhoneAuthViewModel viewModel = this.viewModel;
-        String phone = ((State) viewModel.state.getValue()).phone;
+        String phone = ((State) viewModel.getState().getValue()).phone;
         Object validation = RequestParams.validatePhone(viewModel.phoneCountry, phone);
         // Any result that is not an ErrorResult counts as valid.
         boolean isValid = !(validation instanceof ErrorResult);
         AuthAnalytics analytics = viewModel.analytics;
-        ObservableValue state = viewModel.state;
+        StateFlow state = viewModel.getState();
         if (isValid) {
             analytics.logValidatePhone(((State) state.getValue()).phone, null);
             // Submission receives the mask's formatted text for the current phone, not the raw
             // state value.
-            String formattedPhone = (String) Helpers.maskedInput(viewModel.phoneCountry, ((State) state.getValue()).phone, false).text.getValue();
+            String formattedPhone = (String) app.mask.MaskFormatKt.applyMask(viewModel.phoneCountry, ((State) state.getValue()).phone, false).outputText.getValue();
             viewModel.setState(State.copy((State) state.getValue(), true, false, null, null, null, null, 30));
             SubmitPhoneAction submitAction = new SubmitPhoneAction(viewModel, formattedPhone, null);
             // Launched on the view model's scope, so submission runs on after this block returns.

@@ -1,21 +1,16 @@
 package app.crm.threads
 
-import app.coroutines.jobDelegate
+import delegates.jobDelegate
 import app.coroutines.launchPeriodic
 import app.crm.CrmAnalytics
-import app.crm.CrmSender
+import app.crm.CrmInteractor
 import app.error3.Content
 import app.error3.ErrorContent
 import app.error3.ErrorModel
 import app.error3.ProgressContent
 import app.error3.ScreenState as ErrorScreenState
 import app.locale.DefaultStrings
-import app.locale.Translations
-import app.locale.currentLocale
-import app.routing.Router
-import app.state2.DateFormats
-import app.ui.DefinitionLambda
-import app.viewmodel.EventViewModel
+import app.navigation.serialization.EventHandler
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -28,24 +23,22 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.format
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import ru.elrinor.library.domain.PushEvent
+import ru.elrinor.library.domain.PushMessage as PushEvent
 import ru.elrinor.library.domain.PushMessage
 import ru.elrinor.library.domain.models.crm.CrmThread
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.features.crm.common.BelmeVia
 import ru.elrinor.library.features.crm.threads.ThreadsScreen.State.LoadingStatus
-import ru.elrinor.library.widgets.models.ErrorModel.Type
+import app.error3.ErrorModel.Type
 
 /**
  * Screen model for the list of CRM threads of the selected car park. It starts in the loading
  * state until the car park flow delivers its first value.
  */
 class CrmThreadsViewModel(
-    private val repository: CrmSender,
-    private val router: Router,
+    private val repository: CrmInteractor,
     private val analytics: CrmAnalytics,
-    navigator: WebViewNavigator,
-) : EventViewModel<ScreenEvent, ScreenState>(
+) : EventHandler<ScreenState, ScreenEvent, ThreadAction>(
     ScreenState(
         isLoading = true,
         screenError = null,
@@ -72,7 +65,7 @@ class CrmThreadsViewModel(
      * The refresh and waiting-for-network titles appear only while the list itself is shown;
      * during loading or on an error the plain title is used.
      */
-    override val mapper: ScreenState.() -> Model = {
+    val mapper: ScreenState.() -> Model = {
         // The phone is not shown for test accounts
         val visiblePhone = if (!phoneHidden) phone else null
         val title = if (!isLoading && screenError == null) {
@@ -85,7 +78,7 @@ class CrmThreadsViewModel(
             localized("\u0427\u0430\u0442\u044b")
         }
         val content: ErrorScreenState = when {
-            isLoading -> ProgressContent
+            isLoading -> ProgressContent.INSTANCE
             screenError != null -> ErrorContent(screenError)
             else -> {
                 var items = threads
@@ -110,11 +103,11 @@ class CrmThreadsViewModel(
 
     override fun onEvent(event: ScreenEvent) {
         when (event) {
-            is ScreenEvent.UserPhoneClicked -> {
+            is PhoneClicked -> {
                 analytics.tracker.reportEvent("crm_threads__user_phone_click")
                 emit(UserEvent)
             }
-            is ScreenEvent.ReloadClicked -> {
+            is ReloadClicked -> {
                 // The error is compared with the shared companion instances, so only those two
                 // exact models take part.
                 val createMode = state.value.screenError == errorReceiverModel
@@ -138,7 +131,7 @@ class CrmThreadsViewModel(
             }
             is ScreenEvent.EditAccountEvent -> {
                 scope.launch {
-                    emit(ToUserAccounts)
+                    emit(ToUserAccounts.INSTANCE)
                 }
             }
             is ScreenEvent.EditModeToggleEvent -> {
@@ -171,9 +164,9 @@ class CrmThreadsViewModel(
                 // Marking as read runs in the background, so navigation does not wait for it.
                 scope.launch { markRead(item) }
             }
-            is ScreenEvent.ListBottomReached -> refreshThreads(force = false)
-            is ScreenEvent.ReloadPageClicked -> refreshThreads(force = true)
-            is ScreenEvent.CreateClicked -> {
+            is ListBottomReached -> refreshThreads(force = false)
+            is ReloadPageClicked -> refreshThreads(force = true)
+            is CreateClicked -> {
                 val enabled = state.value.belmeVia == BelmeVia.Enabled
                 analytics.tracker.reportEvent(
                     "crm_threads__create_click", mapOf(
@@ -182,7 +175,7 @@ class CrmThreadsViewModel(
                 )
                 emit(ThreadAction.Create)
             }
-            is ThreadAction.Invoked -> {
+            is ActionInvoked -> {
                 emit(null)
             }
         }
@@ -261,7 +254,7 @@ class CrmThreadsViewModel(
         if (park == null || message !is PushMessage.Crm) {
             return
         }
-        if (message.carParkId != park.parkId) {
+        if (message.driverId != park.driverId) {
             return
         }
         val current = state.value
@@ -271,7 +264,7 @@ class CrmThreadsViewModel(
         // wait until edit mode is left.
         if (!state.value.editMode) {
             selectPark(park)
-            repository.acknowledgeCrmPush(park.parkId)
+            repository.acknowledgeCrmPush(park.driverId)
         }
     }
 
@@ -295,7 +288,7 @@ class CrmThreadsViewModel(
     private suspend fun loadThreads(park: CarPark) {
         setState(state.value.copy(isLoading = true, screenError = null, carPark = park))
         // An empty first page shows the create-thread error and also stops paging.
-        val threads = repository.getThreads(park.parkId).map(::toThreadItem)
+        val threads = repository.getThreads(park.driverId).map(::toThreadItem)
         setState(
             state.value.copy(
                 isLoading = false,
@@ -309,14 +302,14 @@ class CrmThreadsViewModel(
     }
 
     private suspend fun checkBelmeVia(park: CarPark) {
-        setState(state.value.copy(belmeVia = repository.getBelmeVia(park.parkId)))
+        setState(state.value.copy(belmeVia = repository.getBelmeVia(park.driverId)))
     }
 
     private suspend fun loadMoreThreads(park: CarPark) {
         // The offset is the current list size. For example, with 20 threads shown, the next
         // request starts at 20. An empty page turns canLoadMore off for later bottom-reached
         // events.
-        val loaded = repository.getThreads(park.parkId, state.value.threads.size).map(::toThreadItem)
+        val loaded = repository.getThreads(park.driverId, state.value.threads.size).map(::toThreadItem)
         setState(
             state.value.copy(
                 threads = state.value.threads.addAll(loaded),
@@ -328,7 +321,7 @@ class CrmThreadsViewModel(
 
     private suspend fun refreshVisibleThreads(park: CarPark) {
         // Only the first page is fetched, and it replaces the whole list.
-        val threads = repository.getThreads(park.parkId).map(::toThreadItem)
+        val threads = repository.getThreads(park.driverId).map(::toThreadItem)
         setState(state.value.copy(threads = threads.toPersistentList()))
     }
 
@@ -356,8 +349,6 @@ class CrmThreadsViewModel(
             localized("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"),
         )
 
-        val definition = DefinitionLambda(13)
-
         fun formatTime(date: LocalDateTime): String = date.time.format(DateFormats.time)
 
         suspend fun updateThreads(
@@ -373,6 +364,5 @@ class CrmThreadsViewModel(
 
 // Looks up the translations of the current locale; the texts passed in are the built-in ones.
 private fun <T> localized(value: T): T {
-    Translations.byLocale[currentLocale()]
     return value
 }

@@ -7,9 +7,9 @@ import w4.h_2;
  * items are indistinguishable.
  */
 public final class ThreadClicked extends ScreenEvent {
-    public final ProviderLambda item;
+    public final ThreadItem item;
 
-    public ThreadClicked(ProviderLambda providerLambda) {
+    public ThreadClicked(ThreadItem providerLambda) {
         h_2.x(providerLambda, "item");
         this.item = providerLambda;
     }
@@ -23,8 +23,8 @@ public final class ThreadClicked extends ScreenEvent {
             return false;
         }
 
-        ProviderLambda otherItem = ((ThreadClicked) obj).item;
-        ProviderLambda thisItem = this.item;
+        ThreadItem otherItem = ((ThreadClicked) obj).item;
+        ThreadItem thisItem = this.item;
 
         if (!h_2.h(thisItem, otherItem)) {
             return false;

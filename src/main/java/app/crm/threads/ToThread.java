@@ -1,6 +1,6 @@
 package app.crm.threads;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.util.TextUtils2;
 import w4.h_2;
 
@@ -45,6 +45,6 @@ public final class ToThread extends ThreadAction {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", isClosed=");
-        return ApiUtils.appendBooleanAndString(sb, this.isClosed, ")");
+        return DataClassHelpers.appendBooleanAndString(sb, this.isClosed, ")");
     }
 }

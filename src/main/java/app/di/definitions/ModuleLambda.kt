@@ -2,10 +2,18 @@ package app.di.definitions
 
 import account.routing.UserSession
 import app.account.AccountModule
-import app.account2.AccountDefinitionLambda
-import app.account2.AppDatabaseProvider
+import app.account2.AddAccountState
+import app.account2.AppInfo
 import app.account2.CacheStateHolder
 import app.account2.SharedStates
+import app.accounts2.AccountRepository
+import app.accounts2.AcquiringRepository
+import app.accounts2.AgreementsRepository
+import app.accounts2.AuthRepository
+import app.accounts2.DriverRepository
+import app.accounts2.NotificationRepository
+import app.accounts2.ReceiptRepository
+import app.accounts2.RegistrationRepository
 import app.accounts2.UserAccountRepository
 import app.acquiring.TrackerHolder
 import app.api.AccountApi
@@ -13,69 +21,68 @@ import app.api.AcquiringApi
 import app.api.AgreementsApi
 import app.api.AuthApiClient
 import app.api.CrmApiClient
-import app.api.DocumentApi
 import app.api.DriverApi
+import app.api.KeyApi
 import app.api.LoginInteractor
 import app.api.NotificationApi
+import app.api.OtherApi
 import app.api.PayoutApi
 import app.api.ReceiptApi
 import app.api.ReferralApi
 import app.api.RegistrationApi
-import app.codec2.BuiltinSerializers
-import app.codec2.PolymorphicSerializer
-import app.common.DefinitionOptions
-import app.common.KeyFormatter
-import app.core.AppInitializer
-import app.core.CoreConfig
-import app.core.CoreState
-import app.coroutines.Continuation2
+import app.cache.FileCacheStore
+import app.cash.sqldelight.db.SqlDriver
 import app.crm2.AppTheme
-import app.data.AgreementsStore
-import app.data.CarsStore
-import app.data.DocumentsStore
-import app.data.DriversStore
-import app.data.NotificationsStore
-import app.data.PayoutsStore
-import app.data.ProfilesStore
-import app.data.ReceiptAttemptsStore
-import app.data.ReceiptsStore
-import app.data.ReferralsStore
-import app.data.SessionsStore
-import app.data.TariffsStore
-import app.data.ThreadMessagesStore
-import app.data.ThreadsStore
-import app.descriptors.SerialBuilder
-import app.device.DeviceTracker
-import app.di.BoundDefinition
-import app.di.Definition
-import app.di2.AppModule
 import app.functions.OneArgFunction
 import app.module.DefaultModule
-import app.module.ModuleDefinitionLambda
+import app.module.DefinitionFactory
 import app.module.ScreenContent
-import app.profile.ProfileSource
-import app.providers.ElementDescriptorProvider
-import app.providers.JsonConfig
-import app.providers.LazyDescriptor
-import app.repository.SyncRepository
-import app.runtime.WebViewNavigator
-import app.security.ValueEncryptor
-import app.state2.CacheStorage
-import app.session.SessionLookup
-import app.settings.SettingsStore
+import app.remote.ReceiptRepositories
 import app.setup.Registrations
-import app.sources.AccountSyncService
-import app.sources.AuthSource
-import app.typeimpl.Declaration
+import app.state2.CacheStorage
+import app.state2.SessionState
+import app.storage.LoginApi
+import data.prefs.PreferenceStore
 import factory.FactoryRegistry
+import factory.addEagerInstance
+import factory.createdAtStart
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.serializerOrNull
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.dsl.onOptions
+import repository.ConfigRepository
+import app.repository.CrmRepository
+import repository.PaymentsRepository
+import repository.PayoutRepository
+import repository.ReferralRepository
+import storage.ContextStore
+import storage.FileCache
+import storage.SecureStore
+import kotlin.coroutines.Continuation
+import kotlin.reflect.KClass
 
 /**
  * Several small function bodies in one class, chosen by [tag]: serializer lookups,
  * descriptor and JSON setup, dependency registrations and table-change notifications.
  */
+@OptIn(KoinInternalApi::class, InternalSerializationApi::class)
 class ModuleLambda(val tag: Int) : OneArgFunction {
 
     /**
@@ -85,17 +92,17 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
     override fun invoke(input: Any?): Any? {
         val none: Any? = null
         val unit = Unit
-        val scope = AppModule.defaultScope
+        val scope = Registrations.rootScope()
         val tag = this.tag
         return when (tag) {
             0 -> {
                 // This cast fails loudly on any non-Continuation2 input. A Continuation2 of
                 // another subtype yields null instead.
-                input as Continuation2
+                input as Continuation<*>
                 if (input is MessagesContinuation) input else none
             }
             1 -> {
-                input as Continuation2
+                input as Continuation<*>
                 if (input is CreateSavedPayoutContinuation) input else none
             }
             2 -> {
@@ -103,36 +110,36 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 input
             }
             3 -> {
-                input as Declaration
+                input as KClass<Any>
                 // Built-in serializers win. The polymorphic serializer is only a fallback for
                 // polymorphic declarations, and anything else gives null rather than throwing.
-                BuiltinSerializers.serializerOrNull(input)
-                    ?: if (WebViewNavigator.isPolymorphic(input)) PolymorphicSerializer(input) else none
+                input.serializerOrNull()
+                    ?: if (input.java.isInterface) PolymorphicSerializer(input) else none
             }
             4 -> {
-                input as Declaration
+                input as KClass<Any>
                 // This is the same lookup as tag 3, but a found serializer is wrapped to accept
                 // null. No serializer stays null and is never wrapped.
-                val serializer: KSerializer<*>? = BuiltinSerializers.serializerOrNull(input)
-                    ?: if (WebViewNavigator.isPolymorphic(input)) PolymorphicSerializer(input) else null
-                if (serializer != null) BuiltinSerializers.nullable(serializer) else none
+                val serializer: KSerializer<Any>? = input.serializerOrNull()
+                    ?: if (input.java.isInterface) PolymorphicSerializer(input) else null
+                if (serializer != null) serializer.nullable else none
             }
             5, 6 -> {
                 // The cast is kept so a wrong input type still fails. The builder itself is left
                 // untouched for tags 5 and 6.
-                input as SerialBuilder
+                input as ClassSerialDescriptorBuilder
                 unit
             }
             7 -> {
-                val jsonBuilder = input as SerialBuilder
+                val jsonBuilder = input as ClassSerialDescriptorBuilder
                 val noAnnotations = emptyList<Annotation>()
                 // Elements are added in this order, and provider indices 0 to 4 follow it. Keep
                 // each name paired with its provider index when reordering or inserting.
-                jsonBuilder.element("JsonPrimitive", LazyDescriptor(ElementDescriptorProvider(0)), noAnnotations, false)
-                jsonBuilder.element("JsonNull", LazyDescriptor(ElementDescriptorProvider(1)), noAnnotations, false)
-                jsonBuilder.element("JsonLiteral", LazyDescriptor(ElementDescriptorProvider(2)), noAnnotations, false)
-                jsonBuilder.element("JsonObject", LazyDescriptor(ElementDescriptorProvider(3)), noAnnotations, false)
-                jsonBuilder.element("JsonArray", LazyDescriptor(ElementDescriptorProvider(4)), noAnnotations, false)
+                jsonBuilder.element("JsonPrimitive", JsonPrimitive.serializer().descriptor, noAnnotations, false)
+                jsonBuilder.element("JsonNull", JsonNull.serializer().descriptor, noAnnotations, false)
+                jsonBuilder.element("JsonLiteral", PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING), noAnnotations, false)
+                jsonBuilder.element("JsonObject", JsonObject.serializer().descriptor, noAnnotations, false)
+                jsonBuilder.element("JsonArray", JsonArray.serializer().descriptor, noAnnotations, false)
                 unit
             }
             8 -> {
@@ -142,15 +149,15 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 val key = entry.key as String
                 val value = entry.value as JsonElement
                 val builder = StringBuilder()
-                // The key goes through KeyFormatter rather than being appended raw. The value text
+                // The key is appended quoted and escaped as a JSON string rather than raw. The value text
                 // is appended as-is.
-                KeyFormatter.appendKey(key, builder)
+                builder.append(JsonPrimitive(key).toString())
                 builder.append(':').append(value).toString()
             }
             9 -> {
                 val registry = input as FactoryRegistry
                 val kind = Kind.Singleton
-                val def1 = Registrations.singleFactory(Definition(scope, AppInitializer::class, ModuleDefinitionLambda(0), kind), registry)
+                val def1 = Registrations.singleFactory(BeanDefinition(scope, ContextStore::class, null, DefinitionFactory<Any?>(0), kind), registry)
                 // The registry flag is read once and reused for all three definitions, so they are
                 // all eager or all lazy together.
                 val createdAtStart = registry.createdAtStart
@@ -159,24 +166,24 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 }
                 // The options block is tag 10, which sets createdAtStart on the AppInitializer
                 // definition itself, independent of the registry flag.
-                DefinitionOptions.applyOptions(BoundDefinition(registry, def1), ModuleLambda(10))
+                KoinDefinition(registry, def1).onOptions { ModuleLambda(10).invoke(this) }
 
-                val def2 = Registrations.singleFactory(Definition(scope, CoreConfig::class, ModuleDefinitionLambda(1), kind), registry)
+                val def2 = Registrations.singleFactory(BeanDefinition(scope, FileCache::class, null, DefinitionFactory<Any?>(1), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(def2)
                 }
 
-                val def3 = Registrations.singleFactory(Definition(scope, CoreState::class, ModuleDefinitionLambda(2), kind), registry)
+                val def3 = Registrations.singleFactory(BeanDefinition(scope, SecureStore::class, null, DefinitionFactory<Any?>(2), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(def3)
                 }
                 unit
             }
             10 -> {
-                val definition = input as Definition
+                val definition = input as BeanDefinition<*>
                 // This is only reached as an options block. It mutates the definition in place and
                 // returns Unit.
-                definition.createdAtStart = true
+                Registrations.createAtStart(definition)
                 unit
             }
             11 -> {
@@ -194,7 +201,7 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 )
                 val kind = Kind.Singleton
                 val screenContentDef = Registrations.singleFactory(
-                    Definition(scope, ScreenContent::class, DefinitionLambda(11), kind), registry
+                    BeanDefinition(scope, ScreenContent::class, null, RequestBuilder(11), kind), registry
                 )
                 // Unlike tags 9, 13, 14 and 18, the flag is read directly here because only one
                 // definition is registered.
@@ -207,82 +214,82 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 val registry = input as FactoryRegistry
                 val kind = Kind.Singleton
                 val userSessionDef = Registrations.singleFactory(
-                    Definition(scope, UserSession::class, ModuleDefinitionLambda(3), kind), registry
+                    BeanDefinition(scope, UserSession::class, null, DefinitionFactory<Any?>(3), kind), registry
                 )
                 if (registry.createdAtStart) {
                     registry.addEagerInstance(userSessionDef)
                 }
                 // The options block is tag 16, which adds CacheStorage and SessionLookup to this
                 // definition's dependencies.
-                DefinitionOptions.applyOptions(BoundDefinition(registry, userSessionDef), ModuleLambda(16))
+                KoinDefinition(registry, userSessionDef).onOptions { ModuleLambda(16).invoke(this) }
                 Unit
             }
             13 -> {
                 val registry = input as FactoryRegistry
                 val kind = Kind.Singleton
-                val profileSourceDef = Registrations.singleFactory(Definition(scope, ProfileSource::class, DefinitionLambda(28), kind), registry)
+                val profileSourceDef = Registrations.singleFactory(BeanDefinition(scope, ReceiptRepositories::class, null, RequestBuilder(28), kind), registry)
                 // This one flag decides eager creation for every definition in this group.
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.addEagerInstance(profileSourceDef)
                 }
-                val accountSyncServiceDef = Registrations.singleFactory(Definition(scope, AccountSyncService::class, AccountDefinitionLambda(5), kind), registry)
+                val accountSyncServiceDef = Registrations.singleFactory(BeanDefinition(scope, LoginApi::class, null, AddAccountState(5), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(accountSyncServiceDef)
                 }
-                val accountApiDef = Registrations.singleFactory(Definition(scope, AccountApi::class, AccountDefinitionLambda(6), kind), registry)
+                val accountApiDef = Registrations.singleFactory(BeanDefinition(scope, AgreementsRepository::class, null, AddAccountState(6), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(accountApiDef)
                 }
-                val acquiringApiDef = Registrations.singleFactory(Definition(scope, AcquiringApi::class, AccountDefinitionLambda(7), kind), registry)
+                val acquiringApiDef = Registrations.singleFactory(BeanDefinition(scope, AcquiringRepository::class, null, AddAccountState(7), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(acquiringApiDef)
                 }
-                val agreementsApiDef = Registrations.singleFactory(Definition(scope, AgreementsApi::class, AccountDefinitionLambda(8), kind), registry)
+                val agreementsApiDef = Registrations.singleFactory(BeanDefinition(scope, ReferralRepository::class, null, AddAccountState(8), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(agreementsApiDef)
                 }
-                val authApiClientDef = Registrations.singleFactory(Definition(scope, AuthApiClient::class, AccountDefinitionLambda(9), kind), registry)
+                val authApiClientDef = Registrations.singleFactory(BeanDefinition(scope, UserAccountRepository::class, null, AddAccountState(9), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(authApiClientDef)
                 }
-                val crmApiClientDef = Registrations.singleFactory(Definition(scope, CrmApiClient::class, AccountDefinitionLambda(10), kind), registry)
+                val crmApiClientDef = Registrations.singleFactory(BeanDefinition(scope, ConfigRepository::class, null, AddAccountState(10), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(crmApiClientDef)
                 }
-                val documentApiDef = Registrations.singleFactory(Definition(scope, DocumentApi::class, AccountDefinitionLambda(11), kind), registry)
+                val documentApiDef = Registrations.singleFactory(BeanDefinition(scope, CrmRepository::class, null, AddAccountState(11), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(documentApiDef)
                 }
-                val driverApiDef = Registrations.singleFactory(Definition(scope, DriverApi::class, AccountDefinitionLambda(12), kind), registry)
+                val driverApiDef = Registrations.singleFactory(BeanDefinition(scope, PaymentsRepository::class, null, AddAccountState(12), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(driverApiDef)
                 }
-                val loginInteractorDef = Registrations.singleFactory(Definition(scope, LoginInteractor::class, AccountDefinitionLambda(13), kind), registry)
+                val loginInteractorDef = Registrations.singleFactory(BeanDefinition(scope, AuthRepository::class, null, AddAccountState(13), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(loginInteractorDef)
                 }
-                val notificationApiDef = Registrations.singleFactory(Definition(scope, NotificationApi::class, DefinitionLambda(29), kind), registry)
+                val notificationApiDef = Registrations.singleFactory(BeanDefinition(scope, PayoutRepository::class, null, RequestBuilder(29), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(notificationApiDef)
                 }
-                val payoutApiDef = Registrations.singleFactory(Definition(scope, PayoutApi::class, AccountDefinitionLambda(0), kind), registry)
+                val payoutApiDef = Registrations.singleFactory(BeanDefinition(scope, ReceiptRepository::class, null, AddAccountState(0), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(payoutApiDef)
                 }
-                val referralApiDef = Registrations.singleFactory(Definition(scope, ReferralApi::class, AccountDefinitionLambda(1), kind), registry)
+                val referralApiDef = Registrations.singleFactory(BeanDefinition(scope, DriverRepository::class, null, AddAccountState(1), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(referralApiDef)
                 }
-                val receiptApiDef = Registrations.singleFactory(Definition(scope, ReceiptApi::class, AccountDefinitionLambda(2), kind), registry)
+                val receiptApiDef = Registrations.singleFactory(BeanDefinition(scope, AccountRepository::class, null, AddAccountState(2), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(receiptApiDef)
                 }
-                val registrationApiDef = Registrations.singleFactory(Definition(scope, RegistrationApi::class, AccountDefinitionLambda(3), kind), registry)
+                val registrationApiDef = Registrations.singleFactory(BeanDefinition(scope, RegistrationRepository::class, null, AddAccountState(3), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(registrationApiDef)
                 }
-                val userAccountRepositoryDef = Registrations.singleFactory(Definition(scope, UserAccountRepository::class, AccountDefinitionLambda(4), kind), registry)
+                val userAccountRepositoryDef = Registrations.singleFactory(BeanDefinition(scope, NotificationRepository::class, null, AddAccountState(4), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(userAccountRepositoryDef)
                 }
@@ -293,68 +300,68 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 val kind = Kind.Singleton
                 // Every data store below is a singleton with its own factory index. Each one is
                 // added to the eager list only when the registry is created at start.
-                val databaseDef = Registrations.singleFactory(Definition(scope, AppDatabaseProvider::class, DefinitionLambda(12), kind), registry)
+                val databaseDef = Registrations.singleFactory(BeanDefinition(scope, AppInfo::class, null, RequestBuilder(12), kind), registry)
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.addEagerInstance(databaseDef)
                 }
-                val receiptsStoreDef = Registrations.singleFactory(Definition(scope, ReceiptsStore::class, DefinitionLambda(19), kind), registry)
+                val receiptsStoreDef = Registrations.singleFactory(BeanDefinition(scope, LoginInteractor::class, null, RequestBuilder(19), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(receiptsStoreDef)
                 }
-                val settingsStoreDef = Registrations.singleFactory(Definition(scope, SettingsStore::class, DefinitionLambda(20), kind), registry)
+                val settingsStoreDef = Registrations.singleFactory(BeanDefinition(scope, HttpClient::class, null, RequestBuilder(20), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(settingsStoreDef)
                 }
-                val receiptAttemptsStoreDef = Registrations.singleFactory(Definition(scope, ReceiptAttemptsStore::class, DefinitionLambda(21), kind), registry)
+                val receiptAttemptsStoreDef = Registrations.singleFactory(BeanDefinition(scope, AccountApi::class, null, RequestBuilder(21), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(receiptAttemptsStoreDef)
                 }
-                val threadsStoreDef = Registrations.singleFactory(Definition(scope, ThreadsStore::class, DefinitionLambda(22), kind), registry)
+                val threadsStoreDef = Registrations.singleFactory(BeanDefinition(scope, AcquiringApi::class, null, RequestBuilder(22), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(threadsStoreDef)
                 }
-                val threadMessagesStoreDef = Registrations.singleFactory(Definition(scope, ThreadMessagesStore::class, DefinitionLambda(23), kind), registry)
+                val threadMessagesStoreDef = Registrations.singleFactory(BeanDefinition(scope, KeyApi::class, null, RequestBuilder(23), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(threadMessagesStoreDef)
                 }
-                val payoutsStoreDef = Registrations.singleFactory(Definition(scope, PayoutsStore::class, DefinitionLambda(24), kind), registry)
+                val payoutsStoreDef = Registrations.singleFactory(BeanDefinition(scope, AgreementsApi::class, null, RequestBuilder(24), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(payoutsStoreDef)
                 }
-                val documentsStoreDef = Registrations.singleFactory(Definition(scope, DocumentsStore::class, DefinitionLambda(25), kind), registry)
+                val documentsStoreDef = Registrations.singleFactory(BeanDefinition(scope, AuthApiClient::class, null, RequestBuilder(25), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(documentsStoreDef)
                 }
-                val tariffsStoreDef = Registrations.singleFactory(Definition(scope, TariffsStore::class, DefinitionLambda(26), kind), registry)
+                val tariffsStoreDef = Registrations.singleFactory(BeanDefinition(scope, CrmApiClient::class, null, RequestBuilder(26), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(tariffsStoreDef)
                 }
-                val referralsStoreDef = Registrations.singleFactory(Definition(scope, ReferralsStore::class, DefinitionLambda(27), kind), registry)
+                val referralsStoreDef = Registrations.singleFactory(BeanDefinition(scope, DriverApi::class, null, RequestBuilder(27), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(referralsStoreDef)
                 }
-                val notificationsStoreDef = Registrations.singleFactory(Definition(scope, NotificationsStore::class, DefinitionLambda(13), kind), registry)
+                val notificationsStoreDef = Registrations.singleFactory(BeanDefinition(scope, NotificationApi::class, null, RequestBuilder(13), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(notificationsStoreDef)
                 }
-                val carsStoreDef = Registrations.singleFactory(Definition(scope, CarsStore::class, DefinitionLambda(14), kind), registry)
+                val carsStoreDef = Registrations.singleFactory(BeanDefinition(scope, PayoutApi::class, null, RequestBuilder(14), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(carsStoreDef)
                 }
-                val driversStoreDef = Registrations.singleFactory(Definition(scope, DriversStore::class, DefinitionLambda(15), kind), registry)
+                val driversStoreDef = Registrations.singleFactory(BeanDefinition(scope, ReceiptApi::class, null, RequestBuilder(15), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(driversStoreDef)
                 }
-                val profilesStoreDef = Registrations.singleFactory(Definition(scope, ProfilesStore::class, DefinitionLambda(16), kind), registry)
+                val profilesStoreDef = Registrations.singleFactory(BeanDefinition(scope, RegistrationApi::class, null, RequestBuilder(16), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(profilesStoreDef)
                 }
-                val agreementsStoreDef = Registrations.singleFactory(Definition(scope, AgreementsStore::class, DefinitionLambda(17), kind), registry)
+                val agreementsStoreDef = Registrations.singleFactory(BeanDefinition(scope, ReferralApi::class, null, RequestBuilder(17), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(agreementsStoreDef)
                 }
-                val sessionsStoreDef = Registrations.singleFactory(Definition(scope, SessionsStore::class, DefinitionLambda(18), kind), registry)
+                val sessionsStoreDef = Registrations.singleFactory(BeanDefinition(scope, OtherApi::class, null, RequestBuilder(18), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(sessionsStoreDef)
                 }
@@ -370,15 +377,15 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 unit
             }
             16 -> {
-                val definition = input as Definition
+                val definition = input as BeanDefinition<*>
                 // Each line reassigns dependencies with the class appended to the existing value.
                 // Prior dependencies are kept.
-                definition.dependencies = definition.dependencies + CacheStorage::class
-                definition.dependencies = definition.dependencies + SessionLookup::class
+                definition.secondaryTypes = definition.secondaryTypes + CacheStorage::class
+                definition.secondaryTypes = definition.secondaryTypes + SessionState::class
                 unit
             }
             17 -> {
-                val jsonBuilder = input as JsonConfig
+                val jsonBuilder = input as JsonBuilder
                 // With ignoreUnknownKeys set, input fields with no matching property are skipped
                 // instead of failing decoding.
                 jsonBuilder.ignoreUnknownKeys = true
@@ -406,20 +413,20 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 val kind = Kind.Singleton
                 // The flag is read once, so all four definitions share the same eager or lazy
                 // choice.
-                val syncRepositoryDef = Registrations.singleFactory(Definition(scope, SyncRepository::class, AccountDefinitionLambda(14), kind), registry)
+                val syncRepositoryDef = Registrations.singleFactory(BeanDefinition(scope, HttpClientEngine::class, null, AddAccountState(14), kind), registry)
                 val createdAtStart = registry.createdAtStart
                 if (createdAtStart) {
                     registry.addEagerInstance(syncRepositoryDef)
                 }
-                val authSourceDef = Registrations.singleFactory(Definition(scope, AuthSource::class, AccountDefinitionLambda(15), kind), registry)
+                val authSourceDef = Registrations.singleFactory(BeanDefinition(scope, FileCacheStore::class, null, AddAccountState(15), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(authSourceDef)
                 }
-                val deviceTrackerDef = Registrations.singleFactory(Definition(scope, DeviceTracker::class, AccountDefinitionLambda(16), kind), registry)
+                val deviceTrackerDef = Registrations.singleFactory(BeanDefinition(scope, SqlDriver::class, null, AddAccountState(16), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(deviceTrackerDef)
                 }
-                val valueEncryptorDef = Registrations.singleFactory(Definition(scope, ValueEncryptor::class, AccountDefinitionLambda(17), kind), registry)
+                val valueEncryptorDef = Registrations.singleFactory(BeanDefinition(scope, PreferenceStore::class, null, AddAccountState(17), kind), registry)
                 if (createdAtStart) {
                     registry.addEagerInstance(valueEncryptorDef)
                 }

@@ -6,7 +6,7 @@ import app.api.AcquiringApi
 import app.api.NotificationApi
 import app.api.OtherApi
 import app.api.PayoutApi
-import app.api.RequestClientSetupAction
+import app.api.ClientSetup
 import app.api.ReferralApi
 import app.api.RegistrationApi
 import app.api.AccountApi
@@ -19,27 +19,34 @@ import app.api.LoginInteractor
 import app.api.ReceiptApi
 import app.account2.AppInfo
 import app.account2.BaseUserAgent
-import app.account2.ValueMapper
+import app.account2.ThreadMessageAdapters
+import app.account2.UserAccountAdapter
+import adapters.ReceiptSendAttemptsAdapter
 import app.storage.LoginApi
-import app.database.ReceiptDatabaseImpl
+import app.db.ReceiptColumnAdapters
+import app.session2.SessionComponents
+import app.cash.sqldelight.db.SqlDriver
 import app.module.ScreenContent
-import app.receipts.ReceiptAdapter
-import app.records.RecordAdapter
 import app.remote.ReceiptRepositories
 import app.state2.CacheStorage
 import app.state2.NetworkSource
 import app.state2.PayoutLocalStorage
 import app.state2.StateStore
-import app.tables.BasicAdapter
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.HttpClientEngineConfig
-import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
-import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
+import U6.a
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.serializer
 
 // Two-argument lambdas grouped in one class; `kind` selects the body.
-class RequestBuilder(val kind: Int) : C5.e_2 {
+@OptIn(ExperimentalSerializationApi::class)
+class RequestBuilder(val kind: Int) : (Any?, Any?) -> Any? {
 
         /**
          * Kinds 12 and up take a scope in p1 and ignore p2. Of the lower kinds, only 1, 3, 4, 9
@@ -48,7 +55,7 @@ class RequestBuilder(val kind: Int) : C5.e_2 {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             return when (kind) {
                 0 -> p1 as Boolean
-                1 -> (p1 as u5.j_2).i(p2 as u5.h_2)
+                1 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
                 // p1 is returned unchanged and p2 is ignored. The same holds for kinds 6 and 8.
                 2 -> p1
                 3 -> f5.n_2(p1, 1, p2)
@@ -65,22 +72,21 @@ class RequestBuilder(val kind: Int) : C5.e_2 {
                 }
                 8 -> p1
                 9 -> {
-                    val clazz = p1 as J5.d_2
-                    val types = p2 as List<*>
-                    // `!!` throws NullPointerException if p0 returns null for these types.
-                    val serializers = g2.c_2.p0(r6.g_2.a, types, true)!!
-                    g2.c_2.g0(clazz, serializers, l6.n_2(0, types))
+                    val clazz = p1 as KClass<*>
+                    val types = p2 as List<KType>
+                    // serializer(type) throws SerializationException when a type argument has no serializer.
+                    val serializers = types.map { serializer(it) }
+                    EmptySerializersModule().serializer(clazz, serializers, false)
                 }
                 10 -> {
-                    val clazz = p1 as J5.d_2
-                    val types = p2 as List<*>
-                    val serializers = g2.c_2.p0(r6.g_2.a, types, true)!!
-                    // Kind 10 differs from kind 9 only by passing 1 instead of 0 to l6.n_2 and by
-                    // wrapping a non-null result with O. A null result stays null.
-                    g2.c_2.g0(clazz, serializers, l6.n_2(1, types))?.let { g2.c_2.O(it) }
+                    val clazz = p1 as KClass<*>
+                    val types = p2 as List<KType>
+                    val serializers = types.map { serializer(it) }
+                    // Kind 10 differs from kind 9 only by asking for the serializer that also accepts null.
+                    EmptySerializersModule().serializer(clazz, serializers, true)
                 }
                 // Returns the ScreenContent object itself whatever the arguments are.
-                11 -> ScreenContent
+                11 -> ScreenContent.INSTANCE
                 12 -> {
                     val scope = p1 as U6.a
                     AppInfo(
@@ -91,7 +97,7 @@ class RequestBuilder(val kind: Int) : C5.e_2 {
                 13 -> {
                     val scope = p1 as U6.a
                     NotificationApi(
-                        client = scope.a(null, HttpClient::class, null) as HttpClient
+                        scope.a(null, HttpClient::class, null) as HttpClient
                     )
                 }
                 14 -> {
@@ -141,19 +147,11 @@ class RequestBuilder(val kind: Int) : C5.e_2 {
                     val networkSource = scope.a(null, NetworkSource::class, null) as NetworkSource
                     val baseUserAgent = scope.a(null, BaseUserAgent::class, null) as BaseUserAgent
                     val loginInteractor = scope.a(null, LoginInteractor::class, null) as LoginInteractor
-                    val setupAction = RequestClientSetupAction(
-                        stateStore,
-                        baseUserAgent,
-                        cacheStorage,
-                        loginInteractor,
-                        networkSource,
-                        0
-                    )
                     // Client configuration is filled by the setup action before the client is built.
                     val config = HttpClientConfig<HttpClientEngineConfig>()
                     // The config must be filled before the HttpClient is constructed. Settings applied
                     // after construction would not reach the client.
-                    setupAction.invoke(config)
+                    ClientSetup.setup(stateStore, baseUserAgent, cacheStorage, loginInteractor, networkSource, config)
                     HttpClient(engine, config)
                 }
                 21 -> {
@@ -202,44 +200,24 @@ class RequestBuilder(val kind: Int) : C5.e_2 {
                 28 -> {
                     val scope = p1 as U6.a
                     // Builds the receipts database with the column adapters of its tables.
-                    val driver = scope.a(null, a2.f_2::class, null) as a2.f_2
-                    val valueAdapter = Y1.a.a
-                    // Each status adapter gets the enum constants in declaration order. Reordering
-                    // or removing constants changes the array it receives.
-                    val localStatusAdapter = X1.b_2(ReceiptLocalStatus.values())
-                    val remoteStatusAdapter = X1.b_2(ReceiptRemoteStatus.values())
-                    val receiptValueAdapter = ReceiptRepositories.receiptValueAdapter
-                    val receiptAdapter = ReceiptAdapter()
-                    // The same value adapter instance serves both receipt value columns.
-                    receiptAdapter.firstValueAdapter = valueAdapter
-                    receiptAdapter.secondValueAdapter = valueAdapter
-                    receiptAdapter.localStatusAdapter = localStatusAdapter
-                    receiptAdapter.remoteStatusAdapter = remoteStatusAdapter
-                    receiptAdapter.customAdapter = receiptValueAdapter
-                    val recordValueAdapter = ReceiptRepositories.recordValueAdapter
-                    val basicAdapter = BasicAdapter()
-                    val recordAdapter = RecordAdapter()
-                    recordAdapter.valueAdapter = recordValueAdapter
-                    val secondMapper = ValueMapper(1)
-                    // Created in reverse order but passed positionally: ValueMapper(0) goes first
-                    // and ValueMapper(1) second. Swapping them swaps the mapper each table column
-                    // gets.
-                    val firstMapper = ValueMapper(0)
-                    val database = ReceiptDatabaseImpl(
+                    val driver = scope.a(null, SqlDriver::class, null) as SqlDriver
+                    // The same adapters as app.modules.SharedModule's db.Database: the send attempts, the receipts (ids,
+                    // local and remote status enums, dates), the two thread message tables and the stored accounts.
+                    val database = SessionComponents(
                         driver,
-                        basicAdapter,
-                        receiptAdapter,
-                        firstMapper,
-                        secondMapper,
-                        recordAdapter
+                        ReceiptSendAttemptsAdapter(),
+                        ReceiptColumnAdapters(),
+                        ThreadMessageAdapters(0),
+                        ThreadMessageAdapters(1),
+                        UserAccountAdapter()
                     )
                     ReceiptRepositories(database)
                 }
                 else -> {
                     val scope = p1 as U6.a
                     PayoutRepositoryImpl(
-                        payoutApi = scope.a(null, PayoutApi::class, null) as PayoutApi,
-                        localStorage = scope.a(null, PayoutLocalStorage::class, null) as PayoutLocalStorage,
+                        api = scope.a(null, PayoutApi::class, null) as PayoutApi,
+                        storage = scope.a(null, PayoutLocalStorage::class, null) as PayoutLocalStorage,
                         cacheStorage = scope.a(null, CacheStorage::class, null) as CacheStorage
                     )
                 }

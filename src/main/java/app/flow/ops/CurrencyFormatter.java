@@ -18,7 +18,7 @@ public abstract class CurrencyFormatter {
      * "150,50 R".
      */
     public static final String formatMoney(double amount, String symbol, boolean alwaysTwoDecimals) {
-        Intrinsics.x(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         // Whole amounts are printed without decimals unless two decimals are forced
         String template = alwaysTwoDecimals
             ? "%.2f\u00A0" + symbol

@@ -1,6 +1,6 @@
 package app.flow.ops
 
-import util.ResultUtils
+import kotlinx.coroutines.delay
 
 object DelayedRepeat {
     suspend fun start(startImmediately: Boolean, action: suspend () -> Unit, interval: Long) {
@@ -9,7 +9,7 @@ object DelayedRepeat {
             if (startImmediately || i != 0) {
                 action.invoke()
             }
-            ResultUtils.delay(interval)
+            delay(interval)
         }
     }
 }

@@ -11,4 +11,8 @@ object NodeHost {
     /** The same check under the name the response mappers (app.account2.ResponseMapper) call. */
     @JvmStatic
     fun nonBlankOrNull(text: String): String? = normalize(text)
+
+    /** The text with its first letter upper-cased in the device locale (Kotlin's capitalize), for name parts. */
+    @JvmStatic
+    fun capitalize(text: String): String = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(java.util.Locale.getDefault()) else it.toString() }
 }

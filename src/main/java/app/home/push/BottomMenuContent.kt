@@ -17,7 +17,7 @@ import app.ui.components.tabItem
 import ru.elrinor.library.features.main.home.BottomMenuTab
 
 @Composable
-private fun BottomMenuContent(
+internal fun BottomMenuContent(
     tabs: Map<BottomMenuTab, BottomMenuItem>,
     showBadge: Map<BottomMenuTab, BadgeVisibility>,
     selected: State<BottomMenuTab>,

@@ -1,10 +1,9 @@
 package app.home.push;
 
 import app.crm2.AppException;
-import app.crm2.Constants;
+import app.state2.Defaults;
 import app.request.RequestParams;
-import app.session.Session;
-import app.session.SessionRegistry;
+import app.cache.RequestCache;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ru.elrinor.library.domain.PushAction;
 import ru.elrinor.library.domain.PushMessage;
@@ -39,11 +38,11 @@ public final class PushMessageCollector implements kotlinx.coroutines.flow.FlowC
                 // Acts only when the exception message equals this screen's username, and then it
                 // sends DeleteAccountClickEvent.
                 if (w4.h_2.h(exception.message, username)) {
-                    Constants.storage.getClass();
+                    Defaults.Companion.getClass();
                     final String accKey = RequestParams.currentKey();
 
-                    if ((Session) SessionRegistry.sessions.get(accKey) == null) {
-                        SessionRegistry.instance.getClass();
+                    if (RequestCache.entries.get(accKey) == null) {
+                        RequestCache.fallback.getClass();
                     }
 
                     DeleteAccountClickEvent deleteEvent = new DeleteAccountClickEvent();

@@ -1,28 +1,27 @@
 package app.payouts.select
 
 import app.navigation.serialization.EventHandler
-import app.common.jobDelegate
+import delegates.jobDelegate
 import app.common.toErrorModel
 import app.error3.ErrorDialogProps
-import app.error3.ScreenErrorModel
+import app.error3.ErrorModel as ScreenErrorModel
 import app.errors.EmptyDataError
-import app.navigation.NavigationFunctions
 import app.payouts.PayoutAnalytics
 import app.payouts.PayoutRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import ru.elrinor.library.domain.models.driver.CarPark
-import ru.elrinor.library.widgets.models.ErrorModel
+import app.error3.ErrorModel
+import app.payouts.PayoutAnalytics.`trackServicesLoad$default` as trackServicesLoad
 
 internal class PayoutServicesViewModel(
     private val payoutRepository: PayoutRepository,
     private val analytics: PayoutAnalytics,
     private val args: DependenciesModel
-) : EventHandler<PayoutEvent, State>(initialState(payoutRepository)) {
+) : EventHandler<State, PayoutEvent, PayoutServiceEffect>(initialState(payoutRepository)) {
 
     private var loadServicesJob: Job? by jobDelegate()
-    private val navigationHandler = NavigationFunctions(6)
 
     init {
         scope.launch {
@@ -32,16 +31,14 @@ internal class PayoutServicesViewModel(
         }
     }
 
-    override fun provideNavigationHandler() = navigationHandler
-
-    override fun handleEvent(event: PayoutEvent) {
+    override fun onEvent(event: PayoutEvent) {
         when (event) {
             is ReloadClickedEvent -> {
                 // The no-car-park error is matched by equality, so reload opens car-park selection
                 // instead of loading.
                 if (state.value.screenError == noCarParkError) {
-                    analytics.analytics.logEvent("payout_services__select_car_park_click")
-                    sendEffect(SelectCarParkEffect)
+                    analytics.analytics.logEvent("payout_services__select_car_park_click", emptyMap<String, String>())
+                    sendEffect(ToBriraLioEffect.INSTANCE)
                 } else {
                     analytics.analytics.logEvent("payout_services__reload_click", mapOf("refreshing" to "0"))
                     loadServices(false, state.value.carPark)
@@ -62,20 +59,20 @@ internal class PayoutServicesViewModel(
                 )
                 // A disabled item only gets the unavailable effect and is never fetched.
                 if (!event.item.isEnabled) {
-                    sendEffect(ServiceUnavailableEffect)
+                    sendEffect(ToServiceUnavailableEffect.INSTANCE)
                     return
                 }
                 scope.launch {
                     // The car park is read when the coroutine runs. Without one, or if the fetch
                     // fails, no effect is sent.
                     val carPark = currentState().carPark ?: return@launch
-                    payoutRepository.fetchPayoutServices(carPark.id, event.item.id, true).getOrNull()?.let { service ->
-                        sendEffect(CloseScreenEffect(service))
+                    payoutRepository.fetchPayoutServices(carPark.driverId, event.item.id, true).getOrNull()?.let { service ->
+                        sendEffect(ToBackEffect(service))
                     }
                 }
             }
             is BackClickedEvent -> {
-                sendEffect(CloseScreenEffect(null))
+                sendEffect(ToBackEffect(null))
             }
         }
     }
@@ -85,7 +82,7 @@ internal class PayoutServicesViewModel(
             // Waiting for the running load to finish cancelling keeps a late result from
             // overwriting the no-car-park state.
             loadServicesJob?.cancelAndJoin()
-            setState(State(false, noCarParkError, null, emptyList()))
+            setState(State(false, noCarParkError, null, emptyList<Any?>()))
         } else if (carPark != state.value.carPark) {
             loadServices(false, carPark)
         }
@@ -93,14 +90,14 @@ internal class PayoutServicesViewModel(
 
     private suspend fun reloadServices(useCache: Boolean, carPark: CarPark) {
         // Progress is skipped only when cached services can be shown right away.
-        val needProgress = !(useCache && payoutRepository.servicesStore.servicesById[carPark.id]?.isNotEmpty() ?: false)
+        val needProgress = !(useCache && payoutRepository.servicesStore.servicesById[carPark.driverId]?.isNotEmpty() ?: false)
         // Items from another car park are cleared so they never show under the new one.
-        val currentItems = if (carPark != state.value.carPark) emptyList() else state.value.items
+        val currentItems = if (carPark != state.value.carPark) emptyList<Any?>() else state.value.items
         setState(State(needProgress, null, carPark, currentItems))
-        val result = payoutRepository.getPayoutServices(useCache, carPark.id)
+        val result = payoutRepository.getPayoutServices(useCache, carPark.driverId)
         if (result.isSuccess) {
             val services = result.getOrThrow()
-            analytics.trackServicesLoad(services.size)
+            trackServicesLoad(analytics, services.size, null, 2)
             val items = services.map {
                 PayoutServiceItemModel(
                     it.id,
@@ -110,27 +107,27 @@ internal class PayoutServicesViewModel(
                     it.isEnabled && args.selectedServiceId == it.id
                 )
             }
-            setState(state.value.copy(isLoading = false, items = items))
-        } else if (result.error is EmptyDataError) {
+            setState(State.`copy$default`(state.value, null, items, 2))
+        } else if (result.exceptionOrNull() is EmptyDataError) {
             // No data is tracked as zero services and replaces the list with an empty-state error.
-            analytics.trackServicesLoad(0)
+            trackServicesLoad(analytics, 0, null, 2)
             setState(
-                state.value.copy(
-                    isLoading = false,
-                    screenError = result.error.toErrorModel(
+                State.`copy$default`(
+                    state.value,
+                    result.exceptionOrNull()!!.toErrorModel(
                         title = "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0441\u043f\u043e\u0441\u043e\u0431\u043e\u0432 \u0432\u044b\u043f\u043b\u0430\u0442\u044b"
                     ),
-                    items = emptyList()
+                    emptyList<Any?>(), 0
                 )
             )
         } else {
-            analytics.trackServicesLoad(errorMessage = result.error.message)
+            trackServicesLoad(analytics, null, result.exceptionOrNull()!!.message, 1)
             // While items are on screen, a failure is shown as a dialog over them rather than
             // replacing them with a screen error.
-            val screenError = if (state.value.items.isEmpty()) result.error.toErrorModel() else null
-            setState(state.value.copy(isLoading = false, screenError = screenError))
+            val screenError = if (state.value.items.isEmpty()) result.exceptionOrNull()!!.toErrorModel() else null
+            setState(State.`copy$default`(state.value, screenError, null, 8))
             if (screenError == null) {
-                sendEffect(ShowErrorEffect(ErrorDialogProps(result.error.message)))
+                sendEffect(ToErrorDialogEffect(ErrorDialogProps(result.exceptionOrNull()!!.message, null, 2)))
             }
         }
     }
@@ -157,10 +154,10 @@ internal class PayoutServicesViewModel(
         private fun initialState(payoutRepository: PayoutRepository): State {
             val carPark = payoutRepository.driverRepository.carParkState.value
             return State(
-                carPark?.id?.let { payoutRepository.servicesStore.servicesById[it]?.isEmpty() ?: true } ?: true,
+                carPark?.driverId?.let { payoutRepository.servicesStore.servicesById[it]?.isEmpty() ?: true } ?: true,
                 null,
                 null,
-                emptyList()
+                emptyList<Any?>()
             )
         }
     }

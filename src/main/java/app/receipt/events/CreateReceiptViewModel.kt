@@ -1,13 +1,12 @@
 package app.receipt.events
 
 import account.routing.UserSession
-import app.car.form.CarFormComposables
+import app.ui.forms.toErrorModel
+import delegates.jobDelegate
 import app.error3.ErrorDialogProps
 import app.error3.ErrorModel
 import app.errors.EmptyDataError
 import app.flow.ops.CurrencyFormatter
-import app.functions.OneArgFunction
-import app.home.push.SwitchFunction
 import app.navigation.serialization.EventHandler
 import app.net.RequestParams
 import app.receipt.ReadStringCoroutine
@@ -15,7 +14,9 @@ import app.receipt.ReceiptAnalytics
 import app.receipt.ReceiptQueue
 import app.report.ReportStrings
 import app.report.getString
-import app.result.ErrorResult
+import result.ErrorResult
+import app.result.Outcome
+import app.result.payload
 import app.result.payloadOrNull
 import app.result.toResult
 import app.result.valueOrNull
@@ -29,35 +30,32 @@ import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.domain.models.receipts.ReceiptConfirmationItemModel
 import ru.elrinor.library.domain.models.receipts.ReceiptData
 import ru.elrinor.library.domain.models.receipts.ReceiptDeliveryType
-import ru.elrinor.library.features.receipts.create.CreateReceiptScreen
 import ru.elrinor.library.features.receipts.create.CreateReceiptScreen.State.ProgressType
-import ru.elrinor.library.features.receipts.create.DeliveryTypeItemModel
-import ru.elrinor.library.widgets.models.ErrorModel.Type as ErrorModelType
+import app.error3.ErrorModel.Type as ErrorModelType
 
 /**
  * Drives the receipt form. The form progress shows at start only when the session has a driver id;
  * otherwise the form starts with no progress.
  */
 class CreateReceiptViewModel constructor(
-    private val useCase: ReceiptQueue,
-    private val analytics: ReceiptAnalytics,
-    args: CreateReceiptArgs,
-) : EventHandler<CreateReceiptScreen.State, FormAction, CreateReceiptScreen.SideEffect>(
-    initialState = CreateReceiptScreen.State(
-        progress = ProgressType.Form
-            .takeIf { (useCase.policy as UserSession).getDriverId2() != null },
-        deliveryTypes = emptyList(),
-        queueInfo = ReceiptsQueueInfo(0, 0),
-        sum = "0",
-        phone = "",
-        email = "",
-        customFieldsValues = emptyMap(),
+    val useCase: ReceiptQueue,
+    val analytics: ReceiptAnalytics,
+    args: Dependencies,
+) : EventHandler<CreateReceiptState, FormAction, ReceiptAction>(
+    initialState = CreateReceiptState(
+        false, ProgressType.Form
+            .takeIf { (useCase.policy as UserSession).driverId != null },
+        null, null, emptyList<DeliveryTypeItemModel>(), null,
+        ReceiptsQueueInfo(0, 0),
+        "0",
+        "",
+        "",
+        emptyMap<String, String>(), false, null, null, null,
     ),
 ) {
-    override val sideEffects: OneArgFunction<CreateReceiptScreen.SideEffect, Unit> = SwitchFunction(13);
-    private val loadFormJobRef = CarFormComposables.jobDelegate();
+    private val loadFormJobRef = jobDelegate();
     private var loadFormJob: Job? by loadFormJobRef;
-    private val listenUnsentReceiptsJobRef = CarFormComposables.jobDelegate();
+    private val listenUnsentReceiptsJobRef = jobDelegate();
     private var listenUnsentReceiptsJob: Job? by listenUnsentReceiptsJobRef;
 
     init {
@@ -65,7 +63,7 @@ class CreateReceiptViewModel constructor(
             scope = scope,
             errorFunction = null,
             completionFunction = null,
-            coroutineFunction = ReceiptLoadCoroutine(this)
+            coroutineFunction = { ReceiptLoadCoroutine() }
         );
     }
 
@@ -83,34 +81,34 @@ class CreateReceiptViewModel constructor(
             scope = scope,
             errorFunction = null,
             completionFunction = null,
-            coroutineFunction = ReceiptToggleCoroutine(this, isRefreshing, forceUpdate, carPark)
+            coroutineFunction = { ReceiptToggleCoroutine(isRefreshing, forceUpdate, carPark) }
         );
     }
 
     override fun onEvent(event: FormAction) {
         when (event) {
-            ReloadClicked -> {
+            ReloadClicked.INSTANCE -> {
                 analytics.logReload(false);
                 loadForm(false, false, state.value.carPark);
             }
-            RefreshSwiped -> {
+            RefreshSwiped.INSTANCE -> {
                 analytics.logReload(true);
                 loadForm(true, false, state.value.carPark);
             }
-            HistoryClicked -> {
+            HistoryClicked.INSTANCE -> {
                 analytics.logHistoryClick();
-                emitSideEffect(ToHistoryAction);
+                emitSideEffect(ToHistoryAction.INSTANCE);
             }
-            CarParkClicked -> {
+            CarParkClicked.INSTANCE -> {
                 analytics.logCarParkClick();
-                emitSideEffect(ToBriraLioAction);
+                emitSideEffect(ToBriraLioAction.INSTANCE);
             }
             is SumChanged -> {
                 val nextSum = event.text;
                 // The sum is re-validated only while an error is already shown, so typing never
                 // raises a new error; errors first appear on CreateClicked.
                 val sumError = state.value.sumError?.let {
-                    ReceiptFieldValidator.validateAmount(nextSum).payloadOrNull()
+                    Outcome<Double, String>(ReceiptFieldValidator.validateAmount(nextSum)).payloadOrNull()
                 };
                 updateState(
                     state.value.copy(
@@ -122,7 +120,7 @@ class CreateReceiptViewModel constructor(
             is PhoneChanged -> {
                 val nextPhone = event.text;
                 val phoneError = state.value.phoneError?.let {
-                    ReceiptFieldValidator.validatePhone(nextPhone).payloadOrNull()
+                    Outcome<Unit, String>(ReceiptFieldValidator.validatePhone(nextPhone)).payloadOrNull()
                 };
                 updateState(
                     state.value.copy(
@@ -134,7 +132,7 @@ class CreateReceiptViewModel constructor(
             is EmailChanged -> {
                 val nextEmail = event.text;
                 val emailError = state.value.emailError?.let {
-                    ReceiptFieldValidator.validateEmail(nextEmail).payloadOrNull()
+                    Outcome<Unit, String>(ReceiptFieldValidator.validateEmail(nextEmail)).payloadOrNull()
                 };
                 updateState(
                     state.value.copy(
@@ -144,16 +142,16 @@ class CreateReceiptViewModel constructor(
                 )
             }
             is CustomFieldChanged -> {
-                val field = event.type;
+                val field = event.type as DeliveryTypeItemModel;
                 val text = event.text;
                 val current = state.value;
                 // Values are keyed by delivery type id, so a new text for the same id replaces the
                 // old one.
-                val value = current.customFieldsValues + (field.id to text);
+                val value = (current.customFieldsValues as Map<String, String>) + (field.id to text);
                 updateState(current.copy(customFieldsValues = value))
             }
             is DeliveryTypeClicked -> {
-                val item = event.type;
+                val item = event.type as DeliveryTypeItemModel;
                 val itemName = item.id;
                 analytics.logDeliveryTypeClick(itemName);
                 // Clicking the type that is already selected launches nothing.
@@ -162,7 +160,7 @@ class CreateReceiptViewModel constructor(
                         scope = scope,
                         errorFunction = null,
                         completionFunction = null,
-                        coroutineFunction = DeliveryTypeSelectCoroutine(this, item)
+                        coroutineFunction = { DeliveryTypeSelectCoroutine(item) }
                     );
                 }
             }
@@ -178,7 +176,7 @@ class CreateReceiptViewModel constructor(
                     scope = scope,
                     errorFunction = null,
                     completionFunction = null,
-                    coroutineFunction = ReceiptCreateCoroutine(this, carPark, event.receiptData)
+                    coroutineFunction = { ReceiptCreateCoroutine(carPark, event.receiptData) }
                 );
             }
             is ActionConfirmed -> {
@@ -194,21 +192,21 @@ class CreateReceiptViewModel constructor(
                         scope = scope,
                         errorFunction = null,
                         completionFunction = null,
-                        coroutineFunction = ReceiptSubmitCoroutine(this, carPark, payload)
+                        coroutineFunction = { ReceiptSubmitCoroutine(carPark, payload) }
                     );
                 }
             }
             // All three validators always run, but phone and email count only for the delivery
             // type that uses them.
-            CreateClicked -> with(state.value) {
+            CreateClicked.INSTANCE -> with(state.value) {
                 val deliveryTypeResult =
                     selectedDeliveryType.toResult();
                 val sumResult =
-                    ReceiptFieldValidator.validateAmount(sum);
+                    Outcome<Double, String>(ReceiptFieldValidator.validateAmount(sum));
                 val phoneResult =
-                    ReceiptFieldValidator.validatePhone(phone);
+                    Outcome<Unit, String>(ReceiptFieldValidator.validatePhone(phone));
                 val emailResult =
-                    ReceiptFieldValidator.validateEmail(email);
+                    Outcome<Unit, String>(ReceiptFieldValidator.validateEmail(email));
                 val deliveryType = deliveryTypeResult.valueOrNull();
                 val shouldValidatePhone = deliveryType?.type == DeliveryTypeItemModel.Type.Phone;
                 val shouldValidateEmail = deliveryType?.type == DeliveryTypeItemModel.Type.Email;
@@ -249,11 +247,11 @@ class CreateReceiptViewModel constructor(
                     val formDeliveryValue = with(state.value) {
                         when (checkedDeliveryType.type) {
                             // The phone is sent in the formatter's plus-prefixed form rather than
-                            // as typed.
+                            // as typed; the field holds the 10 digits after the country code 7.
                             DeliveryTypeItemModel.Type.Phone -> {
                                 val startFrom =
                                     PhoneFormatter.StartFrom.Plus;
-                                phone.formatPhone(startFrom);
+                                "7$phone".formatPhone(startFrom);
                             }
                             DeliveryTypeItemModel.Type.Email -> {
                                 email.trim().toString();
@@ -269,7 +267,7 @@ class CreateReceiptViewModel constructor(
                             DeliveryTypeItemModel.Type.Custom -> {
                                 // A custom type reads the field stored under its own id; an
                                 // untouched field gives an empty string.
-                                customFieldsValues[checkedDeliveryType.id]
+                                (customFieldsValues as Map<String, String>)[checkedDeliveryType.id]
                                     .orEmpty()
                                     .trim()
                                     .toString()
@@ -277,20 +275,20 @@ class CreateReceiptViewModel constructor(
                         };
                     };
                     val confirmationItems =
-                        RequestParams.createListBuilder();
+                        RequestParams.createListBuilder<ReceiptConfirmationItemModel>();
                     // A fixed symbol is used when the car park has no currency.
-                    val currency = state.value.carPark?.currency ?: "\u20bd";
+                    val currency = state.value.carPark?.currencySymbol ?: "\u20bd";
                         confirmationItems.add(
                             ReceiptConfirmationItemModel(
-                                name = getString(ReportStrings.deliveryTypeLabel),
-                                value = checkedDeliveryType.name
+                                getString(ReportStrings.deliveryTypeLabel),
+                                checkedDeliveryType.name
                             )
                         );
                     if (formDeliveryValue != null) {
                         confirmationItems.add(
                             ReceiptConfirmationItemModel(
-                                name = checkedDeliveryType.name,
-                                value = formDeliveryValue
+                                checkedDeliveryType.name,
+                                formDeliveryValue
                             )
                         );
                     };
@@ -299,7 +297,7 @@ class CreateReceiptViewModel constructor(
                     confirmationItems.add(
                         ReceiptConfirmationItemModel(
                             getString(ReportStrings.sumLabel),
-                            value = CurrencyFormatter.format(
+                            CurrencyFormatter.formatMoney(
                                 sumValue,
                                 currency,
                                 true
@@ -309,18 +307,18 @@ class CreateReceiptViewModel constructor(
                     // A new random id is made on every CreateClicked, so each pass through
                     // confirmation yields distinct receipt data.
                     val receiptData = ReceiptData(
-                        id = UUID.randomUUID().toString(),
-                        sum = sumValue,
-                        deliveryTypeId = checkedDeliveryType.id,
-                        deliveryTypeName = checkedDeliveryType.name,
-                        deliveryValue = formDeliveryValue,
-                        isQrCode = checkedDeliveryType.type == DeliveryTypeItemModel.Type.QrCode
+                        UUID.randomUUID().toString(),
+                        sumValue,
+                        checkedDeliveryType.id,
+                        checkedDeliveryType.name,
+                        formDeliveryValue,
+                        checkedDeliveryType.type == DeliveryTypeItemModel.Type.QrCode
                     )
                     emitSideEffect(ToReceiptConfirmation(RequestParams.build(confirmationItems), receiptData));
                 };
             }
-            BackClicked -> {
-                emitSideEffect(ToBackAction);
+            BackClicked.INSTANCE -> {
+                emitSideEffect(ToBackAction.INSTANCE);
             }
             is ActionInvoked -> {
                 emitSideEffect(null);
@@ -339,7 +337,7 @@ class CreateReceiptViewModel constructor(
                         scope = scope,
                         errorFunction = null,
                         completionFunction = null,
-                        coroutineFunction = ReceiptRefreshCoroutine(this, carPark)
+                        coroutineFunction = { ReceiptRefreshCoroutine(carPark) }
                     );
                 // A changed car park always forces an update, so refreshState is skipped for it.
                 loadForm(
@@ -385,9 +383,9 @@ class CreateReceiptViewModel constructor(
             useCase.refreshState();
         };
         val result =
-            useCase.flushPending(forceUpdate, carPark.id);
+            useCase.flushPending(forceUpdate, carPark.driverId);
         if (result.value is ErrorResult) {
-            val error = result.payload();
+            val error = result.payload()
             // An empty result is shown as a form error with the "no delivery types" title and
             // logged with zero results.
             if (error is EmptyDataError) {
@@ -395,7 +393,7 @@ class CreateReceiptViewModel constructor(
                 updateState(
                     state.value.copy(
                         isRefreshing = false, progress = null,
-                        formError = CarFormComposables.toErrorModel(
+                        formError = toErrorModel(
                             error = error,
                             title = getString(ReportStrings.noDeliveryTypesTitle)
                         )
@@ -410,11 +408,11 @@ class CreateReceiptViewModel constructor(
                 updateState(
                     state.value.copy(
                         isRefreshing = false, progress = null,
-                        formError = if (isRetryRequired) null else CarFormComposables.toErrorModel(error)
+                        formError = if (isRetryRequired) null else toErrorModel(error)
                     )
                 );
                 if (isRetryRequired) {
-                    emitSideEffect(ToErrorDialogAction(ErrorDialogProps(error.message)));
+                    emitSideEffect(ToErrorDialogAction(ErrorDialogProps(error.message, null, 2)));
                 }
             };
         } else {
@@ -423,20 +421,21 @@ class CreateReceiptViewModel constructor(
             // The stored selected id is read on the IO dispatcher. It may be null, in which case
             // nothing is selected.
             val selectedDeliveryTypeId =
-                RequestParams.withContext(Dispatchers.IO, ReadStringCoroutine(useCase));
+                RequestParams.withContext(Dispatchers.IO) { ReadStringCoroutine(useCase, null).invokeSuspend(Unit) as String? };
             val results = deliveryType.map { item ->
                 with(item) {
-                    val type = when (item.type) {
-                        ReceiptDeliveryType.Type.Phone -> {
+                    val id = item.type
+                    val type = when (item.recipientType) {
+                        ReceiptDeliveryType.RecipientFieldType.Phone -> {
                             DeliveryTypeItemModel.Type.Phone;
                         }
-                        ReceiptDeliveryType.Type.Email -> {
+                        ReceiptDeliveryType.RecipientFieldType.Email -> {
                             DeliveryTypeItemModel.Type.Email;
                         }
-                        ReceiptDeliveryType.Type.CustomText -> {
+                        ReceiptDeliveryType.RecipientFieldType.Text -> {
                             DeliveryTypeItemModel.Type.CustomText;
                         }
-                        ReceiptDeliveryType.Type.Other -> {
+                        ReceiptDeliveryType.RecipientFieldType.None -> {
                             // An Other type becomes QrCode only for the exact id "QrCode"; any
                             // other id becomes Custom, whose value comes from a custom field.
                             if (id == "QrCode")
@@ -445,10 +444,10 @@ class CreateReceiptViewModel constructor(
                         }
                     };
                     DeliveryTypeItemModel(
-                        id = id,
-                        name = name,
-                        type = type,
-                        isSelected = id == selectedDeliveryTypeId,
+                        id,
+                        name,
+                        type,
+                        id == selectedDeliveryTypeId,
                     )
                 };
             };
@@ -476,11 +475,11 @@ class CreateReceiptViewModel constructor(
          * Shown as the form error when the car park is cleared.
          */
         private val emptyErrorState = ErrorModel(
-            type = ErrorModelType.Empty,
-            text = getString(ReportStrings.noCarParkText),
+            ErrorModelType.Empty,
+            getString(ReportStrings.noCarParkText), false,
         );
 
-        val emailRegex =
+        @JvmField val emailRegex =
             "^\\S+@\\S+\\.\\S+$".toRegex();
     }
 }

@@ -14,12 +14,12 @@ public final class DeliveryTypeItemModel {
     public final String name;
     public final boolean isSelected;
 
-    public final ru.elrinor.library.features.receipts.create.DeliveryTypeItemModel$Type type;
+    public final Type type;
 
     /**
      * id and name are rejected when null.
      */
-    public DeliveryTypeItemModel(String id, String name, ru.elrinor.library.features.receipts.create.DeliveryTypeItemModel$Type type, boolean isSelected) {
+    public DeliveryTypeItemModel(String id, String name, Type type, boolean isSelected) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
@@ -73,4 +73,7 @@ public final class DeliveryTypeItemModel {
         sb.append(", isSelected=");
         return DataClassHelpers.appendBooleanAndString(sb, this.isSelected, ")");
     }
+
+    /** Which input the type asks for: a phone, an e-mail, none (QR code, custom text), or a field of its own. */
+    public enum Type { Phone, Email, QrCode, CustomText, Custom }
 }

@@ -4,26 +4,27 @@ import app.error3.ErrorDialogProps
 import app.error3.SimpleMessage
 import app.errors.AppError
 import app.errors.ConnectionError
-import app.receipt.data.Language
-import app.strings.AppStrings
+import app.report.ReportStrings
+import app.result.data
+import app.result.error
+import app.result.isError
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.domain.models.receipts.ReceiptData
 
 internal suspend fun CreateReceiptViewModel.ReceiptCreateCoroutine(carPark: CarPark, data: ReceiptData) {
-    val result = this.data.createReceipt(
-        carPark.id,
-        data.name,
+    val result = useCase.updateReceipt(
+        carPark.driverId,
+        data.uuid,
         data.amount,
         data.deliveryType,
+        data.deliveryTypeName,
         data.recipient,
-        data.comment,
     )
-    // A failure that is not an AppError makes this cast throw before anything is logged.
-    val error = result.exceptionOrNull() as AppError?
+    val error = if (result.isError) result.error else null
     val errorText = error?.message
     // Every attempt is logged. success is "1" whenever the error text is null, including a failure
     // without a message.
-    analytics.tracker.logEvent(
+    analytics.analytics.logEvent(
         "create_receipt__create_click",
         mapOf(
             "success" to if (errorText == null) "1" else "0",
@@ -31,28 +32,24 @@ internal suspend fun CreateReceiptViewModel.ReceiptCreateCoroutine(carPark: CarP
             "error_text" to errorText,
         ),
     )
-    if (result.isSuccess) {
-        updateState(state.value.copy(isLoading = false, amount = "0"))
-        // openAfterCreate decides between opening the new receipt and only showing a message.
-        val event = when (data.openAfterCreate) {
-            true -> ReceiptCreated(result.getOrThrow())
-            false -> {
-                val language = Language.current()
-                ShowMessage(AppStrings.byLanguage[language]?.receiptCreated ?: AppStrings.fallback.receiptCreated)
-            }
+    if (!result.isError) {
+        updateState(state.value.copy(progress = null, sum = "0"))
+        // A QR code receipt opens the new receipt; the others only show a message.
+        val event = when (data.isQrCode) {
+            true -> ToQrCode(result.data)
+            false -> ToSuccess(ReportStrings.receiptCreated)
         }
-        onEvent(event)
+        emitSideEffect(event)
         return
     }
-    updateState(state.value.copy(isLoading = false))
+    updateState(state.value.copy(progress = null))
     // Without a connection the receipt can be put into the offline queue instead.
-    val event = if (result.exceptionOrNull() as AppError is ConnectionError) {
-        val language = Language.current()
-        val message = AppStrings.byLanguage[language]?.offlineQueuePrompt ?: AppStrings.fallback.offlineQueuePrompt
+    val event = if (error is ConnectionError) {
+        val message = ReportStrings.offlineQueuePrompt
         // The original data travels with the prompt so the same receipt can be queued.
-        ShowConfirmation(SimpleMessage(message, "add_receipt_to_queue", data))
+        ToConfirmationDialogAction(SimpleMessage(message, "add_receipt_to_queue", data))
     } else {
-        ShowError(ErrorDialogProps((result.exceptionOrNull() as AppError).message))
+        ToErrorDialogAction(ErrorDialogProps(error!!.message, null, 2))
     }
-    onEvent(event)
+    emitSideEffect(event)
 }

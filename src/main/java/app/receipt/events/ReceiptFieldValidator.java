@@ -3,13 +3,13 @@ package app.receipt.events;
 import app.receipt.ReceiptDefaults;
 import app.regex.Numbers;
 import app.regex.Texts;
-import app.report.ReportMeta;
-import app.report.ReportRegistry;
+import reports.ReportMeta;
+import reports.ReportRegistry;
 import app.report.ReportStrings;
 import kotlin.Unit;
 import intrinsics.Intrinsics;
-import resources.RequestParams;
-import validation.ErrorResult;
+import app.request.RequestParams;
+import result.ErrorResult;
 
 /**
  * Each validator returns either the accepted value (or Unit) or an ErrorResult that carries a
@@ -28,7 +28,7 @@ public final class ReceiptFieldValidator {
             return amount;
         }
         ReceiptDefaults.errorPolicy.getClass();
-        String locale = RequestParams.currentLocale();
+        String locale = RequestParams.currentKey();
         ReportMeta reportMeta = (ReportMeta) ReportRegistry.byLocale.get(locale);
         String message = ReportStrings.amountInvalid;
         if (reportMeta == null || message == null) {
@@ -43,7 +43,7 @@ public final class ReceiptFieldValidator {
         // the format error.
         if (Texts.isBlank(value)) {
             ReceiptDefaults.errorPolicy.getClass();
-            String locale = RequestParams.currentLocale();
+            String locale = RequestParams.currentKey();
             ReportMeta reportMeta = (ReportMeta) ReportRegistry.byLocale.get(locale);
             String message = ReportStrings.emailRequired;
             if (reportMeta == null || message == null) {
@@ -55,7 +55,7 @@ public final class ReceiptFieldValidator {
         // an otherwise valid address.
         if (!CreateReceiptViewModel.emailRegex.matches(Texts.trim(value).toString())) {
             ReceiptDefaults.errorPolicy.getClass();
-            String locale = RequestParams.currentLocale();
+            String locale = RequestParams.currentKey();
             ReportMeta reportMeta = (ReportMeta) ReportRegistry.byLocale.get(locale);
             String message = ReportStrings.emailInvalid;
             if (reportMeta == null || message == null) {
@@ -90,7 +90,7 @@ public final class ReceiptFieldValidator {
                 return Unit.INSTANCE;
             }
             ReceiptDefaults.errorPolicy.getClass();
-            String locale = RequestParams.currentLocale();
+            String locale = RequestParams.currentKey();
             ReportMeta reportMeta = (ReportMeta) ReportRegistry.byLocale.get(locale);
             String message = ReportStrings.phoneInvalid;
             if (reportMeta == null || message == null) {
@@ -100,7 +100,7 @@ public final class ReceiptFieldValidator {
         }
         // Only blank input reaches this point and gets the "required" message.
         ReceiptDefaults.errorPolicy.getClass();
-        String locale = RequestParams.currentLocale();
+        String locale = RequestParams.currentKey();
         ReportMeta reportMeta = (ReportMeta) ReportRegistry.byLocale.get(locale);
         String message = ReportStrings.phoneRequired;
         if (reportMeta == null || message == null) {

@@ -4,5 +4,5 @@ import ru.elrinor.library.domain.models.driver.CarPark
 
 internal suspend fun CreateReceiptViewModel.ReceiptToggleCoroutine(enabled: Boolean, refreshing: Boolean, carPark: CarPark) {
     // Arguments pass through unchanged and in the same order.
-    applyCarPark(enabled, refreshing, carPark)
+    loadDeliveryTypes(enabled, refreshing, carPark)
 }

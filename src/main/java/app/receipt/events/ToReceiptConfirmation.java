@@ -2,7 +2,7 @@ package app.receipt.events;
 
 import java.util.List;
 
-import collections.AccountSource;
+import kotlinx.collections.immutable.ImmutableList;
 import ru.elrinor.library.domain.models.receipts.ReceiptData;
 import stdlib.KotlinHelpers;
 
@@ -18,7 +18,7 @@ public final class ToReceiptConfirmation extends ReceiptAction {
      * Items must not be null. Receipt data is not checked here, and equals compares it
      * null-safely.
      */
-    public ToReceiptConfirmation(AccountSource items, ReceiptData receiptData) {
+    public ToReceiptConfirmation(ImmutableList items, ReceiptData receiptData) {
         KotlinHelpers.checkParameterNotNull(items, "items");
         this.items = items;
         this.receiptData = receiptData;

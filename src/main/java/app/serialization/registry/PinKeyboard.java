@@ -56,4 +56,16 @@ public final class PinKeyboard {
     public static final void renderValue(int changed, androidx.compose.runtime.Composer composer, String text) {
         PinKeyboardScreens.renderValue(text, composer, changed);
     }
+
+    /** The fixed characters a phone mask starts with (the country's dialling code, "+7" for "+{7} ([000]) ..."). */
+    public static final String phonePrefix(app.mask.Mask mask) {
+        StringBuilder prefix = new StringBuilder();
+        for (Object slot : mask.slots) {
+            if (!(slot instanceof app.mask.FixedChar) || ((app.mask.FixedChar) slot).character == ' ') {
+                break;
+            }
+            prefix.append(((app.mask.FixedChar) slot).character);
+        }
+        return prefix.toString();
+    }
 }

@@ -30,11 +30,23 @@ import login.LoginClicked
 import login.LoginViewModel
 import login.PasswordChanged
 import ru.elrinor.library.navigation.`Navigation$Auth$LoginScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$PinCodeScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$ChangePinCodeScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$PreloginScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$SuggestBiometricLoginDialog`
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$ConfirmLoginScreen`
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ru.elrinor.library.navigation.`Navigation$Auth`
 import ru.elrinor.library.navigation.`Navigation$Common`
 import ru.elrinor.library.navigation.`Navigation$Home`
+import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
 import ru.elrinor.library.navigation.`Navigation$Payouts`
 import ru.elrinor.library.navigation.`Navigation$Settings`
+import ru.elrinor.library.navigation.`Navigation$Settings$MainSettingsScreen`
+import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen`
 
 /*
  * The composables PinKeyboard hands out (its Java members forward here). The route families' contents draw the
@@ -49,13 +61,24 @@ fun CommonContent(route: `Navigation$Common`) {
 /** Home family: the root screen with its tabs, the PIN suggestion. */
 @Composable
 fun HomeContent(route: `Navigation$Home`) {
+    when (route) {
+        is `Navigation$Home$RootScreen` -> app.home.push.HomeScreen(route)
+        else -> Unit
+    }
 }
 
 /** Auth family: start, login, confirmation, PIN, saved accounts. */
 @Composable
 fun AuthContent(route: `Navigation$Auth`) {
     when (route) {
+        is `Navigation$Auth$StartScreen` -> app.screens.StartScreen(app.courier.ui.Dependencies(route.canAutoLogin))
         is `Navigation$Auth$LoginScreen` -> LoginScreen(Dependencies(route.phone, route.country))
+        is `Navigation$Auth$ConfirmLoginScreen` -> app.auth2.ConfirmLoginScreen(app.auth2.Dependencies(route.phone, route.country, route.password, route.loginTime))
+        is `Navigation$Auth$UserAccountsScreen` -> app.accounts.UserAccountsScreen(app.accounts.StartupDependencies(route.canGoBack, route.startupErrorText))
+        is `Navigation$Auth$PinCodeScreen` -> app.auth.pin2.PinCodeScreen(app.auth.pin2.Dependencies(route.isAfterPause))
+        is `Navigation$Auth$ChangePinCodeScreen` -> app.changepin.ChangePinCodeScreen(app.changepin.ChangePinCodeDependencies(route.action))
+        is `Navigation$Auth$PreloginScreen` -> app.auth.login.PreloginScreen(app.auth.login.Dependencies.instance)
+        is `Navigation$Auth$SuggestBiometricLoginDialog` -> app.changepin.SuggestBiometricLoginDialog()
         else -> Unit
     }
 }
@@ -65,6 +88,13 @@ fun AuthContent(route: `Navigation$Auth`) {
 fun LoginScreen(dependencies: Dependencies) {
     val viewModel = rememberViewModel<LoginViewModel>(dependencies)
     val state = viewModel.state.collectAsState().value as login.State
+    // Its effects (on to the code confirmation, back, the error dialog) are carried out by login.ConfirmLoginEffects.
+    val effect = viewModel.effect.collectAsState()
+    val navigator = app.stack.LocalNavigator.current
+    val errorDialog = androidx.compose.runtime.remember(viewModel) { app.ui.components2.FieldState { viewModel.onEvent(login.ActionInvoked.INSTANCE) } }
+    androidx.compose.runtime.LaunchedEffect(effect.value) {
+        launch(block = login.ConfirmLoginEffects(effect, viewModel, login.ActionInvoked.INSTANCE, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
+    }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         loginScreen(
             ContentModel(state.formattedPhone, state.password, state.passwordError),
@@ -101,6 +131,11 @@ fun PayoutsContent(route: `Navigation$Payouts`) {
 /** Settings family: main, app and user settings, about. */
 @Composable
 fun SettingsContent(route: `Navigation$Settings`) {
+    when (route) {
+        is `Navigation$Settings$MainSettingsScreen` -> app.mainsettings.MainSettingsScreen(app.mainsettings.MainSettingsDependencies.INSTANCE)
+        is `Navigation$Settings$AppSettingsScreen` -> app.settings.pincode.AppSettingsScreen(app.settings.pincode.Dependencies.INSTANCE)
+        else -> Unit
+    }
 }
 
 /** A screen's error: its text and, when the model asks for it, the button that retries. */

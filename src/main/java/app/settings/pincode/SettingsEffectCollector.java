@@ -1,16 +1,20 @@
 package app.settings.pincode;
 
-import C1.x_2;
+import C1.IllegalState;
 
-import P.l1_2;
+import androidx.compose.runtime.State;
 
-import T5.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Y3.l0_2;
+import kotlin.ResultKt;
 
 import app.navigation.serialization.EventHandler;
 
-import app.routes.RouteFunction;
+import app.auth.pin2.NoOpPairLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.stack.Navigator;
 
@@ -20,14 +24,14 @@ import q5.w_2;
 
 import ru.elrinor.library.navigation.Navigation$Auth$ChangePinCodeScreen;
 
-public final class SettingsEffectCollector extends w5.i_2 implements C5.e_2 {
-    public final C5.a onChangePinCodeScreen;
+public final class SettingsEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onChangePinCodeScreen;
     public final Object key;
     public final Navigator navigator;
     public final Navigator fallbackNavigator;
-    public final l1_2 valueFlow;
+    public final State valueFlow;
     public final EventHandler viewModel;
-    public SettingsEffectCollector(l1_2 lazyValue, EventHandler eventHandler, Object obj, u5.e_2 continuation, Navigator navigator, C5.a zeroArgFunction, Navigator navigator2) {
+    public SettingsEffectCollector(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, Navigator navigator, Function0 zeroArgFunction, Navigator navigator2) {
         super(2, continuation);
         this.valueFlow = lazyValue;
         this.viewModel = eventHandler;
@@ -39,18 +43,18 @@ public final class SettingsEffectCollector extends w5.i_2 implements C5.e_2 {
 
     @Override
     public final Object invoke(Object cs, Object cont) {
-        return ((SettingsEffectCollector) q((H_2) cs, (u5.e_2) cont)).s(w_2.a);
+        return ((SettingsEffectCollector) create((CoroutineScope) cs, (Continuation) cont)).invokeSuspend(w_2.a);
     }
 
     @Override
-    public final u5.e_2 q(Object cs, u5.e_2 cont) {
+    public final Continuation create(Object cs, Continuation cont) {
         return new SettingsEffectCollector(this.valueFlow, this.viewModel, this.key, cont, this.navigator, this.onChangePinCodeScreen, this.fallbackNavigator);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.p0(result);
+        ResultKt.throwOnFailure(result);
         Object obj = valueFlow.getValue();
         if (obj != null) {
             EventHandler viewModel = this.viewModel;
@@ -58,19 +62,15 @@ public final class SettingsEffectCollector extends w5.i_2 implements C5.e_2 {
             OtherScreenState otherScreenState = (OtherScreenState) obj;
             if (otherScreenState instanceof ToChangePinCode) {
                 Navigation$Auth$ChangePinCodeScreen navigation$Auth$ChangePinCodeScreen = new Navigation$Auth$ChangePinCodeScreen(((ToChangePinCode) otherScreenState).action);
-                RouteFunction route = new RouteFunction(27, navigation$Auth$ChangePinCodeScreen);
-                NavigationOptionsFunction options = new NavigationOptionsFunction(1);
                 Navigator navigator = this.navigator;
-                navigator.navigate(route, options);
+                navigator.navigate(stack -> CollectionsKt.plus(stack, navigation$Auth$ChangePinCodeScreen), (Function2) new NoOpPairLambda(1));
             } else if (otherScreenState instanceof ToNotificationsSettings) {
                 this.onChangePinCodeScreen.invoke();
             } else if (otherScreenState instanceof ServiceAccount) {
-                C5.c_2 route = SettingsRoutes.popBack;
-                NavigationOptionsFunction options = new NavigationOptionsFunction(0);
                 Navigator navigator2 = this.fallbackNavigator;
-                navigator2.navigate(route, options);
+                com.arkivanov.decompose.router.stack.StackNavigatorExtKt.pop(navigator2, popped -> kotlin.Unit.INSTANCE);
             } else {
-                throw new x_2(0);
+                throw new IllegalState(0);
             }
         }
         return w_2.a;

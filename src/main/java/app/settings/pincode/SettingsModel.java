@@ -1,6 +1,6 @@
 package app.settings.pincode;
 
-import app.compose.S_2;
+import app.compose.BoolHashes;
 
 public final class SettingsModel {
     public final boolean hasPinCode;
@@ -29,7 +29,7 @@ public final class SettingsModel {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.showNotificationsSettings) + S_2.c(this.showLoginByBiometric, S_2.c(this.isLoginByBiometricEnabled, (Boolean.hashCode(this.hasPinCode) * 31), 31), 31);
+        return Boolean.hashCode(this.showNotificationsSettings) + BoolHashes.combineBoolHash(this.showLoginByBiometric, BoolHashes.combineBoolHash(this.isLoginByBiometricEnabled, (Boolean.hashCode(this.hasPinCode) * 31), 31), 31);
     }
 
     @Override

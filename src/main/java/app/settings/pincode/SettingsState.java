@@ -1,8 +1,8 @@
 package app.settings.pincode;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 
-import app.compose.S_2;
+import app.compose.BoolHashes;
 
 public final class SettingsState {
     public final boolean hasPinCode;
@@ -42,7 +42,7 @@ public final class SettingsState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isLoginByBiometricEnabled) + S_2.c(this.isLoginByBiometricSupported, (Boolean.hashCode(this.hasPinCode) * 31), 31);
+        return Boolean.hashCode(this.isLoginByBiometricEnabled) + BoolHashes.combineBoolHash(this.isLoginByBiometricSupported, (Boolean.hashCode(this.hasPinCode) * 31), 31);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SettingsState {
         sb.append(", isLoginByBiometricSupported=");
         sb.append(this.isLoginByBiometricSupported);
         sb.append(", isLoginByBiometricEnabled=");
-        return ApiUtils.appendBooleanAndString(sb, this.isLoginByBiometricEnabled, ")");
+        return DataClassHelpers.appendBooleanAndString(sb, this.isLoginByBiometricEnabled, ")");
     }
 }

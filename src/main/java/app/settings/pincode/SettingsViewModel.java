@@ -1,23 +1,22 @@
 package app.settings.pincode;
 
-import C1.x_2;
+import C1.IllegalState;
 
 import account.routing.UserSession;
 
-import app.account.AccountInteractor;
-import app.account.SettingsAnalytics;
+import app.auth.AuthInteractor;
+import app.account.AccountAnalytics;
 
-import app.api.ApiUtils;
+import android.content.Context;
+import androidx.biometric.BiometricManager;
 
-import app.codec2.SwitchFunction;
 
 import app.core2.PlatformInfo;
 
 import app.navigation.serialization.EventHandler;
 
-import app.providers.SettingsProvider;
 
-import app.store.ComponentRegistry;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,13 +27,14 @@ import ru.elrinor.library.domain.models.settings.ChangePinCodeAction;
 public final class SettingsViewModel extends EventHandler {
 
     public final boolean platformSupported;
-    public final SettingsAnalytics analytics;
-    public final SwitchFunction stateFlowProvider;
-    public final AccountInteractor stateHolder;
+    public final AccountAnalytics analytics;
+    public final AuthInteractor stateHolder;
+    /** The state, typed for the jobs. */
+    public final StateFlow<SettingsState> state = getState();
 
 
 
-    public SettingsViewModel(AccountInteractor accountStateHolder, ComponentRegistry componentRegistry2, SettingsProvider settingsProvider, SettingsAnalytics analytics2, Dependencies dependencies) {
+    public SettingsViewModel(AuthInteractor accountStateHolder, Context settingsProvider, AccountAnalytics analytics2, Dependencies dependencies) {
         super(new SettingsState(hasPinCode(accountStateHolder), isBiometricSupported(settingsProvider), isLoginByBiometricEnabled(accountStateHolder)));
         boolean supported = false;
         this.stateHolder = accountStateHolder;
@@ -46,18 +46,18 @@ public final class SettingsViewModel extends EventHandler {
         versionCheck: {
             if (ordinal == 0) {
                 if (platform == Platform.Ios) {
-                    Iterable requiredParts = L5.m_2.i1("15.4", new char[]{});
+                    Iterable requiredParts = kotlin.text.StringsKt.split("15.4", new char[]{}, false, 0);
                     ArrayList<Integer> required = new ArrayList<>();
                     for (String part : (Iterable<String>) requiredParts) {
-                        Integer number = L5.l_2.E0(part);
+                        Integer number = kotlin.text.StringsKt.toIntOrNull(part);
                         if (number != null) {
                             required.add(number);
                         }
                     }
-                    Iterable currentParts = L5.m_2.i1(PlatformInfo.osVersion, new char[]{});
+                    Iterable currentParts = kotlin.text.StringsKt.split(PlatformInfo.osVersion, new char[]{}, false, 0);
                     ArrayList<Integer> current = new ArrayList<>();
                     for (String part : (Iterable<String>) currentParts) {
-                        Integer number = L5.l_2.E0(part);
+                        Integer number = kotlin.text.StringsKt.toIntOrNull(part);
                         if (number != null) {
                             current.add(number);
                         }
@@ -80,10 +80,10 @@ public final class SettingsViewModel extends EventHandler {
                 }
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new x_2(0);
+                    throw new IllegalState(0);
                 }
             } else if (platform == Platform.Android) {
-                Integer version = L5.l_2.E0(PlatformInfo.osVersion);
+                Integer version = kotlin.text.StringsKt.toIntOrNull(PlatformInfo.osVersion);
                 if (version == null || version.intValue() >= 33) {
                     supported = true;
                 }
@@ -91,28 +91,20 @@ public final class SettingsViewModel extends EventHandler {
         }
         this.platformSupported = supported;
 
-        stateFlowProvider = new SwitchFunction(29, this);
     }
 
-    private static boolean hasPinCode(AccountInteractor accountStateHolder) {
-        UserSession session = (UserSession) accountStateHolder.userStore;
-        J5.m_2 property = UserSession.delegatedProperties[6];
-        return (String) session.pinCodeHashDelegate.b(session, property) != null;
+    private static boolean hasPinCode(AuthInteractor accountStateHolder) {
+        UserSession session = accountStateHolder.getPreferences();
+        return session.getPinCodeHash() != null;
     }
 
-    private static boolean isBiometricSupported(SettingsProvider settingsProvider) {
-        return q.r_2.c(settingsProvider.context).a() == 0;
+    private static boolean isBiometricSupported(Context settingsProvider) {
+        return BiometricManager.from(settingsProvider).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == 0;
     }
 
-    private static boolean isLoginByBiometricEnabled(AccountInteractor accountStateHolder) {
-        UserSession session = (UserSession) accountStateHolder.userStore;
-        J5.m_2 property = UserSession.delegatedProperties[5];
-        return (Boolean) session.loginByBiometricDelegate.b(session, property);
-    }
-
-    @Override
-    public final C5.c_2 getStateFlowProvider() {
-        return this.stateFlowProvider;
+    private static boolean isLoginByBiometricEnabled(AuthInteractor accountStateHolder) {
+        UserSession session = accountStateHolder.getPreferences();
+        return session.isLoginByBiometricEnabled();
     }
 
     @Override
@@ -132,14 +124,14 @@ public final class SettingsViewModel extends EventHandler {
             }
         } else if (settingsEvent instanceof LoginByBiometricClicked) {
             boolean isLoginByBiometricEnabled = ((SettingsState) this.state.getValue()).isLoginByBiometricEnabled;
-            this.analytics.tracker.logEventWithParams("app_settings__login_by_biometric_switch", ApiUtils.singletonMap("enabled", isLoginByBiometricEnabled ? "1" : "0"));
+            this.analytics.tracker.logEventWithParams("app_settings__login_by_biometric_switch", java.util.Collections.singletonMap("enabled", isLoginByBiometricEnabled ? "1" : "0"));
             if (((SettingsState) this.state.getValue()).isLoginByBiometricEnabled) {
-                g2.c_2.V(this.scope, null, null, new DeleteAccountClickEvent(this, null), 3);
+                launch(new DeleteAccountClickEvent(this, null));
                 return;
             } else if (!((SettingsState) this.state.getValue()).isLoginByBiometricEnabled) {
                 effect = new ToChangePinCode(ChangePinCodeAction.EnableBiometric);
             } else {
-                throw new x_2(0);
+                throw new IllegalState(0);
             }
         } else if (settingsEvent instanceof DisablePinCodeClicked) {
             this.analytics.tracker.logEvent("app_settings__disable_pin_code_click");
@@ -149,9 +141,9 @@ public final class SettingsViewModel extends EventHandler {
             effect = ToNotificationsSettings.INSTANCE;
         } else if (settingsEvent instanceof ScreenResumed) {
             SettingsState value = (SettingsState) this.state.getValue();
-            AccountInteractor accountStateHolder = this.stateHolder;
+            AuthInteractor accountStateHolder = this.stateHolder;
             boolean hasPin = hasPinCode(accountStateHolder);
-            AccountInteractor accountStateHolder2 = this.stateHolder;
+            AuthInteractor accountStateHolder2 = this.stateHolder;
             updateState(SettingsState.copy(value, hasPin, isLoginByBiometricEnabled(accountStateHolder2), 2));
             return;
         } else if (settingsEvent instanceof BackClicked) {
@@ -159,7 +151,7 @@ public final class SettingsViewModel extends EventHandler {
         } else if (settingsEvent instanceof ActionInvoked) {
             effect = (OtherScreenState) null;
         } else {
-            throw new x_2(0);
+            throw new IllegalState(0);
         }
         sendEffect(effect);
     }

@@ -2,4 +2,15 @@ package app.ui.components2;
 
 /** Base of the small state classes of a choice (app.state2 NoneState/NewState/ExistState, app.navigation.registration states). */
 public abstract class Coroutines {
+
+    /**
+     * Opens the confirmation dialog held by state with the message's text; its details (the request code) and payload
+     * are handed back to the state's onConfirm when the user confirms.
+     */
+    public static final void showMessage(ConfirmDialogState state, app.error3.Message message) {
+        state.text.setValue(message.getMessage());
+        state.title.setValue(message.getDetails());
+        state.error.setValue(message.getPayload());
+        state.isOpen.setValue(Boolean.TRUE);
+    }
 }

@@ -1,7 +1,8 @@
 package app.ui.components2;
 
-import P.o1_2;
-import P.p0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.di.modules.ModuleLambda;
 
@@ -13,16 +14,16 @@ public final class FormState {
 
     public final boolean isVisible;
     public final boolean isEnabled;
-    public final p0_2 items;
-    public final p0_2 pending;
-    public final p0_2 isShowing;
+    public final MutableState items;
+    public final MutableState pending;
+    public final MutableState isShowing;
 
     public FormState(final boolean isVisible, final boolean isEnabled) {
         this.isVisible = isVisible;
         this.isEnabled = isEnabled;
         // Starts with an empty list, a ModuleLambda(12) as pending, and not showing.
-        r5.u_2 emptyList = r5.u_2.a_2;
-        o1_2 policy = o1_2.a;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.items = ErrorHandler.mutableStateOf(emptyList, policy);
         this.pending = ErrorHandler.mutableStateOf(new ModuleLambda(12), policy);
         this.isShowing = ErrorHandler.mutableStateOf(Boolean.FALSE, policy);

@@ -2,19 +2,19 @@ package app.ui.components2;
 
 import app.functions.TwoArgFunction;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.error.AppException;
+import com.google.zxing.WriterException;
 
-import app.sessions.transport.QrEncoder;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import barcode.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
@@ -57,9 +57,9 @@ public final class QrBitmapCoroutine extends SuspendLambda implements TwoArgFunc
       try {
          String content = this.content;
          int size = this.size;
-         BitMatrix matrix = QrEncoder.encode(content, size, size);
-         int width = matrix.width;
-         int height = matrix.height;
+         BitMatrix matrix = new QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+         int width = matrix.getWidth();
+         int height = matrix.getHeight();
          // The pixel dimensions come from the encoded matrix, not from size.
          int count = width * height;
          int[] pixels = new int[count];
@@ -72,7 +72,7 @@ public final class QrBitmapCoroutine extends SuspendLambda implements TwoArgFunc
          // Only AppException is caught. Any other exception from encoding or bitmap creation
          // propagates.
          bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-      } catch (AppException e) {
+      } catch (WriterException e) {
          // Content that cannot be encoded yields no bitmap.
          bitmap = null;
       }

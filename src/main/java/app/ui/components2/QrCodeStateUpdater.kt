@@ -13,6 +13,6 @@ internal suspend fun updateQrCodeState(
     qrSize: Int,
 ) {
     // Rendering runs off the main thread; a null bitmap clears the shown image.
-    val bitmap = withContext(Dispatchers.Default, QrBitmapCoroutine(qrSize, content)) as Bitmap?
+    val bitmap = withContext(Dispatchers.Default, QrBitmapCoroutine(qrSize, content, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Bitmap?
     target.value = bitmap?.asImageBitmap()
 }

@@ -3,8 +3,7 @@ package app.ui.components2
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.session.SessionCache
-import app.session.SessionEntry
+import app.strings.LocalizedStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +21,7 @@ internal suspend fun shareQrFile(context: Context, content: String) {
     shareIntent.setDataAndType(shareUri, "image/*")
 
     // The lookup result is not used further in this function.
-    val senderInfo = SessionCache.sessions.get(RequestParams.currentSessionKey()) as SessionEntry?
+    val senderInfo = LocalizedStrings.byLanguage.get(g2.c_2.L())
     val chooser = Intent.createChooser(
         shareIntent,
         "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435",

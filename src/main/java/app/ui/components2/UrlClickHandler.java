@@ -35,7 +35,7 @@ public final class UrlClickHandler implements Function1 {
       int i = ((Number) offset).intValue();
       AnnotatedString text = annotatedText;
 
-      List items = text.d;
+      List items = text.getAnnotations$ui_text_release();
       List matches;
       // A null annotation list counts as empty, so the click opens nothing.
       if (items != null) {
@@ -47,7 +47,7 @@ public final class UrlClickHandler implements Function1 {
             Object item = items.get(index);
             AnnotatedString.Range range = (AnnotatedString.Range) item;
             // keep only string annotations whose range touches the clicked offset
-            if (range.a_2 instanceof String && androidx.compose.ui.text.f_2.c(i, i, range.b, range.c)) {
+            if (range.getItem() instanceof String && androidx.compose.ui.text.AnnotatedStringKt.intersect(i, i, range.getStart(), range.getEnd())) {
                destination.add(item);
             }
          }
@@ -55,19 +55,19 @@ public final class UrlClickHandler implements Function1 {
          matches = EmptyList.INSTANCE;
       }
 
-      AnnotatedString.Range url = (AnnotatedString.Range) r5.s_2.R0(matches);
+      AnnotatedString.Range url = (AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(matches);
       // No matching range means the click does nothing and onUrlClick is not called.
       if (url != null) {
-         String url2 = (String) url.a_2;
+         String url2 = (String) url.getItem();
          // The handler must be an AndroidUriHandler; any other UriHandler throws
          // ClassCastException here.
          AndroidUriHandler uriHandler = (AndroidUriHandler) clipboardManager;
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url2));
-         uriHandler.a.startActivity(intent);
+         // openUri starts an ACTION_VIEW activity for the URL.
+         uriHandler.openUri(url2);
          if (onUrlClick != null) {
             // onUrlClick receives what comes from the annotated span's range of the text, not the
             // URL string.
-            onUrlClick.invoke(text.subSequence(url.b, url.c).a);
+            onUrlClick.invoke(text.subSequence(url.getStart(), url.getEnd()).getText());
          }
       }
 

@@ -9,10 +9,46 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.error3.ErrorModel
+import app.errors.AppError
 import ru.elrinor.library.navigation.`Navigation$Accounts`
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountServicesScreen`
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen`
+import ru.elrinor.library.navigation.`Navigation$Accounts$AddAccountScreen`
+import ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Crm`
+import ru.elrinor.library.navigation.`Navigation$Crm$ThreadsScreen`
 import ru.elrinor.library.navigation.`Navigation$Driver`
 import ru.elrinor.library.navigation.`Navigation$Receipts`
+import ru.elrinor.library.navigation.`Navigation$Receipts$CreateReceiptScreen`
+import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptsHistoryScreen`
+import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
+import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import app.mvi.rememberViewModel
+import app.receipt.events.*
+import app.receipt.events.Dependencies as ReceiptDependencies
+import app.report.ReportStrings
+import app.stack.LocalNavigator
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.push
+import ru.elrinor.library.domain.models.receipts.ReceiptConfirmationItemModel
 import ru.elrinor.library.navigation.`Navigation$Registration`
 
 /*
@@ -23,11 +59,22 @@ import ru.elrinor.library.navigation.`Navigation$Registration`
 /** Accounts family: payout accounts, their services, adding and renaming. */
 @Composable
 fun AccountsContent(route: `Navigation$Accounts`) {
+    when (route) {
+        is `Navigation$Accounts$AccountsScreen` -> accounts.AccountsScreen(accounts.AccountDependencies(route.payoutService, route.createExplicitly))
+        is `Navigation$Accounts$AccountServicesScreen` -> accounts.AccountServicesScreen()
+        is `Navigation$Accounts$AddAccountScreen` -> accounts.AddAccountScreen(app.addaccount.Dependencies(route.serviceId, route.fields))
+        is `Navigation$Accounts$AllAccountsScreen` -> accounts.AllAccountsScreen()
+        else -> Unit
+    }
 }
 
 /** Crm family: support chat threads. */
 @Composable
 fun CrmContent(route: `Navigation$Crm`) {
+    when (route) {
+        is `Navigation$Crm$ThreadsScreen` -> app.crm.threads.ThreadsScreen()
+        else -> Unit
+    }
 }
 
 /** Driver family: car parks, transactions, notifications, contacts. */
@@ -43,6 +90,111 @@ fun RegistrationContent(route: `Navigation$Registration`) {
 /** Receipts family: creating receipts and their history. */
 @Composable
 fun ReceiptsContent(route: `Navigation$Receipts`) {
+    when (route) {
+        is `Navigation$Receipts$CreateReceiptScreen` -> CreateReceiptScreen()
+        else -> Unit
+    }
+}
+
+/**
+ * The receipt form: sum, delivery type and its recipient field; creating asks for confirmation first, and a
+ * receipt that can't reach the server may go to the offline queue.
+ */
+@Composable
+fun CreateReceiptScreen() {
+    val viewModel = rememberViewModel<CreateReceiptViewModel>(ReceiptDependencies.INSTANCE)
+    val state = viewModel.state.collectAsState().value
+    val effect = viewModel.effect.collectAsState().value
+    val navigator = LocalNavigator.current
+    LaunchedEffect(effect) {
+        when (effect) {
+            is ToHistoryAction -> navigator.push(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE)
+            is ToBriraLioAction -> navigator.push(`Navigation$Driver$BriraLioScreen`.INSTANCE)
+            is ToQrCode -> navigator.push(`Navigation$Receipts$ValnoRaCodeScreen`(effect.receipt))
+            is ToSuccess -> navigator.push(`Navigation$Common$SuccessScreen`(effect.message))
+            is ToBackAction -> navigator.pop()
+            else -> return@LaunchedEffect
+        }
+        viewModel.consume(effect)
+    }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            state.formError?.let { Text(it.text) }
+            OutlinedTextField(
+                value = state.sum,
+                onValueChange = { viewModel.onEvent(SumChanged(it)) },
+                modifier = Modifier.fillMaxWidth().testTag("receipt_sum"),
+                label = { Text(ReportStrings.sumLabel) },
+                isError = state.sumError != null,
+                supportingText = state.sumError?.let { error -> { Text(error) } },
+                singleLine = true,
+            )
+            Text(ReportStrings.deliveryTypeLabel, color = if (state.deliveryTypeError) Color.Red else Color.Unspecified)
+            for (type in state.deliveryTypes as List<DeliveryTypeItemModel>) {
+                Row(
+                    Modifier.fillMaxWidth().clickable { viewModel.onEvent(DeliveryTypeClicked(type)) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = type.isSelected, onClick = { viewModel.onEvent(DeliveryTypeClicked(type)) })
+                    Text(type.name)
+                }
+            }
+            when (state.selectedDeliveryType?.type) {
+                DeliveryTypeItemModel.Type.Phone -> OutlinedTextField(
+                    value = state.phone,
+                    onValueChange = { viewModel.onEvent(PhoneChanged(it)) },
+                    modifier = Modifier.fillMaxWidth(),
+                    isError = state.phoneError != null,
+                    supportingText = state.phoneError?.let { error -> { Text(error) } },
+                    singleLine = true,
+                )
+                DeliveryTypeItemModel.Type.Email -> OutlinedTextField(
+                    value = state.email,
+                    onValueChange = { viewModel.onEvent(EmailChanged(it)) },
+                    modifier = Modifier.fillMaxWidth(),
+                    isError = state.emailError != null,
+                    supportingText = state.emailError?.let { error -> { Text(error) } },
+                    singleLine = true,
+                )
+                else -> Unit
+            }
+            Button(onClick = { viewModel.onEvent(CreateClicked.INSTANCE) }, modifier = Modifier.fillMaxWidth().testTag("receipt_create")) {
+                Text(ReportStrings.receiptCreate)
+            }
+        }
+        if (state.progress != null) LoadingIndicator(Modifier.align(Alignment.Center))
+    }
+    // The confirmation of the receipt's items, then the question whether to queue it offline, and errors.
+    when (effect) {
+        is ToReceiptConfirmation -> AlertDialog(
+            onDismissRequest = { viewModel.consume(effect) },
+            confirmButton = {
+                TextButton(onClick = { viewModel.consume(effect); viewModel.onEvent(ReceiptConfirmed(effect.receiptData)) }) {
+                    Text(ReportStrings.receiptCreate)
+                }
+            },
+            text = {
+                Column {
+                    for (item in effect.items as List<ReceiptConfirmationItemModel>) Text("${item.title}: ${item.value}")
+                }
+            },
+        )
+        is ToConfirmationDialogAction -> AlertDialog(
+            onDismissRequest = { viewModel.consume(effect) },
+            confirmButton = {
+                TextButton(onClick = { viewModel.consume(effect); viewModel.onEvent(ActionConfirmed(effect.payload, effect.details)) }) {
+                    Text("OK")
+                }
+            },
+            text = { Text(effect.message) },
+        )
+        is ToErrorDialogAction -> AlertDialog(
+            onDismissRequest = { viewModel.consume(effect) },
+            confirmButton = { TextButton(onClick = { viewModel.consume(effect) }) { Text("OK") } },
+            text = { Text(effect.message) },
+        )
+        else -> Unit
+    }
 }
 
 /** A progress circle centred in [modifier]'s space, as a list's loading row. */
@@ -52,3 +204,6 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
         CircularProgressIndicator()
     }
 }
+
+/** The screen error shown for [error]: [title] when given, else the error's message, with the retry button. */
+fun toErrorModel(error: AppError, title: String? = null): ErrorModel = ErrorModel(null, title ?: error.message.orEmpty(), true)

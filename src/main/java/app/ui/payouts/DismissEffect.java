@@ -4,19 +4,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import f0.k_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
 /**
- * Each invocation calls a() on the controller once, with no suspension point.
+ * Each invocation calls requestFocus() on the controller once, with no suspension point.
  */
 public final class DismissEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final k_2 $controller;
+    public final FocusRequester $controller;
 
-    public DismissEffect(k_2 controller, kotlin.coroutines.Continuation continuation) {
+    public DismissEffect(FocusRequester controller, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$controller = controller;
     }
@@ -40,7 +40,7 @@ public final class DismissEffect extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.$controller.a();
+        this.$controller.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.payouts;
 
 import app.briralio.sync.ResultDispatch;
 
-import app.stack.Navigator;
+import app.stack.DialogNavigator;
 
 import app.dialog.FieldValueSelectionResult;
 
@@ -10,18 +10,17 @@ import kotlin.Unit;
 
 import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem;
 
-import selection.FieldValueSelection;
 
 /**
- * Kind 0 always publishes a FieldValueSelectionResult and any other kind a FieldValueSelection,
+ * Every kind publishes a FieldValueSelectionResult (FieldValueSelection is its other name),
  * both carrying the stored name.
  */
 public final class ServiceFieldSelectLambda implements kotlin.jvm.functions.Function1 {
     public final String $name;
-    public final Navigator $navigator;
+    public final DialogNavigator $navigator;
     public final int kind;
 
-    public ServiceFieldSelectLambda(int kind, String name, Navigator navigator) {
+    public ServiceFieldSelectLambda(int kind, String name, DialogNavigator navigator) {
         this.kind = kind;
         this.$navigator = navigator;
         this.$name = name;
@@ -31,7 +30,7 @@ public final class ServiceFieldSelectLambda implements kotlin.jvm.functions.Func
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         String name = this.$name;
-        Navigator navigator = this.$navigator;
+        DialogNavigator navigator = this.$navigator;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -42,7 +41,7 @@ public final class ServiceFieldSelectLambda implements kotlin.jvm.functions.Func
                         break;
                     default:
                         ServiceFieldSelectorItem selectedItem = (ServiceFieldSelectorItem) value;
-                        ResultDispatch.publishDialogResult(navigator, new FieldValueSelection(name, selectedItem));
+                        ResultDispatch.publishDialogResult(navigator, new FieldValueSelectionResult(name, selectedItem));
                         break;
                 }
                 break;
@@ -54,7 +53,7 @@ public final class ServiceFieldSelectLambda implements kotlin.jvm.functions.Func
                         break;
                     default:
                         ServiceFieldSelectorItem selectedItem = (ServiceFieldSelectorItem) value;
-                        ResultDispatch.publishDialogResult(navigator, new FieldValueSelection(name, selectedItem));
+                        ResultDispatch.publishDialogResult(navigator, new FieldValueSelectionResult(name, selectedItem));
                         break;
                 }
                 break;

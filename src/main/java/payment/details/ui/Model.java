@@ -1,7 +1,7 @@
 package payment.details.ui;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Model {
     public final boolean isProgress;
-    public final SourceList items;
+    public final ImmutableList items;
 
-    public Model(ListBuilder listBuilder, boolean z) {
+    public Model(PersistentList listBuilder, boolean z) {
         Intrinsics.checkNotNullParameter(listBuilder, "items");
         this.isProgress = z;
         this.items = listBuilder;

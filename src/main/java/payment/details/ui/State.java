@@ -1,6 +1,6 @@
 package payment.details.ui;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class State {
     public final boolean isProgress;
-    public final ListBuilder items;
+    public final PersistentList items;
 
     /**
      * Argument order is isProgress then items, the reverse of Model.
      */
-    public State(boolean z, ListBuilder listBuilder) {
+    public State(boolean z, PersistentList listBuilder) {
         Intrinsics.checkNotNullParameter(listBuilder, "items");
         this.isProgress = z;
         this.items = listBuilder;

@@ -1,0 +1,165 @@
+package app.auth.pin2
+
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import app.auth.pin.BackspaceKey
+import app.auth.pin.BiometricKey
+import app.auth.pin.DigitClickAction
+import app.auth.pin.DigitKey
+import app.auth.pin.PinKey
+import app.mvi.rememberViewModel
+import app.stack.LocalNavigator
+import app.ui.components2.ConfirmDialogState
+import app.ui.components2.DialogCallbackReference
+import app.ui.components2.DismissAction
+import app.ui.components2.FieldState
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import com.arkivanov.decompose.router.stack.pop
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.elrinor.library.domain.utils.BiometricType
+
+/** Length of the PIN the pad takes. */
+private const val PIN_LENGTH = 4
+
+/**
+ * The PIN screen (route Auth.PinCodeScreen): the pad over the view model, its effects carried out by
+ * [NavigationStateHandler], the error and confirmation dialogs, and the biometric prompt where the activity can host it.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PinCodeScreen(dependencies: Dependencies) {
+    val viewModel = rememberViewModel<PinCodeViewModel>(dependencies)
+    val state = viewModel.state.collectAsState().value
+    val navigator = LocalNavigator.current
+    val activity = LocalContext.current as? FragmentActivity
+    // Closing the error dialog hands its request code back; confirming the confirmation dialog its request code.
+    val errorDialog = remember(viewModel) { FieldState(ScreenModelStringAction(viewModel, 1)) }
+    val confirmDialog = remember(viewModel) { ConfirmDialogState { code, _ -> viewModel.onEvent(ActionConfirmed(code as String)) } }
+    val effect = viewModel.effect.collectAsState()
+    LaunchedEffect(effect.value) {
+        val pending = effect.value
+        if (pending is ShowBiometricPrompt && activity != null) showBiometricPrompt(activity, viewModel)
+        launch(block = NavigationStateHandler(effect, viewModel, pending, null, { navigator.pop() }, navigator, errorDialog, confirmDialog) as suspend CoroutineScope.() -> Unit)
+    }
+    val onKey: (Any?) -> Unit = { key ->
+        when (val pinKey = key as PinKey) {
+            is DigitKey -> viewModel.onEvent(DigitClicked(pinKey.digit))
+            is BackspaceKey -> viewModel.onEvent(BackspaceClicked.INSTANCE)
+            else -> viewModel.onEvent(BiometricClicked.INSTANCE)
+        }
+    }
+    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        PinPad(
+            PinPadModel(state.isProgress, state.pinCodeInput.length, state.biometricType, state.hintMessage, state.isHintMessageError),
+            onKey,
+            { viewModel.onEvent(LoginByPasswordClicked.INSTANCE) },
+        )
+        if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
+    }
+    ErrorDialog(errorDialog)
+    if (confirmDialog.isOpen.value == true) {
+        AlertDialog(
+            onDismissRequest = { DismissAction(confirmDialog, 0).invoke() },
+            confirmButton = { TextButton(onClick = DialogCallbackReference(0, confirmDialog)) { Text("OK") } },
+            dismissButton = { TextButton(onClick = { DismissAction(confirmDialog, 0).invoke() }) { Text("Отмена") } },
+            text = { Text(confirmDialog.text.value as String) },
+        )
+    }
+}
+
+/** The error dialog [state] holds, while open; closing it hands its request code to the state's onClose. */
+@Composable
+fun ErrorDialog(state: FieldState) {
+    if (state.isHovered.value == true) {
+        AlertDialog(
+            onDismissRequest = { if (state.isFocused.value == true) DialogCallbackReference(1, state).invoke() },
+            confirmButton = { TextButton(onClick = DialogCallbackReference(1, state)) { Text("OK") } },
+            text = { Text(state.text.value as String) },
+        )
+    }
+}
+
+/**
+ * The pad: the PIN dots, the hint, the digit keys with backspace and (when offered) the biometric key, and the password
+ * login where [onLoginByPassword] is given.
+ */
+@Composable
+fun PinPad(model: PinPadModel, onKey: (Any?) -> Unit, onLoginByPassword: (() -> Unit)?) {
+    val colors = LocalAppColors.current
+    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            repeat(PIN_LENGTH) { index ->
+                val color = if (index < model.filledPinCodeDots) colors.accent else colors.controlMinor
+                Box(Modifier.size(12.dp).background(color, CircleShape))
+            }
+        }
+        Spacer(Modifier.size(16.dp))
+        Text(model.hintMessage, style = LocalAppTypography.current.body, color = if (model.isHintMessageError) colors.error else colors.textPrimary)
+        Spacer(Modifier.size(24.dp))
+        listOf("123", "456", "789").forEach { row ->
+            Row { row.forEach { digit -> PadKey(digit.toString(), DigitClickAction(onKey, digit)::invoke) } }
+        }
+        Row {
+            if (model.biometricType != BiometricType.None) PadKey("◉") { onKey(BiometricKey.INSTANCE) } else Spacer(Modifier.size(72.dp))
+            PadKey("0", DigitClickAction(onKey, '0')::invoke)
+            PadKey("⌫") { onKey(BackspaceKey.INSTANCE) }
+        }
+        if (onLoginByPassword != null) TextButton(onClick = onLoginByPassword, enabled = !model.isProgress) { Text("Войти по паролю") }
+    }
+}
+
+@Composable
+private fun PadKey(label: String, onClick: () -> Unit) {
+    TextButton(onClick = { onClick() }, modifier = Modifier.size(72.dp)) {
+        Text(label, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+    }
+}
+
+/** The system biometric prompt (weak biometrics, as the view model's support check); its outcome goes to the view model. */
+private fun showBiometricPrompt(activity: FragmentActivity, viewModel: PinCodeViewModel) {
+    val callback = object : BiometricPrompt.AuthenticationCallback() {
+        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+            ScreenModelAction(viewModel, 0).invoke()
+        }
+
+        override fun onAuthenticationFailed() {
+            ScreenModelAction(viewModel, 1).invoke()
+        }
+
+        override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+            ScreenModelStringAction(viewModel, 0).invoke(errString.toString())
+        }
+    }
+    val info = BiometricPrompt.PromptInfo.Builder()
+        .setTitle("Вход в SampleApp")
+        .setNegativeButtonText("Отмена")
+        .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+        .build()
+    BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback).authenticate(info)
+}

@@ -1,0 +1,95 @@
+package app.changepin
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.unit.dp
+import app.briralio.sync.publishDialogResult
+import app.navkey.getNavKey
+import app.ui.theme.LocalAppTypography
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import ru.elrinor.library.navigation.`Navigation$Auth$SuggestBiometricLoginDialog`
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.auth.pin.BackspaceKey
+import app.auth.pin.DigitKey
+import app.auth.pin2.ErrorDialog
+import app.auth.pin2.PinPad
+import app.auth.pin2.PinPadModel
+import app.mvi.rememberViewModel
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import app.ui.components2.FieldState
+import app.ui.components2.SnackbarController
+import app.ui.theme.LocalAppColors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.elrinor.library.domain.utils.BiometricType
+
+/**
+ * The change-PIN screen (route Auth.ChangePinCodeScreen): the stage's dots and hint over the PIN pad, its effects
+ * carried out by [ChangePinCodeEffectHandler], the error dialog and the closing message.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ChangePinCodeScreen(dependencies: ChangePinCodeDependencies) {
+    val viewModel = rememberViewModel<ChangePinCodeViewModel>(dependencies)
+    val state = viewModel.state.collectAsState().value
+    val model = viewModel.mapper.invoke(state) as PinCodeModel
+    val navigator = LocalNavigator.current
+    val sheetNavigator = LocalBottomSheetNavigator.current
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val snackbar = remember(scope) { SnackbarController(scope, snackbarHostState) }
+    // Closing the error dialog hands its request code back to the view model.
+    val errorDialog = remember(viewModel) { FieldState(PinStateMapper(viewModel, 1)) }
+    val effect = viewModel.effect.collectAsState()
+    LaunchedEffect(effect.value) {
+        launch(block = ChangePinCodeEffectHandler(effect, ActionInvoked.INSTANCE, null, viewModel, sheetNavigator, navigator, errorDialog, snackbar) as suspend CoroutineScope.() -> Unit)
+    }
+    // The biometric suggestion's answer is read once its sheet has closed.
+    val sheet by sheetNavigator.state.subscribeAsState()
+    LaunchedEffect(sheet.child == null) {
+        val answer = navigator.getResult(getNavKey(`Navigation$Auth$SuggestBiometricLoginDialog`::class))
+        if (sheet.child == null && answer != null) ApplySuggestion(answer, navigator, viewModel).run()
+    }
+    val onKey: (Any?) -> Unit = { key ->
+        when (key) {
+            is DigitKey -> viewModel.onEvent(DigitClicked(key.digit))
+            is BackspaceKey -> viewModel.onEvent(BackspaceClicked.instance)
+        }
+    }
+    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        PinPad(PinPadModel(false, model.filledPinCodeDots, BiometricType.None, model.hintMessage, model.isHintMessageError), onKey, null)
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+    ErrorDialog(errorDialog)
+}
+
+/** The biometric login suggestion after a new PIN (sheet Auth.SuggestBiometricLoginDialog): the answer goes back as its result. */
+@Composable
+fun SuggestBiometricLoginDialog() {
+    val sheetNavigator = LocalBottomSheetNavigator.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Входить по отпечатку пальца?", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { sheetNavigator.publishDialogResult(false) }) { Text("Нет") }
+            TextButton(onClick = { sheetNavigator.publishDialogResult(true) }) { Text("Да") }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.common
+
+import app.mask.Mask
+import com.github.michaelbull.result.getError
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import result.ErrorResult
+
+/** The start screen's helpers: the UI language, launching a job, and the phone check. */
+object RequestParams {
+
+    @JvmStatic
+    fun currentLanguage(): String = g2.RequestParams.getLanguage()
+
+    /** `launch` with its defaults: a null context or start (mask bits 1 and 2) takes the empty context and DEFAULT. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** The phone fits the country's mask: Unit, or an ErrorResult with the message to show. */
+    @JvmStatic
+    fun validatePhone(mask: Mask, phone: String): Any =
+        app.mask.validatePhone(mask, phone).getError()?.let { ErrorResult(it) } ?: Unit
+}

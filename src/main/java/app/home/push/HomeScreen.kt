@@ -1,0 +1,106 @@
+package app.home.push
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import app.briralio.sync.ScreenRoute
+import app.module.ScreenContent
+import app.mvi.rememberViewModel
+import app.stack.LocalNavigator
+import app.stack.Navigator
+import app.ui.theme.LocalAppColors
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import ru.elrinor.elrinor.R
+import ru.elrinor.library.features.main.home.BottomMenuTab
+import ru.elrinor.library.navigation.`Navigation$Crm$ThreadScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$NotificationsScreen`
+import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
+
+/** A tab of the bottom menu: its icon and label. */
+class BottomMenuItem(@JvmField val tab: BottomMenuTab, @JvmField val icon: androidx.compose.ui.graphics.painter.Painter, @JvmField val label: String)
+
+/** Whether and how a tab shows a badge. */
+typealias BadgeVisibility = BadgeValue
+
+/** An entry of a tab's screen stack. */
+typealias Page = ScreenRoute
+
+/**
+ * Selects [item]'s tab: its stack starts again at the tab's root route. Choosing the tab already selected
+ * goes back to its root.
+ */
+fun Navigator.selectTab(item: BottomMenuItem, selected: State<BottomMenuTab>) {
+    navigate({ stack -> if (selected.value == item.tab) stack.take(1) else listOf(item.tab.root) }, { _, _ -> })
+}
+
+/**
+ * The home screen: the selected tab's screens over the bottom menu. Each tab's stack starts at its root route;
+ * the Crm tab has a badge while the selected car park's driver has unread support threads.
+ */
+@Composable
+fun HomeScreen(route: `Navigation$Home$RootScreen`) {
+    val viewModel = rememberViewModel<HomeViewModel>(Dependencies(route.phone, route.pushAction))
+    val state = viewModel.state.collectAsState().value
+    val navigation = remember { StackNavigation<ScreenRoute>() }
+    val stack = remember {
+        DefaultComponentContext(LifecycleRegistry())
+            .childStack(navigation, null, BottomMenuTab.Payouts.root, childFactory = { tabRoute, _ -> tabRoute })
+    }
+    val navigator = remember { Navigator(navigation, stack) }
+    val childStack = stack.subscribeAsState()
+    val selected = remember {
+        derivedStateOf { BottomMenuTab.entries.first { it.root == childStack.value.items.first().configuration } }
+    }
+
+    val effect = viewModel.effect.collectAsState().value
+    LaunchedEffect(effect) {
+        when (effect) {
+            is ToCrm -> navigator.navigate({ listOf(BottomMenuTab.Crm.root, `Navigation$Crm$ThreadScreen`(effect.threadId)) }, { _, _ -> })
+            is ToNotifications -> navigator.navigate({ it + `Navigation$Driver$NotificationsScreen`.INSTANCE }, { _, _ -> })
+            else -> return@LaunchedEffect
+        }
+        viewModel.consume(effect)
+    }
+
+    // Without unread support threads no tab has a badge; a count up to 9 is shown as a number.
+    val count = state.crmMessagesCount
+    val badges = if (!state.hasCrmMessages) emptyMap()
+    else mapOf(BottomMenuTab.Crm to if (count != null && count in 1..9) NumberValue(count) else SimpleState.INSTANCE)
+    val tabs = mapOf(
+        BottomMenuTab.Payouts to BottomMenuItem(BottomMenuTab.Payouts, painterResource(R.drawable.ic_payouts_tab), "\u0412\u044b\u043f\u043b\u0430\u0442\u044b"),
+        BottomMenuTab.Transactions to BottomMenuItem(BottomMenuTab.Transactions, painterResource(R.drawable.ic_transactions_tab), "\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u0438"),
+        BottomMenuTab.Services to BottomMenuItem(BottomMenuTab.Services, painterResource(R.drawable.ic_services_tab), "\u0421\u0435\u0440\u0432\u0438\u0441\u044b"),
+        BottomMenuTab.Crm to BottomMenuItem(BottomMenuTab.Crm, painterResource(R.drawable.ic_chats_tab), "\u0427\u0430\u0442\u044b"),
+        BottomMenuTab.Settings to BottomMenuItem(BottomMenuTab.Settings, painterResource(R.drawable.ic_settings_tab), "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438"),
+    )
+
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        Box(Modifier.weight(1f)) {
+            CompositionLocalProvider(LocalNavigator provides navigator) {
+                Children(stack = stack, modifier = Modifier.fillMaxSize()) { child ->
+                    ScreenContent.INSTANCE.instance(child.instance, currentComposer, 0)
+                }
+            }
+            if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+        BottomMenuContent(tabs, badges, selected, navigator)
+    }
+}

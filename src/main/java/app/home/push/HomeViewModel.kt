@@ -1,0 +1,97 @@
+package app.home.push
+
+import app.accounts2.DriverRepository
+import app.navigation.serialization.EventHandler
+import app.repository.CrmRepository
+import app.state2.EventChannels
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.launch
+import ru.elrinor.library.domain.PushAction
+import ru.elrinor.library.domain.PushMessage
+import ru.elrinor.library.domain.models.driver.CarPark
+
+/** What the home screen is opened with: the signed-in user's phone and the push that opened the app, if any. */
+class Dependencies(@JvmField val username: String, @JvmField val pushAction: PushAction?)
+
+/** The signed-in account was removed (its session ended): the saved accounts are shown. */
+class DeleteAccountClickEvent
+
+/**
+ * The home screen's model: the selected car park, the unread support threads of its driver (the badge of the
+ * Crm tab), and the pushes for this user: a support message refreshes the unread count, a push action opens
+ * the support thread or the notifications.
+ */
+class HomeViewModel(
+    @JvmField val args: Dependencies,
+    private val driverRepository: DriverRepository,
+    private val crmRepository: CrmRepository,
+) : EventHandler<ScreenState, DeleteAccountClickEvent, NavigationAction>(
+    ScreenState(true, null, "", false, null)
+) {
+    private var unreadJob: Job? = null
+
+    init {
+        launch {
+            driverRepository.loadUser(true)
+            setState(ScreenState.copyState(state.value, false, null, null, false, null, 30))
+        }
+        launch { driverRepository.carParkState.collect { handleCarParkChange(it) } }
+        launch { EventChannels.eventChannel.collect(PushMessageCollector(this@HomeViewModel, 2) as FlowCollector<Any?>) }
+        launch {
+            @Suppress("UNCHECKED_CAST")
+            val actions = EventChannels.stateFlow as kotlinx.coroutines.channels.Channel<Any?>
+            args.pushAction?.let { handlePushAction(this@HomeViewModel, it) }
+            actions.consumeAsFlow().collect(PushMessageCollector(this@HomeViewModel, 1) as FlowCollector<Any?>)
+        }
+    }
+
+    override fun onEvent(event: DeleteAccountClickEvent) {
+        emit(ToUserAccounts(null))
+    }
+
+    fun sendEvent(event: DeleteAccountClickEvent) = onEvent(event)
+
+    /**
+     * A new car park (or none) is shown; the unread count of its driver's support threads is fetched and
+     * then followed, so the Crm tab's badge stays current.
+     */
+    suspend fun handleCarParkChange(park: CarPark?) {
+        unreadJob?.cancelAndJoin()
+        setState(ScreenState.copyState(state.value, false, park, null, false, null, 5))
+        if (park == null) return
+        unreadJob = launch {
+            crmRepository.getUnreadThreads(park.driverId)
+            crmRepository.unreadThreadsCache.collect { count ->
+                setState(ScreenState.copyState(state.value, false, null, null, (count ?: 0) > 0, count, 7))
+            }
+        }
+    }
+
+    companion object {
+        /** A support message to the driver of the shown car park makes the unread count be fetched again. */
+        @JvmStatic
+        suspend fun handleCrmPush(owner: HomeViewModel, message: PushMessage.Crm) {
+            val park = owner.state.value.carPark ?: return
+            if (message.driverId == park.driverId) owner.crmRepository.getUnreadThreads(park.driverId)
+        }
+
+        /**
+         * A tapped push: a support message selects its driver's car park and opens its thread in the Crm tab,
+         * other pushes open the notifications.
+         */
+        @JvmStatic
+        suspend fun handlePushAction(owner: HomeViewModel, action: PushAction) {
+            if (action is PushAction.OpenCrmThread) {
+                if (owner.state.value.carPark?.driverId != action.driverId) {
+                    owner.driverRepository.selectCarPark(action.driverId)
+                }
+                owner.emit(ToCrm(action.threadId))
+            } else {
+                owner.emit(ToNotifications.INSTANCE)
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+@file:JvmName("CarFormComposables")
+
+package app.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.dp
+import app.courier.ui.ActionInvoked
+import app.courier.ui.AuthStateNavigator
+import app.courier.ui.CountrySelected
+import app.courier.ui.CourierRegistrationClicked
+import app.courier.ui.Dependencies
+import app.courier.ui.DriverRegistrationClicked
+import app.courier.ui.Model
+import app.courier.ui.NextClicked
+import app.courier.ui.PhoneAuthViewModel
+import app.courier.ui.PhoneChanged
+import app.mvi.rememberViewModel
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import app.ui.components2.FieldState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.serialization.registry.PinKeyboard
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import kotlinx.collections.immutable.ImmutableList
+import ru.elrinor.library.domain.models.Country
+
+/*
+ * The start screen (route Auth.StartScreen): phone and country entry, and the way to the driver and courier sign-up.
+ */
+
+/** The start screen over its view model: the state mapped to the model by the view model's event sink. */
+@Composable
+fun StartScreen(dependencies: Dependencies) {
+    val viewModel = rememberViewModel<PhoneAuthViewModel>(dependencies)
+    val state = viewModel.state.collectAsState().value
+    val model = viewModel.getEventSink().invoke(state) as Model
+    // The effects (on to the login, the sign-up, the accounts, home, or the error dialog) are carried out by AuthStateNavigator.
+    val effect = viewModel.effect.collectAsState()
+    val navigator = LocalNavigator.current
+    val sheets = LocalBottomSheetNavigator.current
+    val errorDialog = remember(viewModel) { FieldState { viewModel.onEvent(ActionInvoked.INSTANCE) } }
+    LaunchedEffect(effect.value) {
+        launch(block = AuthStateNavigator(effect, effect.value, null, viewModel, sheets, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
+    }
+    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        phoneAuthScreen(
+            model.isProgress, model.selectedCountry, model.countries as ImmutableList<Country>, model.phone,
+            model.phoneMask, model.phoneError, true, true,
+            { country: Country -> viewModel.onEvent(CountrySelected(country)) },
+            { phone: String -> viewModel.onEvent(PhoneChanged(phone)) },
+            { viewModel.onEvent(NextClicked.INSTANCE) },
+            { viewModel.onEvent(DriverRegistrationClicked.INSTANCE) },
+            { viewModel.onEvent(CourierRegistrationClicked.INSTANCE) },
+        )
+        if (!model.isInputsEnabled) CircularProgressIndicator(Modifier.align(Alignment.Center))
+        Text(
+            model.versionText, Modifier.align(Alignment.BottomCenter).padding(16.dp),
+            style = LocalAppTypography.current.caption, color = LocalAppColors.current.textSecondary,
+        )
+    }
+    if (errorDialog.isHovered.value == true) {
+        val close = { errorDialog.isHovered.value = false; errorDialog.onClose(errorDialog.composition.value) }
+        AlertDialog(
+            onDismissRequest = { close() },
+            confirmButton = { TextButton(onClick = { close() }) { Text("OK") } },
+            text = { Text(errorDialog.text.value as String) },
+        )
+    }
+}
+
+/**
+ * The phone form: the country (a menu of [countries]), the phone after the country's dialling code, its error,
+ * the next button, and the driver and courier sign-up buttons.
+ */
+@Composable
+fun phoneAuthScreen(
+    isLoading: Boolean,
+    country: String,
+    countries: ImmutableList<Country>,
+    phone: String,
+    phoneMask: String,
+    errorText: String?,
+    showDriver: Boolean,
+    showCourier: Boolean,
+    onCountryClick: (Country) -> Any?,
+    onPhoneChange: (String) -> Any?,
+    onNextClick: () -> Any?,
+    onDriverRegistrationClick: () -> Any?,
+    onCourierRegistrationClick: () -> Any?,
+) {
+    var menuOpen by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Вход в SampleApp", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        Box {
+            TextButton(onClick = { menuOpen = true }, enabled = !isLoading) { Text(country) }
+            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                countries.forEach { item ->
+                    DropdownMenuItem(text = { Text(item.name) }, onClick = { menuOpen = false; onCountryClick(item) })
+                }
+            }
+        }
+        OutlinedTextField(
+            value = phone,
+            onValueChange = { onPhoneChange(it) },
+            modifier = Modifier.fillMaxWidth().testTag("phone"),
+            enabled = !isLoading,
+            singleLine = true,
+            prefix = { Text(PinKeyboard.phonePrefix(app.mask.MaskCache.parse(phoneMask)) + " ") },
+            isError = errorText != null,
+            supportingText = errorText?.let { error -> { Text(error) } },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        )
+        Button(onClick = { onNextClick() }, enabled = !isLoading, modifier = Modifier.fillMaxWidth().testTag("next")) { Text("→") }
+        if (showDriver) {
+            OutlinedButton(onClick = { onDriverRegistrationClick() }, modifier = Modifier.fillMaxWidth()) { Text("Стать водителем Яндекс.Go") }
+        }
+        if (showCourier) {
+            OutlinedButton(onClick = { onCourierRegistrationClick() }, modifier = Modifier.fillMaxWidth()) { Text("Стать курьером") }
+        }
+    }
+}

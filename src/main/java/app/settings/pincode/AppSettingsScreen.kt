@@ -1,0 +1,72 @@
+package app.settings.pincode
+
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.mvi.rememberViewModel
+import app.stack.LocalNavigator
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The app settings screen (route Settings.AppSettingsScreen): set or change the PIN, biometric login, turn the PIN off,
+ * the system notification settings. Its effects run through [SettingsEffectCollector].
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AppSettingsScreen(dependencies: Dependencies) {
+    val viewModel = rememberViewModel<SettingsViewModel>(dependencies)
+    val state = viewModel.state.collectAsState().value
+    val navigator = LocalNavigator.current
+    val context = LocalContext.current
+    val effect = viewModel.effect.collectAsState()
+    LaunchedEffect(effect.value) {
+        // The app's notification settings screen exists from API 26 on.
+        val openNotificationSettings = {
+            if (Build.VERSION.SDK_INT >= 26) {
+                context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
+            }
+        }
+        launch(block = SettingsEffectCollector(effect, viewModel, ActionInvoked.INSTANCE, null, navigator, openNotificationSettings, navigator) as suspend CoroutineScope.() -> Unit)
+    }
+    // The PIN settings may have changed on the change-PIN screen: they are read again whenever this screen shows.
+    LaunchedEffect(Unit) { viewModel.onEvent(ScreenResumed.INSTANCE) }
+    val model = SettingsModel(state.hasPinCode, state.isLoginByBiometricEnabled, state.hasPinCode && state.isLoginByBiometricSupported, viewModel.platformSupported)
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background).padding(16.dp)) {
+        Row1(if (model.hasPinCode) "Изменить PIN-код" else "Установить PIN-код") { viewModel.onEvent(ChangePinCodeClicked.INSTANCE) }
+        if (model.showLoginByBiometric) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("Вход по отпечатку пальца", Modifier.weight(1f), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+                Switch(checked = model.isLoginByBiometricEnabled, onCheckedChange = { viewModel.onEvent(LoginByBiometricClicked.INSTANCE) })
+            }
+        }
+        if (model.hasPinCode) Row1("Отключить PIN-код") { viewModel.onEvent(DisablePinCodeClicked.INSTANCE) }
+        if (model.showNotificationsSettings) Row1("Настройки уведомлений") { viewModel.onEvent(NotificationsSettingsClicked.INSTANCE) }
+    }
+}
+
+@Composable
+private fun Row1(title: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+        Text(title, Modifier.fillMaxWidth(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+    }
+}

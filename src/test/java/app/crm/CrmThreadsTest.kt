@@ -1,0 +1,58 @@
+package app.crm
+
+import android.os.Looper
+import app.accounts2.DriverRepository
+import app.crm.threads.CrmThreadsViewModel
+import app.crm.threads.ThreadClicked
+import app.crm.threads.ThreadItem
+import app.crm.threads.ToThread
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
+import app.repository.CrmRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** The support threads list through its view model, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CrmThreadsTest {
+    private val server = BackendServer()
+
+    @After
+    fun tearDown() = stopSignedInApp(server)
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        error("condition not met")
+    }
+
+    @Test
+    fun tappedUnreadThreadOpensAndIsMarkedRead() {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        val crm = koin.get<CrmRepository>()
+        runBlocking { crm.getUnreadThreads(101) }
+        assertEquals(1, crm.unreadThreadsCache.value)
+
+        val vm = koin.get<CrmThreadsViewModel>()
+        waitFor { vm.state.value.threads.isNotEmpty() }
+        val thread = vm.state.value.threads.single() as ThreadItem
+        // The seed thread's last message is the support's unread reply.
+        assertTrue(thread.isNew && !thread.isOwn)
+        assertTrue(thread.title.contains("\u21161 "))
+
+        vm.onEvent(ThreadClicked(thread))
+        assertEquals(ToThread(thread.title, 1, false), vm.effect.value)
+        waitFor { crm.unreadThreadsCache.value == 0 }
+    }
+}

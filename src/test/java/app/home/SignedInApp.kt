@@ -1,0 +1,46 @@
+package app.home
+
+import account.routing.UserSession
+import androidx.test.core.app.ApplicationProvider
+import app.accounts2.AuthRepository
+import app.api.API_URL_SETTING
+import di.DependencyContext
+import kotlinx.coroutines.runBlocking
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import ru.elrinor.elrinor.Application
+import stubs.backend.BackendServer
+
+/** The seed driver of the backend stand-in, and the car park selected for him. */
+const val SEED_PHONE = "79001234567"
+const val SEED_DRIVER_ID = 101
+
+/**
+ * Points the app at [server] and starts its DI again (the HTTP client reads the backend setting when it is built),
+ * then signs the seed driver in through the app's AuthRepository and selects his first car park.
+ */
+fun signInSeedDriver(server: BackendServer): Koin {
+    System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
+    stopKoin()
+    DependencyContext.start { attachContext(ApplicationProvider.getApplicationContext<Application>()) }
+    val koin = GlobalContext.get()
+    val auth = koin.get<AuthRepository>()
+    val tokens = runBlocking {
+        auth.signIn(SEED_PHONE, "qwerty123").getOrThrow()
+        auth.confirmLogin(SEED_PHONE, "qwerty123", server.lastSmsCode(SEED_PHONE)!!).getOrThrow()
+    }
+    koin.get<UserSession>().apply {
+        phone = SEED_PHONE
+        accessToken = tokens.accessToken
+        refreshToken = tokens.refreshToken
+        driverId = SEED_DRIVER_ID
+    }
+    return koin
+}
+
+fun stopSignedInApp(server: BackendServer) {
+    stopKoin()
+    server.stop()
+    System.clearProperty(API_URL_SETTING)
+}
