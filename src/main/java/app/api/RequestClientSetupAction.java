@@ -84,7 +84,7 @@ public final class RequestClientSetupAction implements Function1 {
                 IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(5, sourceList, nullReturnReference);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(sourceList, contentModel, oneArgFunction, oneArgFunction2, oneArgFunction3, 0);
                 androidx.compose.runtime.internal.ComposableLambdaImpl itemsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
-                lazyColumn.items(count, indexedItemMapper, indexedItemMapper2, itemsContent);
+                lazyColumn.items(count, indexedItemMapper, indexedItemMapper2, (kotlin.jvm.functions.Function4) itemsContent);
                 return unit;
         }
     }

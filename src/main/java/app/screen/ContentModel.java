@@ -1,7 +1,7 @@
 package app.screen;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import w4.Intrinsics;
 
@@ -10,15 +10,14 @@ import w4.Intrinsics;
  */
 public final class ContentModel {
    public final boolean isRefreshing;
-   public final SourceList items;
+   public final ImmutableList items;
 
    /**
     * Takes a ListBuilder but stores it as SourceList, so equality then relies on the list's own
     * equals.
     */
-   public ContentModel(ListBuilder items, boolean isRefreshing) {
+   public ContentModel(PersistentList items, boolean isRefreshing) {
       Intrinsics.checkNotNullParameter(items, "items");
-      super();
       this.isRefreshing = isRefreshing;
       this.items = items;
    }

@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isSelected
+import app.state2.EventChannels
+import ru.elrinor.library.domain.PushAction
 import app.module.ScreenContent
 import org.junit.After
 import org.junit.Before
@@ -38,7 +41,7 @@ class HomeScreenTest {
     fun tearDown() = stopSignedInApp(server)
 
     @Test
-    fun homeShowsTheUnreadSupportBadgeAndSwitchesToTheTabsRoot() {
+    fun homeShowsTheUnreadBadgeAndOpensPushedThreadsInTheCrmTab() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             ScreenContent.INSTANCE.instance(`Navigation$Home$RootScreen`(SEED_PHONE, null), currentComposer, 0)
         }
@@ -48,9 +51,11 @@ class HomeScreenTest {
             rule.onAllNodes(chats and SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "1")).fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNode(hasText("\u0412\u044b\u043f\u043b\u0430\u0442\u044b") and isSelectable()).assertIsSelected()
+        // A tapped support push opens its thread in the Crm tab.
+        EventChannels.stateFlow.trySend(PushAction.OpenCrmThread(SEED_PHONE, SEED_DRIVER_ID, 1))
+        rule.waitUntil(5_000) { rule.onAllNodes(chats and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        // Choosing the tab again goes back to its root, the threads list with the thread's last message.
         rule.onNode(chats).performClick()
-        rule.onNode(chats).assertIsSelected()
-        // The Crm tab's root is the threads list, which shows the thread's last message.
         rule.waitUntil(5_000) { rule.onAllNodesWithText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

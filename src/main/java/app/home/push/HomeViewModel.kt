@@ -7,7 +7,7 @@ import app.state2.EventChannels
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.elrinor.library.domain.PushAction
 import ru.elrinor.library.domain.PushMessage
@@ -44,7 +44,7 @@ class HomeViewModel(
             @Suppress("UNCHECKED_CAST")
             val actions = EventChannels.stateFlow as kotlinx.coroutines.channels.Channel<Any?>
             args.pushAction?.let { handlePushAction(this@HomeViewModel, it) }
-            actions.consumeAsFlow().collect(PushMessageCollector(this@HomeViewModel, 1) as FlowCollector<Any?>)
+            actions.receiveAsFlow().collect(PushMessageCollector(this@HomeViewModel, 1) as FlowCollector<Any?>)
         }
     }
 

@@ -81,4 +81,21 @@ class PhoneSignInTest {
         assertNotNull(session.accessToken)
         assertEquals(toConfirm.phone, session.phone)
     }
+
+    @Test
+    fun theCodeIsTakenFromTheSmsTheUserLetThrough() {
+        val phone = "79001234567"
+        val loginTime = kotlinx.datetime.Clock.System.now()
+        kotlinx.coroutines.runBlocking { GlobalContext.get().get<app.repository.AccountSyncService>().signIn(phone, "qwerty123").getOrThrow() }
+        val confirm = model<app.auth2.VerificationViewModel>(
+            app.auth2.Dependencies(phone, ru.elrinor.library.domain.models.Country.RUSSIA, "qwerty123", loginTime),
+        )
+        confirm.onEvent(app.auth2.SmsReceived("SampleApp"))
+        assertEquals(app.locale2.CourierStrings.invalidCode, (confirm.effect.value as app.auth2.ErrorDialogEffect).message)
+
+        confirm.onEvent(app.auth2.SmsReceived("SampleApp: ${backend.lastSmsCode(phone)}"))
+        awaitEffect(confirm) { it is app.auth2.ToHome || it is app.auth2.ErrorDialogEffect && it.message != app.locale2.CourierStrings.invalidCode }
+            .let { it as? app.auth2.ToHome ?: error("confirmation: $it") }
+        assertNotNull(GlobalContext.get().get<UserSession>().accessToken)
+    }
 }
