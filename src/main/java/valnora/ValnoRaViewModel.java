@@ -2,17 +2,19 @@ package valnora;
 
 import C1.IllegalState;
 
-import app.functions.OneArgFunction;
-
-import app.home.push.SwitchFunction;
-
 import app.navigation.serialization.EventHandler;
 
 import app.receipt.ReceiptAnalytics;
 
 import app.receipt.ReceiptQueue;
 
-import app.request.RequestParams;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles QR screen events, updates ScreenState and emits effects for the collector.
  */
 public final class ValnoRaViewModel extends EventHandler {
-    private static final WebViewNavigator Companion = new WebViewNavigator();
     public final ReceiptAnalytics analytics;
     public final ReceiptQueue interactor;
-    public final SwitchFunction events;
     public final Dependencies dependencies;
 
     public ValnoRaViewModel(ReceiptQueue interactor, ReceiptAnalytics analytics, Dependencies dependencies) {
@@ -33,20 +33,10 @@ public final class ValnoRaViewModel extends EventHandler {
         this.interactor = interactor;
         this.analytics = analytics;
         this.dependencies = dependencies;
-        this.events = new SwitchFunction(16);
         // Load the QR code when the receipt does not carry one yet
         if (dependencies.receipt.qrCode == null) {
             reload();
         }
-    }
-
-    public static final WebViewNavigator getCompanion() {
-        return Companion;
-    }
-
-    @Override
-    public final OneArgFunction getEvents() {
-        return this.events;
     }
 
     @Override
@@ -54,15 +44,15 @@ public final class ValnoRaViewModel extends EventHandler {
         ValnoRaEvent valnoRaEvent = (ValnoRaEvent) event;
         Intrinsics.checkNotNullParameter(valnoRaEvent, "event");
         if (valnoRaEvent instanceof ReloadClicked) {
-            this.analytics.analytics.logEvent("receipt_qr_code__reload_click");
+            this.analytics.analytics.logEvent("receipt_qr_code__reload_click", Collections.emptyMap());
             reload();
         } else {
             ValnoRaEffect effect;
             if (valnoRaEvent instanceof ShareClicked) {
-                this.analytics.analytics.logEvent("receipt_qr_code__share_click");
+                this.analytics.analytics.logEvent("receipt_qr_code__share_click", Collections.emptyMap());
                 // Sharing needs a loaded code. Pressing share while it is still null throws
                 // IllegalArgumentException.
-                String str = ((ScreenState) this.state.getValue()).qrCodeData;
+                String str = ((ScreenState) this.getState().getValue()).qrCodeData;
                 if (str == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -78,13 +68,13 @@ public final class ValnoRaViewModel extends EventHandler {
                 }
                 effect = null;
             }
-            emitEffect(effect);
+            emit(effect);
         }
     }
 
     public final void reload() {
         // Turns progress on and clears the error, while keeping any code already shown.
-        setState(ScreenState.copy((ScreenState) this.state.getValue(), true, null, null, 4));
-        RequestParams.launch(this.scope, null, null, new AddAccountClickEvent(this, null), 3);
+        setState(ScreenState.copy((ScreenState) this.getState().getValue(), true, null, null, 4));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddAccountClickEvent(this, null));
     }
 }

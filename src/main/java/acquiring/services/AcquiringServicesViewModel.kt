@@ -1,28 +1,27 @@
 package acquiring.services
 
-import app.di.modules.ModuleLambda
 import app.acquiring.AcquiringAnalytics
-import acquiring.data.AcquiringService
+import ru.elrinor.library.domain.models.acquiring.AcquiringService
 import app.acquiring.AcquiringServiceApi
 import app.accounts2.DriverRepository
-import app.error3.ErrorContent
+import app.error3.ErrorModel
 import app.error3.ErrorDialogProps
 import app.errors.AppError
 import app.errors.EmptyDataError
 import app.navigation.serialization.EventHandler
-import app.utils.Defaults
+import app.common.toErrorModel
+import delegates.jobDelegate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import ru.elrinor.library.domain.models.driver.CarPark
-import ru.elrinor.library.widgets.models.ErrorModel.Type as ErrorType
+import app.error3.ErrorModel.Type as ErrorType
 
 internal class AcquiringServicesViewModel(
     val servicesRepo: AcquiringServiceApi,
     val analytics: AcquiringAnalytics,
-    params: AcquiringServicesParams
-) : EventHandler<AcquiringServicesState>(AcquiringServicesState(
+    params: Dependencies
+) : EventHandler<AcquiringServicesState, Event, Effect>(AcquiringServicesState(
     isLoading = (servicesRepo.repository as DriverRepository)
         .carParkState.value != null,
     isSameCarPark = false,
@@ -31,10 +30,7 @@ internal class AcquiringServicesViewModel(
     items = emptyList()
 )) {
 
-    private var loadServicesJob: Job? by Defaults.jobDelegate()
-
-    override val sideEffects: ModuleLambda<FlowCollector<SideEffect?>, Any?> =
-        ModuleLambda<FlowCollector<SideEffect?>, Any?>(5)
+    private var loadServicesJob: Job? by jobDelegate()
 
     init {
         // Keeps collecting car park changes for as long as viewModelScope is active.
@@ -89,42 +85,42 @@ internal class AcquiringServicesViewModel(
                 items = prevItems,
             )
         )
-        val result = servicesRepo.loadServices(carPark.id)
+        val result = servicesRepo.loadServices(carPark.driverId)
         when {
             result.isSuccess -> {
                 val items = result.getOrThrow()
-                analytics.logServicesLoad(items.size, null)
+                AcquiringAnalytics.`logServicesLoad$default`(analytics, items.size, null, 0)
                 setState(stateFlow.value.copy(isLoading = false, items = items.map(ITEM_MAPPER)))
             }
             // EmptyDataError is logged as zero items and shown with a fixed message instead of the
             // generic error screen.
             result.exceptionOrNull() is EmptyDataError -> {
-                analytics.logServicesLoad(0, null)
+                AcquiringAnalytics.`logServicesLoad$default`(analytics, 0, null, 0)
                 val error = result.exceptionOrNull() as AppError
                 setState(
                     stateFlow.value.copy(
                         isLoading = false,
-                        errorModel = Defaults.errorModel(error, "Ваш автопарк не подключил эту услугу"),
+                        errorModel = error.toErrorModel("Ваш автопарк не подключил эту услугу"),
                         items = emptyList()
                     )
                 )
             }
             else -> {
                 val error = result.exceptionOrNull() as AppError
-                analytics.logServicesLoad(null, error.message)
+                AcquiringAnalytics.`logServicesLoad$default`(analytics, null, error.message, 0)
                 // If items are already on screen they stay, and the error is shown as a dialog.
                 // Otherwise the error model replaces the list.
                 val hasItems = stateFlow.value.items.isNotEmpty()
                 setState(
                     stateFlow.value.copy(
                         isLoading = false,
-                        errorModel = if (hasItems) null else Defaults.errorModel(error),
+                        errorModel = if (hasItems) null else error.toErrorModel(),
                     )
                 )
                 if (hasItems) {
                     emitSideEffect(
-                        ShowDialogSideEffect(
-                            ErrorDialogProps(error.message)
+                        ToErrorDialog(
+                            ErrorDialogProps(error.message, null, 2)
                         )
                     )
                 }
@@ -132,9 +128,9 @@ internal class AcquiringServicesViewModel(
         }
     }
 
-    fun onEvent(event: AcquiringServicesEvent) {
+    override fun onEvent(event: Event) {
         when (event) {
-            is ConfirmDeleteEvent -> {
+            is ItemClicked -> {
                 val item = event.item
                 // A permalink opens the service page directly. Without one, the user is asked for
                 // a sum, with "₽" as the currency symbol when no park is set.
@@ -143,21 +139,21 @@ internal class AcquiringServicesViewModel(
                 analytics.tracker.logEvent(
                     "acquiring_services__service_click",
                     mapOf(
-                        "service_id" to item.id.toString(),
+                        "service_id" to item.itemId.toString(),
                         "service_name" to serviceName,
                         "donate" to if (canDonate) "1" else "0"
                     )
                 )
                 val sideEffect = if (canDonate) {
-                    OpenServiceSideEffect(
-                        serviceName = serviceName,
-                        url = item.permalinkUrl!!
+                    ToQrCode(
+                        serviceName,
+                        item.permalinkUrl!!
                     )
-                } else SumInputSideEffect(item.id,
+                } else ToSumInputDialog(item.itemId,
                     stateFlow.value.carPark?.currencySymbol ?: "₽")
                 emitSideEffect(sideEffect)
             }
-            is ConfirmationReceiver -> {
+            is SumSelected -> {
                 val carPark = stateFlow.value.carPark
                 // With no car park in state the confirmation is dropped and loading is not set.
                 carPark?.let {
@@ -172,45 +168,40 @@ internal class AcquiringServicesViewModel(
                     }
                 }
             }
-            is AddAccountClickEvent -> {
+            is ReloadClicked -> {
                 analytics.tracker.logEvent(
                     "acquiring_services__reload_click", mapOf("refreshing" to "0")
                 )
                 // From the empty state the button emits AddAccountState; from any other state it
                 // retries loading the current park.
                 if (stateFlow.value.errorModel == EMPTY_STATE) {
-                    emitSideEffect(AddAccountState)
+                    emitSideEffect(ToBriraLio.instance)
                 } else {
                     startServicesLoad(stateFlow.value.carPark)
                 }
             }
-            is WebViewNavigator -> {
+            is RefreshSwiped -> {
                 analytics.tracker.logEvent(
                     "acquiring_services__reload_click", mapOf("refreshing" to "1")
                 )
                 startServicesLoad(stateFlow.value.carPark)
             }
-            is SetDefaultAccountEvent -> {
-                emitSideEffect(WebViewSideEffect)
+            is BackClicked -> {
+                emitSideEffect(ToBack.instance)
             }
-            is SelectPayoutAccountEvent -> {
+            is ActionInvoked -> {
                 emitSideEffect(null)
             }
         }
     }
 
     private companion object {
-        private val EMPTY_STATE = ErrorContent(
-            type = ErrorType.Empty,
-            title = "Автопарк не выбран",
-            hint = "Выбрать",
-            hasContent = true)
+        private val EMPTY_STATE = ErrorModel(
+            ErrorType.Empty,
+            "Автопарк не выбран",
+            true,
+            "Выбрать")
 
-        private val ITEM_MAPPER = ModuleLambda<AcquiringService, AcquiringServiceItem>(6)
-    }
-
-    override fun accept(event: Any?) {
-        // Any event that is not an AcquiringServicesEvent throws ClassCastException here.
-        onEvent(event as AcquiringServicesEvent)
+        private val ITEM_MAPPER = { service: AcquiringService -> AcquiringServiceItem(service.id, service.name, service.tax, service.permalinkUrl) }
     }
 }

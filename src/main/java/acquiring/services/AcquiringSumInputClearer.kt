@@ -3,8 +3,8 @@ package acquiring.services
 import app.briralio.sync.NavigationRegistryHolder
 import app.launcher.DefaultNavigationRegistryHolder as SheetDefaults
 import app.navkey.getNavKey
-import app.payment.SumInputResult
-import ru.elrinor.library.navigation.Navigation.Services.AcquiringSumInputDialog
+import app.payment.ServicePayment as SumInputResult
+import ru.elrinor.library.navigation.`Navigation$Services$AcquiringSumInputDialog` as AcquiringSumInputDialog
 
 internal class AcquiringSumInputClearer(
     private val payload: SumInputResult?,
@@ -16,9 +16,9 @@ internal class AcquiringSumInputClearer(
         // below.
         if (payload != null) {
             sink.onEvent(
-                ConfirmationReceiver(
-                    serviceId = payload.serviceId,
-                    sum = payload.sum
+                SumSelected(
+                    payload.serviceId,
+                    payload.sum
                 )
             )
         }

@@ -11,7 +11,7 @@ internal class FetchAcquiringServicesCoroutine(
     private val rate: Double
 ) {
     suspend fun invoke() {
-        val page = owner.servicesRepo.fetch(park.id, period, rate)
+        val page = owner.servicesRepo.fetch(park.driverId, period, rate)
 
         // Both branches log the click and clear the loading flag set by ConfirmationReceiver
         // before emitting exactly one side effect.
@@ -20,7 +20,7 @@ internal class FetchAcquiringServicesCoroutine(
                 owner.analytics.logCreateClick(rate, period, null)
                 owner.setState(owner.stateFlow.value.copy(isLoading = false))
                 // A successful page is assumed non-null; a null value throws here.
-                OpenUrlSideEffect(page.getOrNull()!!)
+                ToWeb(page.getOrNull()!!)
             }
             else -> {
                 // A failure must carry an AppError; any other exception type makes this cast
@@ -28,8 +28,8 @@ internal class FetchAcquiringServicesCoroutine(
                 val error = page.exceptionOrNull() as AppError
                 owner.analytics.logCreateClick(rate, period, error.message)
                 owner.setState(owner.stateFlow.value.copy(isLoading = false))
-                ShowDialogSideEffect(
-                    ErrorDialogProps(error.message)
+                ToErrorDialog(
+                    ErrorDialogProps(error.message, null, 2)
                 )
             }
         }

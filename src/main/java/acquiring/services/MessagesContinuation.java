@@ -12,20 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
 import C1.IllegalState;
 
 import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import B8.ListTransformer;
+import kotlin.collections.CollectionsKt;
 
 import app.stack.Navigator;
 
-import Q7.EventHandler;
+import app.navigation.serialization.EventHandler;
 
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
 
 import app.error3.DialogProps;
 
-import app.stack.DialogStack;
+import app.stack.BottomSheetNavigator;
 
 
 import kotlin.coroutines.Continuation;
@@ -47,9 +48,9 @@ public final class MessagesContinuation extends SuspendLambda implements Functio
     public final EventHandler $messages;
     public final Navigator $navigation;
     public final Navigator $navigationDialog;
-    public final DialogStack $statackOfVeiws;
+    public final BottomSheetNavigator $statackOfVeiws;
 
-    public MessagesContinuation(androidx.compose.runtime.State lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, DialogStack dialogStack, Navigator navigator, Navigator navigator2, FieldState fieldState) {
+    public MessagesContinuation(androidx.compose.runtime.State lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, BottomSheetNavigator dialogStack, Navigator navigator, Navigator navigator2, FieldState fieldState) {
         super(2, continuation);
         this.$effectState = lazyValue;
         this.$effectValue = obj;
@@ -95,34 +96,34 @@ public final class MessagesContinuation extends SuspendLambda implements Functio
             if (z) {
                 ToQrCode qr = (ToQrCode) effect;
                 Navigation$Services$QrCodeScreen screen = new Navigation$Services$QrCodeScreen(qr.name, qr.url);
-                ListTransformer listTransformer = new ListTransformer(17, screen);
+                Function1 listTransformer = stack -> CollectionsKt.plus((java.util.List) stack, screen);
                 state = new StackChangeListener(2);
-                navigator.navigate(listTransformer, state);
+                navigator.navigate(listTransformer, (Function2) state);
             } else if (effect instanceof ToWeb) {
                 Navigation$Services$AcquiringWebScreen screen = new Navigation$Services$AcquiringWebScreen(((ToWeb) effect).url);
-                ListTransformer listTransformer = new ListTransformer(18, screen);
+                Function1 listTransformer = stack -> CollectionsKt.plus((java.util.List) stack, screen);
                 state = new StackChangeListener(3);
                 // The web screen opens through the dialog navigator rather than the main one.
                 navigator = this.$navigationDialog;
-                navigator.navigate(listTransformer, state);
+                navigator.navigate(listTransformer, (Function2) state);
             } else if (effect instanceof ToBriraLio) {
                 Navigation$Driver$BriraLioScreen screen =
                         Navigation$Driver$BriraLioScreen.INSTANCE;
-                navigator.navigate(new ListTransformer(19, screen), new StackChangeListener(4));
+                navigator.navigate(stack -> CollectionsKt.plus((java.util.List) stack, screen), (Function2) new StackChangeListener(4));
             } else if (effect instanceof ToSumInputDialog) {
                 ToSumInputDialog p = (ToSumInputDialog) effect;
                 Navigation$Services$AcquiringSumInputDialog route = new Navigation$Services$AcquiringSumInputDialog(p.serviceId, p.currencySymbol);
-                ListTransformer listTransformer = new ListTransformer(16, route);
+                Function1 listTransformer = shown -> route;
                 StackChangeListener listener = new StackChangeListener(0);
                 // Sum input opens on the dialog stack's own navigator, not on either injected
                 // navigator.
-                this.$statackOfVeiws.navigator.navigate(listTransformer, listener);
+                this.$statackOfVeiws.navigator.navigate(listTransformer, (Function2) listener);
             } else if (effect instanceof ToBack) {
                 // Back uses the shared StackCopier action instead of building a new
                 // ListTransformer.
-                OneArgFunction listAction = StackCopier.stackCopier;
+                Function1 listAction = StackCopier.stackCopier;
                 state = new StackChangeListener(1);
-                navigator.navigate(listAction, state);
+                navigator.navigate(listAction, (Function2) state);
             } else if (effect instanceof ToErrorDialog) {
                 // The error dialog is shown through the field state holder; no navigation takes
                 // place.

@@ -1,7 +1,6 @@
 package acquiring.services
 
 import app.accounts2.DriverRepository
-import app.belmevia.CarParkChangeFunction
 
 internal class ServicesLoadCoroutine(
     private val owner: AcquiringServicesViewModel
@@ -11,6 +10,6 @@ internal class ServicesLoadCoroutine(
      * DriverRepository.
      */
     suspend fun invoke() {
-        (owner.servicesRepo.repository as DriverRepository).carParkState.collect(CarParkChangeFunction(owner, 9))
+        (owner.servicesRepo.repository as DriverRepository).carParkState.collect { owner.onCarParkChanged(it) }
     }
 }

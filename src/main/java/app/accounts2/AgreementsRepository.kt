@@ -30,6 +30,10 @@ internal class AgreementsRepository(private val api: AgreementsApi) : Agreements
     private val offerCache = mutableMapOf<Int, String>()
     private val policyCache = mutableMapOf<Int, String>()
 
+    /** The cached addresses by driverId (the car parks screen shows progress only for one not cached yet). */
+    val offerUrls: Map<Int, String> get() = offerCache
+    val policyUrls: Map<Int, String> get() = policyCache
+
     override suspend fun acceptOffer(driverId: Int): Result<Unit> {
         val results = request { api.acceptOffer(AcceptOfferRequest(driverId)) }
         // The payload is discarded. Success only means the server answered with SuccessResponseV1.

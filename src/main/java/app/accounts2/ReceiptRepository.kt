@@ -104,6 +104,10 @@ class ReceiptRepository(
             .mapApi { receiptListMapper(it, driverId) }
     }
 
+    /** The receipt stored on the device with [uuid], or null. */
+    suspend fun loadByKey(uuid: String): Receipt? =
+        dependencies.uuidRepository.getReceiptByUuid(uuid) as Receipt?
+
     override suspend fun fetchReceipt(driverId: Int, receiptId: Int): Result<Receipt> {
         return apiCall { api.getReceipt(receiptId) }
             .mapApi { receiptMapper(it, receiptId, driverId) }

@@ -1,12 +1,11 @@
 package app.acquiring;
 
-import app.datetime.TransactionListState;
+import app.datetime.DateTimeProvider;
 import app.state2.Reporter;
 import kotlin.collections.MapsKt;
-import helpers.RequestParams;
 import kotlin.ranges.ClosedRange;
 import kotlin.Pair;
-import zones.ErrorReceiver;
+import kotlinx.datetime.LocalDate;
 
 import java.util.Map;
 
@@ -43,7 +42,7 @@ public final class AcquiringAnalytics {
 
     /**
      * Bit 2 of mask resets itemsCount and bit 4 resets errorText. No bit touches dateRange, so it
-     * must be non-null and both ends must cast to ErrorReceiver.
+     * must be non-null and both ends must cast to LocalDate.
      */
     public static void logReferralStatisticsLoad$default(
             AcquiringAnalytics acquiringAnalytics, ClosedRange dateRange, Integer itemsCount, String errorText, int mask) {
@@ -53,12 +52,12 @@ public final class AcquiringAnalytics {
         if ((mask & 4) != 0) {
             errorText = null;
         }
-        // Both dates are formatted with the current TransactionListState value.
+        // Both dates are formatted with the backend's numeric date format.
         Map<String, String> params = MapsKt.mapOf(
                 new Pair[]{
                         new Pair("success", errorText == null ? "1" : "0"),
-                        new Pair("start_date", RequestParams.formatDate(((ErrorReceiver) dateRange.getStart()), TransactionListState.current())),
-                        new Pair("end_date", RequestParams.formatDate(((ErrorReceiver) dateRange.getEndInclusive()), TransactionListState.current())),
+                        new Pair("start_date", DateTimeProvider.INSTANCE.dateFormat().format((LocalDate) dateRange.getStart())),
+                        new Pair("end_date", DateTimeProvider.INSTANCE.dateFormat().format((LocalDate) dateRange.getEndInclusive())),
                         new Pair("items_count", itemsCount != null ? itemsCount.toString() : null),
                         new Pair("error_text", errorText)});
         acquiringAnalytics.tracker.logEventSafe("referral_statistics__load", params);

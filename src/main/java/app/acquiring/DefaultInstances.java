@@ -1,6 +1,6 @@
 package app.acquiring;
 
-import couriers.CourierInfoRegistry;
+import app.courier.CourierInfoRegistry;
 import policies.Policy;
 
 /**

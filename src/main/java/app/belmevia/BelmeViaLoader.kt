@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 class BelmeViaLoader(
     private val viewModel: BelmeViaViewModel,
     private val carPark: CarPark,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val sender = viewModel.repository
-        val result = sender.loadStatus(carPark.id)
+        val result = sender.loadStatus(carPark.driverId)
         // On failure the state is left alone, so status stays Unknown as set before this load was
         // launched.
         result.onSuccess { enabled ->

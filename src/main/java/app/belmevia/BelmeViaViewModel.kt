@@ -1,13 +1,14 @@
 package app.belmevia
 
-import app.base.BelmeViaBase
+import app.navigation.serialization.EventHandler as BelmeViaBase
 import resources.ChatStrings
 import app.crm.CrmAnalytics
-import app.crm.CrmSender
-import app.util.jobProperty
+import app.crm.CrmInteractor
+import app.utils.JobDelegate
+import delegates.jobDelegate as jobProperty
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.features.crm.common.BelmeVia
-import ru.elrinor.library.widgets.models.ErrorModel
+import app.error3.ErrorModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * Обработка работы со статусом на странице Поддержке
  */
 class BelmeViaViewModel(
-    val repository: CrmSender,
+    val repository: CrmInteractor,
     val analytics: CrmAnalytics,
     delegates: JobDelegate
 ) : BelmeViaBase<BelmeViaState, BelmeViaEvent, BelmeViaEffect>(initialState = BelmeViaState(
@@ -36,7 +37,9 @@ class BelmeViaViewModel(
         viewModelScope.launch(block = CarParkCollector(this))
     }
 
-    override val eventHandler: (BelmeViaEvent) -> Unit = ::onEvent
+    val eventHandler: (BelmeViaEvent) -> Unit = ::onEvent
+
+    fun handleEvent(effect: BelmeViaEffect?) = emit(effect)
 
     suspend fun handleCarParkChange(carPark: CarPark?) {
         if (carPark == null) {
@@ -55,7 +58,7 @@ class BelmeViaViewModel(
 
         val current = state.value.carPark
         // The same car park is already selected
-        if (current != null && carPark.uid == current.uid) return
+        if (current != null && carPark.id == current.id) return
 
         // The previous load must finish cancelling before the reset. Otherwise a late result for
         // the old car park could overwrite the Unknown status.
@@ -88,7 +91,7 @@ class BelmeViaViewModel(
                 val carPark = state.value.carPark ?: return
                 setState(state.value.copy(loading = true))
 
-                viewModelScope.launch(block = CrmRegistrationCoroutine(this, carPark.id))
+                viewModelScope.launch(block = CrmRegistrationCoroutine(this, carPark.driverId))
             }
             is WebViewNavigator -> {
                 val message = event.message
@@ -108,10 +111,10 @@ class BelmeViaViewModel(
          * Error model placed in the state whenever the car park becomes null.
          */
         val emptyError = ErrorModel(
-            type = ErrorModel.Type.Empty,
-            title = ChatStrings.labels,
-            isCanceled = true,
-            submitButtonText = ChatStrings.selectAction
+            ErrorModel.Type.Empty,
+            ChatStrings.noAutoparkSelected,
+            true,
+            ChatStrings.selectAction
         )
 
         /**
@@ -119,7 +122,7 @@ class BelmeViaViewModel(
          * one error.
          */
         fun validate(message: String): List<String> = buildList {
-            if (message.isBlank()) add(ChatStrings.emptyMessage)
+            if (message.isBlank()) add(ChatStrings.textTooShort)
         }
     }
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class CarParkCollector(
     private val viewModel: BelmeViaViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends for as long as the car park flow is collected. Index 0 selects BelmeViaViewModel
      * as the handler.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.repository.driverRepository.carParkFlow
-        flow.collect(CarParkChangeFunction(0, viewModel))
+        val flow = viewModel.repository.selectedCarPark
+        flow.collect { viewModel.handleCarParkChange(it) }
     }
 }

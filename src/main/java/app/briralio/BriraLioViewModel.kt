@@ -5,12 +5,15 @@ import analytics.AnalyticsEvents
 import analytics.TransactionRepository
 import app.accounts2.AgreementsRepository
 import app.accounts2.DriverRepository
+import ru.elrinor.library.domain.models.agreements.AgreementsStatus
 import app.error3.ErrorDialogProps
 import app.errors.AppError
 import app.navigation.serialization.EventHandler
-import app.ui.DefinitionLambda
-import jobs.jobDelegate
+import app.ui.forms.toErrorModel
+import delegates.jobDelegate
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import ru.elrinor.library.domain.models.driver.CarPark
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -22,21 +25,19 @@ class BriraLioViewModel(
     private val stateHolder: TransactionRepository,
     private val analytics: AnalyticsEvents,
     params: BriraLioParams,
-) : EventHandler<State, CarParkEvent>(
+) : EventHandler<State, CarParkEvent, CarParkEffect>(
     State(
-        isReloadProgress = stateHolder.userBriraLio().isNullOrEmpty(),
-        isRefreshProgress = false,
-        screenError = null,
-        items = persistentListOf(),
-        agreementsStatuses = emptyMap(),
+        stateHolder.userBriraLio().isNullOrEmpty(),
+        false,
+        null,
+        persistentListOf(),
+        emptyMap(),
     )
 ) {
 
     private companion object
 
     private var agreementsStatusLoadJob: Job? by jobDelegate()
-
-    override val eventBuffer = DefinitionLambda(16)
 
     init {
         // Passing checkUser means cached car parks suppress the progress state on first load.
@@ -59,10 +60,11 @@ class BriraLioViewModel(
         scope.launch {
             stateHolder.loadBriraLio(checkUser)
                 .onSuccess { briraLio ->
-                    setState(state.value.copy(isReloadProgress = false, isRefreshProgress = false, items = briraLio))
+                    setState(state.value.copy(isReloadProgress = false, isRefreshProgress = false, items = briraLio.toPersistentList()))
+                    agreementsStatusLoadJob = scope.launch { loadAgreementsStatuses(briraLio) }
                 }
                 .onFailure { error ->
-                    setState(state.value.copy(isReloadProgress = false, isRefreshProgress = false, screenError = error))
+                    setState(state.value.copy(isReloadProgress = false, isRefreshProgress = false, screenError = toErrorModel(error as AppError)))
                 }
         }
     }
@@ -100,7 +102,7 @@ class BriraLioViewModel(
                     val driverId = item.driverId
                     scope.launch {
                         // Nothing to accept: go straight on to the payout account
-                        if (!status.isPolicyRequired && !status.isOfferRequired) {
+                        if (!status.policyRequired && !status.offerRequired) {
                             analytics.sendCarParkItemClick(driverId, false)
                             stateHolder.loadCount(driverId)
                             emitSuspend(SelectPayoutAccountEvent)
@@ -108,12 +110,12 @@ class BriraLioViewModel(
                         }
                         analytics.sendCarParkItemClick(driverId, true)
                         // repo must be an AgreementsRepository, or the cast throws.
-                        val repo = stateHolder.repo as AgreementsRepository
+                        val repo = stateHolder.reports as AgreementsRepository
                         // Progress is only shown when a required document URL is not cached yet
-                        val offerMissing = status.isOfferRequired && repo.offerUrls[driverId] == null
-                        val policyMissing = status.isPolicyRequired && repo.policyUrls[driverId] == null
+                        val offerMissing = status.offerRequired && repo.offerUrls[driverId] == null
+                        val policyMissing = status.policyRequired && repo.policyUrls[driverId] == null
                         setState(state.value.copy(isReloadProgress = offerMissing || policyMissing))
-                        val result = stateHolder.loadAgreementUrls(driverId, status.isOfferRequired, status.isPolicyRequired)
+                        val result = stateHolder.loadAgreementUrls(driverId, status.offerRequired, status.policyRequired)
                         if (result.isSuccess) {
                             // The last argument is true only when every required URL was already
                             // cached.
@@ -126,7 +128,7 @@ class BriraLioViewModel(
                             // The failure must be an AppError, or the cast throws.
                             analytics.sendBriraLioAgreementsLoad((result.exceptionOrNull() as AppError).message, driverId, false)
                             setState(state.value.copy(isReloadProgress = false))
-                            emitSuspend(ConfirmDeleteEvent(ErrorDialogProps((result.exceptionOrNull() as AppError).message)))
+                            emitSuspend(ConfirmDeleteEvent(ErrorDialogProps((result.exceptionOrNull() as AppError).message, "", 2)))
                         }
                     }
                 }
@@ -139,20 +141,32 @@ class BriraLioViewModel(
                     setState(state.value.copy(isReloadProgress = true))
                     scope.launch {
                         stateHolder.acceptAgreements(driverId, status)
+                            // Accepted documents are no longer asked for on the next click.
+                            .onSuccess { setState(state.value.copy(agreementsStatuses = state.value.agreementsStatuses + (driverId to AgreementsStatus(false, false)))) }
                         // Progress is cleared whatever acceptAgreements returned.
                         setState(state.value.copy(isReloadProgress = false))
                     }
                 }
             }
             is BackClicked -> {
-                emitSuspend(SelectPayoutAccountEvent)
+                emit(SelectPayoutAccountEvent)
             }
             is ConfirmationReceiver -> {
-                emitSuspend(null)
+                emit(null)
             }
         }
     }
 
+    /** Each car park's agreements status, which a click on it waits for; one that fails to load stays unknown. */
+    private suspend fun loadAgreementsStatuses(briraLio: List<CarPark>) {
+        for (park in briraLio) {
+            val result = stateHolder.loadDrivers(park.driverId)
+            analytics.sendBriraLioAgreementsStatusLoad(park.driverId, result.exceptionOrNull()?.message)
+            result.onSuccess { status ->
+                setState(state.value.copy(agreementsStatuses = state.value.agreementsStatuses + (park.driverId to status)))
+            }
+        }
+    }
 }
 
 /**

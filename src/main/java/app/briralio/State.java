@@ -2,7 +2,9 @@ package app.briralio;
 
 import java.util.Map;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
+import ru.elrinor.library.domain.models.agreements.AgreementsStatus;
+import ru.elrinor.library.domain.models.driver.CarPark;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +17,10 @@ public final class State {
     public final boolean isReloadProgress;
     public final boolean isRefreshProgress;
     public final ErrorModel screenError;
-    public final ListBuilder items;
-    public final Map agreementsStatuses;
+    public final PersistentList<CarPark> items;
+    public final Map<Integer, AgreementsStatus> agreementsStatuses;
 
-    public State(boolean isReloadProgress, boolean isRefreshProgress, ErrorModel screenError, ListBuilder items, Map agreementsStatuses) {
+    public State(boolean isReloadProgress, boolean isRefreshProgress, ErrorModel screenError, PersistentList<CarPark> items, Map<Integer, AgreementsStatus> agreementsStatuses) {
         super();
         Intrinsics.checkNotNullParameter(items, "items");
         // screenError may be null, meaning no error. items and agreementsStatuses may not be null.
@@ -31,13 +33,13 @@ public final class State {
     }
 
     // A set bit in changes keeps the current value of the matching field instead of the argument.
-    public static State copy(State state, boolean isReloadProgress, boolean isRefreshProgress, ErrorModel screenError, ListBuilder items, Map agreementsStatuses, int changes) {
+    public static State copy(State state, boolean isReloadProgress, boolean isRefreshProgress, ErrorModel screenError, PersistentList items, Map agreementsStatuses, int changes) {
         // Example: changes = 12 (bits 4 and 8) keeps screenError and items from state. The other
         // three fields come from the arguments.
         boolean newReloadProgress = (changes & 1) != 0 ? state.isReloadProgress : isReloadProgress;
         boolean newRefreshProgress = (changes & 2) != 0 ? state.isRefreshProgress : isRefreshProgress;
         ErrorModel newScreenError = (changes & 4) != 0 ? state.screenError : screenError;
-        ListBuilder newItems = (changes & 8) != 0 ? state.items : items;
+        PersistentList newItems = (changes & 8) != 0 ? state.items : items;
         Map newAgreementsStatuses = (changes & 0x10) != 0 ? state.agreementsStatuses : agreementsStatuses;
         state.getClass();
         // The null check runs on the chosen value, so a kept field from state is checked too.

@@ -8,13 +8,13 @@ class ClearNewFlagsJob(private val vm: CrmThreadViewModel, private val carPark: 
     suspend fun invoke() {
         // Only success is checked here, and the returned value is unused. If the call fails, every
         // message keeps its new flag.
-        val result = vm.crmRepository.loadTariff(carPark.id, vm.state.value.threadId)
+        val result = vm.crmRepository.loadTariff(carPark.driverId, vm.state.value.threadId)
         if (result.isOk) {
             vm.setState(
                 vm.state.value.copy(
                     messages = vm.state.value.messages.map { item ->
                         when (item) {
-                            is Message -> if (item.isNew) item.markRead() else item
+                            is Message -> if (!item.isRead) Message.markedRead(item) else item
                             else -> item
                         }
                     }.toImmutableList()

@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import intrinsics.Intrinsics;
 import shared.CommonOutlines;
 
@@ -13,7 +13,7 @@ public final class ContentModel extends Object {
 
     public final String text;
 
-    public final SourceList items;
+    public final ImmutableList items;
 
     public final boolean isClosed;
 
@@ -23,7 +23,7 @@ public final class ContentModel extends Object {
      * Items are accepted as a ListBuilder but stored as a SourceList. Equality compares the lists
      * with their own equals.
      */
-    public ContentModel(String text, ListBuilder items, boolean isClosed, boolean isSending) {
+    public ContentModel(String text, PersistentList items, boolean isClosed, boolean isSending) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(items, "items");
         this.text = text;
@@ -45,7 +45,7 @@ public final class ContentModel extends Object {
         if (!Intrinsics.areEqual(this.text, str)) {
             return false;
         }
-        SourceList otherItems = contentModel.items;
+        ImmutableList otherItems = contentModel.items;
         if (!Intrinsics.areEqual(this.items, otherItems)) {
             return false;
         }

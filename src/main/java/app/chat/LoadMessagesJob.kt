@@ -20,14 +20,14 @@ class LoadMessagesJob(
             vm.crmRepository.loadPage(state.threadId, messageId)
         } else {
             val messageId = state.messages
-                .find { it is Message && it.isSent }
+                .find { it is Message && it.isSynced }
                 ?.let { (it as Message).id }
                 ?: return
-            vm.crmRepository.loadStatus(carPark.id, state.threadId, messageId)
+            vm.crmRepository.loadStatus(carPark.driverId, state.threadId, messageId)
         }
         if (result.isErr) {
             vm.analytics.trackLoadMessages(false, !vm.state.value.isClosed, error = result.error.message)
-            vm.setState(vm.state.value.copy(isLoadingMore = false, isLoadMoreError = true))
+            vm.setState(vm.state.value.copy(isLoadPageBeforeProgress = false, isLoadPageBeforeError = true))
             return
         }
         val items = result.value
@@ -37,7 +37,7 @@ class LoadMessagesJob(
         vm.setState(
             vm.state.value.copy(
                 messages = messages,
-                isLoadingMore = false,
+                isLoadPageBeforeProgress = false,
                 canLoadMoreBefore = items.size >= 20
             )
         )

@@ -1,6 +1,6 @@
 package app.chat;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 import intrinsics.Intrinsics;
 import outlined.DataClassOutlines;
 import outlines.LambdaOutlines;
@@ -99,7 +99,7 @@ public final class Message extends ThreadItem {
         Instant instant = this.date;
         // The date contributes through the hash of its value field, which is seeded with id and
         // text before the remaining fields are folded in.
-        return Boolean.hashCode(this.isSynced) + CommonOutlines.hashBoolean(this.isIncoming, CommonOutlines.hashBoolean(this.isRead, DataClassOutlines.hashString(this.formattedDate, (instant.value.hashCode() + textHash) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.isSynced) + CommonOutlines.hashBoolean(this.isIncoming, CommonOutlines.hashBoolean(this.isRead, DataClassOutlines.hashString(this.formattedDate, (instant.hashCode() + textHash) * 31, 31), 31), 31);
     }
 
     @Override // java.lang.Object

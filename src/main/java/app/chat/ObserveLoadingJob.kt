@@ -7,7 +7,7 @@ class ObserveLoadingJob(private val vm: CrmThreadViewModel, private val carPark:
     suspend fun invoke() {
         // The collect call suspends for as long as the flow emits, so stopping it means cancelling
         // observeJob.
-        vm.connectivity.state.collect { isConnected ->
+        vm.connectivity.connectionState.collect { isConnected ->
             vm.onConnectivityChanged(isConnected, carPark)
         }
     }

@@ -16,14 +16,14 @@ class SendMessageJob(private val vm: CrmThreadViewModel, private val id: Int) {
         if (result.isErr) {
             vm.analytics.trackSendThreadClick(error = result.error.message)
             vm.setState(vm.state.value.copy(isSending = false))
-            vm.emitEffect(ToErrorDialog(ErrorDialogProps(error = result.error.message)))
+            vm.emitEffect(ToErrorDialog(ErrorDialogProps(result.error.message, null, 2)))
             return
         }
         vm.analytics.trackSendThreadClick(error = null)
         val messages = CrmThreadViewModel.mapper.addMessage(vm.state.value.messages, result.value)
         // The input is cleared only after the server accepted the message.
         vm.setState(vm.state.value.copy(isSending = false, messages = messages, text = ""))
-        vm.emitEffect(ScrollToBottom)
+        vm.emitEffect(ScrollToBottom.INSTANCE)
     }
 
 }

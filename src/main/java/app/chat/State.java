@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import intrinsics.Intrinsics;
 import outlined.DataClassOutlines;
 import outlines.LambdaOutlines;
@@ -19,7 +19,7 @@ public final class State extends Object {
 
     public final CarPark carPark;
 
-    public final ListBuilder messages;
+    public final PersistentList messages;
 
     public final String text;
 
@@ -43,7 +43,7 @@ public final class State extends Object {
      * Messages, text and loadingStatus must be non-null. carPark and the flags have no such check,
      * and carPark may be null.
      */
-    public State(int threadId, boolean isProgress, CarPark carPark, ListBuilder messages, String text, boolean isClosed, boolean isSending, ThreadScreen$State$LoadingStatus loadingStatus, boolean localMessagesShown, boolean isLoadPageBeforeProgress, boolean isLoadPageAfterProgress, boolean isLoadPageBeforeError, boolean canLoadMoreBefore) {
+    public State(int threadId, boolean isProgress, CarPark carPark, PersistentList messages, String text, boolean isClosed, boolean isSending, ThreadScreen$State$LoadingStatus loadingStatus, boolean localMessagesShown, boolean isLoadPageBeforeProgress, boolean isLoadPageAfterProgress, boolean isLoadPageBeforeError, boolean canLoadMoreBefore) {
         Intrinsics.checkNotNullParameter(messages, "messages");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(loadingStatus, "loadingStatus");
@@ -63,13 +63,13 @@ public final class State extends Object {
     }
 
     // Values whose bit is set in the mask are taken from the given state; the thread id always is.
-    public static State copy(State state, int threadId, boolean isProgress, CarPark carPark, ListBuilder messages, String text, boolean isClosed, boolean isSending, ThreadScreen$State$LoadingStatus loadingStatus, boolean localMessagesShown, boolean isLoadPageBeforeProgress, boolean isLoadPageAfterProgress, boolean isLoadPageBeforeError, boolean canLoadMoreBefore, int mask) {
+    public static State copy(State state, int threadId, boolean isProgress, CarPark carPark, PersistentList messages, String text, boolean isClosed, boolean isSending, ThreadScreen$State$LoadingStatus loadingStatus, boolean localMessagesShown, boolean isLoadPageBeforeProgress, boolean isLoadPageAfterProgress, boolean isLoadPageBeforeError, boolean canLoadMoreBefore, int mask) {
         // The threadId argument is ignored, so copy can never move a state to another thread; that
         // needs a new State. Bit 1 of the mask is unused.
         int id = state.threadId;
         boolean progress = (mask & 2) != 0 ? state.isProgress : isProgress;
         CarPark park = (mask & 4) != 0 ? state.carPark : carPark;
-        ListBuilder messageList = (mask & 8) != 0 ? state.messages : messages;
+        PersistentList messageList = (mask & 8) != 0 ? state.messages : messages;
         // Example: the mask of every field bit (2 through 4096) is 8190 and keeps the old state
         // whole. 8190 with 16 cleared, that is 8174, takes only the text from the arguments.
         String str = (mask & 16) != 0 ? state.text : text;
@@ -111,7 +111,7 @@ public final class State extends Object {
         if (!Intrinsics.areEqual(this.carPark, otherCarPark)) {
             return false;
         }
-        ListBuilder otherMessages = state.messages;
+        PersistentList otherMessages = state.messages;
         if (!Intrinsics.areEqual(this.messages, otherMessages)) {
             return false;
         }

@@ -20,18 +20,18 @@ public final class ToErrorDialog extends ScreenEffect implements DialogProps {
     }
 
     @Override
-    public final String message() {
+    public final String getMessage() {
         return this.props.message;
     }
 
     @Override
-    public final String title() {
-        return this.props.title;
+    public final String getRequestCode() {
+        return this.props.requestCode;
     }
 
     @Override
-    public final boolean cancelable() {
-        return this.props.cancelable;
+    public final boolean getCanCancel() {
+        return this.props.canCancel;
     }
 
     @Override // java.lang.Object

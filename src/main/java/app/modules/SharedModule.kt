@@ -146,9 +146,13 @@ val sharedModule: Module = module {
     factory { params -> app.home.push.HomeViewModel(params.get(), get(), get()) }
     // Support chat screens (app.crm.PageModuleDefinitions 0, 3 and 4): the interactor over the selected car park and
     // the CRM repository, the analytics, and the threads list's model.
-    single { app.crm.CrmInteractor(get(), get(), get()) }
+    single { app.crm.CrmInteractor(get(), get(), get(), app.remote.ThreadRepository(get())) }
     single { app.crm.CrmAnalytics(get()) }
     factory { app.crm.threads.CrmThreadsViewModel(get(), get()) }
+    // The support thread's model (app.crm.PageModuleDefinitions 1), opened with its Dependencies(threadId).
+    factory { params -> app.chat.CrmThreadViewModel(params.get(), get(), get(), get()) }
+    // The create-request screen's model (app.crm.PageModuleDefinitions 2; app.ui.DefinitionLambda 7's crmcreate.CreateThreadViewModel).
+    factory { app.belmevia.BelmeViaViewModel(get(), get(), app.utils.JobDelegate()) }
     // The money repositories (app.account2.AddAccountState, app.di.definitions.RequestBuilder) and the driver
     // interactor over them (app.ui.DefinitionLambda kind 15's DriverRepository).
     single { app.accounts2.AccountRepository(get(), get()) } bind app.accounts2.AccountSource::class
@@ -163,6 +167,7 @@ val sharedModule: Module = module {
     // The payout screens' analytics and view models (app.payouts.AnalyticsDefaults, app.home.push.MarkReadState kind 2).
     single { app.payouts.PayoutAnalytics(get()) }
     factory { params -> app.payouts.select.PayoutServicesViewModel(get(), get(), params.get()) }
+    factory { params -> app.navigation.registration.PayoutViewModel(get(), get(), params.get()) }
     single { app.accounts2.RegistrationRepository(get()) } bind app.domain.RegistrationDataSource::class
     // The start screen (app.module.DefinitionFactory's PhoneAuthViewModel body), opened with its Dependencies.
     factory { params -> app.courier.ui.PhoneAuthViewModel(get(), get(), get<StateStore>(), params.get()) }
@@ -189,4 +194,21 @@ val sharedModule: Module = module {
     single { app.receipt.ReceiptQueue(get(), get(), get(), get(), get()) }
     single { app.receipt.ReceiptAnalytics(get<app.state2.Reporter>()) }
     factory { params -> app.receipt.events.CreateReceiptViewModel(get(), get(), params.get()) }
+    // The receipts history (the first commit's MarkReadState(10) names it ReceiptsHistoryViewModel2).
+    factory { params -> app.receipts.ReceiptsHistoryViewModel(get(), get(), params.get()) }
+    // The acquiring screens (app.di.modules.ModuleLambda kind 4): the analytics, the gateway over the acquiring
+    // repository and the selected car park, and the services list's view model with its Dependencies.
+    single { app.acquiring.AcquiringAnalytics(get()) }
+    single { app.acquiring.AcquiringServiceApi(get(), get<app.accounts2.DriverRepository>()) }
+    factory { params -> acquiring.services.AcquiringServicesViewModel(get(), get(), params.get()) }
+    factory { params -> app.payment.PaymentViewModel(params.get()) }
+    // The driver screens (app.ui.DefinitionLambda kind 15): their analytics and the car parks list, opened with its BriraLioParams.
+    single { analytics.AnalyticsEvents(get()) }
+    factory { params -> app.briralio.BriraLioViewModel(get(), get(), params.get()) }
+    factory { params -> app.screen.TransactionsViewModel(get(), get(), params.get()) }
+    // Sign-up (app.home.push.MarkReadState kind 17): the registration use case over the auth and registration
+    // repositories and the install referrer, the analytics, and the courier form opened with its Dependencies.
+    single { app.registration.RegistrationUseCase(get(), get(), get()) }
+    single { app.domain.RegistrationAnalytics(get()) }
+    factory { params -> app.registration2.RegistrationViewModel(get(), get(), params.get()) }
 }

@@ -4,13 +4,13 @@ import app.acquiring.DefaultInstances;
 
 import app.courier.CourierInfoMeta;
 import app.courier.CourierInfoRegistry;
-import app.courier.CourierMessages;
+import app.strings.ValidationMessageKeys;
 
-import app.regex.NumberParser;
+import app.regex.Numbers;
 
 import app.request.RequestParams;
 
-import app.result.ErrorResult;
+import result.ErrorResult;
 
 public final class AmountValidator {
     /** Returns the parsed amount, or an ErrorResult with a message when it is not a positive number or is below 1. */
@@ -18,7 +18,7 @@ public final class AmountValidator {
         w4.h_2.x(value, "value");
         // Text that does not parse gives null here and takes the same path as zero or a negative
         // number.
-        Double amount = NumberParser.parseDoubleOrNull(value);
+        Double amount = Numbers.toDoubleOrNull(value);
         Object result = amount;
         // A valid result is the Double itself, not wrapped. Callers detect success by the absence
         // of an ErrorResult.
@@ -29,7 +29,7 @@ public final class AmountValidator {
                 DefaultInstances.defaultDispatcher.getClass();
                 String key = RequestParams.currentKey();
                 CourierInfoMeta meta = (CourierInfoMeta) CourierInfoRegistry.metaMap.get(key);
-                String message = CourierMessages.belowOneMessage;
+                String message = ValidationMessageKeys.sumTooSmall;
                 if (meta == null || message == null) {
                     CourierInfoRegistry.fallback.getClass();
                 }
@@ -39,7 +39,7 @@ public final class AmountValidator {
             DefaultInstances.defaultDispatcher.getClass();
             String key = RequestParams.currentKey();
             CourierInfoMeta meta = (CourierInfoMeta) CourierInfoRegistry.metaMap.get(key);
-            String message = CourierMessages.nonPositiveMessage;
+            String message = ValidationMessageKeys.sumNotPositive;
             if (meta == null || message == null) {
                 CourierInfoRegistry.fallback.getClass();
             }

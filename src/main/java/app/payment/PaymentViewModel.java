@@ -1,36 +1,22 @@
 package app.payment;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-import app.coroutines.BlockingRunner;
+import kotlinx.coroutines.flow.StateFlow;
 
 import C1.IllegalState;
 
-import app.functions.OneArgFunction;
-
-import app.codec2.SwitchFunction;
-
 import app.navigation.serialization.EventHandler;
 
-import app.result.ErrorResult;
-import app.result.Results;
+import result.ErrorResult;
 
 public final class PaymentViewModel extends EventHandler {
     private static final AmountValidator Companion = new AmountValidator();
     public final PaymentDependencies dependencies;
-    public final SwitchFunction switchFunction;
 
     public PaymentViewModel(PaymentDependencies dependencies) {
         // Starts with an empty value and no error. The first error can only come from a button
         // press.
         super(new PaymentState("", null));
         this.dependencies = dependencies;
-        this.switchFunction = new SwitchFunction(26, this);
-    }
-
-    @Override
-    public final OneArgFunction mapper() {
-        return this.switchFunction;
     }
 
     @Override
@@ -38,7 +24,7 @@ public final class PaymentViewModel extends EventHandler {
         PaymentEvent event = (PaymentEvent) o;
         w4.h_2.x(event, "event");
         boolean z = event instanceof ValueChangedEvent;
-        MutableStateFlow state = this.state;
+        StateFlow state = getState();
         String resolved = null;
         if (z) {
             ValueChangedEvent valueChanged = (ValueChangedEvent) event;
@@ -48,7 +34,8 @@ public final class PaymentViewModel extends EventHandler {
             // Re-validate while typing only once an error is already shown
             if (error != null) {
                 Companion.getClass();
-                resolved = (String) BlockingRunner.errorOrNull(AmountValidator.parseValue(text));
+                Object checked = AmountValidator.parseValue(text);
+                resolved = checked instanceof ErrorResult ? (String) ((ErrorResult) checked).error : null;
             }
             current.getClass();
             w4.h_2.x(text, "value");
@@ -64,18 +51,18 @@ public final class PaymentViewModel extends EventHandler {
             // A valid amount leaves the state unchanged and navigates with serviceId and the
             // parsed sum. An invalid amount keeps the typed text and shows the message.
             if (!(result instanceof ErrorResult)) {
-                navigate(new ServicePayment(dependencies.serviceId, ((Number) result).doubleValue()));
+                emit(new ServicePayment(dependencies.serviceId, ((Number) result).doubleValue()));
                 return;
             } else {
                 PaymentState current = (PaymentState) state.getValue();
-                String errorText = (String) Results.errorValue(result);
+                String errorText = (String) ((ErrorResult) result).error;
                 String currentValue = current.value;
                 w4.h_2.x(currentValue, "value");
                 setState(new PaymentState(currentValue, errorText));
                 return;
             }
         } else if (event instanceof ActionInvokedEvent) {
-            navigate(null);
+            emit(null);
             return;
         } else {
             // Any other PaymentEvent subtype reaches here and throws. A non-PaymentEvent fails

@@ -1,12 +1,12 @@
 package app.payouts;
 
 import app.dispatchers.CoroutineDispatchers;
-import app.logging.AppLogger;
+import co.touchlab.kermit.Logger;
 
 /**
  * Shared singletons exposed for use across this package.
  */
 public abstract class Dependencies {
     public static final CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
-    public static final AppLogger logger = AppLogger.INSTANCE;
+    public static final Logger.Companion logger = Logger.Companion;
 }

@@ -6,4 +6,4 @@ package app.receipt
 internal suspend fun ReceiptQueue.loadReceiptByKey(
     uuid: String,
 ) =
-    dataStore.loadByKey(uuid)
+    (dataStore as app.accounts2.ReceiptRepository).loadByKey(uuid)

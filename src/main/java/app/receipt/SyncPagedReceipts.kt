@@ -17,7 +17,7 @@ internal suspend fun ReceiptQueue.syncPagedReceipts(startIndex: Int, totalCount:
     val phone = requireNotNull(policy.phone)
 
     // Pages hold 20 receipts each
-    return dataStore.fetchReceipts(startIndex, totalCount / 20 + 1, 20).toAppResult()
+    return dataStore.fetchReceipts(startIndex, 20, totalCount / 20 + 1).toAppResult()
         .flatMap { data ->
             if (data.isEmpty()) errorResult(EmptyDataError.EMPTY_DATA)
             else data.asSuccess()

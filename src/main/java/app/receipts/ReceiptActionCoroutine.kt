@@ -1,9 +1,11 @@
 package app.receipts
 
+import app.receipt.markReceiptUnsent
+import app.receipt.storeReceipt
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.features.receipts.common.ReceiptAction
 
-private suspend fun receiptAction(
+internal suspend fun receiptAction(
   action: ReceiptAction,
   self: ReceiptsHistoryViewModel,
   receipt: Receipt

@@ -1,16 +1,18 @@
 package app.receipts
 
+import app.receipt.loadReceiptByKey
+
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 
-private suspend fun receiptItemClick(
+internal suspend fun receiptItemClick(
   self: ReceiptsHistoryViewModel,
   item: ReceiptItem
 ) {
   // A click on a receipt that no longer loads does nothing, not even analytics.
   val receipt = self.args.loadReceiptByKey(item.uuid) ?: return
   
-  self.analytics.tracker.logEvent("receipts_history__item_click", mapOf(
+  self.analytics.analytics.logEvent("receipts_history__item_click", mapOf(
     "local" to receipt.localStatus.name.lowercase(),
     "error" to receipt.remoteStatus.name.lowercase(),
   ))
@@ -20,15 +22,15 @@ private suspend fun receiptItemClick(
   val event = when {
     (receipt.remoteStatus == ReceiptRemoteStatus.Unknown ||
       receipt.remoteStatus == ReceiptRemoteStatus.Success) && receipt.qrCode != null -> {
-      SelectPayoutAccountEvent(receipt)
+      ToQrCodeIntent(receipt)
     }
     
     receipt.localStatus != ReceiptLocalStatus.Success -> {
-      ConfirmDeleteEvent(receipt)
+      ToReceiptActionsIntent(receipt)
     }
     
     else -> null
   }
   
-  self.sendEvent(event)
+  self.emit(event)
 }

@@ -1,7 +1,7 @@
 package app.receipts
 
 import app.navigation.serialization.EventHandler
-import app.home.push.SwitchFunction
+import app.accounts2.DriverRepository
 import app.receipt.ReceiptAnalytics
 import app.receipt.ReceiptDefaults
 import app.receipt.ReceiptQueue
@@ -13,7 +13,8 @@ import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 import ru.elrinor.library.features.receipts.history.ReceiptStatus
-import ru.elrinor.library.widgets.models.ErrorModel
+import app.error3.ErrorModel
+import app.flow.ops.CurrencyFormatter
 
 /**
  * The first frame shows progress only if a car park is already selected, because only then will a
@@ -23,10 +24,10 @@ internal class ReceiptsHistoryViewModel(
     args: ReceiptQueue,
     analytics: ReceiptAnalytics,
     dependencies: Dependencies,
-) : EventHandler<State>(
-    initialState = State(
+) : EventHandler<State, Event, Intent2>(
+    initialState = historyState(
         isRefreshing = false,
-        isProgress = args.policy.currentCarPark() != null,
+        isProgress = (args.dataSource as DriverRepository).carParkState.value != null,
         screenError = null,
         carPark = null,
         receipts = emptyList(),
@@ -37,19 +38,13 @@ internal class ReceiptsHistoryViewModel(
     ),
 ) {
 
-    private val args: ReceiptQueue
+    internal val args: ReceiptQueue
         = args
 
-    private val analytics: ReceiptAnalytics
+    internal val analytics: ReceiptAnalytics
         = analytics
 
-    private val handlerFunction = SwitchFunction(14)
-
-    override fun getEventHandler(): (Event) -> Unit {
-        return handlerFunction
-    }
-
-    override fun processEvent(event: Event) {
+    override fun onEvent(event: Event) {
         handleEvent(event)
         return
     }
@@ -64,7 +59,7 @@ internal class ReceiptsHistoryViewModel(
      */
     init {
         launch {
-            args.policy.selectedCarParkFlow().collect { park ->
+            (args.dataSource as DriverRepository).carParkState.collect { park ->
                 reloadReceipts(park)
             }
         }
@@ -88,7 +83,7 @@ internal class ReceiptsHistoryViewModel(
             )
         )
         launch {
-            val page = args.loadReceiptsPage(carPark.id, pageNumber)
+            val page = args.loadReceiptsPage(carPark.driverId, pageNumber)
             // A null page means the load failed. A failed later page only flags the list footer
             // and keeps the loaded receipts. A failed first page shows the retry error screen.
             if (page != null) {
@@ -126,7 +121,7 @@ internal class ReceiptsHistoryViewModel(
             // listener and the first-page load.
             if (selectedPark != state.value.carPark) {
                 listenUnsentReceiptsJob = launch {
-                    args.listenUnsentReceipts(selectedPark.id).collect { items ->
+                    args.listenUnsentReceipts(selectedPark.driverId).collect { items ->
                         setState(
                             state.value.copy(
                                 localReceipts = items.map { receipt ->
@@ -161,7 +156,7 @@ internal class ReceiptsHistoryViewModel(
                 // This error is only set when no car park is selected, so its button opens the car
                 // park list instead of reloading.
                 if (state.value.screenError == errorStateNoRetry) {
-                    emit(ToBriraLioIntent)
+                    emit(ToBriraLioIntent.INSTANCE)
                 } else {
                     // The button and the swipe log the same event name; the "refreshing" value
                     // tells them apart.
@@ -177,7 +172,7 @@ internal class ReceiptsHistoryViewModel(
 
             is ItemClickedEvent -> {
                 launch {
-                    handleItemClick(event.item)
+                    receiptItemClick(this@ReceiptsHistoryViewModel, event.item)
                 }
             }
 
@@ -191,16 +186,12 @@ internal class ReceiptsHistoryViewModel(
 
             is ActionSelectedEvent -> {
                 launch {
-                    handleReceiptAction(
-                        action = event.action,
-                        model = this@ReceiptsHistoryViewModel,
-                        item = event.receipt
-                    )
+                    receiptAction(event.action, this@ReceiptsHistoryViewModel, event.receipt)
                 }
             }
 
-            is ErrorReceiver -> {
-                emit(ToBackIntent)
+            is BackClickedEvent -> {
+                emit(ToBackIntent.INSTANCE)
             }
 
             is ActionInvokedEvent -> {
@@ -239,16 +230,16 @@ internal class ReceiptsHistoryViewModel(
 
     companion object {
         private val errorStateNoRetry = ErrorModel(
-            type = ErrorModel.Type.Empty,
-            message = ReceiptDefaults.errorPolicy.carParkNotSelected,
-            isRetryNeeded = true,
-            retryButtonTitle = ReceiptDefaults.errorPolicy.toBriraLio,
+            ErrorModel.Type.Empty,
+            ReceiptDefaults.errorPolicy.carParkNotSelected,
+            true,
+            ReceiptDefaults.errorPolicy.toBriraLio,
         )
 
         private val errorStateRetry = ErrorModel(
-            type = ErrorModel.Type.Empty,
-            message = ReceiptDefaults.errorPolicy.unsyncedReceipts,
-            isRetryNeeded = true,
+            ErrorModel.Type.Empty,
+            ReceiptDefaults.errorPolicy.unsyncedReceipts,
+            true,
         )
 
         /**
@@ -256,7 +247,7 @@ internal class ReceiptsHistoryViewModel(
          * remote status is NotSpecified.
          */
         fun mapReceipt(receipt: Receipt, currencySymbol: String): ReceiptItem =
-            ReceiptItem(
+            receiptItem(
                 receiptId = receipt.receiptId,
                 uuid = receipt.uuid,
                 date = ReceiptDefaults.errorPolicy.receiptDate.format(Formatter.format(receipt.date)),
@@ -265,25 +256,24 @@ internal class ReceiptsHistoryViewModel(
                     ReceiptRemoteStatus.NotSpecified -> {
                         when (receipt.localStatus) {
                             ReceiptLocalStatus.Pending,
-                            ReceiptLocalStatus.Compressing,
+                            ReceiptLocalStatus.Sending,
                             -> ReceiptStatus.Pending
 
                             ReceiptLocalStatus.Success -> {
                                 error("Receipt local status is success, but remote is not specified")
                             }
 
-                            ReceiptLocalStatus.Failed -> ReceiptStatus.Error
+                            ReceiptLocalStatus.Error -> ReceiptStatus.Error
                         }
                     }
 
                     ReceiptRemoteStatus.Unknown,
-                    ReceiptRemoteStatus.PreValidation,
+                    ReceiptRemoteStatus.Pending, ReceiptRemoteStatus.Processing,
                     -> ReceiptStatus.Pending
 
                     ReceiptRemoteStatus.Success -> ReceiptStatus.Success
 
                     ReceiptRemoteStatus.Error,
-                    ReceiptRemoteStatus.Duplicate,
                     -> ReceiptStatus.Error
                 },
                 errorMessage = when (receipt.remoteStatus) {
@@ -291,27 +281,23 @@ internal class ReceiptsHistoryViewModel(
                         when (receipt.localStatus) {
                             ReceiptLocalStatus.Pending -> ReceiptDefaults.errorPolicy.queuedForSending
 
-                            ReceiptLocalStatus.Compressing -> ReceiptDefaults.errorPolicy.compressing
+                            ReceiptLocalStatus.Sending -> ReceiptDefaults.errorPolicy.compressing
 
                             ReceiptLocalStatus.Success -> {
                                 error("Receipt local status is success, but remote is not specified")
                             }
 
-                            ReceiptLocalStatus.Failed -> {
+                            ReceiptLocalStatus.Error -> {
                                 ReceiptDefaults.errorPolicy.compressionFailed
                             }
                         }
                     }
 
                     ReceiptRemoteStatus.Unknown,
-                    ReceiptRemoteStatus.PreValidation,
+                    ReceiptRemoteStatus.Pending, ReceiptRemoteStatus.Processing,
                     -> ReceiptDefaults.errorPolicy.deliveryService
 
                     ReceiptRemoteStatus.Success -> ReceiptDefaults.errorPolicy.receiptAccepted
-
-                    ReceiptRemoteStatus.Duplicate -> {
-                        ReceiptDefaults.errorPolicy.duplicateError
-                    }
 
                     ReceiptRemoteStatus.Error -> {
                         ReceiptDefaults.errorPolicy.receiptRejected1
@@ -322,9 +308,9 @@ internal class ReceiptsHistoryViewModel(
                         receipt.remoteStatus == ReceiptRemoteStatus.Success) &&
                         receipt.qrCode != null),
                 amount = CurrencyFormatter.formatMoney(
-                    amount = receipt.amount,
-                    currencySymbol = currencySymbol,
-                    removeDecimalPartWhenRound = true
+                    receipt.amount,
+                    currencySymbol,
+                    false
                 ),
                 qrUrl = receipt.qrCode,
             )

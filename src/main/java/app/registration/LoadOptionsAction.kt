@@ -1,6 +1,7 @@
 package app.registration
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.CoroutineScope
 
 class LoadOptionsAction(
@@ -8,7 +9,7 @@ class LoadOptionsAction(
 ) : suspend (CoroutineScope) -> Result<*, *> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
-        // Countries are requested with force set on every invocation.
-        return repository.preferences.getCountries(force = true)
+        // Countries are requested with the same flag on every invocation.
+        return runCatching { repository.preferences.getCountries(true).getOrThrow() }
     }
 }

@@ -2,10 +2,14 @@ package app.registration
 
 import app.accounts2.AuthRepository
 import app.accounts2.RegistrationRepository
-import app.result.Response
-import app.state2.SetDefaultAccountEvent
-import app.sync.AccountSyncService
-import app.sync.ConfirmDeleteEvent
+import app.repository.AccountSyncService
+import app.state2.InstallReferrerSource
+import ru.elrinor.library.data.network.registration.CarColorResponse
+import ru.elrinor.library.data.network.registration.LicenseCountryResponse
+import ru.elrinor.library.domain.models.Country
+import ru.elrinor.library.domain.models.registration.CarBrand
+import ru.elrinor.library.domain.models.registration.CarModel
+import ru.elrinor.library.domain.models.registration.City
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.elrinor.library.domain.models.registration.Car
@@ -16,16 +20,16 @@ import ru.elrinor.library.domain.models.registration.Driver
  * Registration operations; each suspending call runs on the IO dispatcher.
  */
 class RegistrationUseCase(
-    val preferences: AccountSyncService,
-    val draftState: ConfirmDeleteEvent,
-    val repository: SetDefaultAccountEvent
+    @JvmField val preferences: AccountSyncService,
+    @JvmField val draftState: RegistrationRepository,
+    @JvmField val repository: InstallReferrerSource
 ) {
 
     /**
      * Every call switches to Dispatchers.IO, so callers may invoke these from the main thread.
      */
-    suspend fun registerCourier(courier: Courier): Response<Unit> = withContext(Dispatchers.IO) {
-        repository.registerCourier(courier)
+    suspend fun registerCourier(courier: Courier): Result<String> = withContext(Dispatchers.IO) {
+        draftState.addCourier(courier)
     }
 
     suspend fun registerDriverAndCar(
@@ -33,44 +37,43 @@ class RegistrationUseCase(
         countryId: Int?,
         driver: Driver,
         car: Car
-    ): Response<Unit> = withContext(Dispatchers.IO) {
-        repository.registerDriverAndCar(cityId, countryId, driver, car)
+    ): Result<String> = withContext(Dispatchers.IO) {
+        draftState.addDriver(cityId, countryId, driver, car)
     }
 
-    suspend fun refreshProfile(): Response<Unit> = withContext(Dispatchers.IO) {
-        repository.refreshProfile()
+    suspend fun refreshProfile(): Result<List<CarBrand>> = withContext(Dispatchers.IO) {
+        draftState.getCarBrands()
     }
 
-    suspend fun clearSession(): Response<Unit> = withContext(Dispatchers.IO) {
-        preferences.clearSession()
+    suspend fun clearSession(): Result<String?> = withContext(Dispatchers.IO) {
+        repository.fetchReferrerWithRetry()
     }
 
-    suspend fun checkPhoneNumber(phoneNumber: String): Response<Boolean> =
+    suspend fun checkPhoneNumber(phoneNumber: String): Result<List<CarModel>> =
         withContext(Dispatchers.IO) {
-            repository.checkPhoneNumber(phoneNumber)
+            draftState.getCarModels(phoneNumber)
         }
 
-    suspend fun submitRegistration(): Response<Unit> = withContext(Dispatchers.IO) {
-        draftState.addAccountClick()
+    suspend fun submitRegistration(): Result<List<City>> = withContext(Dispatchers.IO) {
+        draftState.getCities()
     }
 
-    suspend fun cancelRegistration(): Response<Unit> = withContext(Dispatchers.IO) {
-        draftState.deleteAccountClick()
+    suspend fun cancelRegistration(): Result<List<Country>> = withContext(Dispatchers.IO) {
+        preferences.getCountries(true)
     }
 
-    suspend fun sendVerificationCode(): Response<Unit> = withContext(Dispatchers.IO) {
-        draftState.deleteAccountRequest()
+    suspend fun sendVerificationCode(): Result<List<LicenseCountryResponse>> = withContext(Dispatchers.IO) {
+        draftState.getLicenseCountries()
     }
 
-    suspend fun verifyCode(): Response<Unit> = withContext(Dispatchers.IO) {
-        draftState.editModeToggle()
+    suspend fun verifyCode(): Result<List<CarColorResponse>> = withContext(Dispatchers.IO) {
+        draftState.getCarColors()
     }
 
     /** True, если списки licenseCountries и carColors оба не пусты. */
     fun hasRequiredDocuments(): Boolean {
-        // Throws ClassCastException unless draftState is also a RegistrationRepository. A null
-        // list counts the same as an empty one.
-        val repo = draftState as RegistrationRepository
+        // A null list counts the same as an empty one.
+        val repo = draftState
         return !repo.licenseCountries.isNullOrEmpty() && !repo.carColors.isNullOrEmpty()
     }
 
@@ -80,7 +83,7 @@ class RegistrationUseCase(
         // countries it returns false before any list is read.
         val auth = preferences as AuthRepository
         if (!auth.hasCachedCountries()) return false
-        val repo = draftState as RegistrationRepository
+        val repo = draftState
         return !repo.carBrands.isNullOrEmpty() && !repo.cities.isNullOrEmpty()
     }
 

@@ -1,6 +1,6 @@
 package app.registration;
 
-import carinfo.CarInfoRegistry;
+import app.carinfo.CarInfoRegistry;
 
 public abstract class SharedConfig {
     /**

@@ -14,11 +14,11 @@ class ValidateCodeAction(
         // A code already held by NodeHost is returned at once, skipping the fetch.
         NodeHost.pendingInviteKey?.let { code -> return Ok(code) }
         val result = repository.repository.fetchReferrerWithRetry()
-        if (result.isErr) {
-            // A fetch error is returned unchanged.
-            return result
+        if (result.isFailure) {
+            // A fetch error is returned as the error.
+            return Err(result.exceptionOrNull())
         }
-        val code = result.value as String?
+        val code = result.getOrNull()
         // Only a non-blank, all-digit referrer code is accepted
         return if (!code.isNullOrBlank() && code.all(Character::isDigit)) {
             Ok(code)

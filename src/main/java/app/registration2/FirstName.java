@@ -6,6 +6,7 @@ package app.registration2;
  */
 public final class FirstName implements ValidatedField {
     public static final FirstName instance = new FirstName();
+    public static final FirstName INSTANCE = instance;
 
     @Override
     public final boolean equals(Object obj) {

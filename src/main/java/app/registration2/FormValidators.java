@@ -3,20 +3,16 @@ package app.registration2;
 import app.carinfo.CarInfoMeta;
 import app.carinfo.CarInfoRegistry;
 import app.registration.SharedConfig;
-import app.errors.IllegalState;
+import errors.IllegalState;
 import kotlin.Unit;
 import app.mask.Mask;
-import app.params.RequestParams;
+import app.common.RequestParams;
 import app.regex.Patterns;
 import app.regex.Texts;
-import app.result.ErrorResult;
-import app.state2.DateTimeUtils;
+import result.ErrorResult;
 import app.util.Checks;
-import zones.Builder;
-import zones.BuilderCompanion;
-import zones.DateOffsets;
-import zones.DateUnit;
-import zones.DateUnits;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDateJvmKt;
 import kotlinx.datetime.LocalDate;
 
 /**
@@ -30,16 +26,14 @@ public abstract class FormValidators {
 
     static {
         // The bounds are computed once, when the class loads, and do not move afterwards even if
-        // the date changes. Each bound reads the clock on its own.
-        BuilderCompanion builderCompanion = Builder.Companion;
-        LocalDate date = DateTimeUtils.currentDateTime(builderCompanion).toDate();
-        DateUnits.Companion.getClass();
-        DateUnit dateUnit = DateUnits.YEARS;
+        // the date changes.
+        LocalDate date = kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Clock.System.INSTANCE.now(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate();
+        DateTimeUnit.DateBased dateUnit = DateTimeUnit.Companion.getYEAR();
         // defaultBirthDate is today minus 30 years. minBirthDate, today minus 80 years, is the
         // earliest date allowed. maxBirthDate, today minus 16 years, is the latest.
-        defaultBirthDate = DateOffsets.minus(date, 30, dateUnit);
-        minBirthDate = DateOffsets.minus(DateTimeUtils.currentDateTime(builderCompanion).toDate(), 80, dateUnit);
-        maxBirthDate = DateOffsets.minus(DateTimeUtils.currentDateTime(builderCompanion).toDate(), 16, dateUnit);
+        defaultBirthDate = LocalDateJvmKt.minus(date, 30, dateUnit);
+        minBirthDate = LocalDateJvmKt.minus(date, 80, dateUnit);
+        maxBirthDate = LocalDateJvmKt.minus(date, 16, dateUnit);
     }
 
     // Each error branch looks up the strings for the current language; the result is not used.
@@ -88,7 +82,7 @@ public abstract class FormValidators {
                 CarInfoRegistry.fallback.getClass();
             }
             result = new ErrorResult("\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430");
-        } else if (!Checks.applyMask(phoneMask, phone, false).complete) {
+        } else if (!app.mask.MaskFormatKt.applyMask(phoneMask, phone, false).isComplete) {
             SharedConfig.instance.getClass();
             String currentLanguage = RequestParams.currentLanguage();
             if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(currentLanguage) == null) {

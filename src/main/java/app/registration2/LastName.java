@@ -5,6 +5,7 @@ package app.registration2;
  */
 public final class LastName implements ValidatedField {
     public static final LastName instance = new LastName();
+    public static final LastName INSTANCE = instance;
 
     @Override
     public final boolean equals(Object obj) {

@@ -6,6 +6,7 @@ package app.registration2;
  */
 public final class MiddleName implements ValidatedField {
     public static final MiddleName instance = new MiddleName();
+    public static final MiddleName INSTANCE = instance;
 
     @Override
     public final boolean equals(Object obj) {

@@ -5,6 +5,7 @@ package app.registration2;
  */
 public final class Phone implements FormField {
     public static final Phone instance = new Phone();
+    public static final Phone INSTANCE = instance;
 
     @Override
     public final boolean equals(Object obj) {

@@ -6,6 +6,7 @@ package app.registration2;
  */
 public final class Referrer implements ValidatedField {
     public static final Referrer instance = new Referrer();
+    public static final Referrer INSTANCE = instance;
 
     @Override
     public final boolean equals(Object obj) {

@@ -4,13 +4,12 @@ import app.accounts2.AuthRepository;
 import app.accounts2.RegistrationRepository;
 import app.domain.RegistrationAnalytics;
 import app.registration.RegistrationUseCase;
-import app.home.push.SwitchFunction;
 import app.mask.Mask;
 import app.mask.MaskCache;
 import app.navigation.serialization.EventHandler;
-import app.registration3.RegistrationValidators;
 import app.strings.LocalizedStrings;
 import app.ui.RegistrationUi;
+import result.ErrorResult;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,12 +27,9 @@ import ru.elrinor.library.domain.models.registration.City;
  */
 public final class RegistrationViewModel extends EventHandler {
 
-    private static final Companion Companion = new Companion();
-
     public final RegistrationUseCase useCase;
     public final RegistrationAnalytics analytics;
     public Mask phoneMask;
-    public final SwitchFunction switchFunction;
 
     public RegistrationViewModel(final RegistrationUseCase useCase, final RegistrationAnalytics analytics, final Dependencies deps) {
         // initialState may read only the use case argument, because the super call runs before any
@@ -44,11 +40,10 @@ public final class RegistrationViewModel extends EventHandler {
 
         // The phone mask always follows the selected country. It starts from the initial country
         // and is replaced on CountrySelected.
-        this.phoneMask = MaskCache.parse(((State) this.stateFlow.getValue()).selectedCountry.phoneMask);
+        this.phoneMask = MaskCache.parse(((State) getStateFlow().getValue()).selectedCountry.phoneMask);
 
-        this.switchFunction = new SwitchFunction(22);
         loadData();
-        g2.c_2.V(this.scope, null, null, new StartJob(this, null), 3);
+        app.common.RequestParams.launch(this.scope, null, null, new StartJob(this, null), 3);
     }
 
     /**
@@ -58,8 +53,8 @@ public final class RegistrationViewModel extends EventHandler {
     private static State initialState(final RegistrationUseCase useCase) {
         boolean ready;
         Collection cities;
-        if (((AuthRepository) useCase.authRepository).hasCachedCountries()
-                && (cities = ((RegistrationRepository) useCase.registrationRepository).cities) != null
+        if (((AuthRepository) useCase.preferences).hasCachedCountries()
+                && (cities = ((RegistrationRepository) useCase.draftState).getCities()) != null
                 && !cities.isEmpty()) {
             ready = true;
         } else {
@@ -69,7 +64,7 @@ public final class RegistrationViewModel extends EventHandler {
         Country country = Country.RUSSIA;
         // Until data loads, the country list is built from a single-element array holding
         // Country.RUSSIA, the preselected country.
-        kotlinx.collections.immutable.PersistentList countries = P5.h_2.b.addAll_2(kotlin.collections.ArraysKt.asList(new Country[]{country}));
+        kotlinx.collections.immutable.PersistentList countries = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new Country[]{country});
 
         // The first argument is the loading flag, the negation of ready. The phone starts as an
         // empty string.
@@ -77,13 +72,8 @@ public final class RegistrationViewModel extends EventHandler {
     }
 
     @Override
-    public final kotlin.jvm.functions.Function1 mapper() {
-        return this.switchFunction;
-    }
-
-    @Override
-    public final void handleEvent(Object event) {
-        onEvent((RegistrationEvent) event);
+    public final void onEvent(Object event) {
+        onEvent((ReadThreadContinuation) event);
     }
 
     /**
@@ -92,23 +82,23 @@ public final class RegistrationViewModel extends EventHandler {
      * message.
      */
     public final void updateField(ValidatedField field, String text) {
-        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
+        kotlinx.coroutines.flow.StateFlow flow = getStateFlow();
         State current = (State) flow.getValue();
         Map fields = kotlin.collections.MapsKt.plus(((State) flow.getValue()).textFields, new kotlin.Pair(field, text));
         Map errors;
         if (((State) flow.getValue()).fieldsErrors.get(field) == null) {
             errors = ((State) flow.getValue()).fieldsErrors;
         } else {
-            Object result = FormValidators.validateField(field, text);
-            if (!(result instanceof w2.a)) {
-                errors = kotlin.collections.MapsKt.minus(field, ((State) flow.getValue()).fieldsErrors);
+            Object result = FormValidators.validateName(field, text);
+            if (!(result instanceof ErrorResult)) {
+                errors = kotlin.collections.MapsKt.minus(((State) flow.getValue()).fieldsErrors, field);
             } else {
                 final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
-                Object message = w2.b_2.a(result);
+                Object message = ((ErrorResult) result).error;
                 errors = kotlin.collections.MapsKt.plus(oldErrors, new kotlin.Pair(field, message));
             }
         }
-        setState(State.copy(current, false, null, null, null, null, null, null, null, null, fields, errors, 1023));
+        setState(State.copy$default(current, false, null, null, null, null, null, null, null, null, fields, errors, 1023));
     }
 
     /**
@@ -118,16 +108,16 @@ public final class RegistrationViewModel extends EventHandler {
     public final void loadData() {
         RegistrationUseCase r = this.useCase;
         Collection cities;
-        if (!((AuthRepository) r.authRepository).hasCachedCountries()
-                || (cities = ((RegistrationRepository) r.registrationRepository).cities) == null
+        if (!((AuthRepository) r.preferences).hasCachedCountries()
+                || (cities = ((RegistrationRepository) r.draftState).getCities()) == null
                 || cities.isEmpty()) {
-            setState(State.copy((State) this.stateFlow.getValue(), true, null, null, null, null, null, null, null, null, null, null, 4092));
+            setState(State.copy$default((State) getStateFlow().getValue(), true, null, null, null, null, null, null, null, null, null, null, 4092));
         }
         final LoadDataJob job = new LoadDataJob(this, null);
-        g2.c_2.V(this.scope, null, null, job, 3);
+        app.common.RequestParams.launch(this.scope, null, null, job, 3);
     }
 
-    public final void onEvent(RegistrationEvent event) {
+    public final void onEvent(ReadThreadContinuation event) {
         Effect effect;
 
         if (event instanceof ReloadClicked) {
@@ -136,16 +126,16 @@ public final class RegistrationViewModel extends EventHandler {
         }
 
         Phone phoneKey = Phone.INSTANCE;
-        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
+        kotlinx.coroutines.flow.StateFlow flow = getStateFlow();
 
         // Changing the country filters the cities for it. The chosen city is kept only if it is in
         // the new list, otherwise it is cleared.
         if (event instanceof CountrySelected) {
             CountrySelected selected = (CountrySelected) event;
-            List allCities = ((State) flow.getValue()).allCities;
+            List allCities = ((State) flow.getValue()).cities;
             Country country = selected.country;
             ArrayList cities = RegistrationUi.citiesOf(allCities, country);
-            City city = r5.s_2.K0(cities, ((State) flow.getValue()).selectedCity) ? ((State) flow.getValue()).selectedCity : null;
+            City city = cities.contains(((State) flow.getValue()).selectedCity) ? ((State) flow.getValue()).selectedCity : null;
             // The mask is replaced first, so any re-validation below checks the stored phone
             // against the new country's pattern.
             this.phoneMask = MaskCache.parse(country.phoneMask);
@@ -157,16 +147,16 @@ public final class RegistrationViewModel extends EventHandler {
                 errors = ((State) flow.getValue()).fieldsErrors;
             } else {
                 String phone = ((State) flow.getValue()).phone;
-                Object result = RegistrationValidators.validatePhone(this.phoneMask, phone);
-                if (!(result instanceof w2.a)) {
-                    errors = kotlin.collections.MapsKt.minus(phoneKey, ((State) flow.getValue()).fieldsErrors);
+                Object result = FormValidators.validatePhone(this.phoneMask, phone);
+                if (!(result instanceof ErrorResult)) {
+                    errors = kotlin.collections.MapsKt.minus(((State) flow.getValue()).fieldsErrors, phoneKey);
                 } else {
                     final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
-                    Object message = w2.b_2.a(result);
+                    Object message = ((ErrorResult) result).error;
                     errors = kotlin.collections.MapsKt.plus(oldErrors, new kotlin.Pair(phoneKey, message));
                 }
             }
-            setState(State.copy(current, false, null, null, null, cities, country, city, null, null, null, errors, 1935));
+            setState(State.copy$default(current, false, null, null, null, cities, country, city, null, null, null, errors, 1935));
             return;
         }
 
@@ -195,15 +185,15 @@ public final class RegistrationViewModel extends EventHandler {
                     errors = ((State) flow.getValue()).fieldsErrors;
                 } else {
                     Object result = FormValidators.validatePhone(this.phoneMask, changed.text);
-                    if (!(result instanceof w2.a)) {
-                        errors = kotlin.collections.MapsKt.minus(phoneKey, ((State) flow.getValue()).fieldsErrors);
+                    if (!(result instanceof ErrorResult)) {
+                        errors = kotlin.collections.MapsKt.minus(((State) flow.getValue()).fieldsErrors, phoneKey);
                     } else {
                         final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
-                        Object message = w2.b_2.a(result);
+                        Object message = ((ErrorResult) result).error;
                         errors = kotlin.collections.MapsKt.plus(oldErrors, new kotlin.Pair(phoneKey, message));
                     }
                 }
-                setState(State.copy(current, false, null, null, null, null, null, null, changed.text, null, null, errors, 1919));
+                setState(State.copy$default(current, false, null, null, null, null, null, null, changed.text, null, null, errors, 1919));
                 return;
             }
             if (event instanceof BirthDateClicked) {
@@ -211,9 +201,9 @@ public final class RegistrationViewModel extends EventHandler {
                 // chosen. It is always limited to the validator's min and max.
                 kotlinx.datetime.LocalDate current = ((State) flow.getValue()).birthDate;
                 if (current == null) {
-                    current = FormValidators.DEFAULT_BIRTH_DATE;
+                    current = FormValidators.defaultBirthDate;
                 }
-                sendEffect(new ToDatePicker(current, FormValidators.MIN_BIRTH_DATE, FormValidators.MAX_BIRTH_DATE));
+                sendEffect(new ToDatePicker(current, FormValidators.minBirthDate, FormValidators.maxBirthDate));
                 return;
             } else if (event instanceof ReferrerChanged) {
                 updateField(Referrer.INSTANCE, ((ReferrerChanged) event).text);
@@ -223,13 +213,13 @@ public final class RegistrationViewModel extends EventHandler {
                 // So the city error is removed without validating.
                 CitySelected citySelected = (CitySelected) event;
                 final State current = (State) flow.getValue();
-                Map errors = kotlin.collections.MapsKt.minus(CityField.INSTANCE, ((State) flow.getValue()).fieldsErrors);
-                setState(State.copy(current, false, null, null, null, null, null, citySelected.city, null, null, null, errors, 1983));
+                Map errors = kotlin.collections.MapsKt.minus(((State) flow.getValue()).fieldsErrors, City2.instance);
+                setState(State.copy$default(current, false, null, null, null, null, null, citySelected.city, null, null, null, errors, 1983));
                 return;
             } else if (event instanceof BirthDateSelected) {
                 BirthDateSelected dateSelected = (BirthDateSelected) event;
                 final State current = (State) flow.getValue();
-                BirthDateField key = BirthDateField.INSTANCE;
+                BirthDate key = BirthDate.instance;
                 String error = (String) ((State) flow.getValue()).fieldsErrors.get(key);
                 kotlinx.datetime.LocalDate date = dateSelected.date;
                 final Map errors;
@@ -237,15 +227,15 @@ public final class RegistrationViewModel extends EventHandler {
                     errors = ((State) flow.getValue()).fieldsErrors;
                 } else {
                     Object result = FormValidators.validateBirthDate(date);
-                    if (!(result instanceof w2.a)) {
-                        errors = kotlin.collections.MapsKt.minus(key, ((State) flow.getValue()).fieldsErrors);
+                    if (!(result instanceof ErrorResult)) {
+                        errors = kotlin.collections.MapsKt.minus(((State) flow.getValue()).fieldsErrors, key);
                     } else {
                         final Map oldErrors = ((State) flow.getValue()).fieldsErrors;
-                        Object message = w2.b_2.a(result);
+                        Object message = ((ErrorResult) result).error;
                         errors = kotlin.collections.MapsKt.plus(oldErrors, new kotlin.Pair(key, message));
                     }
                 }
-                setState(State.copy(current, false, null, null, null, null, null, null, null, date, null, errors, 1791));
+                setState(State.copy$default(current, false, null, null, null, null, null, null, null, date, null, errors, 1791));
                 return;
             } else if (event instanceof RegisterClicked) {
                 Object cityResult;
@@ -255,7 +245,7 @@ public final class RegistrationViewModel extends EventHandler {
                         LocalizedStrings.DEFAULT.getClass();
                     }
                     // The city error is a fixed text.
-                    cityResult = new w2.a("Выберите город");
+                    cityResult = new ErrorResult("Выберите город");
                 } else {
                     cityResult = kotlin.Unit.INSTANCE;
                 }
@@ -271,27 +261,27 @@ public final class RegistrationViewModel extends EventHandler {
 
                 // Only failed fields get an entry. The key set of this map drives both the
                 // analytics and the error display.
-                s5.e_2 found = new s5.e_2(8);
-                if (cityResult instanceof w2.a) {
-                    found.put(CityField.INSTANCE, w2.b_2.a(cityResult));
+                java.util.LinkedHashMap found = new java.util.LinkedHashMap(8);
+                if (cityResult instanceof ErrorResult) {
+                    found.put(City2.instance, ((ErrorResult) cityResult).error);
                 }
-                if (lastNameResult instanceof w2.a) {
-                    found.put(LastName.INSTANCE, w2.b_2.a(lastNameResult));
+                if (lastNameResult instanceof ErrorResult) {
+                    found.put(LastName.INSTANCE, ((ErrorResult) lastNameResult).error);
                 }
-                if (firstNameResult instanceof w2.a) {
-                    found.put(FirstName.INSTANCE, w2.b_2.a(firstNameResult));
+                if (firstNameResult instanceof ErrorResult) {
+                    found.put(FirstName.INSTANCE, ((ErrorResult) firstNameResult).error);
                 }
-                if (phoneResult instanceof w2.a) {
-                    found.put(phoneKey, w2.b_2.a(phoneResult));
+                if (phoneResult instanceof ErrorResult) {
+                    found.put(phoneKey, ((ErrorResult) phoneResult).error);
                 }
-                if (birthDateResult instanceof w2.a) {
-                    found.put(BirthDateField.INSTANCE, w2.b_2.a(birthDateResult));
+                if (birthDateResult instanceof ErrorResult) {
+                    found.put(BirthDate.instance, ((ErrorResult) birthDateResult).error);
                 }
-                if (referrerResult instanceof w2.a) {
-                    found.put(Referrer.INSTANCE, w2.b_2.a(referrerResult));
+                if (referrerResult instanceof ErrorResult) {
+                    found.put(Referrer.INSTANCE, ((ErrorResult) referrerResult).error);
                 }
 
-                final s5.e_2 errors = w4.h_2.l(found);
+                final Map errors = found;
                 final Set keys = errors.keySet();
                 final RegistrationAnalytics analytics = this.analytics;
 
@@ -299,7 +289,7 @@ public final class RegistrationViewModel extends EventHandler {
                 // with commas; two failures give two names separated by one comma.
                 final kotlin.Pair[] pairs = {
                         new kotlin.Pair("success", keys.isEmpty() ? "1" : "0"),
-                        new kotlin.Pair("invalid_fields", r5.s_2.V0(keys, ",", null, null, new SwitchFunction(18), 30))
+                        new kotlin.Pair("invalid_fields", r5.s_2.V0(keys, ",", null, null, new FieldNames(), 30))
                 };
                 final Map params = kotlin.collections.MapsKt.mapOf(pairs);
 
@@ -308,11 +298,11 @@ public final class RegistrationViewModel extends EventHandler {
                 // disappear. On success, loading turns on, errors are cleared and the register job
                 // starts.
                 if (!errors.isEmpty()) {
-                    setState(State.copy((State) flow.getValue(), false, null, null, null, null, null, null, null, null, null, errors, 2047));
+                    setState(State.copy$default((State) flow.getValue(), false, null, null, null, null, null, null, null, null, null, errors, 2047));
                 } else {
-                    setState(State.copy((State) flow.getValue(), true, null, null, null, null, null, null, null, null, null, kotlin.collections.MapsKt.emptyMap(), 2046));
+                    setState(State.copy$default((State) flow.getValue(), true, null, null, null, null, null, null, null, null, null, kotlin.collections.MapsKt.emptyMap(), 2046));
                     final RegisterJob job = new RegisterJob(this, null);
-                    g2.c_2.V(this.scope, null, null, job, 3);
+                    app.common.RequestParams.launch(this.scope, null, null, job, 3);
                 }
                 return;
             } else {
@@ -337,12 +327,12 @@ public final class RegistrationViewModel extends EventHandler {
      * has_referrer is "0" when no referrer text was entered.
      */
     public final void trackRegisterClick(final String errorText) {
-        final kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
+        final kotlinx.coroutines.flow.StateFlow flow = getStateFlow();
         final City city = ((State) flow.getValue()).selectedCity;
         final String cityName = city != null ? city.name : null;
         final String cityText = cityName != null ? cityName : "";
         final kotlinx.datetime.LocalDate birthDate = ((State) flow.getValue()).birthDate;
-        final String birthday = birthDate != null ? g2.c_2.H(birthDate, app.datetime.M_2.a()) : null;
+        final String birthday = birthDate != null ? app.datetime.DateFormats.INSTANCE.dateSlashGmt().format(birthDate) : null;
         final String birthdayText = birthday != null ? birthday : "";
         final CharSequence referrer = (CharSequence) ((State) flow.getValue()).textFields.get(Referrer.INSTANCE);
         final int hasReferrer = !(referrer == null || kotlin.text.StringsKt.isBlank(referrer)) ? 1 : 0;
@@ -356,17 +346,17 @@ public final class RegistrationViewModel extends EventHandler {
                 new kotlin.Pair("error_text", errorText)
         };
         final Map params = kotlin.collections.MapsKt.mapOf(pairs);
-        analytics.tracker.sendEvent("courier_registration__register_click", params);
+        analytics.tracker.logEvent("courier_registration__register_click", params);
     }
 
     /**
      * An absent field is validated as "" so that required-field rules still report it.
      */
     public final Object validatedValue(ValidatedField field) {
-        String input = (String) ((State) this.stateFlow.getValue()).textFields.get(field);
+        String input = (String) ((State) getStateFlow().getValue()).textFields.get(field);
         if (input != null) {
-            input = L5.m_2.u1(input).toString();
+            input = kotlin.text.StringsKt.trim((CharSequence) input).toString();
         }
-        return FormValidators.validateField(field, input == null ? "" : input);
+        return FormValidators.validateName(field, input == null ? "" : input);
     }
 }

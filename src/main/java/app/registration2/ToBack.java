@@ -5,6 +5,7 @@ package app.registration2;
  */
 public final class ToBack extends Effect {
     public static final ToBack instance = new ToBack();
+    public static final ToBack INSTANCE = instance;
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package app.registration2;
 
 import app.error3.DialogProps;
 import app.error3.ErrorDialogProps;
-import app.text.ToStrings;
+import app.compose.BoolHashes;
 import app.util.Checks;
 
 /**
@@ -53,6 +53,6 @@ public final class ToErrorDialog extends Effect implements DialogProps {
 
     @Override
     public final String toString() {
-        return ToStrings.appendValue(new StringBuilder("ToErrorDialog(props="), this.props, ")");
+        return BoolHashes.appendValue(new StringBuilder("ToErrorDialog(props="), this.props, ")");
     }
 }

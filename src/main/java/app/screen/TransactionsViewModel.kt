@@ -6,8 +6,8 @@ import app.error3.ErrorDialogProps
 import app.error3.ErrorModel
 import app.errors.EmptyDataError
 import app.navigation.serialization.EventHandler
-import app.result.ErrorResult
-import app.result.SuccessResult
+import app.errors.AppError
+import screen.ScreenState
 import app.topup.TopUpStrings
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -15,21 +15,21 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.navigation.dependencies.TransactionDetails
-import ru.elrinor.library.widgets.models.ErrorModel.Type as ErrorType
+import app.error3.ErrorModel.Type as ErrorType
 
 class TransactionsViewModel(
-    private val transactionsRepository: TransactionRepository,
+    internal val transactionsRepository: TransactionRepository,
     private val analyticsEvents: AnalyticsEvents,
-    dependencies: TransactionsDependencies,
-) : EventHandler<ScreenAction, ScreenState, ScreenEffect>(
+    dependencies: ScreenDependencies,
+) : EventHandler<ScreenState, ScreenAction, NavEvent>(
     ScreenState(
-        isProgress = transactionsRepository.limits.driverId != null,
-        screenError = null,
-        carPark = null,
-        transactions = persistentListOf(),
-        isLoadPageProgress = false,
-        isLoadPageError = false,
-        canLoadMore = true
+        transactionsRepository.limits.driverId != null,
+        null,
+        null,
+        persistentListOf<Any?>(),
+        false,
+        false,
+        true
     )
 ) {
 
@@ -50,17 +50,17 @@ class TransactionsViewModel(
 
     companion object {
         val emptyError = ErrorModel(
-            type = ErrorType.Empty,
-            text = TopUpStrings.defaultMessage,
-            isEnabled = false,
+            ErrorType.Empty,
+            TopUpStrings.defaultMessage,
+            false,
         )
     }
 
     override fun onEvent(action: ScreenAction) {
         when (action) {
             is PhoneClicked -> {
-                analyticsEvents.analytics.logEvent("transactions__user_phone_click")
-                emit(NavToUserAccounts)
+                analyticsEvents.analytics.logEvent("transactions__user_phone_click", emptyMap<Any, Any>())
+                emit(NavToUserAccounts.instance)
             }
 
             is ReloadClicked -> {
@@ -82,22 +82,22 @@ class TransactionsViewModel(
             }
 
             is CarParkClicked -> {
-                analyticsEvents.analytics.logEvent("transactions__car_park_click")
-                emit(NavToBriraLio)
+                analyticsEvents.analytics.logEvent("transactions__car_park_click", emptyMap<Any, Any>())
+                emit(NavToBriraLio.instance)
             }
 
             is TransactionClicked -> {
                 val transaction = action.item
                 analyticsEvents.analytics.logEvent("transactions__item_click", mapOf("type" to transaction.type.name.lowercase()))
                 val destination = TransactionDetails(
-                    operationId = transaction.operationId,
-                    comment = transaction.comment,
-                    type= transaction.type,
-                    typeName = transaction.typeName,
-                    statusName = transaction.statusName,
-                    date = transaction.date,
-                    currencySymbol = transaction.currencySymbol,
-                    amount = transaction.amount,
+                    transaction.operationId,
+                    transaction.comment,
+                    transaction.type,
+                    transaction.typeName,
+                    transaction.statusName,
+                    transaction.amount,
+                    transaction.date,
+                    transaction.currencySymbol,
                 )
                 emit(NavToTransactionDetails(destination))
             }
@@ -173,9 +173,10 @@ class TransactionsViewModel(
                 isLoadPageError = false,
             )
         }
-        when (val result = transactionsRepository.loadReports(carPark.id, page)) {
-            is SuccessResult -> {
-                val transactions = result.response
+        val result = transactionsRepository.loadReports(carPark.driverId, page)
+        when {
+            result.isSuccess -> {
+                val transactions = result.getOrThrow()
                 analyticsEvents.sendTransactionsLoad(page, transactions.count(), null)
                 val newTransactions = transactions.map { transactionMapper(it) }.toPersistentList()
                 setState {
@@ -188,8 +189,8 @@ class TransactionsViewModel(
                 }
             }
 
-            is ErrorResult -> {
-                val error = result.error
+            else -> {
+                val error = result.exceptionOrNull() as AppError
                 // This is read after the first setState, so for a newly selected car park it is
                 // always false.
                 val isAnyTransactions = state.value.transactions.count() > 0
@@ -219,7 +220,7 @@ class TransactionsViewModel(
                     // When a refresh fails over an existing list, that list stays and the error
                     // goes to a dialog instead.
                     if (isReplaceRequired && isAnyTransactions) {
-                        emit(NavToErrorDialog(ErrorDialogProps(error.message)))
+                        emit(NavToErrorDialog(ErrorDialogProps(error.message, "", 2)))
                     }
                 }
             }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
@@ -41,6 +42,9 @@ class ReceiptsQueue(
 	 */
 	private var userPhone: String by Delegates.notNull()
 	private val receipts = MutableStateFlow<List<Receipt>>(emptyList())
+
+	/** The receipts waiting in the queue or failed there, on every change. */
+	val queuedReceipts: StateFlow<List<Receipt>> get() = receipts
 	
 	init {
 		logger.d { "Queue initialized" }
@@ -177,8 +181,9 @@ class ReceiptsQueue(
 	}
 	
 	suspend fun queueReceipt(receipt: Receipt) {
-		// Only receipts already in the in-memory list are sent; unknown uuids are ignored.
+		// A receipt new to the queue is stored with its first attempt and waits its turn.
 		if (receipts.value.all { it.uuid != receipt.uuid }) {
+			sendReceipt(receipt)
 			return
 		}
 		val attempt = dependencies.getSendAttempt(receipt.uuid)

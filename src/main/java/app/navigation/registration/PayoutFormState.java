@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.elrinor.library.domain.models.driver.CarPark;
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService;
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount;
-import ru.elrinor.library.features.payouts.payout.PayoutScreen$State$ProgressType;
+import ru.elrinor.library.features.payouts.payout.PayoutScreen;
 
 /**
  * Immutable snapshot of the payout form. progress, formError, carPark, selectedService, sumError
@@ -19,7 +19,7 @@ import ru.elrinor.library.features.payouts.payout.PayoutScreen$State$ProgressTyp
  */
 public final class PayoutFormState {
    public final boolean isRefreshing;
-   public final PayoutScreen$State$ProgressType progress;
+   public final PayoutScreen.State.ProgressType progress;
    public final ErrorModel formError;
    public final CarPark carPark;
    public final DriverPayoutService selectedService;
@@ -42,7 +42,7 @@ public final class PayoutFormState {
 
    public PayoutFormState(
            boolean isRefreshing,
-           PayoutScreen$State$ProgressType progress,
+           PayoutScreen.State.ProgressType progress,
            ErrorModel formError,
            CarPark carPark,
            DriverPayoutService selectedService,
@@ -102,13 +102,13 @@ public final class PayoutFormState {
    public static PayoutFormState copy(
            PayoutFormState state,
            boolean isRefreshing,
-           PayoutScreen$State$ProgressType progress,
+           PayoutScreen.State.ProgressType progress,
            ErrorModel formError,
            CarPark carPark,
            DriverPayoutService selectedService,
            SelectedPayoutAccount selectedAccount,
            boolean saveAccount,
-           s5.b_2 fields,
+           List<? extends FormField> fields,
            Map<String, ? extends List<?>> selectorsItems,
            Map<String, String> inputsValues,
            Map<String, String> selectorsValues,
@@ -128,7 +128,7 @@ public final class PayoutFormState {
       // accountNameError. To replace only sum, pass 0x1FBFFF, which has all 21 bits set except
       // 0x4000. Arguments under set bits are ignored.
       boolean nIsRefreshing = (masks & 1) != 0 ? state.isRefreshing : isRefreshing;
-      PayoutScreen$State$ProgressType nProgress = (masks & 2) != 0 ? state.progress : progress;
+      PayoutScreen.State.ProgressType nProgress = (masks & 2) != 0 ? state.progress : progress;
       ErrorModel nFormError = (masks & 4) != 0 ? state.formError : formError;
       CarPark nCarPark = (masks & 8) != 0 ? state.carPark : carPark;
       DriverPayoutService nSelectedService = (masks & 0x10) != 0 ? state.selectedService : selectedService;
@@ -254,7 +254,7 @@ public final class PayoutFormState {
    @Override
    public int hashCode() {
       int result = Boolean.hashCode(this.isRefreshing) * 31;
-      PayoutScreen$State$ProgressType progress = this.progress;
+      PayoutScreen.State.ProgressType progress = this.progress;
       result = (result + (progress == null ? 0 : progress.hashCode())) * 31;
       ErrorModel formError = this.formError;
       result = (result + (formError == null ? 0 : formError.hashCode())) * 31;

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import app.flow.ops.CurrencyFormatter;
 import app.locale.RequestParams;
 import app.payouts.Dependencies;
-import app.result.ErrorResult;
+import result.ErrorResult;
 import app.strings.LocaleStrings;
 import app.strings.Locales;
 import app.strings.MessagePattern;
@@ -13,7 +13,7 @@ import app.strings.ValidationMessageKeys;
 import app.text.StringFormatter;
 import app.ui.components2.EventStoreHandlers;
 import kotlin.jvm.internal.Intrinsics;
-import ru.elrinor.library.domain.formatters.PhoneFormatter$StartFrom;
+import ru.elrinor.library.domain.formatters.PhoneFormatter;
 
 public final class PayoutFormValidatorKt {
     /**
@@ -41,7 +41,7 @@ public final class PayoutFormValidatorKt {
         if (!Intrinsics.areEqual(fieldCode, "Phone")) {
             return value;
         }
-        stringValue = EventStoreHandlers.formatPhone(value, PhoneFormatter$StartFrom.CountryCode);
+        stringValue = PhoneFormatter.format(value, PhoneFormatter.StartFrom.CountryCode);
         return stringValue;
     }
 
@@ -74,7 +74,7 @@ public final class PayoutFormValidatorKt {
             // not a part. A null regexp skips this check.
             Pattern pattern = Pattern.compile(regexp);
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-            if (!pattern.matcher(L5.m_2.u1(value).toString()).matches()) {
+            if (!pattern.matcher(kotlin.text.StringsKt.trim((CharSequence) value).toString()).matches()) {
                 Dependencies.dispatchers.getClass();
                 String language = RequestParams.languageCode();
                 LocaleStrings strings = (LocaleStrings) Locales.byLanguage.get(language);
@@ -85,12 +85,12 @@ public final class PayoutFormValidatorKt {
                 return new ErrorResult(message);
             }
         }
-        return L5.m_2.u1(value).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) value).toString();
     }
 
     public static Object validateRequired(String value) {
         if (value != null && !kotlin.text.StringsKt.isBlank(value)) {
-            return L5.m_2.u1(value).toString();
+            return kotlin.text.StringsKt.trim((CharSequence) value).toString();
         }
         Dependencies.dispatchers.getClass();
         String language = RequestParams.languageCode();

@@ -9,10 +9,9 @@ import app.navigation.serialization.EventHandler
 import app.payouts.Localization
 import app.payouts.PayoutAnalytics
 import app.payouts.PayoutRepository
-import app.payouts.PayoutSettings
-import app.result.Outcome
-import app.results.errorOrNull
-import app.viewmodel.CarFormComposables
+import app.payouts.PayoutState as PayoutSettings
+import app.common.toErrorModel
+import app.error3.ErrorModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -25,41 +24,40 @@ import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
 import ru.elrinor.library.domain.models.payouts.ServiceField
 import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem
 import ru.elrinor.library.features.payouts.payout.PayoutScreen.State.ProgressType
-import ru.elrinor.library.widgets.models.ErrorModel
 
 internal class PayoutViewModel(
     private val repository: PayoutRepository,
     private val analytics: PayoutAnalytics,
-    savedStateHandle: EditModeToggleEvent
-) : EventHandler<PayoutFormState, ScreenEvent, ScreenDestination>(
+    savedStateHandle: Dependencies
+) : EventHandler<PayoutFormState, ScreenEvent, EditAccountEvent>(
     initialState = PayoutFormState(
-        isRefreshing = false,
-        progressType = if (repository.storage.invalidateLicensePlate != null) ProgressType.Form else null,
-        formError = null,
-        carPark = null,
-        selectedService = null,
-        selectedAccount = SelectedPayoutAccount.None,
-        saveAccount = true,
-        fields = emptyList(),
-        selectorsItems = emptyMap(),
-        inputsValues = emptyMap(),
-        selectorsValues = emptyMap(),
-        fieldsErrors = emptyMap(),
-        maxSum = 0.0,
-        minSum = 0.0,
-        sum = "",
-        currencySymbol = "\u20bd",
-        accountName = "",
-        sumHint = "",
-        sumError = null,
-        accountError = false,
-        accountNameError = null
+        /* isRefreshing */ false,
+        /* progressType */ if (repository.storage.driverId != null) ProgressType.Form else null,
+        /* formError */ null,
+        /* carPark */ null,
+        /* selectedService */ null,
+        /* selectedAccount */ SelectedPayoutAccount.None.INSTANCE,
+        /* saveAccount */ true,
+        /* fields */ emptyList(),
+        /* selectorsItems */ emptyMap(),
+        /* inputsValues */ emptyMap(),
+        /* selectorsValues */ emptyMap(),
+        /* fieldsErrors */ emptyMap(),
+        /* maxSum */ 0.0,
+        /* maxSumTax */ 0.0,
+        /* sum */ "",
+        /* currencySymbol */ "\u20bd",
+        /* accountName */ "",
+        /* sumHint */ "",
+        /* sumError */ null,
+        /* accountError */ false,
+        /* accountNameError */ null
     )
 ) {
 
-    val appKey: String = repository.storage.phone
+    val appKey: String = repository.storage.phone.orEmpty()
     val debugEnabled: Boolean = repository.storage.isTestPhone
-    private var loadFormJob: Job? by CarFormComposables.jobDelegate()
+    private var loadFormJob: Job? by createJobDelegate()
 
     /**
      * Any uncaught failure clears both the refresh and progress indicators. All other fields stay
@@ -83,7 +81,7 @@ internal class PayoutViewModel(
         when (event) {
             is PhoneClicked -> {
                 analytics.trackUserPhoneClick()
-                navigateTo(ToUserAccounts)
+                navigateTo(ToUserAccounts.INSTANCE)
             }
 
             is ReloadClicked -> {
@@ -98,7 +96,7 @@ internal class PayoutViewModel(
 
             is CarParkClicked -> {
                 analytics.trackCarParkClick()
-                navigateTo(ToBriraLio)
+                navigateTo(ToBriraLio.INSTANCE)
             }
 
             is ServiceClicked -> {
@@ -107,7 +105,7 @@ internal class PayoutViewModel(
             }
 
             is AccountClicked -> {
-                analytics.trackAccountClick(isSelected = state.value.selectedAccount != SelectedPayoutAccount.None)
+                analytics.trackAccountClick(isSelected = state.value.selectedAccount != SelectedPayoutAccount.None.INSTANCE)
                 val service = state.value.selectedService
                 // Throws if the account row is tapped before a service is selected.
                 requireNotNull(service)
@@ -120,9 +118,9 @@ internal class PayoutViewModel(
                 // The name is re-validated only while an error is already shown. Until the first
                 // failed submit, typing sets no error.
                 if (currentState.accountNameError != null) {
-                    nameError = validateRequired(event.value).errorOrNull() as String?
+                    nameError = validateRequired(event.text).errorOrNull() as String?
                 }
-                setState(currentState.copy(accountName = event.value, accountNameError = nameError))
+                setState(currentState.copy(accountName = event.text, accountNameError = nameError))
             }
 
             is SaveAccountClicked -> {
@@ -133,7 +131,7 @@ internal class PayoutViewModel(
 
             is SelectorFieldClicked -> {
                 val field = event.field
-                val items = state.value.selectorsItems[field.itemsKey]
+                val items = state.value.selectorsItems[field.paramsList]
                 if (items != null) {
                     navigateTo(ToSelectorDialog(field.code, items))
                 } else {
@@ -145,8 +143,8 @@ internal class PayoutViewModel(
                         // The service is read inside the coroutine, so a service cleared meanwhile
                         // ends the launch quietly.
                         val service = state.value.selectedService ?: return@launch
-                        loadSelectorsItems(carPark.id, service.fields)
-                        val loadedItems = state.value.selectorsItems[field.itemsKey] ?: return@launch
+                        loadSelectorsItems(carPark.driverId, service.fields)
+                        val loadedItems = state.value.selectorsItems[field.paramsList] ?: return@launch
                         navigateTo(ToSelectorDialog(field.code, loadedItems))
                     }
                 }
@@ -169,9 +167,9 @@ internal class PayoutViewModel(
                 val account = event.account
                 analytics.trackAccountSelect(
                     source = when (account) {
-                        SelectedPayoutAccount.None -> "none"
-                        SelectedPayoutAccount.New -> "new"
-                        is SelectedPayoutAccount.Exist -> "exist"
+                        is SelectedPayoutAccount.None -> "none"
+                        is SelectedPayoutAccount.New -> "new"
+                        else -> "exist"
                     }
                 )
                 if (state.value.selectedAccount != account) {
@@ -190,12 +188,12 @@ internal class PayoutViewModel(
                 // Same rule as the account name: the sum is re-checked only after an error has
                 // been shown.
                 if (currentState.sumError != null) {
-                    sumError = validateSum(event.value, currentState.maxSum, currentState.currencySymbol)
+                    sumError = validateSum(event.text, currentState.maxSum, currentState.currencySymbol)
                         .errorOrNull() as String?
                 }
                 setState(
                     currentState.copy(
-                        sum = event.value,
+                        sum = event.text,
                         sumError = sumError
                     )
                 )
@@ -212,8 +210,8 @@ internal class PayoutViewModel(
                     currentState.fieldsErrors
                 } else {
                     when (field) {
-                        is FormField.Selector -> throw IllegalStateException()
-                        is FormField.Input -> {
+                        // An input field; selector values come through FieldValueSelected.
+                        else -> {
                             val errorMessage = validateInput(field, formatByFieldCode(event.value, field.code))
                                 .errorOrNull() as String?
                             if (errorMessage == null) {
@@ -252,13 +250,17 @@ internal class PayoutViewModel(
                 setState(state.value.copy(progressType = ProgressType.Screen))
                 viewModelScope.launch {
                     val payoutConfirmed = repository.confirmPayout(
-                        id = carPark.id,
+                        id = carPark.driverId,
                         serviceId = service.id,
                         payoutData = event.payoutData
                     )
                     setState(state.value.copy(progressType = null))
                     if (payoutConfirmed.isFailure) {
                         showError(payoutConfirmed.errorValue() as AppError)
+                    } else {
+                        // As PayoutSubmitter: a made payout may ask for a review later, and opens the success screen.
+                        reviewPromptShown = true
+                        navigateTo(ToSuccess.INSTANCE)
                     }
                 }
             }
@@ -288,7 +290,7 @@ internal class PayoutViewModel(
                             null
                         }
                         val fields: List<FormField> = state.value.fields
-                        val selectorsValues: Map<String, ServiceFieldSelectorItem> = state.value.selectorsValues
+                        val selectorsValues: Map<String, ServiceFieldSelectorItem> = state.value.selectorsValues as Map<String, ServiceFieldSelectorItem>
                         val inputsValues: Map<String, String> = state.value.inputsValues
 
                         // Insertion order follows the form fields, so confirmation items appear in
@@ -298,27 +300,27 @@ internal class PayoutViewModel(
 
                         for (field in fields) {
                             when (field) {
-                                is FormField.Selector -> {
+                                is SelectorField -> {
                                     val selectorModel = selectorsValues[field.code]
                                     // A selector with no chosen item fails with the required-field
                                     // message.
                                     val selectorValue: Outcome<String> = if (selectorModel == null) {
                                         Outcome.failure(Localization.strings.fieldRequiredError)
                                     } else {
-                                        Outcome.success(selectorModel.value)
+                                        Outcome.success(selectorModel.key)
                                     }
                                     if (!selectorValue.isFailure) {
                                         fullFieldsMap[field.code] = FieldOption(
-                                            fieldDisplayName = field.name,
-                                            fieldDisplayValue = requireNotNull(selectorModel).name,
-                                            selectedValue = selectorValue.getOrNull() as String
+                                            field.name,
+                                            requireNotNull(selectorModel).value,
+                                            selectorValue.getOrNull() as String
                                         )
                                     } else {
                                         validationErrorsMap[field.code] = selectorValue.errorValue()
                                     }
                                 }
 
-                                is FormField.Input -> {
+                                is InputField -> {
                                     val rawInput = inputsValues[field.code]
                                     // An input never typed into is validated as null. Formatting
                                     // applies only to typed text.
@@ -331,9 +333,9 @@ internal class PayoutViewModel(
                                     if (!inputValidation.isFailure) {
                                         val inputValue = inputValidation.getOrNull() as String
                                         fullFieldsMap[field.code] = FieldOption(
-                                            fieldDisplayName = field.name,
-                                            fieldDisplayValue = inputValue,
-                                            selectedValue = inputValue
+                                            field.name,
+                                            inputValue,
+                                            inputValue
                                         )
                                     } else {
                                         validationErrorsMap[field.code] = inputValidation.errorValue()
@@ -356,9 +358,9 @@ internal class PayoutViewModel(
                             // the display name and display value.
                             val options = requiredErrorsBox.getOrNull() as Map<String, FieldOption>
                             val payoutData = PayoutData.ToNewAccount(
-                                name = nameValidation?.getOrNull() as String?,
-                                fields = options.mapValues { entry -> entry.value.selectedValue },
-                                sum = (payoutSum.getOrNull() as Number).toDouble()
+                                nameValidation?.getOrNull() as String?,
+                                LinkedHashMap(options.mapValues { entry -> entry.value.fieldRealValue }),
+                                (payoutSum.getOrNull() as Number).toDouble()
                             )
                             val confirmationItems = options.values.map { option ->
                                 PayoutConfirmationItemModel(option.fieldDisplayName, option.fieldDisplayValue)
@@ -370,9 +372,9 @@ internal class PayoutViewModel(
                         } else {
                             val fieldsErrors = requiredErrorsBox.errorOrNull() as Map<String, Any?>?
                             analytics.trackFormValidate(
-                                isNewAccount = true,
-                                payoutSumValid = !payoutSum.isFailure,
-                                fieldsErrors = fieldsErrors?.keys ?: emptySet()
+                                true,
+                                !payoutSum.isFailure,
+                                fieldsErrors?.keys ?: emptySet()
                             )
                             setState(
                                 state.value.copy(
@@ -395,7 +397,7 @@ internal class PayoutViewModel(
                             val confirmationItems = listOf(
                                 PayoutConfirmationItemModel(
                                     Localization.strings.accountLabel,
-                                    "${account.name} [${account.number}]"
+                                    "${account.name} [${account.mask}]"
                                 )
                             )
                             submitPayout(
@@ -416,10 +418,10 @@ internal class PayoutViewModel(
                 // gives at most one request.
                 if (reviewPromptShown &&
                     !repository.storage.wasAppRated &&
-                    repository.storage.payoutsCount2 >= 3
+                    repository.storage.payoutsCount >= 3
                 ) {
                     reviewPromptShown = false
-                    navigateTo(RequestAppReview)
+                    navigateTo(RequestAppReview.INSTANCE)
                 }
             }
 
@@ -477,7 +479,7 @@ internal class PayoutViewModel(
                     selectedAccount = if (account != null) {
                         SelectedPayoutAccount.Exist(account)
                     } else {
-                        SelectedPayoutAccount.None
+                        SelectedPayoutAccount.None.INSTANCE
                     }
                 )
             )
@@ -501,7 +503,7 @@ internal class PayoutViewModel(
         if (!forceReload) {
             repository.refresh()
         }
-        val result = repository.loadSelectedService(forceReload, carPark.id)
+        val result = repository.loadSelectedService(forceReload, carPark.driverId)
         analytics.trackServicesLoad((result.errorOrNull() as AppError?)?.message)
         if (result.isFailure) {
             // An empty result means the car park has no selected service. The service is cleared
@@ -529,11 +531,11 @@ internal class PayoutViewModel(
         val items = LinkedHashMap<String, List<ServiceFieldSelectorItem>>()
         val errors = LinkedHashMap<String, Any?>()
         for (selector in selectors) {
-            val result = repository.loadSelectorItems(carParkId, selector.itemsSource)
+            val result = repository.loadSelectorItems(carParkId, selector.paramsList)
             if (!result.isFailure) {
-                items[selector.itemsSource] = result.getOrNull() as List<ServiceFieldSelectorItem>
+                items[selector.paramsList] = result.getOrNull() as List<ServiceFieldSelectorItem>
             } else {
-                errors[selector.itemsSource] = result.errorValue()
+                errors[selector.paramsList] = result.errorValue()
             }
         }
         // All-or-nothing: if any selector source fails, selectorsItems keeps its previous value.
@@ -573,11 +575,11 @@ internal class PayoutViewModel(
             state.value.copy(
                 isRefreshing = false,
                 progressType = null,
-                formError = if (hasState) CarFormComposables.toErrorModel(t) else null
+                formError = if (hasState) t.toErrorModel() else null
             )
         )
         if (!hasState) {
-            navigateTo(ToErrorDialog(ErrorDialogProps(t.message)))
+            navigateTo(ToErrorDialog(ErrorDialogProps(t.message, null, true)))
         }
     }
 
@@ -598,25 +600,25 @@ internal class PayoutViewModel(
         )
         // Selector items load in a separate coroutine that runs alongside the settings request.
         // This coroutine is not held in loadFormJob, so a car park reset does not cancel it.
-        viewModelScope.launch { loadSelectorsItems(carPark.id, service.fields) }
-        val result = repository.loadSettings(carPark.id, service.id, forceReload)
+        viewModelScope.launch { loadSelectorsItems(carPark.driverId, service.fields) }
+        val result = repository.loadSettings(carPark.driverId, service.id, forceReload)
         analytics.trackSettingsLoad((result.errorOrNull() as AppError?)?.message)
         if (!result.isFailure) {
             val value = state.value
             val settings = result.getOrNull() as PayoutSettings
             val selectedAccount = settings.selectedAccount
-            val availability = settings.availability
-            val maxSum = availability.maxSum
-            val currency = availability.currency
+            val availability = settings.payoutAvailability
+            val maxSum = availability.amount
+            val currency = availability.currencySymbol
             val formFields = buildList<FormField> {
                 for (field in service.fields) {
                     when (field) {
-                        is ServiceField.Input -> add(FormField.Input(field.code, field.name, field.pattern))
-                        is ServiceField.Selector -> add(FormField.Selector(field.code, field.name, field.itemsSource))
+                        is ServiceField.Input -> add(InputField(field.code, field.name, field.regexp))
+                        is ServiceField.Selector -> add(SelectorField(field.code, field.name, field.paramsList))
                     }
                 }
             }
-            val sumHint = Localization.strings.maxSumHint.format(CurrencyFormatter.format(maxSum, currency, true))
+            val sumHint = Localization.strings.maxSumHint.format(CurrencyFormatter.formatMoney(maxSum, currency, true))
             // An already shown sum error is re-checked against the new limits
             val sumError = if (value.sumError != null) {
                 // With no entered sum, the maximum is validated and used instead. For example,
@@ -633,10 +635,10 @@ internal class PayoutViewModel(
                     selectedAccount = selectedAccount,
                     fields = formFields,
                     selectorsItems = emptyMap(),
-                    maxSum = availability.maxSum,
-                    minSum = availability.minSum,
+                    maxSum = availability.amount,
+                    maxSumTax = availability.tax,
                     sum = enteredSum(value) ?: maxSum.toString(),
-                    currencySymbol = availability.currency,
+                    currencySymbol = availability.currencySymbol,
                     sumHint = sumHint,
                     sumError = sumError,
                     accountError = value.accountError && selectedAccount is SelectedPayoutAccount.None
@@ -651,7 +653,7 @@ internal class PayoutViewModel(
                 state.value.copy(
                     isRefreshing = false,
                     progressType = null,
-                    formError = CarFormComposables.toErrorModel(result.errorValue() as AppError)
+                    formError = (result.errorValue() as AppError).toErrorModel()
                 )
             )
         }
@@ -668,7 +670,7 @@ internal class PayoutViewModel(
         val payoutService = state.value.selectedService
         requireNotNull(payoutService)
         viewModelScope.launch {
-            navigateTo(ToConfirmation(payoutPark, payoutService, payoutData, items))
+            navigateTo(ToPayoutConfirmation(items, payoutData))
         }
     }
 

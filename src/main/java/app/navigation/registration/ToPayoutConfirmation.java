@@ -3,7 +3,6 @@ package app.navigation.registration;
 import java.util.List;
 
 import ru.elrinor.library.domain.models.payouts.PayoutData;
-import lists.AccountSource;
 import checks.Intrinsics;
 
 /**
@@ -16,13 +15,10 @@ public final class ToPayoutConfirmation extends EditAccountEvent {
 
     public final PayoutData payoutData;
 
-    /**
-     * items is typed as List, but only an AccountSource can be passed in.
-     */
-    public ToPayoutConfirmation(AccountSource accountSource, PayoutData payoutData) {
-        Intrinsics.checkNotNullParameter(accountSource, "items");
+    public ToPayoutConfirmation(List items, PayoutData payoutData) {
+        Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(payoutData, "payoutData");
-        this.items = accountSource;
+        this.items = items;
         this.payoutData = payoutData;
     }
 

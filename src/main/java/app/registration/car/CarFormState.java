@@ -3,7 +3,7 @@ package app.registration.car;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.ListHashes;
+import app.util.TextUtils2;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
 import ru.elrinor.library.domain.models.registration.CarBrand;
@@ -34,9 +34,9 @@ public final /* data */ class CarFormState {
 
     public final CarColor selectedColor;
 
-    public final TransmissionValue selectedTransmission;
+    public final TransmissionItemModel selectedTransmission;
 
-    public final FuelTypeValue selectedFuelType;
+    public final FuelTypeItemModel selectedFuelType;
 
     public final boolean canChangeReferrer;
 
@@ -109,9 +109,9 @@ public final /* data */ class CarFormState {
         int result = Boolean.hashCode(isProgress) * 31;
         result = BoolHashes.combine(isModelsLoading, result, 31);
         result = (result + ((screenError == null) ? 0 : screenError.hashCode())) * 31;
-        result = ListHashes.combine(brands, result, 31);
-        result = ListHashes.combine(models, result, 31);
-        result = ListHashes.combine(colors, result, 31);
+        result = TextUtils2.combineHash(brands, result, 31);
+        result = TextUtils2.combineHash(models, result, 31);
+        result = TextUtils2.combineHash(colors, result, 31);
         result = (result + ((selectedBrand == null) ? 0 : selectedBrand.value.hashCode())) * 31;
         result = (result + ((selectedModel == null) ? 0 : selectedModel.value.hashCode())) * 31;
         result = (result + ((selectedColor == null) ? 0 : selectedColor.hashCode())) * 31;
@@ -161,7 +161,7 @@ public final /* data */ class CarFormState {
      * z is stored as canChangeReferrer. The five list and map arguments go to w4.h_2.x with their
      * names before any field is assigned.
      */
-    public CarFormState(boolean isProgress, boolean isModelsLoading, ErrorModel screenError, List brands, List models, List colors, CarBrand selectedBrand, CarModel selectedModel, CarColor selectedColor, TransmissionValue selectedTransmission, FuelTypeValue selectedFuelType, boolean z, Map textFields, Map fieldsErrors) {
+    public CarFormState(boolean isProgress, boolean isModelsLoading, ErrorModel screenError, List brands, List models, List colors, CarBrand selectedBrand, CarModel selectedModel, CarColor selectedColor, TransmissionItemModel selectedTransmission, FuelTypeItemModel selectedFuelType, boolean z, Map textFields, Map fieldsErrors) {
         w4.h_2.x(brands, "brands");
         w4.h_2.x(models, "models");
         w4.h_2.x(colors, "colors");
@@ -185,7 +185,7 @@ public final /* data */ class CarFormState {
     }
 
     // canChangeReferrer has no argument: it is kept only when its mask bit is set, otherwise it becomes false
-    public static CarFormState copy$default(CarFormState carFormState, boolean z, boolean z2, ErrorModel errorModel, List list, List list2, List list3, CarBrand carBrand, CarModel carModel, CarColor carColor, TransmissionValue transmissionValue, FuelTypeValue fuelTypeValue, Map map, Map map2, int i) {
+    public static CarFormState copy$default(CarFormState carFormState, boolean z, boolean z2, ErrorModel errorModel, List list, List list2, List list3, CarBrand carBrand, CarModel carModel, CarColor carColor, TransmissionItemModel transmissionValue, FuelTypeItemModel fuelTypeValue, Map map, Map map2, int i) {
         // A set mask bit keeps the old field and a clear bit takes the argument. Bit 1 is
         // isProgress, doubling up to 8192 for fieldsErrors. For example, i = 9 keeps isProgress
         // and brands.

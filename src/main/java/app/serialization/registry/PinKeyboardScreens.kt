@@ -44,6 +44,11 @@ import ru.elrinor.library.navigation.`Navigation$Common`
 import ru.elrinor.library.navigation.`Navigation$Home`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
 import ru.elrinor.library.navigation.`Navigation$Payouts`
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutScreen`
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutConfirmationDialog`
+import ru.elrinor.library.navigation.`Navigation$Payouts$FieldValueSelectorDialog`
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
+import ru.elrinor.library.navigation.`Navigation$Payouts$UnavailablePayoutServiceDialog`
 import ru.elrinor.library.navigation.`Navigation$Settings`
 import ru.elrinor.library.navigation.`Navigation$Settings$MainSettingsScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen`
@@ -126,6 +131,14 @@ fun loginScreen(content: ContentModel, onPasswordChange: (String) -> Unit, onLog
 /** Payouts family: the payout form, services, confirmation, success, scheduled payouts. */
 @Composable
 fun PayoutsContent(route: `Navigation$Payouts`) {
+    when (route) {
+        is `Navigation$Payouts$PayoutScreen` -> app.navigation.registration.PayoutScreen(app.navigation.registration.Dependencies.INSTANCE)
+        is `Navigation$Payouts$PayoutConfirmationDialog` -> app.navigation.registration.PayoutConfirmationSheet(route)
+        is `Navigation$Payouts$FieldValueSelectorDialog` -> app.navigation.registration.FieldValueSelectorSheet(route)
+        is `Navigation$Payouts$PayoutServicesScreen` -> app.payouts.select.PayoutServicesScreen(app.payouts.select.DependenciesModel(route.selectedServiceId))
+        is `Navigation$Payouts$UnavailablePayoutServiceDialog` -> app.payouts.select.UnavailablePayoutServiceSheet()
+        else -> Unit
+    }
 }
 
 /** Settings family: main, app and user settings, about. */

@@ -1,7 +1,13 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
+import acquiring.services.AcquiringServicesScreenKt;
+import acquiring.services.ServicesScreenKt;
 import ru.elrinor.library.navigation.Navigation$Services;
+import ru.elrinor.library.navigation.Navigation$Services$AcquiringScreen;
+import ru.elrinor.library.navigation.Navigation$Services$AcquiringSumInputDialog;
+import ru.elrinor.library.navigation.Navigation$Services$AcquiringWebScreen;
+import ru.elrinor.library.navigation.Navigation$Services$ServicesScreen;
 
 /** Shared composables and helpers under one host name. */
 public final class AbstractValueDecoder {
@@ -9,9 +15,19 @@ public final class AbstractValueDecoder {
     }
 
     /**
-     * The Services family's content, called by app.module.ScreenContent: draws the screen of the route. None of the
-     * family's screens (acquiring, QR code, referral statistics, services) is in the build yet, so nothing is drawn.
+     * The Services family's content, called by app.module.ScreenContent: draws the screen of the route; a route whose
+     * screen is not in the build yet draws nothing.
      */
     public static final void RouteContent(Navigation$Services route, Composer composer, int changed) {
+        if (route instanceof Navigation$Services$ServicesScreen) {
+            ServicesScreenKt.ServicesScreen(composer, 0);
+        } else if (route instanceof Navigation$Services$AcquiringScreen) {
+            AcquiringServicesScreenKt.AcquiringServicesScreen(acquiring.services.Dependencies.instance, composer, 0);
+        } else if (route instanceof Navigation$Services$AcquiringWebScreen) {
+            AcquiringServicesScreenKt.AcquiringWebScreen(((Navigation$Services$AcquiringWebScreen) route).url, composer, 0);
+        } else if (route instanceof Navigation$Services$AcquiringSumInputDialog) {
+            Navigation$Services$AcquiringSumInputDialog dialog = (Navigation$Services$AcquiringSumInputDialog) route;
+            app.payment.PaymentDialogKt.PaymentDialog(new app.payment.PaymentDependencies(dialog.serviceId, dialog.currencySymbol), composer, 0);
+        }
     }
 }

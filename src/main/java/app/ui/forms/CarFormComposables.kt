@@ -18,12 +18,15 @@ import ru.elrinor.library.navigation.`Navigation$Accounts$AddAccountScreen`
 import ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Crm`
 import ru.elrinor.library.navigation.`Navigation$Crm$ThreadsScreen`
+import ru.elrinor.library.navigation.`Navigation$Crm$ThreadScreen`
+import ru.elrinor.library.navigation.`Navigation$Crm$CreateThreadScreen`
 import ru.elrinor.library.navigation.`Navigation$Driver`
 import ru.elrinor.library.navigation.`Navigation$Receipts`
 import ru.elrinor.library.navigation.`Navigation$Receipts$CreateReceiptScreen`
 import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptsHistoryScreen`
 import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$TransactionsScreen`
 import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -50,6 +53,7 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
 import ru.elrinor.library.domain.models.receipts.ReceiptConfirmationItemModel
 import ru.elrinor.library.navigation.`Navigation$Registration`
+import ru.elrinor.library.navigation.`Navigation$Registration$CourierRegistrationScreen`
 
 /*
  * The route families' contents that app.module.ScreenContent calls: each draws the screen of its route. A route
@@ -73,6 +77,8 @@ fun AccountsContent(route: `Navigation$Accounts`) {
 fun CrmContent(route: `Navigation$Crm`) {
     when (route) {
         is `Navigation$Crm$ThreadsScreen` -> app.crm.threads.ThreadsScreen()
+        is `Navigation$Crm$ThreadScreen` -> app.chat.ThreadScreen(app.chat.Dependencies(route.threadId))
+        is `Navigation$Crm$CreateThreadScreen` -> app.belmevia.CreateThreadScreen()
         else -> Unit
     }
 }
@@ -80,11 +86,20 @@ fun CrmContent(route: `Navigation$Crm`) {
 /** Driver family: car parks, transactions, notifications, contacts. */
 @Composable
 fun DriverContent(route: `Navigation$Driver`) {
+    when (route) {
+        is `Navigation$Driver$BriraLioScreen` -> app.briralio.BriraLioScreen()
+        is `Navigation$Driver$TransactionsScreen` -> app.screen.TransactionsScreen()
+        else -> Unit
+    }
 }
 
 /** Registration family: driver and courier sign-up with its pickers. */
 @Composable
 fun RegistrationContent(route: `Navigation$Registration`) {
+    when (route) {
+        is `Navigation$Registration$CourierRegistrationScreen` -> app.registration2.CourierRegistrationScreen()
+        else -> Unit
+    }
 }
 
 /** Receipts family: creating receipts and their history. */
@@ -92,6 +107,7 @@ fun RegistrationContent(route: `Navigation$Registration`) {
 fun ReceiptsContent(route: `Navigation$Receipts`) {
     when (route) {
         is `Navigation$Receipts$CreateReceiptScreen` -> CreateReceiptScreen()
+        is `Navigation$Receipts$ReceiptsHistoryScreen` -> app.receipts.ReceiptsHistoryScreen()
         else -> Unit
     }
 }

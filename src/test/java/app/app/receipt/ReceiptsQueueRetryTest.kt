@@ -68,6 +68,17 @@ class ReceiptsQueueRetryTest {
     }
 
     @Test
+    fun receiptNewToTheQueueIsStoredAndWaitsForItsFirstAttempt() = runBlocking {
+        val store = Store(IOException("offline"))
+        val queue = ReceiptsQueue(store, session, ConnectivityProvider(ApplicationProvider.getApplicationContext()))
+        store.loaded.await()
+        queue.queueReceipt(receipt)
+        assertEquals(listOf(receipt), store.saved)
+        assertEquals(20, store.attempts["uuid-1"]?.timeout)
+        assertEquals(listOf(receipt), queue.queuedReceipts.value)
+    }
+
+    @Test
     fun backendRejectionAndOneDayTimeoutAreNotRetried() {
         val rejected = Store(HttpError("bad receipt", 400, 1))
         assertNull(timeoutAfterFailure(rejected, 20))

@@ -158,9 +158,10 @@ class BackendServer {
     private fun User.park(driverId: Int?): Park =
         parks.firstOrNull { it.driverId == driverId } ?: throw ApiError(404, "Водитель $driverId не найден")
 
-    private fun page(list: List<Rec>, c: Ctx): List<Rec> {
+    /** One page of [list]; [first] is the number of the first page (the app counts transactions and notifications from 1). */
+    private fun page(list: List<Rec>, c: Ctx, first: Int = 0): List<Rec> {
         val limit = (c.qInt("limit") ?: 20).let { if (it <= 0) 20 else it }
-        val from = max(0, c.qInt("page") ?: 0) * limit
+        val from = max(0, (c.qInt("page") ?: first) - first) * limit
         return if (from >= list.size) emptyList() else list.subList(from, minOf(list.size, from + limit))
     }
 
@@ -533,14 +534,14 @@ class BackendServer {
         }
         v1(HttpMethod.Get, "/api/v1/core/trans/list") {
             val list = transactions[me.park(qInt("driver_id")).driverId].orEmpty()
-            mapOf("total" to list.size, "items" to page(list, this))
+            mapOf("total" to list.size, "items" to page(list, this, 1))
         }
     }
 
     // ---- 36-39 notifications ------------------------------------------------------------------------------------
     private fun Route.notify() {
         fun Ctx.mine() = notifications.getOrPut(me.phone) { mutableListOf() }
-        v1(HttpMethod.Get, "/api/v1/notify/list") { mapOf("items" to page(mine(), this), "total" to mine().size) }
+        v1(HttpMethod.Get, "/api/v1/notify/list") { mapOf("items" to page(mine(), this, 1), "total" to mine().size) }
         v1(HttpMethod.Post, "/api/v1/notify/mark") {
             val id = (body["id"] as? JsonPrimitive)?.longOrNull
             (mine().firstOrNull { it["id"] == id } ?: throw ApiError(404, "Уведомление не найдено"))["is_read"] = true
@@ -693,7 +694,7 @@ class BackendServer {
         }
         v1(HttpMethod.Get, "/api/v2/ofd/list") {
             val list = receipts[me.park(qInt("driver_id")).driverId].orEmpty()
-            mapOf("items" to page(list, this), "total" to list.size)
+            mapOf("items" to page(list, this, 1), "total" to list.size)
         }
         v1(HttpMethod.Get, "/api/v2/ofd/get") {
             val id = qInt("receipt_id")

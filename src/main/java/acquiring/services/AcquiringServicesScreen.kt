@@ -1,0 +1,85 @@
+package acquiring.services
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.launcher.DefaultNavigationRegistryHolder
+import app.mvi.rememberViewModel
+import app.navkey.getNavKey
+import app.payment.ServicePayment
+import app.serialization.registry.PinKeyboard
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import app.stack.LocalRootNavigator
+import app.ui.components2.FieldState
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.elrinor.library.navigation.`Navigation$Services$AcquiringSumInputDialog`
+import webview2.WebViewHost
+import webview2.WebViewNavigator
+import webview2.WebViewState
+
+/**
+ * The acquiring services list (route Services.AcquiringScreen): the car park's top-up services; a tap opens the
+ * sum input or the service's QR page, a confirmed sum creates the payment order whose form opens in
+ * [AcquiringWebScreen]. Effects are carried out by [MessagesContinuation]; the sum comes back from the sum dialog
+ * through the result registry and [AcquiringSumInputClearer].
+ */
+@Composable
+fun AcquiringServicesScreen(dependencies: Dependencies) {
+    val viewModel = rememberViewModel<AcquiringServicesViewModel>(dependencies)
+    val state = viewModel.state.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
+    val navigator = LocalNavigator.current
+    val rootNavigator = LocalRootNavigator.current
+    val sheetNavigator = LocalBottomSheetNavigator.current
+    val errorDialog = remember(viewModel) { FieldState { viewModel.onEvent(ActionInvoked.instance) } }
+    LaunchedEffect(effect.value) {
+        launch(block = MessagesContinuation(effect, effect.value, null, viewModel, sheetNavigator, navigator, rootNavigator, errorDialog) as suspend CoroutineScope.() -> Unit)
+    }
+    val payment = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Services$AcquiringSumInputDialog`::class)] as ServicePayment?
+    LaunchedEffect(payment) {
+        if (payment != null) AcquiringSumInputClearer(payment, DefaultNavigationRegistryHolder, viewModel).clear()
+    }
+    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        val error = state.errorModel
+        when {
+            state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
+            else -> Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                state.items.forEach { item ->
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(ItemClicked(item)) }.padding(vertical = 12.dp)) {
+                        Text(item.name, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+                        item.description?.let { Text(it, color = LocalAppColors.current.textSecondary) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The payment form of an acquiring order (route Services.AcquiringWebScreen): the page at [url] in a WebView. */
+@Composable
+fun AcquiringWebScreen(url: String) {
+    val scope = rememberCoroutineScope()
+    val state = remember { WebViewState() }
+    val webNavigator = remember { WebViewNavigator(scope) }
+    LaunchedEffect(url) { webNavigator.loadUrl(url) }
+    WebViewHost(state, true, webNavigator, Modifier.fillMaxSize())
+}

@@ -1,0 +1,90 @@
+package app.briralio
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.flow.ops.CurrencyFormatter
+import app.mvi.rememberViewModel
+import app.serialization.registry.PinKeyboard
+import app.stack.LocalNavigator
+import app.ui.forms.LoadingIndicator
+import app.ui.theme.LocalAppColors
+import com.arkivanov.decompose.router.stack.pop
+
+/**
+ * The user's car parks, each with its balances and total; a tapped one becomes the selected car park (after its
+ * offer and policy are accepted where the park asks for them) and the list closes.
+ */
+@Composable
+fun BriraLioScreen() {
+    val viewModel = rememberViewModel<BriraLioViewModel>(BriraLioParams)
+    val state = viewModel.state.collectAsState().value
+    val effect = viewModel.effect.collectAsState().value
+    val navigator = LocalNavigator.current
+    LaunchedEffect(effect) {
+        if (effect is SelectPayoutAccountEvent) {
+            viewModel.consume(effect)
+            navigator.pop()
+        }
+    }
+    val colors = LocalAppColors.current
+    Box(Modifier.fillMaxSize().background(colors.background)) {
+        val error = state.screenError
+        when {
+            state.isReloadProgress -> LoadingIndicator(Modifier.align(Alignment.Center))
+            error != null && state.items.isEmpty() ->
+                PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.INSTANCE) }
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                items(state.items) { park ->
+                    Column(
+                        Modifier.fillMaxWidth().testTag("car_park_${park.driverId}").clickable {
+                            viewModel.onEvent(CarParkClicked(CarParkItem(park.driverId, park.name, park.name, emptyList())))
+                        }.padding(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(4.dp),
+                    ) {
+                        Text(park.name, color = colors.textPrimary)
+                        for (balance in park.balances) {
+                            Text(balance.title + ": " + CurrencyFormatter.formatMoney(balance.amount, park.currencySymbol, true), color = colors.textPrimary)
+                        }
+                        Text(CurrencyFormatter.formatMoney(park.totalBalance, park.currencySymbol, true), color = colors.textPrimary)
+                    }
+                }
+            }
+        }
+    }
+    // The offer and policy to accept before the car park can be chosen, and errors.
+    when (effect) {
+        is SetDefaultAccountEvent -> AlertDialog(
+            onDismissRequest = { viewModel.onEvent(ConfirmationReceiver) },
+            confirmButton = {
+                TextButton({ viewModel.onEvent(ConfirmationReceiver); viewModel.onEvent(DeleteAccountClickEvent(effect.driverId)) }, Modifier.testTag("agreements_accept")) {
+                    Text("OK")
+                }
+            },
+            text = { Column { listOfNotNull(effect.offerUrl, effect.policyUrl).forEach { Text(it) } } },
+        )
+        is ConfirmDeleteEvent -> AlertDialog(
+            onDismissRequest = { viewModel.onEvent(ConfirmationReceiver) },
+            confirmButton = { TextButton({ viewModel.onEvent(ConfirmationReceiver) }) { Text("OK") } },
+            text = { Text(effect.props.message) },
+        )
+        else -> Unit
+    }
+}

@@ -1,0 +1,199 @@
+package app.navigation.registration
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.briralio.sync.publishDialogResult
+import app.mvi.rememberViewModel
+import app.navkey.getNavKey
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import app.stack.LocalRootNavigator
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import ru.elrinor.library.domain.models.payouts.DriverPayoutService
+import ru.elrinor.library.domain.models.payouts.PayoutConfirmationItemModel
+import ru.elrinor.library.domain.models.payouts.PayoutData
+import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
+import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem
+import ru.elrinor.library.features.payouts.payout.PayoutScreen.State.ProgressType
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
+import ru.elrinor.library.navigation.`Navigation$Payouts$FieldValueSelectorDialog`
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutConfirmationDialog`
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen`
+
+/**
+ * The payout form (the Payouts tab's root): car park, payout service, account or new-account fields, the sum and
+ * the payout button. Its effects move as PayoutNavigationEffect does; the services, accounts and confirmation
+ * results come back through the navigators' result registry.
+ */
+@Composable
+internal fun PayoutScreen(dependencies: Dependencies) {
+    val viewModel = rememberViewModel<PayoutViewModel>(dependencies)
+    val state by viewModel.state.collectAsState()
+    val effect by viewModel.effect.collectAsState()
+    val navigator = LocalNavigator.current
+    val rootNavigator = LocalRootNavigator.current
+    val sheetNavigator = LocalBottomSheetNavigator.current
+    val errorDialog = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(effect) {
+        val event = effect ?: return@LaunchedEffect
+        viewModel.onEvent(ActionInvoked.INSTANCE)
+        when (event) {
+            is ToSelectorDialog -> sheetNavigator.navigate({ `Navigation$Payouts$FieldValueSelectorDialog`(event.fieldCode, event.values as List<ServiceFieldSelectorItem>) }) { _, _ -> }
+            is ToPayoutConfirmation -> sheetNavigator.navigate({ `Navigation$Payouts$PayoutConfirmationDialog`(event.items as List<PayoutConfirmationItemModel>, event.payoutData) }) { _, _ -> }
+            is ToPayoutServices -> navigator.navigate({ it + `Navigation$Payouts$PayoutServicesScreen`(event.selectedServiceId) }) { _, _ -> }
+            is ToBriraLio -> navigator.navigate({ it + `Navigation$Driver$BriraLioScreen`.INSTANCE }) { _, _ -> }
+            is ToAccounts -> navigator.navigate({ it + `Navigation$Accounts$AccountsScreen`(event.payoutService, false) }) { _, _ -> }
+            is ToUserAccounts -> rootNavigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }) { _, _ -> }
+            is ToSuccess -> navigator.navigate({ it + `Navigation$Payouts$PayoutSuccessScreen`.INSTANCE }) { _, _ -> }
+            is ToErrorDialog -> errorDialog.value = event.props.message
+            else -> Unit
+        }
+    }
+    // Results of the screens and sheets the form opened, read once they are closed.
+    val sheet by sheetNavigator.state.subscribeAsState()
+    LaunchedEffect(sheet.child == null) {
+        if (sheet.child != null) return@LaunchedEffect
+        fun take(key: String): Any? = navigator.getResult(key)?.also { navigator.clearResult(key) }
+        (take(getNavKey(`Navigation$Payouts$PayoutServicesScreen`::class)) as? DriverPayoutService)?.let { viewModel.onEvent(ServiceSelected(it)) }
+        (take(getNavKey(`Navigation$Accounts$AccountsScreen`::class)) as? SelectedPayoutAccount)?.let { viewModel.onEvent(AccountSelected(it)) }
+        (take(getNavKey(`Navigation$Payouts$FieldValueSelectorDialog`::class)) as? Pair<*, *>)?.let { (code, item) ->
+            viewModel.onEvent(FieldValueSelected(code as String, item as ServiceFieldSelectorItem))
+        }
+        (take(getNavKey(`Navigation$Payouts$PayoutConfirmationDialog`::class)) as? PayoutData)?.let { viewModel.onEvent(PayoutConfirmed(it)) }
+    }
+    payoutForm(state, viewModel::onEvent)
+    errorDialog.value?.let { message ->
+        AlertDialog(
+            onDismissRequest = { errorDialog.value = null },
+            confirmButton = { TextButton({ errorDialog.value = null }) { Text("OK") } },
+            text = { Text(message) },
+        )
+    }
+}
+
+/** The form as its state shows it. */
+@Composable
+internal fun payoutForm(state: PayoutFormState, onEvent: (ScreenEvent) -> Unit) {
+    val colors = LocalAppColors.current
+    Box(Modifier.fillMaxSize().background(colors.background)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            formRow(state.carPark?.name ?: "Таксопарк") { onEvent(CarParkClicked.INSTANCE) }
+            val error = state.formError
+            if (error != null) {
+                Text(error.text, color = colors.textPrimary)
+                if (error.showButton) Button({ onEvent(ReloadClicked.INSTANCE) }) { Text(error.buttonText ?: "Повторить") }
+            } else if (state.progressType == ProgressType.Form) {
+                CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            } else {
+                formRow(state.selectedService?.name ?: "Способ выплаты") { onEvent(ServiceClicked.INSTANCE) }
+                if (state.selectedService != null) payoutFields(state, onEvent)
+            }
+        }
+        if (state.progressType == ProgressType.Screen) CircularProgressIndicator(Modifier.align(Alignment.Center))
+    }
+}
+
+@Composable
+private fun payoutFields(state: PayoutFormState, onEvent: (ScreenEvent) -> Unit) {
+    val account = when (val selected = state.selectedAccount) {
+        is SelectedPayoutAccount.Exist -> "${selected.account.name} [${selected.account.mask}]"
+        is SelectedPayoutAccount.New -> "Новый счёт"
+        else -> "Счёт"
+    }
+    formRow(account, if (state.accountError) "Выберите счёт" else null) { onEvent(AccountClicked.INSTANCE) }
+    if (state.selectedAccount is SelectedPayoutAccount.New) {
+        for (field in state.fields) {
+            val error = state.fieldsErrors[field.code]
+            when (field) {
+                is InputField -> OutlinedTextField(
+                    state.inputsValues[field.code].orEmpty(), { onEvent(FieldValueChanged(field, it)) }, Modifier.fillMaxWidth(),
+                    label = { Text(field.name) }, isError = error != null, supportingText = error?.let { { Text(it) } },
+                )
+                is SelectorField -> formRow((state.selectorsValues[field.code] as? ServiceFieldSelectorItem)?.value ?: field.name, error) {
+                    onEvent(SelectorFieldClicked(field))
+                }
+            }
+        }
+        if (state.selectedService?.canSave == true) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(state.saveAccount, { onEvent(SaveAccountClicked.INSTANCE) })
+                Text("Сохранить счёт")
+            }
+            if (state.saveAccount) {
+                OutlinedTextField(
+                    state.accountName, { onEvent(AccountNameChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Название счёта") },
+                    isError = state.accountNameError != null, supportingText = state.accountNameError?.let { { Text(it) } },
+                )
+            }
+        }
+    }
+    OutlinedTextField(
+        state.sum, { onEvent(SumChanged(it)) }, Modifier.fillMaxWidth(), label = { Text(state.sumHelper) },
+        isError = state.sumError != null, supportingText = state.sumError?.let { { Text(it) } },
+    )
+    Button({ onEvent(PayoutClicked.INSTANCE) }, Modifier.fillMaxWidth(), enabled = state.progressType == null) { Text("Вывести") }
+}
+
+@Composable
+private fun formRow(text: String, error: String? = null, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(text, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        if (error != null) Text(error, color = androidx.compose.ui.graphics.Color.Red)
+    }
+}
+
+/** The payout confirmation sheet: the rows to check and the confirm button, whose result is the payout. */
+@Composable
+fun PayoutConfirmationSheet(route: `Navigation$Payouts$PayoutConfirmationDialog`) {
+    val sheetNavigator = LocalBottomSheetNavigator.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in route.items) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(item.title)
+                Text(item.value)
+            }
+        }
+        Button({ sheetNavigator.publishDialogResult(route.payoutData) }, Modifier.fillMaxWidth()) { Text("Подтвердить") }
+    }
+}
+
+/** The selector field's values sheet: the chosen item goes back with its field code. */
+@Composable
+fun FieldValueSelectorSheet(route: `Navigation$Payouts$FieldValueSelectorDialog`) {
+    val sheetNavigator = LocalBottomSheetNavigator.current
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        for (item in route.items) {
+            Text(item.value, Modifier.fillMaxWidth().clickable { sheetNavigator.publishDialogResult(route.fieldCode to item) }.padding(12.dp))
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.flow.ops.CurrencyFormatter
+import app.mvi.rememberViewModel
+import app.serialization.registry.PinKeyboard
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import app.ui.forms.LoadingIndicator
+import app.ui.theme.LocalAppColors
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$TransactionDetailsDialog`
+
+/**
+ * The Transactions tab: the user's phone (opens the saved logins), the selected car park with its total (opens
+ * the car parks list) and its transactions, the next page loaded at the bottom; a tapped one opens its details.
+ */
+@Composable
+fun TransactionsScreen() {
+    val viewModel = rememberViewModel<TransactionsViewModel>(ScreenDependencies.instance)
+    val state = viewModel.state.collectAsState().value
+    val effect = viewModel.effect.collectAsState().value
+    val navigator = LocalNavigator.current
+    val sheets = LocalBottomSheetNavigator.current
+    LaunchedEffect(effect) {
+        when (effect) {
+            is NavToBriraLio -> navigator.navigate({ it + `Navigation$Driver$BriraLioScreen`.INSTANCE }, { _, _ -> })
+            is NavToUserAccounts -> navigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }, { _, _ -> })
+            is NavToTransactionDetails -> sheets.navigate({ `Navigation$Driver$TransactionDetailsDialog`(effect.details) }, { _, _ -> })
+            else -> return@LaunchedEffect
+        }
+        viewModel.onEvent(ActionInvoked.instance)
+    }
+    val colors = LocalAppColors.current
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        viewModel.transactionsRepository.limits.phone?.let { phone ->
+            Text(phone, Modifier.padding(16.dp).clickable { viewModel.onEvent(PhoneClicked.instance) }, color = colors.textPrimary)
+        }
+        state.carPark?.let { park ->
+            Row(
+                Modifier.fillMaxWidth().testTag("transactions_car_park").clickable { viewModel.onEvent(CarParkClicked.instance) }.padding(16.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(park.name, color = colors.textPrimary)
+                Text(CurrencyFormatter.formatMoney(park.totalBalance, park.currencySymbol, true), color = colors.textPrimary)
+            }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            val error = state.screenError
+            when {
+                state.isProgress -> LoadingIndicator(Modifier.align(Alignment.Center))
+                error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
+                else -> LazyColumn(Modifier.fillMaxSize()) {
+                    val rows = state.transactions.filterIsInstance<TransactionRow>()
+                    items(rows) { row ->
+                        Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(TransactionClicked(row)) }.padding(16.dp)) {
+                            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                                Text(row.typeName, color = colors.textPrimary)
+                                Text(row.formattedAmount, color = colors.textPrimary)
+                            }
+                            Text(listOfNotNull(row.statusName, row.formattedDate).joinToString(" "), color = colors.textPrimary)
+                            row.comment?.let { Text(it, color = colors.textPrimary) }
+                        }
+                        if (row == rows.last()) LaunchedEffect(rows.size) { viewModel.onEvent(ListBottomReached.instance) }
+                    }
+                    item {
+                        if (state.isLoadPageProgress) LoadingIndicator(Modifier.fillMaxWidth())
+                        if (state.isLoadPageError) Button({ viewModel.onEvent(ReloadPageClicked.instance) }, Modifier.padding(16.dp)) {
+                            Text("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c")
+                        }
+                    }
+                }
+            }
+        }
+    }
+    if (effect is NavToErrorDialog) {
+        AlertDialog(
+            onDismissRequest = { viewModel.onEvent(ActionInvoked.instance) },
+            confirmButton = { TextButton({ viewModel.onEvent(ActionInvoked.instance) }) { Text("OK") } },
+            text = { Text(effect.props.message) },
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package shared;
+
+/** Shared steps of the generated data-class members (hashCode and toString) of the support chat classes. */
+public final class CommonOutlines {
+    private CommonOutlines() {
+    }
+
+    public static int hashBoolean(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String toStringWithObject(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

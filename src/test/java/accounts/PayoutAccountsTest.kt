@@ -1,0 +1,242 @@
+package accounts
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.module.ScreenContent
+import app.stack.LocalNavigator
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.junit.Rule
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountServicesScreen`
+import ru.elrinor.library.navigation.`Navigation$Accounts$AddAccountScreen`
+import app.account2.BaseUserAgent
+import app.accounts.navigation.AccountServiceItem
+import app.accounts.navigation.AccountServicesViewModel
+import app.accounts.navigation.DependenciesRoute
+import app.accounts.navigation.ServiceAdd
+import app.accounts.navigation.ServiceSelected
+import app.accounts2.AccountRepository
+import app.accounts2.PayoutRepositoryImpl
+import app.addaccount.AddAccountViewModel
+import app.addaccount.Dependencies
+import app.addaccount.FieldValueChanged
+import app.addaccount.InputField
+import app.addaccount.NewAccountName
+import app.addaccount.SaveAccountClicked
+import app.addaccount.ShowAlertAndGoBack
+import app.api.API_URL_SETTING
+import app.api.AccountApi
+import app.api.ClientDefaultsAction
+import app.api.DriverApi
+import app.api.PayoutApi
+import app.driver.data.AccountsAnalytics
+import app.driver.data.DriverRepository
+import app.state2.CacheStorage
+import app.state2.NoopReporter
+import app.state2.PayoutLocalStorage
+import app.template.TemplateStrings
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.elrinor.library.domain.models.payouts.DriverPayoutService
+import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
+import ru.elrinor.library.domain.models.payouts.ServiceField
+import stubs.backend.BackendServer
+
+/** The payout accounts screens' view models (services, add account, one service's accounts) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PayoutAccountsTest {
+    private val server = BackendServer()
+    private val storage = object : CacheStorage {
+        override val phone: String? = PHONE
+        override val driverId: Int? = 101
+    }
+    private val analytics = AccountsAnalytics(NoopReporter())
+
+    @Before
+    fun setUp() {
+        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+        System.clearProperty(API_URL_SETTING)
+    }
+
+    private fun client(token: String? = null) = HttpClient(OkHttp) {
+        val userAgent = BaseUserAgent("test", "k1")
+        install(DefaultRequest, ClientDefaultsAction(userAgent, 0) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
+        install("HostSelectorPlugin", ClientDefaultsAction(userAgent, 1) as HttpClient.() -> Unit)
+        install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+        if (token != null) defaultRequest { bearerAuth(token) }
+    }
+
+    private fun repository(): DriverRepository = runBlocking {
+        val anonymous = client()
+        anonymous.post("/api/v3/auth/login") { setBody(buildJsonObject { put("phone", PHONE); put("password", "qwerty123") }) }
+        val confirm = anonymous.post("/api/v3/auth/confirm") {
+            setBody(buildJsonObject { put("phone", PHONE); put("password", "qwerty123"); put("code", server.lastSmsCode(PHONE)) })
+        }.body<JsonObject>()
+        val client = client(confirm["data"]!!.jsonObject["access_token"]!!.jsonPrimitive.content)
+        val gifts = object : PayoutLocalStorage { override fun getPayoutFinishGiftSettings() = "" }
+        DriverRepository(storage, AccountRepository(AccountApi(client), storage),
+            app.accounts2.DriverRepository(DriverApi(client), storage), PayoutRepositoryImpl(PayoutApi(client), gifts, storage))
+    }
+
+    /** Runs the main looper (the view models' scope) until [value] gives something. */
+    private fun <T> await(value: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("timed out")
+    }
+
+    private fun cardAccounts(repository: DriverRepository, fields: List<ServiceField>) = AccountsViewModel(repository, analytics,
+        AccountDependencies(DriverPayoutService("card", "Банковская карта", true, "1%", ArrayList(fields), true, null), true))
+
+    @Test
+    fun newCardAccountIsAddedAndChosenForThePayout() {
+        val repository = repository()
+        // The services screen: picking the card service opens the add-account form with its fields.
+        val services = AccountServicesViewModel(repository, analytics, DependenciesRoute.INSTANCE)
+        val card = await { services.state.value.services.filterIsInstance<AccountServiceItem>().firstOrNull { it.id == "card" } }
+        services.onEvent(ServiceSelected(card))
+        val add = services.effect.value as ServiceAdd
+        @Suppress("UNCHECKED_CAST") val fields = add.fields as List<ServiceField>
+
+        val accounts = cardAccounts(repository, fields)
+        await { accounts.state.value.takeIf { !it.isReloadProgress } }
+        assertEquals(listOf("Моя карта"), accounts.state.value.items.map { (it as AccountItemModel).name })
+
+        val form = AddAccountViewModel(repository, analytics, Dependencies(add.serviceId, add.fields))
+        form.onEvent(FieldValueChanged(NewAccountName.INSTANCE, "Зарплатная"))
+        form.onEvent(FieldValueChanged(form.state.value.fields.filterIsInstance<InputField>().single(), "4111111111111111"))
+        form.onEvent(SaveAccountClicked.INSTANCE)
+        val saved = await { form.effect.value as? ShowAlertAndGoBack }
+
+        // Back on the accounts screen, the new account is the one chosen.
+        accounts.onEvent(AccountAddedEvent(saved.accountId))
+        val chosen = await { accounts.effect.value as? ToBackAction }.account as SelectedPayoutAccount.Exist
+        assertEquals("Зарплатная", chosen.account.name)
+        assertEquals(saved.accountId, chosen.account.accountId)
+    }
+
+    @Test
+    fun emptyFormIsRefusedFieldByField() {
+        val repository = repository()
+        val fields = listOf(ServiceField.Input("card_number", "Номер карты", "^\\d{16,19}$"))
+        val form = AddAccountViewModel(repository, analytics, Dependencies("card", fields))
+        form.onEvent(SaveAccountClicked.INSTANCE)
+        assertEquals(mapOf(NewAccountName.INSTANCE.code to TemplateStrings.specifyValue, "card_number" to TemplateStrings.specifyValue),
+            form.state.value.fieldsErrors)
+        assertFalse(form.state.value.isProgress)
+        // A field with an error is checked again while typing: a short number is not a card number.
+        form.onEvent(FieldValueChanged(form.state.value.fields.filterIsInstance<InputField>().single(), "4111"))
+        assertEquals(TemplateStrings.specifyValidValue, form.state.value.fieldsErrors["card_number"])
+        assertNull(form.effect.value)
+    }
+
+    @Test
+    fun deletedAccountLeavesTheList() {
+        val repository = repository()
+        val accounts = cardAccounts(repository, emptyList())
+        await { accounts.state.value.takeIf { !it.isReloadProgress && it.items.isNotEmpty() } }
+        val item = accounts.state.value.items.single() as AccountItemModel
+        accounts.onEvent(DeleteAccountClicked(item))
+        val confirmation = accounts.effect.value as ToConfirmationAction
+        accounts.onEvent(ActionConfirmed(confirmation.payload, confirmation.details))
+        await { accounts.effect.value as? ToErrorDialogAction }
+        assertEquals(emptyList<Any>(), accounts.state.value.items)
+        assertFalse(accounts.state.value.isReloadProgress)
+    }
+
+    @Test
+    fun allAccountsAreListedUnderTheirServiceAndRenamed() {
+        val all = accounts2.AccountsViewModel(repository(), analytics, accounts2.Dependencies.instance)
+        await { all.state.value.takeIf { !it.isReloadProgress && it.items.isNotEmpty() } }
+        assertEquals(listOf("Банковская карта", "Моя карта"),
+            all.state.value.items.map { (it as? accounts2.Service)?.name ?: (it as accounts2.Account2).name })
+        val account = all.state.value.items.filterIsInstance<accounts2.Account2>().single()
+        all.onEvent(accounts2.RenameConfirmed(account.accountId, "Основная"))
+        await { all.effect.value as? accounts2.ShowAlert }
+        assertEquals("Основная", all.state.value.items.filterIsInstance<accounts2.Account2>().single().name)
+    }
+
+    @Test
+    fun servicesScreenOpensTheAddAccountFormOfThePickedService() {
+        val repository = repository()
+        startKoin { modules(module { factory { params -> AccountServicesViewModel(repository, analytics, params.get()) } }) }
+        val route = `Navigation$Accounts$AccountServicesScreen`.INSTANCE
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(route)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+                ScreenContent.INSTANCE.instance(route, currentComposer, 0)
+            }
+        }
+        waitFor { rule.onAllNodesWithText("Банковская карта").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Банковская карта").performClick()
+        waitFor { root.navigator.state.value.top.route is `Navigation$Accounts$AddAccountScreen` }
+        assertEquals("card", (root.navigator.state.value.top.route as `Navigation$Accounts$AddAccountScreen`).serviceId)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            rule.waitForIdle()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private companion object {
+        const val PHONE = "79001234567"
+    }
+}

@@ -1,0 +1,105 @@
+package acquiring.services
+
+import account.routing.UserSession
+import android.os.Looper
+import app.accounts2.DriverRepository
+import app.api.API_URL_SETTING
+import app.cash.sqldelight.db.SqlDriver
+import app.modules.sharedModule
+import app.repository.AccountSyncService
+import app.state2.Reporter
+import app.state2.SessionProvider
+import app.state2.SessionSource
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** Top-up by card: the acquiring services of the selected car park, and the payment order whose form opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AcquiringServicesViewModelTest {
+    private val server = BackendServer()
+
+    @Before
+    fun setUp() {
+        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
+    }
+
+    @After
+    fun tearDown() {
+        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close(); stopKoin() }
+        server.stop()
+        System.clearProperty(API_URL_SETTING)
+    }
+
+    private suspend fun signedIn(): Koin {
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(sharedModule, module {
+                single<SessionProvider> { object : SessionProvider { override val testPhone: String? = null } }
+                single<SessionSource> { object : SessionSource {} }
+                single<Reporter> { app.state2.NoopReporter() }
+            })
+        }.koin
+        val auth = koin.get<AccountSyncService>()
+        auth.signIn(PHONE, "qwerty123").getOrThrow()
+        val tokens = auth.confirmLogin(PHONE, "qwerty123", server.lastSmsCode(PHONE)!!).getOrThrow()
+        koin.get<UserSession>().apply { phone = PHONE; accessToken = tokens.accessToken; refreshToken = tokens.refreshToken }
+        return koin
+    }
+
+    /** Runs the main looper until [probe] gives a value (the view model works on the main dispatcher). */
+    private fun <T> awaitMain(probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out")
+        throw AssertionError()
+    }
+
+    @Test
+    fun aConfirmedSumCreatesTheOrderAndOpensItsPaymentForm() {
+        val koin = runBlocking { signedIn() }
+        runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
+        val viewModel = koin.get<AcquiringServicesViewModel> { parametersOf(Dependencies.instance) }
+
+        val items = awaitMain { viewModel.state.value.items.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(1 to null, 2 to true), items.map { it.itemId to it.permalinkUrl?.isNotEmpty() })
+        // A service without its own page asks for the sum, in the car park's currency.
+        viewModel.onEvent(ItemClicked(items[0]))
+        assertEquals(ToSumInputDialog(1, "₽"), viewModel.effect.value)
+
+        viewModel.onEvent(SumSelected(1, 1500.0))
+        val url = awaitMain { (viewModel.effect.value as? ToWeb)?.url }
+        assertTrue(url, url.startsWith("http://127.0.0.1:"))
+        val page = runBlocking { koin.get<HttpClient>().get(url).bodyAsText() }
+        assertTrue(page, page.contains("Сумма: 1500.0 ₽"))
+    }
+
+    private companion object {
+        const val PHONE = "79001234567"
+    }
+}

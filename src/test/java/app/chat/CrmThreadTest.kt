@@ -1,0 +1,75 @@
+package app.chat
+
+import android.os.Looper
+import app.accounts2.DriverRepository
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
+import app.repository.CrmRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** A support thread through its view model, against the backend stand-in (seed thread 1 of driver 101). */
+@RunWith(RobolectricTestRunner::class)
+class CrmThreadTest {
+    private val server = BackendServer()
+
+    @After
+    fun tearDown() = stopSignedInApp(server)
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        error("condition not met")
+    }
+
+    private fun openThread(): Pair<Koin, CrmThreadViewModel> {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        return koin to koin.get<CrmThreadViewModel> { parametersOf(Dependencies(1)) }
+    }
+
+    private val CrmThreadViewModel.messages get() = state.value.messages.filterIsInstance<Message>()
+
+    @Test
+    fun messagesAreListedAndTheThreadIsMarkedRead() {
+        val (koin, vm) = openThread()
+        val crm = koin.get<CrmRepository>()
+        runBlocking { crm.getUnreadThreads(101) }
+        assertEquals(1, crm.unreadThreadsCache.value)
+
+        waitFor { vm.messages.size == 2 }
+        assertTrue(vm.state.value.messages.first() is DateDivider)
+        // The support's reply is shown as incoming, the driver's question as his own.
+        assertEquals(listOf(false, true), vm.messages.map { it.isIncoming })
+        // Reading the thread marks it read on the server and in the list.
+        waitFor { crm.unreadThreadsCache.value == 0 && vm.messages.all { it.isRead } }
+    }
+
+    @Test
+    fun sentMessageAppearsWithTheReply() {
+        val (_, vm) = openThread()
+        waitFor { vm.messages.size == 2 }
+
+        vm.onEvent(TextChanged("  Where is my payout?  "))
+        vm.onEvent(SendClicked.INSTANCE)
+        waitFor { vm.messages.any { it.text == "Where is my payout?" } }
+        assertEquals("", vm.state.value.text)
+        assertEquals(ScrollToBottom.INSTANCE, vm.effect.value)
+        // The next refresh brings the support's automatic reply after it.
+        vm.scheduleRefreshMessages(vm.state.value.carPark!!)
+        waitFor { vm.messages.size == 4 }
+        assertTrue(vm.messages.last().isIncoming)
+    }
+}

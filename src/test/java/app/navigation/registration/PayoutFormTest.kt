@@ -1,0 +1,81 @@
+package app.navigation.registration
+
+import android.os.Looper
+import account.routing.UserSession
+import app.accounts2.DriverRepository
+import app.home.SEED_DRIVER_ID
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
+import stubs.backend.BackendServer
+
+/** The payout form of the seed driver's car park: the sum check, then a payout to his saved card on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PayoutFormTest {
+    private val server = BackendServer()
+
+    @After
+    fun tearDown() = stopSignedInApp(server)
+
+    /** Runs the main looper until [probe] gives a value (the view model works on the main dispatcher). */
+    private fun <T> awaitMain(probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out")
+        throw AssertionError()
+    }
+
+    /** The form with the card service and the saved card remembered for it, loaded for the seed car park. */
+    private fun openForm(koin: Koin): PayoutViewModel {
+        koin.get<UserSession>().apply {
+            payoutServiceId = "card"
+            accountCleaner.openAccount("card", app.state2.ExistState(1))
+        }
+        runBlocking { koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow() }
+        val viewModel = koin.get<PayoutViewModel> { parametersOf(Dependencies.INSTANCE) }
+        awaitMain { viewModel.state.value.takeIf { it.selectedAccount is SelectedPayoutAccount.Exist && it.progress == null } }
+        return viewModel
+    }
+
+    @Test
+    fun confirmedPayoutToTheSavedCardLowersTheBalanceAndOpensSuccess() {
+        val koin = signInSeedDriver(server)
+        val viewModel = openForm(koin)
+        assertEquals(12500.0, viewModel.state.value.maxSum, 0.0)
+        viewModel.onEvent(SumChanged("1000"))
+        viewModel.onEvent(PayoutClicked.INSTANCE)
+        val confirmation = viewModel.effect.value as ToPayoutConfirmation
+
+        viewModel.consume(confirmation)
+        viewModel.onEvent(PayoutConfirmed(confirmation.payoutData))
+        awaitMain { viewModel.effect.value as? ToSuccess }
+        val balance = runBlocking { koin.get<DriverRepository>().loadUser(false).getOrThrow() }
+            .briraLio.single { it.driverId == SEED_DRIVER_ID }.withdrawalBalance
+        assertEquals(11500.0, balance, 0.0)
+    }
+
+    @Test
+    fun sumAboveTheAvailableIsRejectedWithoutConfirmation() {
+        val viewModel = openForm(signInSeedDriver(server))
+        viewModel.onEvent(SumChanged("20000"))
+        viewModel.onEvent(PayoutClicked.INSTANCE)
+        assertNotNull(viewModel.state.value.sumError)
+        assertNull(viewModel.effect.value)
+    }
+}
