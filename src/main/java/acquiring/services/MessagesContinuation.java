@@ -114,10 +114,11 @@ public final class MessagesContinuation extends SuspendLambda implements Functio
                 ToSumInputDialog p = (ToSumInputDialog) effect;
                 Navigation$Services$AcquiringSumInputDialog route = new Navigation$Services$AcquiringSumInputDialog(p.serviceId, p.currencySymbol);
                 Function1 listTransformer = shown -> route;
-                StackChangeListener listener = new StackChangeListener(0);
+                // The sheet is a slot: its completion gets the shown routes, not stacks, and needs nothing done.
+                Function2 listener = (shownNew, shownOld) -> Unit.INSTANCE;
                 // Sum input opens on the dialog stack's own navigator, not on either injected
                 // navigator.
-                this.$statackOfVeiws.navigator.navigate(listTransformer, (Function2) listener);
+                this.$statackOfVeiws.navigator.navigate(listTransformer, listener);
             } else if (effect instanceof ToBack) {
                 // Back uses the shared StackCopier action instead of building a new
                 // ListTransformer.

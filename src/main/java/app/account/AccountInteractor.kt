@@ -1,11 +1,11 @@
 package app.account
 
-import app.accounts2.SyncServiceImpl
+import app.accounts2.AuthRepository as SyncServiceImpl
 import app.accounts2.UserAccountRepository
-import app.services.AccountCache
-import app.services.AccountSyncService
+import app.repository.CrmRepository as AccountCache
+import app.repository.AccountSyncService
 import app.state2.CacheStorage
-import app.state2.ErrorHandler
+import app.state2.CommonFlows as ErrorHandler
 import app.state2.Reporter
 import ru.elrinor.library.domain.models.UserAccount
 
@@ -23,7 +23,7 @@ class AccountInteractor(
        */
       suspend fun processAccount(phone: String) {
 
-        val account: UserAccount = accountRepository.getUserAccountByPhone(phone) ?: return
+        val account: UserAccount = accountRepository.getUserAccountByPhone(phone) as UserAccount? ?: return
 
         // Logout runs only for a valid token, but deactivation runs either way.
         if (account.tokenValid) {

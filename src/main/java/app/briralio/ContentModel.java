@@ -1,7 +1,7 @@
 package app.briralio;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContentModel {
 
     public final boolean isRefreshing;
-    public final SourceList items;
+    public final ImmutableList items;
 
-    public ContentModel(ListBuilder items, boolean isRefreshing) {
+    public ContentModel(PersistentList items, boolean isRefreshing) {
         super();
         Intrinsics.checkNotNullParameter(items, "items");
         this.isRefreshing = isRefreshing;
-        // A ListBuilder comes in but is kept under the SourceList field type.
+        // A PersistentList comes in but is kept under the ImmutableList field type.
         this.items = items;
     }
 

@@ -10,4 +10,5 @@ public final class CarInfoRegistry {
     public static final CarInfoRegistry INSTANCE = new CarInfoRegistry();
     public static final CarInfoMeta fallback = new CarInfoMeta();
     public static final Map<String, CarInfoMeta> byLanguage = Map.of("ru", fallback);
+    public static final Map<String, CarInfoMeta> entries = byLanguage;
 }

@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -52,6 +53,11 @@ fun ThreadScreen(dependencies: Dependencies) {
     val listState = rememberLazyListState()
     val clipboard = LocalClipboardManager.current
     val effect = viewModel.effect.collectAsState().value
+    // While the thread is shown it is registered as open (its pushes are handled in place).
+    DisposableEffect(dependencies) {
+        ListenerRegistrar(dependencies, 0).invoke()
+        onDispose { ListenerRegistrar(dependencies, 1).invoke() }
+    }
     LaunchedEffect(effect) {
         when (effect) {
             is ToBack -> navigator.navigate({ @Suppress("UNCHECKED_CAST") (StackTrimmer(it) as List<ScreenRoute>) }, { _, _ -> })

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.flows.Registry;
 import app.functions.ZeroArgFunction;
 import app.state2.EventChannels;
 import app.state2.ThreadInfo;
@@ -8,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 adds a ThreadInfo for dependencies.threadId to eventChannel, and every other kind removes
+ * kind 0 adds a ThreadInfo for dependencies.threadId to pendingEvents, and every other kind removes
  * one.
  */
 public final class ListenerRegistrar implements ZeroArgFunction {
@@ -27,8 +26,7 @@ public final class ListenerRegistrar implements ZeroArgFunction {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(dependencies, "$dependencies");
-                Registry registry = EventChannels.registry;
-                EventChannels.eventChannel
+                EventChannels.pendingEvents
                         .add(
                                 new ThreadInfo(dependencies.threadId));
                 unit = Unit.INSTANCE;
@@ -37,10 +35,9 @@ public final class ListenerRegistrar implements ZeroArgFunction {
 
             default:
                 Intrinsics.checkNotNullParameter(dependencies, "$dependencies");
-                Registry registry2 = EventChannels.registry;
                 // Removal uses a new ThreadInfo instance, so it matches the added entry only
                 // through ThreadInfo's equality on the collection's remove.
-                EventChannels.eventChannel
+                EventChannels.pendingEvents
                         .remove(
                                 new ThreadInfo(dependencies.threadId)
                         );

@@ -1,7 +1,7 @@
 package app.collections2
 
 internal suspend fun NotificationsViewModel.coroutineStep() {
-    val notificationsSettings = state<State>().notifications
+    val notificationsSettings = state.value.notifications
     // The current notifications count is used as the next page to load.
     val page = notificationsSettings.size
 

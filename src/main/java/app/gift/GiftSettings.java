@@ -1,7 +1,7 @@
 package app.gift;
 
-import C2.TextUtils2;
-import app.compose.HashCombiner;
+import app.util.TextUtils2;
+import app.compose.BoolHashes;
 import w4.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class GiftSettings {
         int result = this.url.hashCode() * 31;
         result = TextUtils2.hashStep(this.text, result, 31);
         result = TextUtils2.hashStep(this.buttonText, result, 31);
-        result = HashCombiner.addBoolean(this.showTimer, result, 31);
+        result = BoolHashes.addBooleanHash(this.showTimer, result, 31);
         return this.timerText.hashCode() + result;
     }
 

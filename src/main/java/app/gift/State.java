@@ -1,6 +1,6 @@
 package app.gift;
 
-import zones.Instant2;
+import kotlinx.datetime.Instant;
 import w4.Intrinsics;
 
 /**
@@ -9,10 +9,10 @@ import w4.Intrinsics;
  */
 public final class State {
     public final GiftSettings giftSettings;
-    public final Instant2 giftExpirationTime;
+    public final Instant giftExpirationTime;
 
 
-    public State(GiftSettings giftSettings, Instant2 giftExpirationTime) {
+    public State(GiftSettings giftSettings, Instant giftExpirationTime) {
         this.giftSettings = giftSettings;
         this.giftExpirationTime = giftExpirationTime;
     }
@@ -36,8 +36,8 @@ public final class State {
     @Override
     public final int hashCode() {
         int result = this.giftSettings == null ? 0 : this.giftSettings.hashCode();
-        // The expiration time is hashed through its value field, and a null one contributes 0.
-        result = 31 * result + (this.giftExpirationTime == null ? 0 : this.giftExpirationTime.value.hashCode());
+        // The expiration time is hashed as an instant, and a null one contributes 0.
+        result = 31 * result + (this.giftExpirationTime == null ? 0 : this.giftExpirationTime.hashCode());
         return result;
     }
 

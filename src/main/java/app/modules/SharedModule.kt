@@ -196,19 +196,24 @@ val sharedModule: Module = module {
     factory { params -> app.receipt.events.CreateReceiptViewModel(get(), get(), params.get()) }
     // The receipts history (the first commit's MarkReadState(10) names it ReceiptsHistoryViewModel2).
     factory { params -> app.receipts.ReceiptsHistoryViewModel(get(), get(), params.get()) }
+    factory { params -> valnora.ValnoRaViewModel(get(), get(), params.get()) }
     // The acquiring screens (app.di.modules.ModuleLambda kind 4): the analytics, the gateway over the acquiring
     // repository and the selected car park, and the services list's view model with its Dependencies.
     single { app.acquiring.AcquiringAnalytics(get()) }
-    single { app.acquiring.AcquiringServiceApi(get(), get<app.accounts2.DriverRepository>()) }
+    single { app.acquiring.AcquiringServiceApi(get(), get(), get<app.accounts2.DriverRepository>()) }
     factory { params -> acquiring.services.AcquiringServicesViewModel(get(), get(), params.get()) }
     factory { params -> app.payment.PaymentViewModel(params.get()) }
+    factory { params -> app.referral.statistics.ReferralStatisticsViewModel(get(), get(), params.get()) }
     // The driver screens (app.ui.DefinitionLambda kind 15): their analytics and the car parks list, opened with its BriraLioParams.
     single { analytics.AnalyticsEvents(get()) }
     factory { params -> app.briralio.BriraLioViewModel(get(), get(), params.get()) }
     factory { params -> app.screen.TransactionsViewModel(get(), get(), params.get()) }
+    factory { params -> app.collections2.NotificationsViewModel(get(), get(), params.get()) }
+    factory { params -> app.zenlefen.BriraLioViewModel(get(), params.get()) }
     // Sign-up (app.home.push.MarkReadState kind 17): the registration use case over the auth and registration
     // repositories and the install referrer, the analytics, and the courier form opened with its Dependencies.
     single { app.registration.RegistrationUseCase(get(), get(), get()) }
     single { app.domain.RegistrationAnalytics(get()) }
     factory { params -> app.registration2.RegistrationViewModel(get(), get(), params.get()) }
+    factory { params -> app.registration.car.CarRegistrationViewModel(get(), get(), params.get()) }
 }

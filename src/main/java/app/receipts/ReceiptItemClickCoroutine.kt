@@ -1,7 +1,6 @@
 package app.receipts
 
 import app.receipt.loadReceiptByKey
-
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 
@@ -17,8 +16,8 @@ internal suspend fun receiptItemClick(
     "error" to receipt.remoteStatus.name.lowercase(),
   ))
   
-  // Payout account selection needs a QR code and an Unknown or Success remote status; otherwise a
-  // locally unsuccessful receipt asks for delete confirmation.
+  // The QR code screen needs a QR code and an Unknown or Success remote status; otherwise a
+  // locally unsuccessful receipt opens its actions (send again or not).
   val event = when {
     (receipt.remoteStatus == ReceiptRemoteStatus.Unknown ||
       receipt.remoteStatus == ReceiptRemoteStatus.Success) && receipt.qrCode != null -> {

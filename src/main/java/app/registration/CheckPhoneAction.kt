@@ -1,6 +1,7 @@
 package app.registration
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.CoroutineScope
 
 class CheckPhoneAction(
@@ -9,7 +10,7 @@ class CheckPhoneAction(
 ) : suspend (CoroutineScope) -> Result<*, *> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
-        // The phone string is passed as the brandId argument of getCarModels.
-        return repository.draftState.getCarModels(brandId = phone)
+        // The phone string is passed as the brand argument of getCarModels.
+        return runCatching { repository.draftState.getCarModels(phone).getOrThrow() }
     }
 }

@@ -3,6 +3,7 @@ package app.registration
 import app.errors.DataProcessingError
 import app.errors.WrappedError
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.runCatching
 import com.github.michaelbull.result.mapError
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +14,7 @@ class LoadCarsAction(
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
         // The error must be a WrappedError; only its cause is kept, rewrapped as
         // DataProcessingError.
-        return repository.draftState.getLicenseCountries()
+        return runCatching { repository.draftState.getLicenseCountries().getOrThrow() }
             .mapError { error -> DataProcessingError((error as WrappedError).cause) }
     }
 }

@@ -1,6 +1,7 @@
 package app.registration
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.CoroutineScope
 
 class LoadRegistrationAction(
@@ -9,6 +10,6 @@ class LoadRegistrationAction(
 
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
         // The car-brand result is returned as is; the scope is unused.
-        return repository.draftState.getCarBrands()
+        return runCatching { repository.draftState.getCarBrands().getOrThrow() }
     }
 }

@@ -1,6 +1,7 @@
 package app.registration
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.CoroutineScope
 import ru.elrinor.library.domain.models.registration.Courier
 
@@ -13,6 +14,6 @@ class SubmitCourierAction(
      * The scope is unused; the draft state's result, errors included, is returned unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
-        return repository.draftState.addCourier(courier)
+        return runCatching { repository.draftState.addCourier(courier).getOrThrow() }
     }
 }

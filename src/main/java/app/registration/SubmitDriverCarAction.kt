@@ -1,6 +1,7 @@
 package app.registration
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.CoroutineScope
 import ru.elrinor.library.domain.models.registration.Car
 import ru.elrinor.library.domain.models.registration.Driver
@@ -16,6 +17,6 @@ class SubmitDriverCarAction(
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
         // City, optional year, driver and car go to the draft state in one call; a null year is
         // passed as is.
-        return repository.draftState.addDriver(cityId, year, driver, car)
+        return runCatching { repository.draftState.addDriver(cityId, year, driver, car).getOrThrow() }
     }
 }

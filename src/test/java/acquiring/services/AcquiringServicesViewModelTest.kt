@@ -19,6 +19,29 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.module.ScreenContent
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import app.stack.LocalRootNavigator
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.robolectric.Robolectric
+import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Services$AcquiringScreen`
+import ru.elrinor.library.navigation.`Navigation$Services$AcquiringSumInputDialog`
+import ru.elrinor.library.navigation.`Navigation$Services$AcquiringWebScreen`
+import app.navkey.getNavKey
+import app.payment.ServicePayment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -39,6 +62,9 @@ import stubs.backend.BackendServer
 @Config(application = android.app.Application::class)
 class AcquiringServicesViewModelTest {
     private val server = BackendServer()
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     @Before
     fun setUp() {
@@ -97,6 +123,31 @@ class AcquiringServicesViewModelTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:"))
         val page = runBlocking { koin.get<HttpClient>().get(url).bodyAsText() }
         assertTrue(page, page.contains("Сумма: 1500.0 ₽"))
+    }
+
+    @Test
+    fun theServicesRouteAsksForTheSumAndOpensThePaymentForm() {
+        val koin = runBlocking { signedIn() }
+        runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(
+                LocalNavigator provides root.navigator, LocalRootNavigator provides root.navigator,
+                LocalBottomSheetNavigator provides root.bottomSheetNavigator,
+            ) {
+                ScreenContent.INSTANCE.instance(`Navigation$Services$AcquiringScreen`.INSTANCE, currentComposer, 0)
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Банковская карта").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Банковская карта").performClick()
+        rule.waitForIdle()
+        assertEquals(`Navigation$Services$AcquiringSumInputDialog`(1, "₽"), root.bottomSheet.value.child?.configuration)
+        // The sum dialog hands its sum back through the registry; the order's form then opens as a screen.
+        rule.runOnIdle { root.bottomSheetNavigator.setResult(getNavKey(`Navigation$Services$AcquiringSumInputDialog`::class), ServicePayment(1, 1500.0)) }
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            root.stack.value.active.configuration is `Navigation$Services$AcquiringWebScreen`
+        }
     }
 
     private companion object {

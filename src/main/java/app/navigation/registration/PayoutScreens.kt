@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.briralio.sync.NavigationRegistryHolder
 import app.briralio.sync.publishDialogResult
 import app.mvi.rememberViewModel
 import app.navkey.getNavKey
@@ -36,6 +37,7 @@ import app.stack.LocalRootNavigator
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import kotlin.reflect.KClass
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
 import ru.elrinor.library.domain.models.payouts.PayoutConfirmationItemModel
 import ru.elrinor.library.domain.models.payouts.PayoutData
@@ -61,43 +63,73 @@ internal fun PayoutScreen(dependencies: Dependencies) {
     val state by viewModel.state.collectAsState()
     val effect by viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    val rootNavigator = LocalRootNavigator.current
-    val sheetNavigator = LocalBottomSheetNavigator.current
     val errorDialog = remember { mutableStateOf<String?>(null) }
+    // Moves on the root navigator and its sheets, carried out while pending.
+    val rootMove = remember { mutableStateOf<EditAccountEvent?>(null) }
     LaunchedEffect(effect) {
         val event = effect ?: return@LaunchedEffect
         viewModel.onEvent(ActionInvoked.INSTANCE)
         when (event) {
-            is ToSelectorDialog -> sheetNavigator.navigate({ `Navigation$Payouts$FieldValueSelectorDialog`(event.fieldCode, event.values as List<ServiceFieldSelectorItem>) }) { _, _ -> }
-            is ToPayoutConfirmation -> sheetNavigator.navigate({ `Navigation$Payouts$PayoutConfirmationDialog`(event.items as List<PayoutConfirmationItemModel>, event.payoutData) }) { _, _ -> }
+            is ToSelectorDialog, is ToPayoutConfirmation, is ToUserAccounts -> rootMove.value = event
             is ToPayoutServices -> navigator.navigate({ it + `Navigation$Payouts$PayoutServicesScreen`(event.selectedServiceId) }) { _, _ -> }
             is ToBriraLio -> navigator.navigate({ it + `Navigation$Driver$BriraLioScreen`.INSTANCE }) { _, _ -> }
             is ToAccounts -> navigator.navigate({ it + `Navigation$Accounts$AccountsScreen`(event.payoutService, false) }) { _, _ -> }
-            is ToUserAccounts -> rootNavigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }) { _, _ -> }
             is ToSuccess -> navigator.navigate({ it + `Navigation$Payouts$PayoutSuccessScreen`.INSTANCE }) { _, _ -> }
             is ToErrorDialog -> errorDialog.value = event.props.message
             else -> Unit
         }
     }
-    // Results of the screens and sheets the form opened, read once they are closed.
-    val sheet by sheetNavigator.state.subscribeAsState()
-    LaunchedEffect(sheet.child == null) {
-        if (sheet.child != null) return@LaunchedEffect
-        fun take(key: String): Any? = navigator.getResult(key)?.also { navigator.clearResult(key) }
-        (take(getNavKey(`Navigation$Payouts$PayoutServicesScreen`::class)) as? DriverPayoutService)?.let { viewModel.onEvent(ServiceSelected(it)) }
-        (take(getNavKey(`Navigation$Accounts$AccountsScreen`::class)) as? SelectedPayoutAccount)?.let { viewModel.onEvent(AccountSelected(it)) }
-        (take(getNavKey(`Navigation$Payouts$FieldValueSelectorDialog`::class)) as? Pair<*, *>)?.let { (code, item) ->
-            viewModel.onEvent(FieldValueSelected(code as String, item as ServiceFieldSelectorItem))
-        }
-        (take(getNavKey(`Navigation$Payouts$PayoutConfirmationDialog`::class)) as? PayoutData)?.let { viewModel.onEvent(PayoutConfirmed(it)) }
+    // The services and accounts screens' results, read when the form is shown again.
+    LaunchedEffect(Unit) {
+        (navigator.takeResult(`Navigation$Payouts$PayoutServicesScreen`::class) as? DriverPayoutService)?.let { viewModel.onEvent(ServiceSelected(it)) }
+        (navigator.takeResult(`Navigation$Accounts$AccountsScreen`::class) as? SelectedPayoutAccount)?.let { viewModel.onEvent(AccountSelected(it)) }
     }
     payoutForm(state, viewModel::onEvent)
+    rootMove.value?.let { event -> payoutRootMove(event, viewModel::onEvent) { rootMove.value = null } }
     errorDialog.value?.let { message ->
         AlertDialog(
             onDismissRequest = { errorDialog.value = null },
             confirmButton = { TextButton({ errorDialog.value = null }) { Text("OK") } },
             text = { Text(message) },
         )
+    }
+}
+
+private fun NavigationRegistryHolder.takeResult(route: KClass<*>): Any? = getNavKey(route).let { key -> getResult(key)?.also { clearResult(key) } }
+
+/** Opens the user accounts on the root navigator, or a sheet whose result goes to the form once it is closed. */
+@Composable
+private fun payoutRootMove(event: EditAccountEvent, onEvent: (ScreenEvent) -> Unit, done: () -> Unit) {
+    if (event is ToUserAccounts) {
+        val rootNavigator = LocalRootNavigator.current
+        LaunchedEffect(event) {
+            rootNavigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }) { _, _ -> }
+            done()
+        }
+        return
+    }
+    val sheetNavigator = LocalBottomSheetNavigator.current
+    val sheet by sheetNavigator.state.subscribeAsState()
+    val opened = remember(event) { mutableStateOf(false) }
+    LaunchedEffect(event, sheet.child == null) {
+        if (!opened.value) {
+            opened.value = true
+            sheetNavigator.navigate({
+                when (event) {
+                    is ToSelectorDialog -> `Navigation$Payouts$FieldValueSelectorDialog`(event.fieldCode, event.values as List<ServiceFieldSelectorItem>)
+                    else -> `Navigation$Payouts$PayoutConfirmationDialog`((event as ToPayoutConfirmation).items as List<PayoutConfirmationItemModel>, event.payoutData)
+                }
+            }) { _, _ -> }
+            return@LaunchedEffect
+        }
+        if (sheet.child != null) return@LaunchedEffect
+        when (event) {
+            is ToSelectorDialog -> (sheetNavigator.takeResult(`Navigation$Payouts$FieldValueSelectorDialog`::class) as? Pair<*, *>)?.let { (code, item) ->
+                onEvent(FieldValueSelected(code as String, item as ServiceFieldSelectorItem))
+            }
+            else -> (sheetNavigator.takeResult(`Navigation$Payouts$PayoutConfirmationDialog`::class) as? PayoutData)?.let { onEvent(PayoutConfirmed(it)) }
+        }
+        done()
     }
 }
 

@@ -2,16 +2,16 @@ package app.referral.statistics
 
 import app.acquiring.AcquiringAnalytics
 import app.acquiring.AcquiringServiceApi
-import app.common.errorOf
-import app.common.jobHolder
+import app.common.toErrorModel
+import delegates.jobDelegate as jobHolder
 import app.error3.ErrorDialogProps
 import app.errors.AppError
 import app.errors.EmptyDataError
 import app.navigation.serialization.EventHandler
-import app.state2.DateTimeUtils
+import app.datetime.DateTimeProvider
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.domain.models.referral.ReferralStatisticsItem
-import ru.elrinor.library.widgets.models.ErrorModel
+import app.error3.ErrorModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class ReferralStatisticsViewModel(
 ) : EventHandler<ReferralStatisticsViewState, ReferralStatisticsViewEvent, ReferralStatisticsViewEffect>(
     ReferralStatisticsViewState(
         // Statistics start loading right away when a car park is already selected
-        loading = api.carParkSource.selectedCarPark.value != null,
+        loading = api.carParkSource.carParkState.value != null,
         error = null,
         carPark = null,
         dateFrom = ZonedDate.now().minus(1, DateUnit.MONTH),
@@ -37,21 +37,21 @@ class ReferralStatisticsViewModel(
 ) {
     private var loadStatisticsJob: Job? by jobHolder()
 
-    override val onError: (Throwable) -> Unit = { }
+    override val errorHandler: (Throwable) -> Unit = { }
 
     init {
         scope.launch {
             // Every emission, including null when the park is cleared, goes through selectPark.
-            api.carParkSource.selectedCarPark.collect { selectPark(it) }
+            api.carParkSource.carParkState.collect { selectPark(it) }
         }
     }
 
-    override fun handleEvent(event: ReferralStatisticsViewEvent) {
+    override fun onEvent(event: ReferralStatisticsViewEvent) {
         when (event) {
             is ViewModelEvent -> {
                 // Both reload events share one analytics name. The "refreshing" flag tells them
                 // apart.
-                analytics.track("referral_statistics__reload_click", mapOf("refreshing" to "0"))
+                analytics.tracker.logEvent("referral_statistics__reload_click", mapOf("refreshing" to "0"))
                 // With no car park selected, the error action closes the screen, since there is
                 // nothing to reload.
                 if (state.value.error == noParkState) {
@@ -62,7 +62,7 @@ class ReferralStatisticsViewModel(
             }
 
             is AddAccountClickEvent -> {
-                analytics.track("referral_statistics__reload_click", mapOf("refreshing" to "1"))
+                analytics.tracker.logEvent("referral_statistics__reload_click", mapOf("refreshing" to "1"))
                 refreshStatistics()
             }
 
@@ -71,11 +71,11 @@ class ReferralStatisticsViewModel(
             }
 
             is DatesSelectedEvent -> {
-                analytics.track(
+                analytics.tracker.logEvent(
                     "referral_statistics__dates_select",
                     mapOf(
-                        "start_date" to event.range.start.format(DateTimeUtils.dateFormat),
-                        "end_date" to event.range.endInclusive.format(DateTimeUtils.dateFormat),
+                        "start_date" to event.range.start.format(DateTimeProvider.dateFormat()),
+                        "end_date" to event.range.endInclusive.format(DateTimeProvider.dateFormat()),
                     ),
                 )
 
@@ -101,7 +101,7 @@ class ReferralStatisticsViewModel(
         }
     }
 
-    private suspend fun selectPark(carPark: CarPark?) = when (carPark != null) {
+    private suspend fun selectPark(carPark: CarPark?) { when (carPark != null) {
         true -> {
             // Skipping an equal car park avoids reloading when the source emits the same park
             // again.
@@ -123,7 +123,7 @@ class ReferralStatisticsViewModel(
                 )
             }
         }
-    }
+    } }
 
     private suspend fun loadStatistics(
         carPark: CarPark,
@@ -150,11 +150,11 @@ class ReferralStatisticsViewModel(
 
         // These state dates were just set from the arguments, so they match the requested period.
         val response =
-            api.fetchStatistics(carPark.id, state.value.dateFrom, state.value.dateTo)
+            api.fetchStatistics(carPark.driverId, state.value.dateFrom, state.value.dateTo)
 
         response
             .onSuccess {
-                analytics.logCreateClick(state.value.dateFrom..state.value.dateTo, itemsCount = it.size)
+                AcquiringAnalytics.`logReferralStatisticsLoad$default`(analytics, state.value.dateFrom..state.value.dateTo, it.size, null, 0)
                 setState {
                     copy(
                         loading = false,
@@ -171,12 +171,12 @@ class ReferralStatisticsViewModel(
                     is EmptyDataError -> {
                         // An empty result is logged as zero items and shown as an empty-period
                         // message, not as a failure.
-                        analytics.logCreateClick(state.value.dateFrom..state.value.dateTo, itemsCount = 0)
+                        AcquiringAnalytics.`logReferralStatisticsLoad$default`(analytics, state.value.dateFrom..state.value.dateTo, 0, null, 0)
                         setState {
                             copy(
                                 loading = false,
-                                error = appError.errorOf(
-                                    message = "Нет начислений за выбранный период",
+                                error = appError.toErrorModel(
+                                    "Нет начислений за выбранный период",
                                 ),
                                 items = emptyList(),
                             )
@@ -184,9 +184,9 @@ class ReferralStatisticsViewModel(
                     }
 
                     else -> {
-                        analytics.logCreateClick(
-                            state.value.dateFrom..state.value.dateTo,
-                            errorMessage = appError.message,
+                        AcquiringAnalytics.`logReferralStatisticsLoad$default`(
+                            analytics, state.value.dateFrom..state.value.dateTo,
+                            null, appError.message, 0,
                         )
                         // Items are non-empty here only when reloading the same car park and
                         // period kept the old list. Those items stay on screen and the error goes
@@ -195,11 +195,11 @@ class ReferralStatisticsViewModel(
                         setState {
                             copy(
                                 loading = false,
-                                error = if (!hasItems) { appError.errorOf() } else { null },
+                                error = if (!hasItems) { appError.toErrorModel() } else { null },
                             )
                         }
                         if (hasItems) {
-                            sendEffect(ErrorDialogEffect(ErrorDialogProps(appError.message)))
+                            sendEffect(ErrorDialogEffect(ErrorDialogProps(appError.message, null, 2)))
                         }
                     }
                 }
@@ -220,10 +220,10 @@ class ReferralStatisticsViewModel(
 
     private companion object {
         private val noParkState = ErrorModel(
-            type = ErrorModel.Type.Empty,
-            title = "Автопарк не выбран",
-            isEmpty = true,
-            actionTitle = "Выбрать",
+            ErrorModel.Type.Empty,
+            "Автопарк не выбран",
+            true,
+            "Выбрать",
         )
 
         private val itemMapper: (ReferralStatisticsItem, String) -> ReferralStatisticsItemModel =

@@ -1,8 +1,8 @@
 package app.registration.car;
 
-import app.error3.ErrorResult;
-import app.locale.RequestParams;
-import app.localization.CarInfoRegistry;
+import result.ErrorResult;
+import app.request.RequestParams;
+import app.carinfo.CarInfoRegistry;
 import app.state2.DateTimeUtils;
 
 public abstract class CarFieldValidator {
@@ -33,11 +33,11 @@ public abstract class CarFieldValidator {
             // Integer.parseInt throws on text that is not an int, so only the two checks above
             // stand before it. Accepted years run from the current year minus 35 up to the current
             // year, both ends inclusive.
-            if (Integer.parseInt(text) < DateTimeUtils.currentDateTime(kotlinx.datetime.TimeZone.Companion).a.getYear() - 35) {
+            if (Integer.parseInt(text) < kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Clock.System.INSTANCE.now(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getYear() - 35) {
                 CarInfoRegistry.entries.get(RequestParams.currentKey());
                 return new ErrorResult("\u0410\u0432\u0442\u043e \u0434\u043e\u043b\u0436\u043d\u043e \u0431\u044b\u0442\u044c \u043d\u0435 \u0441\u0442\u0430\u0440\u0448\u0435 35 \u043b\u0435\u0442");
             }
-            if (Integer.parseInt(text) > DateTimeUtils.currentDateTime(kotlinx.datetime.TimeZone.Companion).a.getYear()) {
+            if (Integer.parseInt(text) > kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Clock.System.INSTANCE.now(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getYear()) {
                 CarInfoRegistry.entries.get(RequestParams.currentKey());
                 return new ErrorResult("\u0413\u043e\u0434 \u0432\u044b\u043f\u0443\u0441\u043a\u0430 \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u0431\u043e\u043b\u044c\u0448\u0435 \u0442\u0435\u043a\u0443\u0449\u0435\u0433\u043e");
             }

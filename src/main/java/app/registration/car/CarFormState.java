@@ -40,9 +40,9 @@ public final /* data */ class CarFormState {
 
     public final boolean canChangeReferrer;
 
-    public final Map textFields;
+    public final Map<TextFieldKind, String> textFields;
 
-    public final Map fieldsErrors;
+    public final Map<FieldKind, String> fieldsErrors;
 
     /**
      * Compares the boolean flags directly and every other field through w4.h_2.h. The first
@@ -112,8 +112,8 @@ public final /* data */ class CarFormState {
         result = TextUtils2.combineHash(brands, result, 31);
         result = TextUtils2.combineHash(models, result, 31);
         result = TextUtils2.combineHash(colors, result, 31);
-        result = (result + ((selectedBrand == null) ? 0 : selectedBrand.value.hashCode())) * 31;
-        result = (result + ((selectedModel == null) ? 0 : selectedModel.value.hashCode())) * 31;
+        result = (result + ((selectedBrand == null) ? 0 : selectedBrand.name.hashCode())) * 31;
+        result = (result + ((selectedModel == null) ? 0 : selectedModel.name.hashCode())) * 31;
         result = (result + ((selectedColor == null) ? 0 : selectedColor.hashCode())) * 31;
         result = (result + ((selectedTransmission == null) ? 0 : selectedTransmission.hashCode())) * 31;
         result = (result + ((selectedFuelType == null) ? 0 : selectedFuelType.hashCode())) * 31;

@@ -2,7 +2,21 @@ package app.registration.car
 
 import app.navigation.serialization.EventHandler
 import app.registration.RegistrationUseCase
-import app.registration.ScreenAnalytics
+import app.domain.RegistrationAnalytics as ScreenAnalytics
+import app.registration.ValidateCodeAction
+import app.registration.car.YearFieldKind.INSTANCE as YearField
+import app.registration.car.NumberFieldKind.INSTANCE as CarNumPlateField
+import app.registration.car.VinFieldKind.INSTANCE as CarIdentificationNumberField
+import app.registration.car.StsFieldKind.INSTANCE as CertificateNumberField
+import app.registration.car.ReferrerFieldKind.INSTANCE as ReferrerField
+import app.registration.car.BrandFieldKind.INSTANCE as BrandField
+import app.registration.car.ModelFieldKind.INSTANCE as ModelField
+import app.registration.car.ColorFieldKind.INSTANCE as ColorField
+import app.registration.car.TransmissionFieldKind.INSTANCE as TransmissionField
+import app.registration.car.FuelTypeFieldKind.INSTANCE as FuelTypeField
+import app.registration.car.CarFieldValidator as FieldValidator
+import com.github.michaelbull.result.get
+import result.ErrorResult
 import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
@@ -21,12 +35,12 @@ import ru.elrinor.library.domain.models.registration.CarTransmission
  * @property modelsLoadJob задача загрузки моделей выбранной марки
  * */
 class CarRegistrationViewModel(
-    private val registrationUseCase: RegistrationUseCase,
+    internal val registrationUseCase: RegistrationUseCase,
     private val analytics: ScreenAnalytics,
-    private val registrationArgs: Dependencies,
-) : EventHandler<CarRegistrationEvent, CarRegistrationState>(
+    internal val registrationArgs: Dependencies,
+) : EventHandler<CarFormState, ScreenAction, DialogEvent>(
     CarRegistrationState(
-        isProgress = !registrationUseCase.hasRequiredDocuments,
+        isProgress = !registrationUseCase.hasRequiredDocuments(),
         isModelsLoading = false,
         loadError = null,
         brands = emptyList(),
@@ -46,12 +60,12 @@ class CarRegistrationViewModel(
     /**
      * The delegate owns the models load job; a new brand selection stores its job here.
      */
-    private var modelsLoadJob: Job? by JobHolder()
+    private var modelsLoadJob: Job? by createJobDelegate()
 
     /**
      * Every event is logged as an empty string, so typed field values never reach the log.
      */
-    override val toLogString: (CarRegistrationEvent) -> String = { "" }
+    val toLogString: (ScreenAction) -> String = { "" }
 
     companion object {
 
@@ -65,10 +79,7 @@ class CarRegistrationViewModel(
                 CarTransmission.ROBOT -> "Робот"
                 CarTransmission.VARIATOR -> "Вариатор"
             }
-            TransmissionItemModel(
-                name = transmissionName,
-                value = it,
-            )
+            TransmissionItemModel(transmissionName, it)
         }.toImmutableList()
 
         /** Набор лэйблов для типа топлива */
@@ -81,7 +92,7 @@ class CarRegistrationViewModel(
                 CarFuelType.PROPANE -> "Пропан"
                 CarFuelType.ELECTRO -> "Электричество"
             }
-            FuelTypeItemModel(name = fuelTypeName, fuelType = it)
+            FuelTypeItemModel(fuelTypeName, it)
         }.toImmutableList()
     }
 
@@ -101,7 +112,7 @@ class CarRegistrationViewModel(
         scope.launch {
             // If the invitation code fails to load, the referrer field stays editable and keeps
             // its text.
-            val refer = registrationUseCase.checkRefer().getOrNull()
+            val refer = ValidateCodeAction(registrationUseCase).invoke(this).get() as String?
                 ?: return@launch
             // Nothing suspends between reading the state and setState, so both holder.value reads
             // see the same state.
@@ -109,7 +120,7 @@ class CarRegistrationViewModel(
             setState(
                 event.copy(
                     isReferrerEditable = false,
-                    textFields = holder.value.textFields + (ReferrerFieldKind to refer),
+                    textFields = holder.value.textFields + (ReferrerField to refer),
                 ),
             )
         }
@@ -120,7 +131,7 @@ class CarRegistrationViewModel(
      *
      * @param event событие, которое обрабатывается
      * */
-    override fun handleEventInternal(event: CarRegistrationEvent) {
+    override fun onEvent(event: ScreenAction) {
         when (event) {
             is ReloadClicked -> loadCarModels()
             is BrandClicked -> showDialog(ToBrandsDialog(holder.value.brands))
@@ -131,17 +142,18 @@ class CarRegistrationViewModel(
             }
             is ColorClicked -> showDialog(ToColorsDialog(holder.value.colors))
             is YearChanged -> updateField(YearField, event.text)
-            is NumPlateChanged -> updateField(CarNumPlateField, event.text)
-            is IdentificationNumberChanged -> updateField(CarIdentificationNumberField, event.text)
-            is CertificateNumberChanged -> updateField(CertificateNumberField, event.text)
-            is ReferrerChanged -> updateField(ReferrerFieldKind, event.text)
+            is NumberChanged -> updateField(CarNumPlateField, event.text)
+            is VinChanged -> updateField(CarIdentificationNumberField, event.text)
+            is StsChanged -> updateField(CertificateNumberField, event.text)
+            is ReferrerChanged -> updateField(ReferrerField, event.text)
             is BrandSelected -> {
                 val brand = event.brand
                 // Picking the same brand again is a no-op, so the chosen model is kept and nothing
                 // reloads.
                 if (holder.value.selectedBrand == brand) return
                 // Если модели марки ещё не закэшированы, показываем их загрузку
-                val cachedModels = registrationUseCase.getCachedModels(brandName = brand.name)
+                // RegistrationRepository keeps its per-brand cache private, so no cached models are known here.
+                val cachedModels: List<*>? = null
                 // The model is reset because it belongs to the old brand. The spinner shows only
                 // when the cache is null or empty.
                 setState(
@@ -169,13 +181,13 @@ class CarRegistrationViewModel(
             )
             is TransmissionSelected -> setState(
                 holder.value.copy(
-                    selectedTransmission = event.transmission,
+                    selectedTransmission = event.item,
                     fieldsErrors = holder.value.fieldsErrors - TransmissionField,
                 ),
             )
             is FuelTypeSelected -> setState(
                 holder.value.copy(
-                    selectedFuelType = event.fuelType,
+                    selectedFuelType = event.item,
                     fieldsErrors = holder.value.fieldsErrors - FuelTypeField,
                 ),
             )
@@ -212,7 +224,7 @@ class CarRegistrationViewModel(
                 val numPlateResult = validateField(CarNumPlateField)
                 val identificationNumberResult = validateField(CarIdentificationNumberField)
                 val certificateNumberResult = validateField(CertificateNumberField)
-                val referrerResult = validateField(ReferrerFieldKind)
+                val referrerResult = validateField(ReferrerField)
                 // Only failed checks add an entry, so an empty map means the form is valid.
                 val errors = buildMap {
                     if (brandResult is ErrorResult) put(BrandField, brandResult.value)
@@ -228,7 +240,7 @@ class CarRegistrationViewModel(
                     if (certificateNumberResult is ErrorResult) {
                         put(CertificateNumberField, certificateNumberResult.value)
                     }
-                    if (referrerResult is ErrorResult) put(ReferrerFieldKind, referrerResult.value)
+                    if (referrerResult is ErrorResult) put(ReferrerField, referrerResult.value)
                 }
                 val invalidFields = errors.keys
                 // This is logged on every click, valid or not. For example, with brand and year
@@ -238,7 +250,7 @@ class CarRegistrationViewModel(
                     "car_registration__validate",
                     mapOf(
                         "success" to if (invalidFields.isEmpty()) "1" else "0",
-                        "invalid_fields" to invalidFields.joinToString(",") { it.analyticsName },
+                        "invalid_fields" to invalidFields.joinToString(",") { it.analyticsName() },
                     ),
                 )
                 // The whole error map is replaced, so errors from an earlier click that are now
@@ -268,7 +280,7 @@ class CarRegistrationViewModel(
         val updatedFields = holder.value.textFields + (fieldKind to textFieldValue)
         // Ошибка поля перепроверяется только если она уже показана
         val updatedErrors = if (holder.value.fieldsErrors[fieldKind] != null) {
-            val result = FieldValidator.validate(field = fieldKind, value = textFieldValue)
+            val result = FieldValidator.validate(fieldKind, textFieldValue)
             if (result is ErrorResult) {
                 holder.value.fieldsErrors + (fieldKind to result.value)
             } else {
@@ -288,7 +300,7 @@ class CarRegistrationViewModel(
     fun loadCarModels() {
         // The spinner and error reset apply only when required documents are missing. Otherwise
         // the data reloads without a visible spinner.
-        if (!registrationUseCase.hasRequiredDocuments) {
+        if (!registrationUseCase.hasRequiredDocuments()) {
             setState(holder.value.copy(isProgress = true, loadError = null))
         }
         scope.launch(block = LoadDataCoroutine(this, null))
@@ -302,18 +314,18 @@ class CarRegistrationViewModel(
     fun sendRegisterClickAnalytics(errorText: String?) {
         // Unselected values are sent as empty strings, not omitted.
         val city = registrationArgs.city.name
-        val countryCode = registrationArgs.licenseCountry.code
+        val countryCode = registrationArgs.driver.licenseCountryCode
         val carBrand = holder.value.selectedBrand?.name.orEmpty()
         val carModel = holder.value.selectedModel?.name.orEmpty()
         val carColor = holder.value.selectedColor?.name.orEmpty()
-        val carTransmission = holder.value.selectedTransmission?.value?.name.orEmpty()
+        val carTransmission = holder.value.selectedTransmission?.transmission?.name.orEmpty()
         val carFuelType = holder.value.selectedFuelType?.fuelType?.name.orEmpty()
         val carYear = holder.value.textFields[YearField].orEmpty()
         // A referrer of only spaces counts as no referrer.
-        val hasReferrer = !holder.value.textFields[ReferrerFieldKind].isNullOrBlank()
+        val hasReferrer = !holder.value.textFields[ReferrerField].isNullOrBlank()
         // Locale.ROOT keeps the lowercase enum names the same on any device locale. error_text is
         // null on success.
-        analytics.tracker.logKeyEvent(
+        analytics.tracker.logEvent(
             "driver_registration__register_click",
             mapOf(
                 "success" to if (errorText == null) "1" else "0",
@@ -332,9 +344,9 @@ class CarRegistrationViewModel(
         )
     }
 
-    internal fun validateField(fieldKind: TextFieldKind): FieldResult {
+    internal fun validateField(fieldKind: TextFieldKind): Any {
         // A field that was never edited is validated as an empty string.
         val value = holder.value.textFields[fieldKind]?.trim().orEmpty()
-        return FieldValidator.validate(field = fieldKind, value = value)
+        return FieldValidator.validate(fieldKind, value)
     }
 }

@@ -7,6 +7,7 @@ import ru.elrinor.library.navigation.Navigation$Services;
 import ru.elrinor.library.navigation.Navigation$Services$AcquiringScreen;
 import ru.elrinor.library.navigation.Navigation$Services$AcquiringSumInputDialog;
 import ru.elrinor.library.navigation.Navigation$Services$AcquiringWebScreen;
+import ru.elrinor.library.navigation.Navigation$Services$ReferralStatisticsScreen;
 import ru.elrinor.library.navigation.Navigation$Services$ServicesScreen;
 
 /** Shared composables and helpers under one host name. */
@@ -25,6 +26,8 @@ public final class AbstractValueDecoder {
             AcquiringServicesScreenKt.AcquiringServicesScreen(acquiring.services.Dependencies.instance, composer, 0);
         } else if (route instanceof Navigation$Services$AcquiringWebScreen) {
             AcquiringServicesScreenKt.AcquiringWebScreen(((Navigation$Services$AcquiringWebScreen) route).url, composer, 0);
+        } else if (route instanceof Navigation$Services$ReferralStatisticsScreen) {
+            app.referral.statistics.ReferralStatisticsScreenKt.ReferralStatisticsScreen(composer, 0);
         } else if (route instanceof Navigation$Services$AcquiringSumInputDialog) {
             Navigation$Services$AcquiringSumInputDialog dialog = (Navigation$Services$AcquiringSumInputDialog) route;
             app.payment.PaymentDialogKt.PaymentDialog(new app.payment.PaymentDependencies(dialog.serviceId, dialog.currencySymbol), composer, 0);

@@ -27,6 +27,8 @@ import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptsHistoryScreen`
 import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
 import ru.elrinor.library.navigation.`Navigation$Driver$TransactionsScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$NotificationsScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$Contacts`
 import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -54,6 +56,7 @@ import com.arkivanov.decompose.router.stack.push
 import ru.elrinor.library.domain.models.receipts.ReceiptConfirmationItemModel
 import ru.elrinor.library.navigation.`Navigation$Registration`
 import ru.elrinor.library.navigation.`Navigation$Registration$CourierRegistrationScreen`
+import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
 
 /*
  * The route families' contents that app.module.ScreenContent calls: each draws the screen of its route. A route
@@ -89,6 +92,8 @@ fun DriverContent(route: `Navigation$Driver`) {
     when (route) {
         is `Navigation$Driver$BriraLioScreen` -> app.briralio.BriraLioScreen()
         is `Navigation$Driver$TransactionsScreen` -> app.screen.TransactionsScreen()
+        is `Navigation$Driver$NotificationsScreen` -> app.collections2.NotificationsScreen()
+        is `Navigation$Driver$Contacts` -> app.zenlefen.ContactsScreen()
         else -> Unit
     }
 }
@@ -98,6 +103,8 @@ fun DriverContent(route: `Navigation$Driver`) {
 fun RegistrationContent(route: `Navigation$Registration`) {
     when (route) {
         is `Navigation$Registration$CourierRegistrationScreen` -> app.registration2.CourierRegistrationScreen()
+        is `Navigation$Registration$CarRegistrationScreen` ->
+            app.registration.car.CarRegistrationScreen(app.registration.car.Dependencies(route.city, route.isCourier, route.driver))
         else -> Unit
     }
 }
@@ -108,6 +115,7 @@ fun ReceiptsContent(route: `Navigation$Receipts`) {
     when (route) {
         is `Navigation$Receipts$CreateReceiptScreen` -> CreateReceiptScreen()
         is `Navigation$Receipts$ReceiptsHistoryScreen` -> app.receipts.ReceiptsHistoryScreen()
+        is `Navigation$Receipts$ValnoRaCodeScreen` -> valnora.ValnoRaScreen(route.receipt)
         else -> Unit
     }
 }

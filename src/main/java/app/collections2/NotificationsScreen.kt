@@ -1,0 +1,103 @@
+package app.collections2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.mvi.rememberViewModel
+import app.serialization.registry.PinKeyboard
+import app.stack.LocalNavigator
+import app.ui.forms.LoadingIndicator
+import app.ui.theme.LocalAppColors
+import com.arkivanov.decompose.router.stack.pop
+import ru.elrinor.library.navigation.`Navigation$Driver$NotificationDetailsScreen`
+
+/**
+ * The notifications: unread ones in bold, the next page loaded at the bottom; a tapped one opens its details and
+ * becomes read, and "read all" (shown while any is unread) marks them all read after asking.
+ */
+@Composable
+fun NotificationsScreen() {
+    val viewModel = rememberViewModel<NotificationsViewModel>(Dependencies.instance)
+    val state = viewModel.state.collectAsState().value
+    val effect = viewModel.effect.collectAsState().value
+    val navigator = LocalNavigator.current
+    LaunchedEffect(effect) {
+        when (effect) {
+            is ToDetails -> navigator.navigate({ it + `Navigation$Driver$NotificationDetailsScreen`(effect.details) }, { _, _ -> })
+            is ToBack -> navigator.pop()
+            else -> return@LaunchedEffect
+        }
+        viewModel.onEvent(ActionInvoked.instance)
+    }
+    val colors = LocalAppColors.current
+    @Suppress("UNCHECKED_CAST")
+    val items = state.notifications as List<NotificationItem>
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(NotificationTexts.title, Modifier.weight(1f), color = colors.textPrimary)
+            if (items.any { !it.isRead }) {
+                TextButton({ viewModel.onEvent(ReadAllClicked.instance) }, Modifier.testTag("notifications_read_all")) {
+                    Text(NotificationTexts.readAll)
+                }
+            }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            val error = state.screenError
+            when {
+                state.isProgress && items.isEmpty() -> LoadingIndicator(Modifier.align(Alignment.Center))
+                error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
+                else -> LazyColumn(Modifier.fillMaxSize()) {
+                    items(items) { item ->
+                        val weight = if (item.isRead) null else FontWeight.Bold
+                        Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(NotificationClicked(item)) }.padding(16.dp)) {
+                            Text(item.title, color = colors.textPrimary, fontWeight = weight)
+                            Text(item.text, color = colors.textPrimary, maxLines = 2)
+                            Text(item.date, color = colors.textPrimary)
+                        }
+                        if (item == items.last()) LaunchedEffect(items.size) { viewModel.onEvent(ListBottomReached.instance) }
+                    }
+                    item {
+                        if (state.isLoadPageProgress) LoadingIndicator(Modifier.fillMaxWidth())
+                        if (state.isLoadPageError) Button({ viewModel.onEvent(ReloadPageClicked.instance) }, Modifier.padding(16.dp)) {
+                            Text("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c")
+                        }
+                    }
+                }
+            }
+        }
+    }
+    when (effect) {
+        is ToConfirmationDialog -> AlertDialog(
+            onDismissRequest = { viewModel.onEvent(ActionInvoked.instance) },
+            confirmButton = {
+                TextButton({ viewModel.onEvent(ActionInvoked.instance); viewModel.onEvent(ActionConfirmed(effect.props.payload as String)) }) { Text("OK") }
+            },
+            text = { Text(effect.props.message) },
+        )
+        is ToErrorDialog -> AlertDialog(
+            onDismissRequest = { viewModel.onEvent(ActionInvoked.instance) },
+            confirmButton = { TextButton({ viewModel.onEvent(ActionInvoked.instance) }) { Text("OK") } },
+            text = { Text(effect.props.message) },
+        )
+        else -> Unit
+    }
+}

@@ -1,0 +1,5 @@
+package app.gift;
+
+/** The payout success (gift) screen's effects: ToBack, ToBrowser. */
+public abstract class GiftEffect {
+}

@@ -1,0 +1,169 @@
+package app.registration.car
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.mvi.rememberViewModel
+import app.stack.LocalNavigator
+import app.ui.forms.LoadingIndicator
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.decompose.router.stack.replaceAll
+import ru.elrinor.library.domain.models.registration.CarBrand
+import ru.elrinor.library.domain.models.registration.CarColor
+import ru.elrinor.library.domain.models.registration.CarModel
+import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
+import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
+
+/**
+ * The car form of the driver sign-up (route Navigation$Registration$CarRegistrationScreen): brand, model and colour
+ * picked from lists, transmission and fuel type, year, plate, VIN, registration certificate and referral code;
+ * registering sends the driver of the previous step with the car and opens the success screen.
+ */
+@Composable
+fun CarRegistrationScreen(args: Dependencies) {
+    val viewModel = rememberViewModel<CarRegistrationViewModel>(args)
+    val state = viewModel.state.collectAsState().value
+    val effect = viewModel.effect.collectAsState().value
+    val navigator = LocalNavigator.current
+    LaunchedEffect(effect) {
+        when (effect) {
+            is ToSuccess -> navigator.push(`Navigation$Common$SuccessScreen`(effect.message))
+            is AuthEffect -> navigator.replaceAll(`Navigation$Auth$StartScreen`(false))
+            is BackEffect -> navigator.pop()
+            else -> return@LaunchedEffect
+        }
+        viewModel.showDialog(null)
+    }
+    val error = state.screenError
+    Box(Modifier.fillMaxSize()) {
+        if (error != null) {
+            Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(error.text)
+                if (error.showButton) Button({ viewModel.onEvent(ReloadClicked.INSTANCE) }) { Text(error.buttonText) }
+            }
+        } else {
+            Column(
+                Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                val errors = state.fieldsErrors
+                PickerField("Марка", state.selectedBrand?.name, errors[BrandFieldKind.INSTANCE], "car_brand") {
+                    viewModel.onEvent(BrandClicked.instance)
+                }
+                PickerField("Модель", state.selectedModel?.name, errors[ModelFieldKind.INSTANCE], "car_model") {
+                    viewModel.onEvent(ModelClicked.instance)
+                }
+                PickerField("Цвет", state.selectedColor?.name, errors[ColorFieldKind.INSTANCE], "car_color") {
+                    viewModel.onEvent(ColorClicked.instance)
+                }
+                Options("Трансмиссия", CarRegistrationViewModel.transmissionOptions, { it.name }, state.selectedTransmission, errors[TransmissionFieldKind.INSTANCE]) {
+                    viewModel.onEvent(TransmissionSelected(it))
+                }
+                Options("Тип топлива", CarRegistrationViewModel.fuelTypeOptions, { it.name }, state.selectedFuelType, errors[FuelTypeFieldKind.INSTANCE]) {
+                    viewModel.onEvent(FuelTypeSelected(it))
+                }
+                TextField("Год выпуска", YearFieldKind.INSTANCE, state, "car_year") { viewModel.onEvent(YearChanged(it)) }
+                TextField("Гос. номер", NumberFieldKind.INSTANCE, state, "car_number") { viewModel.onEvent(NumberChanged(it)) }
+                TextField("VIN", VinFieldKind.INSTANCE, state, "car_vin") { viewModel.onEvent(VinChanged(it)) }
+                TextField("СТС", StsFieldKind.INSTANCE, state, "car_sts") { viewModel.onEvent(StsChanged(it)) }
+                TextField("Реферальный код", ReferrerFieldKind.INSTANCE, state, "car_referrer", state.canChangeReferrer) {
+                    viewModel.onEvent(ReferrerChanged(it))
+                }
+                Button({ viewModel.onEvent(RegisterClicked.INSTANCE) }, Modifier.fillMaxWidth().testTag("car_register"), enabled = !state.isProgress) {
+                    Text("Зарегистрироваться")
+                }
+            }
+        }
+        if (state.isProgress || state.isModelsLoading) LoadingIndicator(Modifier.align(Alignment.Center))
+    }
+    when (effect) {
+        is ToBrandsDialog -> ListDialog(effect.brands as List<CarBrand>, { it.name }, { viewModel.showDialog(null) }) {
+            viewModel.onEvent(BrandSelected(it))
+        }
+        is ToModelsDialog -> ListDialog(effect.models as List<CarModel>, { it.name }, { viewModel.showDialog(null) }) {
+            viewModel.onEvent(ModelSelected(it))
+        }
+        is ToColorsDialog -> ListDialog(effect.colors as List<CarColor>, { it.name }, { viewModel.showDialog(null) }) {
+            viewModel.onEvent(ColorSelected(it))
+        }
+        is ToErrorDialog -> AlertDialog(
+            onDismissRequest = { viewModel.showDialog(null) },
+            confirmButton = { TextButton({ viewModel.showDialog(null) }) { Text("OK") } },
+            text = { Text(effect.message) },
+        )
+        else -> Unit
+    }
+}
+
+@Composable
+private fun <T> ListDialog(items: List<T>, name: (T) -> String, onDismiss: () -> Unit, onPicked: (T) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onDismiss) { Text("Отмена") } },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                for (item in items) {
+                    Text(name(item), Modifier.fillMaxWidth().clickable { onDismiss(); onPicked(item) }.padding(vertical = 12.dp))
+                }
+            }
+        },
+    )
+}
+
+@Composable
+private fun <T> Options(label: String, options: List<T>, name: (T) -> String, selected: T?, error: String?, onPick: (T) -> Unit) {
+    Text(label, color = if (error != null) Color.Red else Color.Unspecified)
+    for (option in options) {
+        Row(Modifier.fillMaxWidth().clickable { onPick(option) }, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = option == selected, onClick = { onPick(option) })
+            Text(name(option))
+        }
+    }
+    if (error != null) Text(error, color = Color.Red)
+}
+
+@Composable
+private fun TextField(label: String, field: TextFieldKind, state: CarFormState, tag: String, enabled: Boolean = true, onChange: (String) -> Unit) {
+    val error = state.fieldsErrors[field]
+    OutlinedTextField(
+        value = state.textFields[field] ?: "",
+        onValueChange = onChange,
+        modifier = Modifier.fillMaxWidth().testTag(tag),
+        enabled = enabled,
+        label = { Text(label) },
+        isError = error != null,
+        supportingText = error?.let { { Text(it) } },
+        singleLine = true,
+    )
+}
+
+@Composable
+private fun PickerField(label: String, value: String?, error: String?, tag: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(tag).padding(vertical = 8.dp)) {
+        Text(label)
+        Text(value ?: "—")
+        if (error != null) Text(error, color = Color.Red)
+    }
+}

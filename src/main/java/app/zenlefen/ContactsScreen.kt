@@ -1,0 +1,53 @@
+package app.zenlefen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.mvi.rememberViewModel
+import app.serialization.registry.PinKeyboard
+import app.stack.LocalNavigator
+import app.ui.theme.LocalAppColors
+import com.arkivanov.decompose.router.stack.pop
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
+
+/** The selected car park's name and contacts; while none is selected, a button opens the car parks list. */
+@Composable
+fun ContactsScreen() {
+    val viewModel = rememberViewModel<BriraLioViewModel>(Dependencies.INSTANCE)
+    val state = viewModel.state.collectAsState().value as CarParkState
+    val effect = viewModel.effect.collectAsState().value
+    val navigator = LocalNavigator.current
+    LaunchedEffect(effect) {
+        when (effect) {
+            is NavigateToBriraLio -> navigator.navigate({ it + `Navigation$Driver$BriraLioScreen`.INSTANCE }, { _, _ -> })
+            is NavigateBack -> navigator.pop()
+            else -> return@LaunchedEffect
+        }
+        viewModel.onEvent(ActionInvokedEvent.INSTANCE)
+    }
+    val colors = LocalAppColors.current
+    Box(Modifier.fillMaxSize().background(colors.background)) {
+        val error = state.screenError
+        val carPark = state.carPark
+        if (error != null) {
+            PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClickedEvent.INSTANCE) }
+        } else if (carPark != null) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(ContactTexts.title, color = colors.textPrimary)
+                Text(carPark.name, color = colors.textPrimary)
+                carPark.contact?.let { Text(it, color = colors.textPrimary) }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.chat
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import app.stack.LocalNavigator
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import root.RootComponent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.accounts2.DriverRepository
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
+import app.module.ScreenContent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.elrinor.library.navigation.`Navigation$Crm$ThreadScreen`
+import stubs.backend.BackendServer
+
+/** The support thread's route drawn with the app's DI, signed in to the backend stand-in as the seed driver. */
+@RunWith(RobolectricTestRunner::class)
+class CrmThreadScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val server = BackendServer()
+
+    @After
+    fun tearDown() = stopSignedInApp(server)
+
+    @Test
+    fun threadShowsItsMessagesAndSendsTheTypedOne() {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Crm$ThreadScreen`(1), currentComposer, 0)
+            }
+        }
+        rule.waitUntil(5_000) {
+            rule.onAllNodesWithText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true)
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNode(hasSetTextAction()).performTextInput("Thank you")
+        rule.onNodeWithText("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Thank you").fetchSemanticsNodes().size == 1 &&
+            rule.onAllNodes(hasSetTextAction() and androidx.compose.ui.test.hasText("Thank you")).fetchSemanticsNodes().isEmpty() }
+    }
+}

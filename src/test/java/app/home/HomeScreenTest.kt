@@ -1,0 +1,61 @@
+package app.home
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isSelected
+import app.state2.EventChannels
+import ru.elrinor.library.domain.PushAction
+import app.module.ScreenContent
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
+import stubs.backend.BackendServer
+
+/** The home root screen with the app's DI, signed in to the backend stand-in as the seed driver. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val server = BackendServer()
+
+    @Before
+    fun signIn() {
+        signInSeedDriver(server)
+    }
+
+    @After
+    fun tearDown() = stopSignedInApp(server)
+
+    @Test
+    fun homeShowsTheUnreadBadgeAndOpensPushedThreadsInTheCrmTab() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ScreenContent.INSTANCE.instance(`Navigation$Home$RootScreen`(SEED_PHONE, null), currentComposer, 0)
+        }
+        // The seed driver's support thread has an unread reply: the Crm tab shows 1.
+        val chats = hasText("\u0427\u0430\u0442\u044b") and isSelectable()
+        rule.waitUntil(5_000) {
+            rule.onAllNodes(chats and SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "1")).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNode(hasText("\u0412\u044b\u043f\u043b\u0430\u0442\u044b") and isSelectable()).assertIsSelected()
+        // A tapped support push opens its thread in the Crm tab.
+        EventChannels.stateFlow.trySend(PushAction.OpenCrmThread(SEED_PHONE, SEED_DRIVER_ID, 1))
+        rule.waitUntil(5_000) { rule.onAllNodes(chats and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        // Choosing the tab again goes back to its root, the threads list with the thread's last message.
+        rule.onNode(chats).performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
