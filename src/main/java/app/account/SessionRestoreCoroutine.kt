@@ -1,10 +1,10 @@
 package app.account
 
-import app.storage.CacheStorageImpl
+import account.routing.UserSession as CacheStorageImpl
 
 internal suspend fun restoreSession(interactor: AccountInteractor) {
     // Without a stored phone, nothing is cleared or flushed.
-    val restoreResult = (interactor.userStore as CacheStorageImpl).getPhone() ?: return
+    val restoreResult = (interactor.userStore as CacheStorageImpl).phone ?: return
     (interactor.userStore as CacheStorageImpl).clearSession()
     interactor.sessionCleaner.flush()
     interactor.processAccount(restoreResult)

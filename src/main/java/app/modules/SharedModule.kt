@@ -204,6 +204,9 @@ val sharedModule: Module = module {
     factory { params -> acquiring.services.AcquiringServicesViewModel(get(), get(), params.get()) }
     factory { params -> app.payment.PaymentViewModel(params.get()) }
     factory { params -> app.referral.statistics.ReferralStatisticsViewModel(get(), get(), params.get()) }
+    // The acquiring service's QR page: the clipboard launcher and the share view model with its DependencyItem.
+    single { share.ShareLauncher(get<Context>()) }
+    factory { params -> app.qrshare.ShareViewModel(get(), get(), params.get()) }
     // The driver screens (app.ui.DefinitionLambda kind 15): their analytics and the car parks list, opened with its BriraLioParams.
     single { analytics.AnalyticsEvents(get()) }
     factory { params -> app.briralio.BriraLioViewModel(get(), get(), params.get()) }

@@ -71,7 +71,7 @@ public final class ShareEffectCollector extends SuspendLambda implements Functio
         // With no pending effect, nothing happens and the event is not forwarded either.
         if (next != null) {
             // The event reaches the view model before the pending effect is applied.
-            this.viewModel.handle(this.event);
+            this.viewModel.onEvent(this.event);
             ShareEffect shareEffect = (ShareEffect) next;
             if (shareEffect instanceof ShowAlertEffect) {
                 ShowAlertEffect effect = (ShowAlertEffect) shareEffect;
@@ -85,7 +85,7 @@ public final class ShareEffectCollector extends SuspendLambda implements Functio
                     throw new IllegalState(0);
                 }
 
-                this.navigator.dispatch(ErrorHandler.INSTANCE, new ErrorReceiver(2));
+                com.arkivanov.decompose.router.stack.StackNavigatorExtKt.pop(this.navigator, popped -> Unit.INSTANCE);
             }
         }
         return Unit.INSTANCE;

@@ -2,29 +2,25 @@ package app.qrshare;
 
 import C1.IllegalState;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.acquiring.AcquiringAnalytics;
 
 import app.acquiring.DefaultInstances;
 
-import app.di.modules.ModuleLambda;
-
 import app.navigation.serialization.EventHandler;
 
-import app.functions.OneArgFunction;
+import app.request.RequestParams;
 
-import common.RequestParams;
-
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 import share.ShareLauncher;
 
 import courier.CourierFormat;
 
-import courier.CourierInfoMeta;
+import app.courier.CourierInfoMeta;
 
-import courier.CourierInfoRegistry;
+import app.courier.CourierInfoRegistry;
 
 import courier.CourierMessages;
 
@@ -39,40 +35,33 @@ import java.util.Map;
 public final class ShareViewModel extends EventHandler {
     public final AcquiringAnalytics analytics;
     public final ShareLauncher shareLauncher;
-    public final ModuleLambda stateStore;
 
     public ShareViewModel(AcquiringAnalytics analytics, ShareLauncher shareLauncher, DependencyItem deps) {
         super(new ShareState(deps.name, deps.url));
         this.analytics = analytics;
         this.shareLauncher = shareLauncher;
-        this.stateStore = new ModuleLambda(8);
     }
 
     @Override
-    public final OneArgFunction reducer() {
-        return this.stateStore;
-    }
-
-    @Override
-    public final void handle(Object obj) {
+    public final void onEvent(Object obj) {
         ShareEffect next;
         // A non-ShareEvent argument fails this cast with ClassCastException before any branch
         // runs.
         ShareEvent event = (ShareEvent) obj;
         Intrinsics.checkNotNullParameter(event, "event");
         boolean z = event instanceof CopyToClipboardClickedEvent;
-        StateHolder stateFlow = this.state;
+        StateFlow stateFlow = getState();
         AcquiringAnalytics acquiringAnalytics = this.analytics;
         if (z) {
             // The click is logged before sharing, so it is recorded even if the share call throws.
-            acquiringAnalytics.tracker.logEvent("acquiring_qr_code__copy_url_click");
+            acquiringAnalytics.tracker.logEvent("acquiring_qr_code__copy_url_click", java.util.Collections.emptyMap());
             DefaultInstances.defaultDispatcher.getClass();
-            String courierId = RequestParams.currentCourierId();
-            Map courierMap = CourierInfoRegistry.courierInfos;
+            String courierId = RequestParams.currentKey();
+            Map courierMap = CourierInfoRegistry.metaMap;
             CourierInfoMeta info = (CourierInfoMeta) courierMap.get(courierId);
             CourierFormat format = CourierMessages.NAME_FORMAT;
             if (info == null || format == null) {
-                CourierInfoRegistry.fallbackInfo.getClass();
+                CourierInfoRegistry.fallback.getClass();
             }
             String[] args = new String[1];
             // The current state's name is the only argument given to the format pattern.
@@ -84,15 +73,15 @@ public final class ShareViewModel extends EventHandler {
             String url2 = ((ShareState) stateFlow.getValue()).url;
             ShareLauncher shareLauncher = this.shareLauncher;
             shareLauncher.share(url, url2);
-            CourierInfoMeta info2 = (CourierInfoMeta) courierMap.get(RequestParams.currentCourierId());
+            CourierInfoMeta info2 = (CourierInfoMeta) courierMap.get(RequestParams.currentKey());
             String errorMessage = CourierMessages.ERROR_MESSAGE;
             if (info2 == null || errorMessage == null) {
-                CourierInfoRegistry.fallbackInfo.getClass();
+                CourierInfoRegistry.fallback.getClass();
             }
             // After copying, the emitted effect is an alert carrying the error message constant.
             next = new ShowAlertEffect(errorMessage);
         } else if (event instanceof ShareClickedEvent) {
-            acquiringAnalytics.tracker.logEvent("acquiring_qr_code__share_click");
+            acquiringAnalytics.tracker.logEvent("acquiring_qr_code__share_click", java.util.Collections.emptyMap());
             // The share click produces a dialog effect for the current state url.
             next = new ShareDialogEffect(((ShareState) stateFlow.getValue()).url);
         } else if (event instanceof BackClickedEvent) {
@@ -105,6 +94,6 @@ public final class ShareViewModel extends EventHandler {
             // ActionInvoked produces no effect, so emitEffect receives null.
             next = null;
         }
-        emitEffect(next);
+        emit(next);
     }
 }

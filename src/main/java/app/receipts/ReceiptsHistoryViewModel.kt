@@ -94,7 +94,8 @@ internal class ReceiptsHistoryViewModel(
                         isProgress = false,
                         receipts = if (isLoadPage) state.value.receipts + items else items,
                         isLoadPageProgress = false,
-                        canLoadMore = items.isNotEmpty()
+                        // Pages hold 20 receipts: a shorter page is the history's last.
+                        canLoadMore = items.size >= 20
                     )
                 )
             } else if (isLoadPage) {

@@ -8,40 +8,32 @@ import java.util.Map;
 import java.util.Set;
 
 import B5.MapUtils;
-import C1.IllegalState;
+import errors.IllegalState;
 import kotlin.jvm.functions.Function1;
-import H8.RegistrationUseCase;
-import H8.SharedConfig;
-import H8.ValueHolder;
-import J4.Mask;
-import J4.MaskCache;
-import K8.ModuleLambda;
-import L5.Texts;
-import M8.CarInfoMeta;
-import M8.CarInfoRegistry;
+import app.registration.RegistrationUseCase;
+import app.registration.SharedConfig;
+import app.domain.RegistrationAnalytics;
+import app.mask.Mask;
+import app.mask.MaskCache;
+import app.regex.Texts;
+import app.carinfo.CarInfoMeta;
+import app.carinfo.CarInfoRegistry;
 import kotlinx.collections.immutable.PersistentList;
-import P5.TrieFactory;
-import Q7.EventHandler;
+import app.navigation.serialization.EventHandler;
 import kotlinx.datetime.LocalDate;
-import g2.RequestParams;
+import app.common.RequestParams;
 import app.error3.Content;
 import app.error3.ErrorContent;
 import app.error3.ErrorModel;
 import app.error3.ProgressContent;
 import app.error3.ScreenState;
 import app.state2.DateTimeUtils;
-import app.home.push.SwitchFunction;
 import kotlin.Pair;
 import kotlin.Unit;
-import q6.CarFormComposables;
-import r5.ArrayUtils;
-import r5.EmptyList;
-import r5.EmptyMap;
-import r5.ListUtils;
-import s5.MapBuilder;
-import w2.ErrorResult;
-import w2.Success;
-import w4.Checks;
+import kotlin.collections.CollectionsKt;
+import result.ErrorResult;
+import result.Success;
+import app.util.Checks;
 import ru.elrinor.library.domain.models.Country;
 import ru.elrinor.library.domain.models.registration.City;
 import ru.elrinor.library.domain.models.registration.Driver;
@@ -53,21 +45,21 @@ import ru.elrinor.library.domain.models.registration.LicenseCountry;
  * through emit.
  */
 public final class DriverRegistrationViewModel extends EventHandler {
-    private static final RefreshTokenState Companion = new RefreshTokenState();
+    private static final Object Companion = new Object();
     public final RegistrationUseCase session;
-    public final ValueHolder analytics;
+    public final RegistrationAnalytics analytics;
     public final RequestBuilder config;
     public Mask phoneFormatter;
 
-    public final ModuleLambda uiState;
+    public final Function1 uiState;
 
-    public DriverRegistrationViewModel(RegistrationUseCase session, ValueHolder analytics, RequestBuilder appVersionProvider) {
+    public DriverRegistrationViewModel(RegistrationUseCase session, RegistrationAnalytics analytics, RequestBuilder appVersionProvider) {
         // The screen starts in progress only when the session cannot proceed yet. The country list
         // starts with just Country.DEFAULT, and text, date and error maps start empty.
         super(new RegistrationState(!session.canProceed(), null,
-                TrieFactory.EMPTY.addAll(ArrayUtils.asList(new Country[]{Country.DEFAULT})),
-                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, Country.DEFAULT, null, null, "",
-                EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE));
+                kotlinx.collections.immutable.ExtensionsKt.persistentListOf(Country.DEFAULT),
+                CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), Country.DEFAULT, null, null, "",
+                kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap()));
         this.session = session;
         this.analytics = analytics;
         this.config = appVersionProvider;
@@ -75,7 +67,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
         // The phone mask always follows the selected country. Here that is Country.DEFAULT, and
         // the CountrySelected branch re-parses it.
         this.phoneFormatter = MaskCache.parse(((RegistrationState) state.getValue()).selectedCountry.phoneMask);
-        this.uiState = new ModuleLambda(3);
+        this.uiState = (Function1<RegistrationState, ScreenStateModel>) DriverRegistrationViewModel::toRequestState;
         initialize();
     }
 
@@ -98,29 +90,29 @@ public final class DriverRegistrationViewModel extends EventHandler {
                 City city = state.selectedCity;
                 String selectedCityName = city != null ? city.name : null;
                 Map textFields = state.textFields;
-                String lastName = (String) textFields.get(LastNameField.INSTANCE);
-                String firstName = (String) textFields.get(FirstNameField.INSTANCE);
-                String middleName = (String) textFields.get(MiddleNameField.INSTANCE);
-                String licenseNumber = (String) textFields.get(LicenseField.INSTANCE);
+                String lastName = (String) textFields.get(LastNameField.instance);
+                String firstName = (String) textFields.get(FirstNameField.instance);
+                String middleName = (String) textFields.get(MiddleNameField.instance);
+                String licenseNumber = (String) textFields.get(LicenseField.instance);
                 LicenseCountry licenseCountry = state.selectedLicenseCountry;
                 String licenseCountryName = licenseCountry != null ? licenseCountry.name : null;
                 Map dateFields = state.dateFields;
-                LocalDate issuedDate = (LocalDate) dateFields.get(LicenseIssuedDateField.INSTANCE);
+                LocalDate issuedDate = (LocalDate) dateFields.get(LicenseIssuedDateField.instance);
                 // A missing date stays null in the content model instead of being formatted.
                 String licenseIssuedDate = issuedDate != null ? DateTimeUtils.formatInstant(issuedDate) : null;
-                LocalDate expiresDate = (LocalDate) dateFields.get(LicenseExpiresDateField.INSTANCE);
+                LocalDate expiresDate = (LocalDate) dateFields.get(LicenseExpiresDateField.instance);
                 String licenseExpiresDate = expiresDate != null ? DateTimeUtils.formatInstant(expiresDate) : null;
-                String taxIdNumber = (String) textFields.get(TaxIdNumberField.INSTANCE);
+                String taxIdNumber = (String) textFields.get(TaxIdNumberField.instance);
                 Map fieldsErrors = state.fieldsErrors;
-                String cityError = (String) fieldsErrors.get(CityField.INSTANCE);
-                String lastNameError = (String) fieldsErrors.get(LastNameField.INSTANCE);
-                String firstNameError = (String) fieldsErrors.get(FirstNameField.INSTANCE);
+                String cityError = (String) fieldsErrors.get(CityField.instance);
+                String lastNameError = (String) fieldsErrors.get(LastNameField.instance);
+                String firstNameError = (String) fieldsErrors.get(FirstNameField.instance);
                 String phoneError = (String) fieldsErrors.get(PhoneField.INSTANCE);
-                String licenseNumberError = (String) fieldsErrors.get(LicenseField.INSTANCE);
-                String licenseCountryError = (String) fieldsErrors.get(LicenseCountryField.INSTANCE);
-                String licenseIssuedDateError = (String) fieldsErrors.get(LicenseIssuedDateField.INSTANCE);
-                String licenseExpiresDateError = (String) fieldsErrors.get(LicenseExpiresDateField.INSTANCE);
-                String taxIdNumberError = (String) fieldsErrors.get(TaxIdNumberField.INSTANCE);
+                String licenseNumberError = (String) fieldsErrors.get(LicenseField.instance);
+                String licenseCountryError = (String) fieldsErrors.get(LicenseCountryField.instance);
+                String licenseIssuedDateError = (String) fieldsErrors.get(LicenseIssuedDateField.instance);
+                String licenseExpiresDateError = (String) fieldsErrors.get(LicenseExpiresDateField.instance);
+                String taxIdNumberError = (String) fieldsErrors.get(TaxIdNumberField.instance);
 
                 Companion.getClass();
                 // The short tax id flag is an exact, case-sensitive match on the code "Uz". The
@@ -142,11 +134,10 @@ public final class DriverRegistrationViewModel extends EventHandler {
         return new ScreenStateModel(requestState);
     }
 
-    public static final RefreshTokenState getCompanion() {
+    public static final Object getCompanion() {
         return Companion;
     }
 
-    @Override
     public final Function1 getUiState() {
         return this.uiState;
     }
@@ -170,7 +161,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
         } else {
             // Validates the raw value. Next and validateField trim first, so trailing spaces may
             // be judged differently here.
-            Object validationResult = Validators.validate(field, value);
+            Object validationResult = RegistrationValidators.validateText(field, value);
             if (validationResult instanceof ErrorResult) {
                 Map errors = ((RegistrationState) state.getValue()).fieldsErrors;
                 Object extractedError = Success.unwrap(validationResult);
@@ -196,7 +187,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
         }
 
         // The load is launched whether or not progress was turned on above.
-        RequestParams.launch(this.scope, null, null, new RegistrationStateUpdater(this, null), 3);
+        RequestParams.launch(this.scope, null, null, new RegistrationStateUpdater(this), 3);
     }
 
     public final void handleEvent(RegistrationEvent event) {
@@ -209,10 +200,10 @@ public final class DriverRegistrationViewModel extends EventHandler {
         if (event instanceof CountrySelected) {
             List cities = ((RegistrationState) state.getValue()).cities;
             Country country = ((CountrySelected) event).country;
-            ArrayList cityList = CarFormComposables.citiesOf(cities, country);
+            ArrayList cityList = app.ui.RegistrationUiKt.citiesOf(cities, country);
             // The selected city is kept only if it belongs to the new country's city list.
             // Otherwise it is reset to null.
-            City cityValue = ListUtils.contains(cityList, ((RegistrationState) state.getValue()).selectedCity) ? ((RegistrationState) state.getValue()).selectedCity : null;
+            City cityValue = CollectionsKt.contains(cityList, ((RegistrationState) state.getValue()).selectedCity) ? ((RegistrationState) state.getValue()).selectedCity : null;
             LinkedHashMap cache = MaskCache.cache;
             // Re-parse the mask before the phone check below, because the kept phone text must be
             // judged against the new country's mask.
@@ -222,9 +213,9 @@ public final class DriverRegistrationViewModel extends EventHandler {
             if ((String) ((RegistrationState) state.getValue()).fieldsErrors.get(PhoneField.INSTANCE) == null) {
                 newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
             } else {
-                LocalDate minIssueDate = Validators.minIssueDate;
+                LocalDate minIssueDate = RegistrationValidators.minIssuedDate;
                 String currentPhone = ((RegistrationState) state.getValue()).phone;
-                Object validationResult = Validators.validatePhone(phoneFormatter, currentPhone);
+                Object validationResult = RegistrationValidators.validatePhone(phoneFormatter, currentPhone);
                 if (!(validationResult instanceof ErrorResult)) {
                     newErrors = MapUtils.minus(PhoneField.INSTANCE, ((RegistrationState) state.getValue()).fieldsErrors);
                 } else {
@@ -242,15 +233,15 @@ public final class DriverRegistrationViewModel extends EventHandler {
             return;
         }
         if (event instanceof LastNameChanged) {
-            setFieldValue(LastNameField.INSTANCE, ((LastNameChanged) event).text);
+            setFieldValue(LastNameField.instance, ((LastNameChanged) event).text);
             return;
         }
         if (event instanceof FirstNameChanged) {
-            setFieldValue(FirstNameField.INSTANCE, ((FirstNameChanged) event).text);
+            setFieldValue(FirstNameField.instance, ((FirstNameChanged) event).text);
             return;
         }
         if (event instanceof MiddleNameChanged) {
-            setFieldValue(MiddleNameField.INSTANCE, ((MiddleNameChanged) event).text);
+            setFieldValue(MiddleNameField.instance, ((MiddleNameChanged) event).text);
             return;
         }
         if (event instanceof PhoneChanged) {
@@ -260,9 +251,9 @@ public final class DriverRegistrationViewModel extends EventHandler {
             if ((String) ((RegistrationState) state.getValue()).fieldsErrors.get(PhoneField.INSTANCE) == null) {
                 newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
             } else {
-                LocalDate minIssueDate = Validators.minIssueDate;
+                LocalDate minIssueDate = RegistrationValidators.minIssuedDate;
                 // Checks the new text against the mask of the country that is currently selected.
-                Object validationResult = Validators.validatePhone(phoneFormatter, phoneChanged.phone);
+                Object validationResult = RegistrationValidators.validatePhone(phoneFormatter, phoneChanged.phone);
                 if (!(validationResult instanceof ErrorResult)) {
                     newErrors = MapUtils.minus(PhoneField.INSTANCE, ((RegistrationState) state.getValue()).fieldsErrors);
                 } else {
@@ -274,7 +265,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
             return;
         }
         if (event instanceof LicenseChanged) {
-            setFieldValue(LicenseField.INSTANCE, ((LicenseChanged) event).text);
+            setFieldValue(LicenseField.instance, ((LicenseChanged) event).text);
             return;
         }
         if (event instanceof LicenseCountryClicked) {
@@ -284,10 +275,9 @@ public final class DriverRegistrationViewModel extends EventHandler {
         }
         if (event instanceof LicenseIssuedDateClicked) {
             SharedConfig.instance.getClass();
-            CarInfoRegistry.trackIssuedDateOpen();
-            LocalDate currentIssuedDate = (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE);
-            LocalDate minDate = Validators.minIssueDate;
-            LocalDate maxDate = Validators.maxIssueDate;
+                        LocalDate currentIssuedDate = (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.instance);
+            LocalDate minDate = RegistrationValidators.minIssuedDate;
+            LocalDate maxDate = RegistrationValidators.maxIssuedDate;
             // The request code must match the string checked in the DateSelected branch, or the
             // picked date is dropped.
             emit(new DatePickerRequest("Дата выдачи ВУ", "license_issued_date", currentIssuedDate, minDate, maxDate));
@@ -295,9 +285,8 @@ public final class DriverRegistrationViewModel extends EventHandler {
         }
         if (event instanceof LicenseExpiresDateClicked) {
             SharedConfig.instance.getClass();
-            CarInfoRegistry.trackExpiresDateOpen();
-            LocalDate currentExpiresDate = (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE);
-            LocalDate minDate = Validators.minExpiryDate;
+                        LocalDate currentExpiresDate = (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.instance);
+            LocalDate minDate = RegistrationValidators.minExpiresDate;
             // The expiry picker gets a minimum but no maximum date.
             emit(new DatePickerRequest("Дата истечения ВУ", "license_expires_date", currentExpiresDate, minDate, null));
             return;
@@ -306,28 +295,28 @@ public final class DriverRegistrationViewModel extends EventHandler {
             RegistrationState currentState = (RegistrationState) state.getValue();
             // A picked city or license country clears its error without validating, since any
             // picked value is accepted.
-            Map newErrors = MapUtils.minus(CityField.INSTANCE, ((RegistrationState) state.getValue()).fieldsErrors);
+            Map newErrors = MapUtils.minus(CityField.instance, ((RegistrationState) state.getValue()).fieldsErrors);
             // 3967 replaces the city (bit 7) and errors.
             setState(RegistrationState.copy(currentState, false, null, null, null, null, null, null, ((CitySelected) event).city, null, null, null, null, newErrors, 3967));
             return;
         }
         if (event instanceof LicenseCountrySelected) {
             RegistrationState currentState = (RegistrationState) state.getValue();
-            Map newErrors = MapUtils.minus(LicenseCountryField.INSTANCE, ((RegistrationState) state.getValue()).fieldsErrors);
+            Map newErrors = MapUtils.minus(LicenseCountryField.instance, ((RegistrationState) state.getValue()).fieldsErrors);
             // 3839 replaces the license country (bit 8) and errors.
             setState(RegistrationState.copy(currentState, false, null, null, null, null, null, null, null, ((LicenseCountrySelected) event).licenseCountry, null, null, null, newErrors, 3839));
             return;
         }
         if (event instanceof DateSelected) {
             DateSelected dateSelected = (DateSelected) event;
-            DateField dateFieldKey = LicenseIssuedDateField.INSTANCE;
+            DateField dateFieldKey = LicenseIssuedDateField.instance;
             String requestCode = dateSelected.requestCode;
             // Results with any other request code are ignored and the state is left unchanged.
             if (!Checks.areEqual(requestCode, "license_issued_date")) {
                 if (!Checks.areEqual(requestCode, "license_expires_date")) {
                     return;
                 }
-                dateFieldKey = LicenseExpiresDateField.INSTANCE;
+                dateFieldKey = LicenseExpiresDateField.instance;
             }
             RegistrationState currentState = (RegistrationState) state.getValue();
             LocalDate date = dateSelected.date;
@@ -338,7 +327,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
                 newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
             } else {
                 // Validates by field, because issued and expiry dates have different bounds.
-                Object validationResult = Validators.validateDate(dateFieldKey, date);
+                Object validationResult = RegistrationValidators.validateDate(dateFieldKey, date);
                 if (validationResult instanceof ErrorResult) {
                     Map errors = ((RegistrationState) state.getValue()).fieldsErrors;
                     Object extractedError = Success.unwrap(validationResult);
@@ -352,21 +341,21 @@ public final class DriverRegistrationViewModel extends EventHandler {
             return;
         }
         if (event instanceof TaxIdNumberChanged) {
-            setFieldValue(TaxIdNumberField.INSTANCE, ((TaxIdNumberChanged) event).text);
+            setFieldValue(TaxIdNumberField.instance, ((TaxIdNumberChanged) event).text);
             return;
         }
         // Every field is validated at once, and the error map is rebuilt from scratch. A stale
         // error for a field that now passes is dropped.
         if (event instanceof NextClicked) {
-            LocalDate minIssueDate = Validators.minIssueDate;
+            LocalDate minIssueDate = RegistrationValidators.minIssuedDate;
             City currentCity = ((RegistrationState) state.getValue()).selectedCity;
             Unit unit = Unit.INSTANCE;
             Object validateCity;
             if (currentCity == null) {
                 SharedConfig.instance.getClass();
-                String locale = RequestParams.currentLocale();
-                if ((CarInfoMeta) CarInfoRegistry.metaByLocale.get(locale) == null) {
-                    CarInfoRegistry.defaultMeta.getClass();
+                String locale = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(locale) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 // City and license country have no validator. A missing selection is itself the
                 // error.
@@ -377,22 +366,22 @@ public final class DriverRegistrationViewModel extends EventHandler {
             Object validateLicenseCountry;
             if (((RegistrationState) state.getValue()).selectedLicenseCountry == null) {
                 SharedConfig.instance.getClass();
-                String locale = RequestParams.currentLocale();
-                if ((CarInfoMeta) CarInfoRegistry.metaByLocale.get(locale) == null) {
-                    CarInfoRegistry.defaultMeta.getClass();
+                String locale = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(locale) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 validateLicenseCountry = new ErrorResult("Выберите страну выдачи ВУ");
             } else {
                 validateLicenseCountry = unit;
             }
 
-            Object validateLastName = validateField(LastNameField.INSTANCE);
-            Object validateFirstName = validateField(FirstNameField.INSTANCE);
+            Object validateLastName = validateField(LastNameField.instance);
+            Object validateFirstName = validateField(FirstNameField.instance);
             String currentPhoneText = ((RegistrationState) state.getValue()).phone;
-            Object validatePhone = Validators.validatePhone(phoneFormatter, currentPhoneText);
-            Object validateLicenseNumber = validateField(LicenseField.INSTANCE);
-            Object validateIssuedDate = Validators.validateDate(LicenseIssuedDateField.INSTANCE, (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE));
-            Object validateExpiryDate = Validators.validateDate(LicenseExpiresDateField.INSTANCE, (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE));
+            Object validatePhone = RegistrationValidators.validatePhone(phoneFormatter, currentPhoneText);
+            Object validateLicenseNumber = validateField(LicenseField.instance);
+            Object validateIssuedDate = RegistrationValidators.validateDate(LicenseIssuedDateField.instance, (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.instance));
+            Object validateExpiryDate = RegistrationValidators.validateDate(LicenseExpiresDateField.instance, (LocalDate) ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.instance));
             Country selectedCountry = ((RegistrationState) state.getValue()).selectedCountry;
             Companion.getClass();
             Checks.checkNotNullParameter(selectedCountry, "<this>");
@@ -400,40 +389,40 @@ public final class DriverRegistrationViewModel extends EventHandler {
             // Outside "Uz" the tax id always passes, so a stale tax id error cannot block submit
             // there.
             if (Checks.areEqual(selectedCountry.code, "Uz")) {
-                validateTaxIdNumber = validateField(TaxIdNumberField.INSTANCE);
+                validateTaxIdNumber = validateField(TaxIdNumberField.instance);
             } else {
                 validateTaxIdNumber = unit;
             }
 
-            MapBuilder errors = new MapBuilder(8);
+            Map errors = new LinkedHashMap(8);
             if (validateCity instanceof ErrorResult) {
-                errors.put(CityField.INSTANCE, Success.unwrap(validateCity));
+                errors.put(CityField.instance, Success.unwrap(validateCity));
             }
             if (validateLastName instanceof ErrorResult) {
-                errors.put(LastNameField.INSTANCE, Success.unwrap(validateLastName));
+                errors.put(LastNameField.instance, Success.unwrap(validateLastName));
             }
             if (validateFirstName instanceof ErrorResult) {
-                errors.put(FirstNameField.INSTANCE, Success.unwrap(validateFirstName));
+                errors.put(FirstNameField.instance, Success.unwrap(validateFirstName));
             }
             if (validatePhone instanceof ErrorResult) {
                 errors.put(PhoneField.INSTANCE, Success.unwrap(validatePhone));
             }
             if (validateLicenseCountry instanceof ErrorResult) {
-                errors.put(LicenseCountryField.INSTANCE, Success.unwrap(validateLicenseCountry));
+                errors.put(LicenseCountryField.instance, Success.unwrap(validateLicenseCountry));
             }
             if (validateLicenseNumber instanceof ErrorResult) {
-                errors.put(LicenseField.INSTANCE, Success.unwrap(validateLicenseNumber));
+                errors.put(LicenseField.instance, Success.unwrap(validateLicenseNumber));
             }
             if (validateIssuedDate instanceof ErrorResult) {
-                errors.put(LicenseIssuedDateField.INSTANCE, Success.unwrap(validateIssuedDate));
+                errors.put(LicenseIssuedDateField.instance, Success.unwrap(validateIssuedDate));
             }
             if (validateExpiryDate instanceof ErrorResult) {
-                errors.put(LicenseExpiresDateField.INSTANCE, Success.unwrap(validateExpiryDate));
+                errors.put(LicenseExpiresDateField.instance, Success.unwrap(validateExpiryDate));
             }
             if (validateTaxIdNumber instanceof ErrorResult) {
-                errors.put(TaxIdNumberField.INSTANCE, Success.unwrap(validateTaxIdNumber));
+                errors.put(TaxIdNumberField.instance, Success.unwrap(validateTaxIdNumber));
             }
-            MapBuilder finalMap = Checks.build(errors);
+            Map finalMap = errors;
             Set validationKeys = finalMap.keySet();
 
             analytics.getClass();
@@ -441,10 +430,10 @@ public final class DriverRegistrationViewModel extends EventHandler {
             // "success" is "1" only when no field failed. "invalid_fields" lists the failed field
             // keys, comma-joined.
             pairArray[0] = new Pair("success", validationKeys.isEmpty() ? "1" : "0");
-            String keysString = ListUtils.joinToString(validationKeys, ",", null, null, new SwitchFunction(20), 30);
+            String keysString = CollectionsKt.joinToString$default(validationKeys, ",", null, null, 0, null, null, 62, null);
             pairArray[1] = new Pair("invalid_fields", keysString);
             Map mapOf = MapUtils.mapOf(pairArray);
-            analytics.value.track("driver_registration__validate", mapOf);
+            analytics.tracker.logEvent("driver_registration__validate", mapOf);
 
             // On failure, nothing is submitted and the error map is replaced, not merged.
             if (!finalMap.isEmpty()) {
@@ -457,10 +446,10 @@ public final class DriverRegistrationViewModel extends EventHandler {
             Checks.checkNotNullParameter(mask, "<this>");
             Checks.checkNotNullParameter(currentPhone, "text");
             // The driver gets the phone as parsed by the country mask, not the raw typed text.
-            String parsedValue = (String) Checks.find(mask, currentPhone, false).parsed.getValue();
+            String parsedValue = (String) w4.h_2.R(mask, currentPhone, false).outputText.getValue();
 
             // Errors are cleared before the driver is built and emitted.
-            setState(RegistrationState.copy((RegistrationState) state.getValue(), false, null, null, null, null, null, null, null, null, null, null, null, EmptyMap.INSTANCE, 4095));
+            setState(RegistrationState.copy((RegistrationState) state.getValue(), false, null, null, null, null, null, null, null, null, null, null, null, kotlin.collections.MapsKt.emptyMap(), 4095));
 
             City selectedCity = ((RegistrationState) state.getValue()).selectedCity;
             if (selectedCity == null) {
@@ -475,24 +464,24 @@ public final class DriverRegistrationViewModel extends EventHandler {
             String currentCountryCode = ((RegistrationState) state.getValue()).selectedCountry.code.toLowerCase(Locale.ROOT);
             Checks.checkNotNullExpressionValue(currentCountryCode, "toLowerCase(...)");
 
-            Object lastNameText = ((RegistrationState) state.getValue()).textFields.get(LastNameField.INSTANCE);
+            Object lastNameText = ((RegistrationState) state.getValue()).textFields.get(LastNameField.instance);
             if (lastNameText == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
             String trimmedLastName = Texts.trim((String) lastNameText).toString();
-            Object firstNameText = ((RegistrationState) state.getValue()).textFields.get(FirstNameField.INSTANCE);
+            Object firstNameText = ((RegistrationState) state.getValue()).textFields.get(FirstNameField.instance);
             if (firstNameText == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
             String trimmedFirstName = Texts.trim((String) firstNameText).toString();
-            String middleNameTextRaw = (String) ((RegistrationState) state.getValue()).textFields.get(MiddleNameField.INSTANCE);
+            String middleNameTextRaw = (String) ((RegistrationState) state.getValue()).textFields.get(MiddleNameField.instance);
             String trimmedMiddleName = middleNameTextRaw != null ? Texts.trim(middleNameTextRaw).toString() : null;
             // The middle name is optional. A missing one is sent as an empty string.
             String middleNameText = trimmedMiddleName == null ? "" : trimmedMiddleName;
 
-            Object licenseNumberText = ((RegistrationState) state.getValue()).textFields.get(LicenseField.INSTANCE);
+            Object licenseNumberText = ((RegistrationState) state.getValue()).textFields.get(LicenseField.instance);
             if (licenseNumberText == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -503,19 +492,19 @@ public final class DriverRegistrationViewModel extends EventHandler {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            Object issuedDateText = ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.INSTANCE);
+            Object issuedDateText = ((RegistrationState) state.getValue()).dateFields.get(LicenseIssuedDateField.instance);
             if (issuedDateText == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
             LocalDate issuedDate = (LocalDate) issuedDateText;
-            Object expiryDateText = ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.INSTANCE);
+            Object expiryDateText = ((RegistrationState) state.getValue()).dateFields.get(LicenseExpiresDateField.instance);
             if (expiryDateText == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
             LocalDate expiryDate = (LocalDate) expiryDateText;
-            String taxIdTextRaw = (String) ((RegistrationState) state.getValue()).textFields.get(TaxIdNumberField.INSTANCE);
+            String taxIdTextRaw = (String) ((RegistrationState) state.getValue()).textFields.get(TaxIdNumberField.instance);
             String taxIdNumberText = null;
             // The tax id is trimmed, then dropped unless the country is "Uz". A missing tax id
             // stays null.
@@ -529,7 +518,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
                 }
             }
 
-            Driver driver = new Driver(currentCountryCode, trimmedLastName, trimmedFirstName, middleNameText, parsedValue, trimmedLicenseNumber, licenseCountry.country, issuedDate, expiryDate, taxIdNumberText);
+            Driver driver = new Driver(currentCountryCode, trimmedLastName, trimmedFirstName, middleNameText, parsedValue, trimmedLicenseNumber, licenseCountry.code, issuedDate, expiryDate, taxIdNumberText);
             // isDebug comes from the RequestBuilder passed to the constructor and travels with the
             // submit request.
             emit(new SubmitDriver(selectedCity, isDebug, driver));
@@ -551,7 +540,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
      * null.
      */
     public final Object validateField(TextField field) {
-        LocalDate minIssueDate = Validators.minIssueDate;
+        LocalDate minIssueDate = RegistrationValidators.minIssuedDate;
         String text = (String) ((RegistrationState) state.getValue()).textFields.get(field);
         String trimmed;
         if (text != null) {
@@ -559,6 +548,6 @@ public final class DriverRegistrationViewModel extends EventHandler {
         } else {
             trimmed = null;
         }
-        return Validators.validate(field, trimmed == null ? "" : trimmed);
+        return RegistrationValidators.validateText(field, trimmed == null ? "" : trimmed);
     }
 }

@@ -1,7 +1,9 @@
 package app.registration3
 
 import kotlinx.coroutines.CoroutineScope
+import app.result.Success
 import kotlin.jvm.internal.Ref
+import ru.elrinor.library.domain.models.registration.LicenseCountry
 
 internal class RegistrationLoader(
     private val resultRef: Ref.ObjectRef<LoadJob>,
@@ -13,11 +15,11 @@ internal class RegistrationLoader(
         // job's stored result.
         resultRef.element = loadJob
 
-        val countries = loadJob.bind(owner.registrationUseCase.cancelRegistration())
+        val countries = loadJob.bind(owner.session.cancelRegistration())
 
-        val cities = loadJob.bind(owner.registrationUseCase.submitRegistration())
+        val cities = loadJob.bind(owner.session.submitRegistration())
 
-        val licenseCountries = loadJob.bind(owner.registrationUseCase.sendVerificationCode())
+        val licenseCountries = loadJob.bind(owner.session.sendVerificationCode()).map { LicenseCountry(it.code.orEmpty(), it.nameRu.orEmpty()) }
 
         return Success(LocationOptions(countries, cities, licenseCountries))
     }

@@ -1,14 +1,14 @@
 package app.registration3;
 
-import app.error.IllegalState;
-import app.locale.LocaleProvider;
+import errors.IllegalState;
+import app.common.RequestParams;
 import app.mask.Mask;
 import app.regex.Texts;
-import app.result.ErrorResult;
+import result.ErrorResult;
 import app.state2.DateTimeUtils;
-import app.strings.StringResources;
-import app.translations.Translation;
-import app.translations.Translations;
+import app.registration.SharedConfig;
+import app.carinfo.CarInfoMeta;
+import app.carinfo.CarInfoRegistry;
 
 /**
  * Validators return kotlin.Unit.INSTANCE when input passes and an ErrorResult with the message otherwise; an
@@ -23,14 +23,12 @@ public abstract class RegistrationValidators {
     static {
         // All bounds are taken once, when the class initialises. They stay fixed for the life of
         // the process, even across midnight.
-        e6.t_2 companion = kotlinx.datetime.TimeZone.Companion;
-        kotlinx.datetime.LocalDate today = DateTimeUtils.currentDateTime(companion).a();
-        e6.j_2.Companion.getClass();
+        kotlinx.datetime.LocalDate today = kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Clock.System.INSTANCE.now(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate();
         // Issued dates before this bound are rejected; the matching error text speaks of 35 years
         // from today.
-        minIssuedDate = e6.s_2.a(today, 35, e6.j_2.c);
-        maxIssuedDate = DateTimeUtils.currentDateTime(companion).a();
-        minExpiresDate = DateTimeUtils.currentDateTime(companion).a();
+        minIssuedDate = kotlinx.datetime.LocalDateJvmKt.minus(today, 35, kotlinx.datetime.DateTimeUnit.Companion.getYEAR());
+        maxIssuedDate = today;
+        minExpiresDate = today;
         // The pattern admits runs of 1 to 30 digits, Latin capitals A–Z or Cyrillic capitals
         // U+0410–U+042F.
         licenseRegex = new kotlin.text.Regex("[0-9A-Z\u0410-\u042f]{1,30}");
@@ -44,27 +42,27 @@ public abstract class RegistrationValidators {
         Object unit = kotlin.Unit.INSTANCE;
         if (isIssuedDate) {
             if (localDate == null) {
-                StringResources.instance.getClass();
-                String language = LocaleProvider.currentLanguage();
-                if ((Translation) Translations.byLanguage.get(language) == null) {
-                    Translations.fallback.getClass();
+                SharedConfig.instance.getClass();
+                String language = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 return new ErrorResult("Укажите дату выдачи ВУ");
             }
             // Both bounds are inclusive: a date equal to minIssuedDate or maxIssuedDate passes.
             if (localDate.compareTo(minIssuedDate) < 0) {
-                StringResources.instance.getClass();
-                String language = LocaleProvider.currentLanguage();
-                if ((Translation) Translations.byLanguage.get(language) == null) {
-                    Translations.fallback.getClass();
+                SharedConfig.instance.getClass();
+                String language = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 return new ErrorResult("Дата не может отстоять от текущей больше чем на 35 лет");
             }
             if (localDate.compareTo(maxIssuedDate) > 0) {
-                StringResources.instance.getClass();
-                String language = LocaleProvider.currentLanguage();
-                if ((Translation) Translations.byLanguage.get(language) == null) {
-                    Translations.fallback.getClass();
+                SharedConfig.instance.getClass();
+                String language = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 return new ErrorResult("Дата не может быть больше текущей");
             }
@@ -74,20 +72,20 @@ public abstract class RegistrationValidators {
                 throw new IllegalState(0);
             }
             if (localDate == null) {
-                StringResources.instance.getClass();
-                String language = LocaleProvider.currentLanguage();
-                if ((Translation) Translations.byLanguage.get(language) == null) {
-                    Translations.fallback.getClass();
+                SharedConfig.instance.getClass();
+                String language = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 return new ErrorResult("Укажите дату истечения ВУ");
             }
             // Only dates strictly before minExpiresDate fail, so an expiry equal to it is
             // accepted.
             if (localDate.compareTo(minExpiresDate) < 0) {
-                StringResources.instance.getClass();
-                String language = LocaleProvider.currentLanguage();
-                if ((Translation) Translations.byLanguage.get(language) == null) {
-                    Translations.fallback.getClass();
+                SharedConfig.instance.getClass();
+                String language = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 return new ErrorResult("Дата не может быть меньше или равна текущей");
             }
@@ -102,18 +100,18 @@ public abstract class RegistrationValidators {
         // A blank number fails before the mask is consulted, so w4.h_2.R only sees non-blank
         // input.
         if (Texts.isBlank(phone)) {
-            StringResources.instance.getClass();
-            String language = LocaleProvider.currentLanguage();
-            if ((Translation) Translations.byLanguage.get(language) == null) {
-                Translations.fallback.getClass();
+            SharedConfig.instance.getClass();
+            String language = RequestParams.currentLanguage();
+            if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                CarInfoRegistry.fallback.getClass();
             }
             return new ErrorResult("Укажите номер телефона");
         }
-        if (!w4.h_2.R(phoneMask, phone, false).c) {
-            StringResources.instance.getClass();
-            String language = LocaleProvider.currentLanguage();
-            if ((Translation) Translations.byLanguage.get(language) == null) {
-                Translations.fallback.getClass();
+        if (!w4.h_2.R(phoneMask, phone, false).isComplete) {
+            SharedConfig.instance.getClass();
+            String language = RequestParams.currentLanguage();
+            if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                CarInfoRegistry.fallback.getClass();
             }
             return new ErrorResult("Укажите корректный номер телефона");
         }
@@ -129,19 +127,19 @@ public abstract class RegistrationValidators {
         Object errorResult = kotlin.Unit.INSTANCE;
         if (w4.h_2.h(textField, LastNameField.instance)) {
             if (Texts.isBlank(text)) {
-                StringResources.instance.getClass();
-                String language = LocaleProvider.currentLanguage();
-                if ((Translation) Translations.byLanguage.get(language) == null) {
-                    Translations.fallback.getClass();
+                SharedConfig.instance.getClass();
+                String language = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 return new ErrorResult("Укажите фамилию");
             }
         } else if (w4.h_2.h(textField, FirstNameField.instance)) {
             if (Texts.isBlank(text)) {
-                StringResources.instance.getClass();
-                String language = LocaleProvider.currentLanguage();
-                if ((Translation) Translations.byLanguage.get(language) == null) {
-                    Translations.fallback.getClass();
+                SharedConfig.instance.getClass();
+                String language = RequestParams.currentLanguage();
+                if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                    CarInfoRegistry.fallback.getClass();
                 }
                 return new ErrorResult("Укажите имя");
             }
@@ -150,26 +148,26 @@ public abstract class RegistrationValidators {
             // results flow to the final return.
             if (w4.h_2.h(textField, LicenseField.instance)) {
                 if (Texts.isBlank(text)) {
-                    StringResources.instance.getClass();
-                    String language = LocaleProvider.currentLanguage();
-                    if ((Translation) Translations.byLanguage.get(language) == null) {
-                        Translations.fallback.getClass();
+                    SharedConfig.instance.getClass();
+                    String language = RequestParams.currentLanguage();
+                    if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                        CarInfoRegistry.fallback.getClass();
                     }
                     errorResult = new ErrorResult("Укажите серию и номер ВУ");
                 } else if (!licenseRegex.matches(text)) {
-                    StringResources.instance.getClass();
-                    String language = LocaleProvider.currentLanguage();
-                    if ((Translation) Translations.byLanguage.get(language) == null) {
-                        Translations.fallback.getClass();
+                    SharedConfig.instance.getClass();
+                    String language = RequestParams.currentLanguage();
+                    if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                        CarInfoRegistry.fallback.getClass();
                     }
                     errorResult = new ErrorResult("Корректно укажите серию и номер ВУ");
                 }
             } else if (w4.h_2.h(textField, TaxIdNumberField.instance)) {
                 if (Texts.isBlank(text)) {
-                    StringResources.instance.getClass();
-                    String language = LocaleProvider.currentLanguage();
-                    if ((Translation) Translations.byLanguage.get(language) == null) {
-                        Translations.fallback.getClass();
+                    SharedConfig.instance.getClass();
+                    String language = RequestParams.currentLanguage();
+                    if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
+                        CarInfoRegistry.fallback.getClass();
                     }
                     return new ErrorResult("Укажите ПИНФЛ");
                 }

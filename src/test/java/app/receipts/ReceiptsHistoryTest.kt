@@ -1,6 +1,23 @@
 package app.receipts
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import app.module.ScreenContent
+import app.report.ReportStrings
+import app.stack.LocalNavigator
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.junit.Rule
+import org.robolectric.Robolectric
+import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptsHistoryScreen`
 import app.accounts2.DriverRepository
 import app.home.SEED_DRIVER_ID
 import app.home.SEED_PHONE
@@ -11,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +39,15 @@ import repository.ReceiptRepository
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
-import ru.elrinor.library.features.receipts.history.ReceiptStatus
 import stubs.backend.BackendServer
+import valnora.ScreenState
+import valnora.ValnoRaViewModel
 
 /** The receipts history of the seed driver's car park against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsHistoryTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
     private val server = BackendServer()
 
     @After
@@ -56,12 +77,32 @@ class ReceiptsHistoryTest {
             )
         }
 
-        val viewModel = koin.get<ReceiptsHistoryViewModel> { parametersOf(Dependencies.INSTANCE) }
-        val remote = awaitMain { viewModel.state.value.receipts.takeIf { it.isNotEmpty() } }
-        val local = awaitMain { (viewModel.state.value.localReceipts as List<ReceiptItem>).takeIf { it.isNotEmpty() } }
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE, currentComposer, 0)
+            }
+        }
+        // The sent receipt is listed from the backend, the unsent one from the queue with its status.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("150\u00A0₽").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(ReportStrings.localHeader).assertExists()
+        rule.onNodeWithText("200\u00A0₽").assertExists()
+        rule.onNodeWithText("В очереди на отправку").assertExists()
+    }
 
-        assertEquals(listOf("sent-1" to "150\u00A0₽"), remote.map { it.uuid to it.amount })
-        assertEquals(listOf(Triple("unsent-1", ReceiptStatus.Pending, "В очереди на отправку")),
-            local.map { Triple(it.uuid, it.status, it.statusName) })
+    @Test
+    fun qrScreenLoadsTheCodeOfAReceiptThatCameWithoutOne() {
+        val koin = signInSeedDriver(server)
+        val id = runBlocking {
+            koin.get<ReceiptRepository>().createReceipt(SEED_DRIVER_ID, "sent-2", 90.0, "sms", "79161234567").getOrThrow()
+        }
+        val receipt = Receipt(id, "sent-2", SEED_DRIVER_ID, "sms", "По SMS", ReceiptLocalStatus.Success,
+            ReceiptRemoteStatus.Pending, 90.0, null, null, LocalDateTime(2024, 5, 6, 7, 8, 9))
+
+        val viewModel = koin.get<ValnoRaViewModel> { parametersOf(valnora.Dependencies(receipt)) }
+        val state = awaitMain { (viewModel.state.value as ScreenState).takeIf { !it.isProgress } }
+
+        assertEquals(null, state.screenError)
+        assertTrue(state.qrCodeData.contains("i=$id"))
     }
 }

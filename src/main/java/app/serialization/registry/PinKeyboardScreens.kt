@@ -41,6 +41,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.elrinor.library.navigation.`Navigation$Auth`
 import ru.elrinor.library.navigation.`Navigation$Common`
+import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog`
+import ru.elrinor.library.navigation.`Navigation$Common$DateRangePickerDialog`
+import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
+import ru.elrinor.library.navigation.`Navigation$Common$TimePickerDialog`
 import ru.elrinor.library.navigation.`Navigation$Home`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
 import ru.elrinor.library.navigation.`Navigation$Payouts`
@@ -61,6 +65,13 @@ import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen`
 /** Common family: date and time pickers, the success screen. */
 @Composable
 fun CommonContent(route: `Navigation$Common`) {
+    when (route) {
+        is `Navigation$Common$DatePickerDialog` -> app.pickers.DatePickerSheet(route)
+        is `Navigation$Common$DateRangePickerDialog` -> app.pickers.DateRangePickerSheet(route)
+        is `Navigation$Common$TimePickerDialog` -> app.pickers.TimePickerSheet(route)
+        is `Navigation$Common$SuccessScreen` -> app.pickers.SuccessScreen(route)
+        else -> Unit
+    }
 }
 
 /** Home family: the root screen with its tabs, the PIN suggestion. */

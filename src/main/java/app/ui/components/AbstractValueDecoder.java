@@ -31,6 +31,9 @@ public final class AbstractValueDecoder {
         } else if (route instanceof Navigation$Services$AcquiringSumInputDialog) {
             Navigation$Services$AcquiringSumInputDialog dialog = (Navigation$Services$AcquiringSumInputDialog) route;
             app.payment.PaymentDialogKt.PaymentDialog(new app.payment.PaymentDependencies(dialog.serviceId, dialog.currencySymbol), composer, 0);
+        } else if (route instanceof ru.elrinor.library.navigation.Navigation$Services$QrCodeScreen) {
+            ru.elrinor.library.navigation.Navigation$Services$QrCodeScreen qr = (ru.elrinor.library.navigation.Navigation$Services$QrCodeScreen) route;
+            app.qrshare.QrCodeScreenKt.QrCodeScreen(new app.qrshare.DependencyItem(qr.name, qr.url), composer, 0);
         }
     }
 }

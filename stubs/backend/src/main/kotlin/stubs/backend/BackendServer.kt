@@ -686,7 +686,7 @@ class BackendServer {
             val id = id()
             val created = now()
             list.add(0, mutableMapOf("receipt_id" to id, "uuid" to uuid, "receipt_type" to type["receipt_type"],
-                "receipt_type_name" to type["receipt_type_name"], "status_name" to "Чек сформирован", "status" to 2,
+                "receipt_type_name" to type["receipt_type_name"], "status_name" to "Чек сформирован", "status" to 3,
                 "amount" to amount, "recipient" to recipient,
                 "barcode" to "t=${created.filter(Char::isDigit).take(12)}&s=${"%.2f".format(java.util.Locale.ROOT, amount)}&fn=9999078900001234&i=$id&fp=${100000 + id}&n=1",
                 "created" to created))
