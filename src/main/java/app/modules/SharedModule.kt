@@ -219,4 +219,7 @@ val sharedModule: Module = module {
     single { app.domain.RegistrationAnalytics(get()) }
     factory { params -> app.registration2.RegistrationViewModel(get(), get(), params.get()) }
     factory { params -> app.registration.car.CarRegistrationViewModel(get(), get(), params.get()) }
+    // The driver form's first step (personal data and licence); its settings say whether this is a debug build.
+    single { app.registration3.RequestBuilder(false) }
+    factory { app.registration3.DriverRegistrationViewModel(get(), get(), get()) }
 }

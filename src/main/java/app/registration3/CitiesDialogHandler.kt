@@ -2,7 +2,7 @@ package app.registration3
 
 import app.briralio.sync.NavigationRegistryHolder
 import ru.elrinor.library.domain.models.registration.City
-import ru.elrinor.library.navigation.Navigation.Registration.CitiesDialog
+import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog` as CitiesDialog
 
 internal class CitiesDialogHandler(
     private val selectedCity: Any?,

@@ -2,7 +2,7 @@ package app.registration3
 
 import app.briralio.sync.NavigationRegistryHolder
 import ru.elrinor.library.domain.models.registration.LicenseCountry
-import ru.elrinor.library.navigation.Navigation.Registration.CountriesDialog
+import ru.elrinor.library.navigation.`Navigation$Registration$CountriesDialog` as CountriesDialog
 
 internal class CountriesDialogHandler(
     private val selectedCountry: Any?,

@@ -1,7 +1,8 @@
 package app.registration3
 
 import app.briralio.sync.NavigationRegistryHolder
-import ru.elrinor.library.navigation.Navigation.Common.DatePickerDialog
+import app.pickers.DatePicked
+import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
 
 internal class DatePickerDialogHandler(
     private val selectedDate: Any?,
@@ -9,10 +10,10 @@ internal class DatePickerDialogHandler(
     private val owner: DriverRegistrationViewModel,
 ) {
     fun handle() {
-        // A non-null result must be DatePickerResult; field and date go out in one event.
+        // A non-null result must be DatePicked; request code and date go out in one event.
         if (selectedDate != null) {
-            val dateResult = selectedDate as DatePickerResult
-            owner.handleEvent(DateSelected(dateResult.field, dateResult.date))
+            val dateResult = selectedDate as DatePicked
+            owner.handleEvent(DateSelected(dateResult.requestCode, dateResult.date))
         }
         navigator.remove(DatePickerDialog::class)
     }

@@ -50,21 +50,22 @@ public final class DriverRegistrationViewModel extends EventHandler {
     public final RegistrationAnalytics analytics;
     public final RequestBuilder config;
     public Mask phoneFormatter;
+    private final kotlinx.coroutines.flow.StateFlow state = getState();
 
     public final Function1 uiState;
 
     public DriverRegistrationViewModel(RegistrationUseCase session, RegistrationAnalytics analytics, RequestBuilder appVersionProvider) {
         // The screen starts in progress only when the session cannot proceed yet. The country list
-        // starts with just Country.DEFAULT, and text, date and error maps start empty.
+        // starts with just Country.RUSSIA, and text, date and error maps start empty.
         super(new RegistrationState(!session.canProceed(), null,
-                kotlinx.collections.immutable.ExtensionsKt.persistentListOf(Country.DEFAULT),
-                CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), Country.DEFAULT, null, null, "",
+                kotlinx.collections.immutable.ExtensionsKt.persistentListOf(Country.RUSSIA),
+                CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), Country.RUSSIA, null, null, "",
                 kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap()));
         this.session = session;
         this.analytics = analytics;
         this.config = appVersionProvider;
         LinkedHashMap cache = MaskCache.cache;
-        // The phone mask always follows the selected country. Here that is Country.DEFAULT, and
+        // The phone mask always follows the selected country. Here that is Country.RUSSIA, and
         // the CountrySelected branch re-parses it.
         this.phoneFormatter = MaskCache.parse(((RegistrationState) state.getValue()).selectedCountry.phoneMask);
         this.uiState = (Function1<RegistrationState, ScreenStateModel>) DriverRegistrationViewModel::toRequestState;
@@ -99,9 +100,9 @@ public final class DriverRegistrationViewModel extends EventHandler {
                 Map dateFields = state.dateFields;
                 LocalDate issuedDate = (LocalDate) dateFields.get(LicenseIssuedDateField.instance);
                 // A missing date stays null in the content model instead of being formatted.
-                String licenseIssuedDate = issuedDate != null ? DateTimeUtils.formatInstant(issuedDate) : null;
+                String licenseIssuedDate = issuedDate != null ? app.datetime.DateFormats.INSTANCE.dateSlashGmt().format(issuedDate) : null;
                 LocalDate expiresDate = (LocalDate) dateFields.get(LicenseExpiresDateField.instance);
-                String licenseExpiresDate = expiresDate != null ? DateTimeUtils.formatInstant(expiresDate) : null;
+                String licenseExpiresDate = expiresDate != null ? app.datetime.DateFormats.INSTANCE.dateSlashGmt().format(expiresDate) : null;
                 String taxIdNumber = (String) textFields.get(TaxIdNumberField.instance);
                 Map fieldsErrors = state.fieldsErrors;
                 String cityError = (String) fieldsErrors.get(CityField.instance);
@@ -200,7 +201,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
         if (event instanceof CountrySelected) {
             List cities = ((RegistrationState) state.getValue()).cities;
             Country country = ((CountrySelected) event).country;
-            ArrayList cityList = app.ui.RegistrationUiKt.citiesOf(cities, country);
+            ArrayList cityList = app.ui.RegistrationUi.citiesOf(cities, country);
             // The selected city is kept only if it belongs to the new country's city list.
             // Otherwise it is reset to null.
             City cityValue = CollectionsKt.contains(cityList, ((RegistrationState) state.getValue()).selectedCity) ? ((RegistrationState) state.getValue()).selectedCity : null;
@@ -233,15 +234,15 @@ public final class DriverRegistrationViewModel extends EventHandler {
             return;
         }
         if (event instanceof LastNameChanged) {
-            setFieldValue(LastNameField.instance, ((LastNameChanged) event).text);
+            setFieldValue(LastNameField.instance, ((LastNameChanged) event).lastName);
             return;
         }
         if (event instanceof FirstNameChanged) {
-            setFieldValue(FirstNameField.instance, ((FirstNameChanged) event).text);
+            setFieldValue(FirstNameField.instance, ((FirstNameChanged) event).firstName);
             return;
         }
         if (event instanceof MiddleNameChanged) {
-            setFieldValue(MiddleNameField.instance, ((MiddleNameChanged) event).text);
+            setFieldValue(MiddleNameField.instance, ((MiddleNameChanged) event).middleName);
             return;
         }
         if (event instanceof PhoneChanged) {
@@ -265,7 +266,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
             return;
         }
         if (event instanceof LicenseChanged) {
-            setFieldValue(LicenseField.instance, ((LicenseChanged) event).text);
+            setFieldValue(LicenseField.instance, ((LicenseChanged) event).license);
             return;
         }
         if (event instanceof LicenseCountryClicked) {
@@ -341,7 +342,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
             return;
         }
         if (event instanceof TaxIdNumberChanged) {
-            setFieldValue(TaxIdNumberField.instance, ((TaxIdNumberChanged) event).text);
+            setFieldValue(TaxIdNumberField.instance, ((TaxIdNumberChanged) event).taxIdNumber);
             return;
         }
         // Every field is validated at once, and the error map is rebuilt from scratch. A stale
@@ -430,7 +431,7 @@ public final class DriverRegistrationViewModel extends EventHandler {
             // "success" is "1" only when no field failed. "invalid_fields" lists the failed field
             // keys, comma-joined.
             pairArray[0] = new Pair("success", validationKeys.isEmpty() ? "1" : "0");
-            String keysString = CollectionsKt.joinToString$default(validationKeys, ",", null, null, 0, null, null, 62, null);
+            String keysString = CollectionsKt.joinToString(validationKeys, ",", "", "", -1, "...", null);
             pairArray[1] = new Pair("invalid_fields", keysString);
             Map mapOf = MapUtils.mapOf(pairArray);
             analytics.tracker.logEvent("driver_registration__validate", mapOf);

@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.navkey.getNavKey
+import app.pickers.DateRangePicked
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -51,6 +53,14 @@ fun ReferralStatisticsScreen() {
             is OpenEffect -> sheetNavigator.navigator.navigate({ `Navigation$Common$DateRangePickerDialog`(effect.date) }) { _, _ -> }
             is ErrorDialogEffect -> EventStoreHandlers.showErrorDialog(errorDialog, effect.props)
             null -> Unit
+        }
+    }
+    // The period picked in the date range sheet comes back through the result registry.
+    val picked = navigator.getResult(getNavKey(`Navigation$Common$DateRangePickerDialog`::class)) as? DateRangePicked
+    LaunchedEffect(picked) {
+        if (picked != null) {
+            navigator.remove(`Navigation$Common$DateRangePickerDialog`::class)
+            viewModel.onEvent(DatesSelectedEvent(picked.range))
         }
     }
     val format = DateTimeProvider.dateFormat()

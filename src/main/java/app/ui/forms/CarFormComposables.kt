@@ -103,6 +103,7 @@ fun DriverContent(route: `Navigation$Driver`) {
 fun RegistrationContent(route: `Navigation$Registration`) {
     when (route) {
         is `Navigation$Registration$CourierRegistrationScreen` -> app.registration2.CourierRegistrationScreen()
+        is ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen` -> app.registration3.DriverRegistrationScreen()
         is `Navigation$Registration$CarRegistrationScreen` ->
             app.registration.car.CarRegistrationScreen(app.registration.car.Dependencies(route.city, route.isCourier, route.driver))
         else -> Unit

@@ -1,0 +1,144 @@
+package app.registration3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.mvi.rememberViewModel
+import app.stack.LocalNavigator
+import app.ui.forms.LoadingIndicator
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.push
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
+import ru.elrinor.library.domain.models.registration.City
+import ru.elrinor.library.domain.models.registration.LicenseCountry
+import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
+
+/**
+ * The driver sign-up's first step (route Navigation$Registration$DriverRegistrationScreen): what the view model's
+ * content model shows (city, names, phone, licence, its country and dates, the tax id where asked); the pickers open
+ * as dialogs here, and Next goes on to the car form.
+ */
+@Composable
+fun DriverRegistrationScreen() {
+    val viewModel = rememberViewModel<DriverRegistrationViewModel>()
+    val state = viewModel.state.collectAsState().value as RegistrationState
+    val effect = viewModel.effect.collectAsState().value
+    val navigator = LocalNavigator.current
+    val consume = { viewModel.onEvent(ActionInvoked.INSTANCE) }
+    LaunchedEffect(effect) {
+        when (effect) {
+            is SubmitDriver -> navigator.push(`Navigation$Registration$CarRegistrationScreen`(effect.city, effect.editMode, effect.driver))
+            is NavigateBack -> navigator.pop()
+            else -> return@LaunchedEffect
+        }
+        consume()
+    }
+    Box(Modifier.fillMaxSize()) {
+        when (val screen = DriverRegistrationViewModel.toRequestState(state).screenState) {
+            is app.error3.ErrorContent -> Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(screen.model.text)
+                if (screen.model.showButton) Button({ viewModel.onEvent(ReloadClicked.INSTANCE) }) { Text(screen.model.buttonText) }
+            }
+            is app.error3.Content -> Form(screen.model as ContentModel, viewModel)
+            else -> LoadingIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+    when (effect) {
+        is ShowCities -> Choice(effect.cities, City::name, consume) { viewModel.onEvent(CitySelected(it)) }
+        is ShowLicenseCountries -> Choice(effect.countries, LicenseCountry::name, consume) { viewModel.onEvent(LicenseCountrySelected(it)) }
+        is DatePickerRequest -> DateDialog(effect, consume) { consume(); viewModel.onEvent(DateSelected(effect.requestKey, it)) }
+        else -> Unit
+    }
+}
+
+@Composable
+private fun Form(content: ContentModel, viewModel: DriverRegistrationViewModel) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Picker("Город", content.city, content.cityError, "driver_city") { viewModel.onEvent(CityClicked.INSTANCE) }
+        Field("Фамилия", content.lastName, content.lastNameError, "driver_last_name") { viewModel.onEvent(LastNameChanged(it)) }
+        Field("Имя", content.firstName, content.firstNameError, "driver_first_name") { viewModel.onEvent(FirstNameChanged(it)) }
+        Field("Отчество", content.middleName, null, "driver_middle_name") { viewModel.onEvent(MiddleNameChanged(it)) }
+        Field("Телефон", content.phone, content.phoneError, "driver_phone") { viewModel.onEvent(PhoneChanged(it)) }
+        Field("Номер ВУ", content.license, content.licenseError, "driver_license") { viewModel.onEvent(LicenseChanged(it)) }
+        Picker("Страна выдачи ВУ", content.licenseCountry, content.licenseCountryError, "driver_license_country") {
+            viewModel.onEvent(LicenseCountryClicked.INSTANCE)
+        }
+        Picker("Дата выдачи ВУ", content.licenseIssuedDate, content.licenseIssuedDateError, "driver_license_issued") {
+            viewModel.onEvent(LicenseIssuedDateClicked.INSTANCE)
+        }
+        Picker("Дата истечения ВУ", content.licenseExpiresDate, content.licenseExpiresDateError, "driver_license_expires") {
+            viewModel.onEvent(LicenseExpiresDateClicked.INSTANCE)
+        }
+        if (content.showTaxIdNumber) Field("ИНН", content.taxIdNumber, content.taxIdNumberError, "driver_tax_id") { viewModel.onEvent(TaxIdNumberChanged(it)) }
+        Button({ viewModel.onEvent(NextClicked.INSTANCE) }, Modifier.fillMaxWidth().testTag("driver_next")) { Text("Далее") }
+    }
+}
+
+@Composable
+private fun Field(label: String, value: String?, error: String?, tag: String, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value.orEmpty(), onValueChange = onChange, modifier = Modifier.fillMaxWidth().testTag(tag), label = { Text(label) },
+        isError = error != null, supportingText = error?.let { { Text(it) } }, singleLine = true,
+    )
+}
+
+@Composable
+private fun Picker(label: String, value: String?, error: String?, tag: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(tag).padding(vertical = 8.dp)) {
+        Text(label)
+        Text(value ?: "—")
+        if (error != null) Text(error, color = androidx.compose.ui.graphics.Color.Red)
+    }
+}
+
+@Composable
+private fun <T> Choice(items: List<T>, name: (T) -> String, onDismiss: () -> Unit, onPicked: (T) -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = { TextButton(onDismiss) { Text("Отмена") } },
+    text = {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (item in items) Text(name(item), Modifier.fillMaxWidth().clickable { onDismiss(); onPicked(item) }.padding(vertical = 12.dp))
+        }
+    },
+)
+
+/** The date picker, opened at the request's date and limited to its bounds. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DateDialog(request: DatePickerRequest, onDismiss: () -> Unit, onPicked: (LocalDate) -> Unit) {
+    val picker = rememberDatePickerState(
+        initialSelectedDateMillis = request.initialDate?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds(),
+        yearRange = (request.minDate?.year ?: 1950)..(request.maxDate?.year ?: 2100),
+    )
+    DatePickerDialog(onDismissRequest = onDismiss, confirmButton = {
+        TextButton({
+            picker.selectedDateMillis?.let { onPicked(Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.UTC).date) } ?: onDismiss()
+        }) { Text("OK") }
+    }) { DatePicker(picker) }
+}

@@ -1,0 +1,102 @@
+package app.registration3
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.api.API_URL_SETTING
+import app.cash.sqldelight.db.SqlDriver
+import app.registration.car.BrandSelected
+import app.registration.car.CarRegistrationViewModel
+import app.registration.car.ColorSelected
+import app.registration.car.Dependencies
+import app.registration.car.FuelTypeSelected
+import app.registration.car.ModelSelected
+import app.registration.car.NumberChanged
+import app.registration.car.RegisterClicked
+import app.registration.car.StsChanged
+import app.registration.car.ToSuccess
+import app.registration.car.TransmissionSelected
+import app.registration.car.VinChanged
+import app.registration.car.YearChanged
+import di.DependencyContext
+import io.ktor.client.HttpClient
+import kotlinx.datetime.LocalDate
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.elrinor.elrinor.Application
+import ru.elrinor.library.domain.models.registration.CarBrand
+import ru.elrinor.library.domain.models.registration.CarColor
+import ru.elrinor.library.domain.models.registration.CarModel
+import ru.elrinor.library.domain.models.registration.City
+import stubs.backend.BackendServer
+
+/** The driver sign-up's first step (personal data and licence) through its view model, on to the car form, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DriverRegistrationTest {
+    private val server = BackendServer()
+
+    @After
+    fun tearDown() {
+        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close() }
+        stopKoin()
+        server.stop()
+        System.clearProperty(API_URL_SETTING)
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun firstStepDataGoesWithTheCarIntoADriverRegistration() {
+        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
+        stopKoin()
+        DependencyContext.start { attachContext(ApplicationProvider.getApplicationContext<Application>()) }
+        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get()
+        val state = { viewModel.state.value as RegistrationState }
+        awaitMain { !state().isProgress }
+
+        viewModel.onEvent(CitySelected(state().countryCities.first() as City))
+        viewModel.onEvent(LastNameChanged("Петров "))
+        viewModel.onEvent(FirstNameChanged("Пётр"))
+        viewModel.onEvent(PhoneChanged("9005550033"))
+        viewModel.onEvent(LicenseChanged("7700654321"))
+        viewModel.onEvent(DateSelected("license_issued_date", LocalDate(2016, 3, 1)))
+        viewModel.onEvent(DateSelected("license_expires_date", LocalDate(2031, 3, 1)))
+        viewModel.onEvent(NextClicked.INSTANCE)
+        val submit = viewModel.effect.value as SubmitDriver
+        assertEquals(emptyMap<Any, Any>(), state().fieldsErrors)
+
+        val car: CarRegistrationViewModel = GlobalContext.get().get { parametersOf(Dependencies(submit.city, submit.editMode, submit.driver)) }
+        awaitMain { !car.state.value.isProgress }
+        car.onEvent(BrandSelected(CarBrand("Toyota")))
+        awaitMain { !car.state.value.isModelsLoading }
+        car.onEvent(ModelSelected(CarModel("Camry")))
+        car.onEvent(ColorSelected(car.state.value.colors.first() as CarColor))
+        car.onEvent(TransmissionSelected(CarRegistrationViewModel.transmissionOptions[1]))
+        car.onEvent(FuelTypeSelected(CarRegistrationViewModel.fuelTypeOptions[0]))
+        car.onEvent(YearChanged("2020"))
+        car.onEvent(NumberChanged("А123АА77"))
+        car.onEvent(VinChanged("JT2BF22K1W0123456"))
+        car.onEvent(StsChanged("77АА123456"))
+        car.onEvent(RegisterClicked.INSTANCE)
+        awaitMain { car.effect.value != null }
+
+        assertEquals(ToSuccess::class, car.effect.value!!::class)
+        val driver = server.registrations.single()["driver"]!!.jsonObject
+        assertEquals("Петров Пётр 7700654321 rus 01/03/2016", listOf("lastName", "name", "driverLicense", "country", "issuedOn").joinToString(" ") { driver[it]!!.jsonPrimitive.content })
+    }
+}
