@@ -41,7 +41,7 @@ import kotlin.reflect.typeOf
 
 class PayoutRepositoryImpl(
     private val api: PayoutApi,
-    private val storage: PayoutLocalStorage,
+    internal val storage: PayoutLocalStorage,
     cacheStorage: CacheStorage,
 ) : PayoutRepository {
     internal var servicesCache: List<PayoutService>? by cacheProperty(cacheStorage)

@@ -1,8 +1,8 @@
 package app.gift
 
-import app.coroutines.launchRepeating
-import app.coroutines.replacingJob
+import app.concurrent.launchRepeating
 import app.navigation.serialization.EventHandler
+import app.payouts.LoadGiftSettings
 import app.payouts.PayoutAnalytics
 import app.payouts.PayoutRepository
 import kotlinx.coroutines.Job
@@ -16,10 +16,10 @@ import kotlin.time.toDuration
 class PayoutGiftViewModel(
     private val repository: PayoutRepository,
     private val analytics: PayoutAnalytics,
-    provider: ProviderLambda,
-) : EventHandler<GiftUiEvent, State, GiftEffect>(State(null, null)) {
+    dependencies: Dependencies,
+) : EventHandler<State, GiftUiEvent, GiftEffect>(State(null, null)) {
 
-    private var updateTimerJob: Job? by replacingJob()
+    private var updateTimerJob: Job? by createJobDelegate()
 
     override val errorHandler: (Throwable) -> Unit = {}
 
@@ -29,73 +29,75 @@ class PayoutGiftViewModel(
         }
     }
 
-    override fun handleIntent(event: GiftUiEvent) {
+    override fun onEvent(event: GiftUiEvent) {
         when (event) {
-            is GiftUiEvent.GiftClicked -> {
-                analytics.tracker.trackEvent("payout_success__gift_click")
-                state.value.gift?.url?.let { url ->
+            is GiftClicked -> {
+                analytics.analytics.logEvent("payout_success__gift_click", emptyMap<String, Any>())
+                state.value.giftSettings?.url?.let { url ->
                     emit(ToBrowser(url))
                 }
             }
-            is GiftUiEvent.BackClicked -> emit(ToBack)
-            is GiftUiEvent.ActionInvoked -> emit(null)
+            is BackClicked -> emit(ToBack.INSTANCE)
+            is ActionInvoked -> emit(null)
         }
     }
 
     private suspend fun loadGiftSettings() {
         // Current car park; nothing to show without one
-        val carPark = repository.provider.value ?: return
+        val carPark = repository.selectedCarPark.value ?: return
 
-        val thirty = repository.query()
+        val thirty = LoadGiftSettings(repository).execute()
         // On a failed query the state keeps no gift, so a click emits no navigation.
-        if (thirty.isFailure) return
-        applySettings(carPark, thirty.getOrThrow())
+        if (thirty.isErr) return
+        applySettings(carPark, thirty.value)
     }
 
     private fun applySettings(carPark: CarPark, settings: PayoutGiftSettings) {
         if (!settings.isEnabled) return
         val carParkId = carPark.id
         // Excluded car parks get no gift, the same as disabled settings.
-        if (settings.excludedCarParkIds.contains(carParkId)) return
+        if (settings.excludedCabinIds.contains(carParkId)) return
 
         // A zero timeout means no countdown: the timer text stays empty and no repeating job runs.
-        val hasTimeout = settings.timeoutSeconds != 0
+        val hasTimeout = settings.timeout != 0
         val formattedTimeout = if (hasTimeout) {
-            formatTimer(settings.timeoutSeconds)
+            formatTimer(settings.timeout)
         } else {
             ""
         }
 
         val gift = GiftSettings(
             settings.url,
-            settings.title,
-            settings.description,
+            settings.text,
+            settings.button,
             formattedTimeout,
             hasTimeout,
         )
         val currentInstant = Clock.System.now()
         // With a zero timeout this equals the current instant, but no timer is started, so the
         // value is not used for display.
-        val endInstant = currentInstant + settings.timeoutSeconds.toDuration(DurationUnit.SECONDS)
+        val endInstant = currentInstant + settings.timeout.toDuration(DurationUnit.SECONDS)
         updateState(
             State(
-                gift = gift,
-                endInstant = endInstant,
+                gift,
+                endInstant,
             )
         )
 
         if (hasTimeout) {
-            updateTimerJob = scope.launchRepeating(
+            updateTimerJob = launchRepeating(
+                scope,
                 1.toDuration(DurationUnit.SECONDS),
                 true,
             ) {
                 // Refresh the remaining time shown for the gift
                 val current = state.value
-                val end = current.endInstant ?: return@launchRepeating
+                val end = current.giftExpirationTime ?: return@launchRepeating
                 // Clamped at zero so the countdown stops at 00:00 once the end instant has passed,
                 // instead of showing negative time.
                 val remaining = (end - Clock.System.now()).inWholeSeconds.coerceAtLeast(0).toInt()
-                updateState(current.copy(gift = current.gift?.copy(timeoutText = formatTimer(remaining))))
+                val gift = current.giftSettings ?: return@launchRepeating
+                updateState(State(GiftSettings(gift.url, gift.text, gift.buttonText, formatTimer(remaining), gift.showTimer), end))
             }
         }
     }

@@ -168,6 +168,7 @@ val sharedModule: Module = module {
     single { app.payouts.PayoutAnalytics(get()) }
     factory { params -> app.payouts.select.PayoutServicesViewModel(get(), get(), params.get()) }
     factory { params -> app.navigation.registration.PayoutViewModel(get(), get(), params.get()) }
+    factory { params -> app.gift.PayoutGiftViewModel(get(), get(), params.get()) }
     single { app.accounts2.RegistrationRepository(get()) } bind app.domain.RegistrationDataSource::class
     // The start screen (app.module.DefinitionFactory's PhoneAuthViewModel body), opened with its Dependencies.
     factory { params -> app.courier.ui.PhoneAuthViewModel(get(), get(), get<StateStore>(), params.get()) }
@@ -222,4 +223,6 @@ val sharedModule: Module = module {
     // The driver form's first step (personal data and licence); its settings say whether this is a debug build.
     single { app.registration3.RequestBuilder(false) }
     factory { app.registration3.DriverRegistrationViewModel(get(), get(), get()) }
+    // The first password of a phone that has none (route Auth$SetupPasswordScreen), opened with login.Dependencies.
+    factory { params -> app.newpassword.SetupPasswordViewModel(get(), get(), params.get()) }
 }

@@ -37,6 +37,7 @@ import ru.elrinor.library.navigation.`Navigation$Auth$SuggestBiometricLoginDialo
 import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$ConfirmLoginScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$SetupPasswordScreen`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.elrinor.library.navigation.`Navigation$Auth`
@@ -53,6 +54,7 @@ import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutConfirmationDialo
 import ru.elrinor.library.navigation.`Navigation$Payouts$FieldValueSelectorDialog`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
 import ru.elrinor.library.navigation.`Navigation$Payouts$UnavailablePayoutServiceDialog`
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings`
 import ru.elrinor.library.navigation.`Navigation$Settings$MainSettingsScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen`
@@ -95,6 +97,7 @@ fun AuthContent(route: `Navigation$Auth`) {
         is `Navigation$Auth$ChangePinCodeScreen` -> app.changepin.ChangePinCodeScreen(app.changepin.ChangePinCodeDependencies(route.action))
         is `Navigation$Auth$PreloginScreen` -> app.auth.login.PreloginScreen(app.auth.login.Dependencies.instance)
         is `Navigation$Auth$SuggestBiometricLoginDialog` -> app.changepin.SuggestBiometricLoginDialog()
+        is `Navigation$Auth$SetupPasswordScreen` -> app.newpassword.SetupPasswordScreen(Dependencies(route.phone, route.country))
         else -> Unit
     }
 }
@@ -148,6 +151,7 @@ fun PayoutsContent(route: `Navigation$Payouts`) {
         is `Navigation$Payouts$FieldValueSelectorDialog` -> app.navigation.registration.FieldValueSelectorSheet(route)
         is `Navigation$Payouts$PayoutServicesScreen` -> app.payouts.select.PayoutServicesScreen(app.payouts.select.DependenciesModel(route.selectedServiceId))
         is `Navigation$Payouts$UnavailablePayoutServiceDialog` -> app.payouts.select.UnavailablePayoutServiceSheet()
+        is `Navigation$Payouts$PayoutSuccessScreen` -> app.gift.PayoutGiftScreen(app.gift.Dependencies.INSTANCE)
         else -> Unit
     }
 }
