@@ -9,4 +9,9 @@ public final class l0_2 {
     public static Object R(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows when a continuation is resumed with a failure. */
+    public static void p0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

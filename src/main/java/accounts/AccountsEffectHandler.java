@@ -6,29 +6,29 @@ import app.ui.components2.Coroutines;
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
 import app.ui.components2.SnackbarController;
-import core.UnitValue;
-import coroutines.ContinuationHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.error3.DialogProps;
 import app.error3.Message;
 import app.briralio.sync.ResultDispatch;
 import app.navigation.serialization.EventHandler;
-import exceptions.IllegalState;
+import errors.IllegalState;
 import app.functions.TwoArgFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import ru.elrinor.library.navigation.Navigation$Accounts$AddAccountScreen;
 import ru.elrinor.library.navigation.Navigation$Accounts$RenameAccountDialog;
-import runtime.ObservableValue;
+import androidx.compose.runtime.State;
 import stack.DialogHost;
 import app.stack.Navigator;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Consumes one pending AccountsAction from $stateFlow. It routes the action to a snackbar,
  * navigation, the rename dialog, result publishing, the confirmation sheet or the error dialog.
  */
-public final class AccountsEffectHandler extends SuspendLambdaBase implements TwoArgFunction {
-   public final ObservableValue $stateFlow;
+public final class AccountsEffectHandler extends SuspendLambda implements TwoArgFunction {
+   public final State $stateFlow;
    public final EventHandler $accountStore;
    public final Object $key;
    public final SnackbarController $errorHandler;
@@ -37,7 +37,7 @@ public final class AccountsEffectHandler extends SuspendLambdaBase implements Tw
    public final ConfirmDialogState $sheetHost;
    public final FieldState $snackbarHost;
 
-   public AccountsEffectHandler(ObservableValue stateFlow, EventHandler accountStore, Object key, ContinuationHandle completion, SnackbarController errorHandler, Navigator navigator, DialogHost dialogs, ConfirmDialogState sheetHost, FieldState snackbarHost) {
+   public AccountsEffectHandler(State stateFlow, EventHandler accountStore, Object key, Continuation completion, SnackbarController errorHandler, Navigator navigator, DialogHost dialogs, ConfirmDialogState sheetHost, FieldState snackbarHost) {
       super(2, completion);
       this.$stateFlow = stateFlow;
       this.$accountStore = accountStore;
@@ -53,14 +53,14 @@ public final class AccountsEffectHandler extends SuspendLambdaBase implements Tw
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh copy bound to the new completion. invokeSuspend never suspends, so the work
       // finishes before Unit is returned.
-      AccountsEffectHandler handler = (AccountsEffectHandler)this.create(scope, (ContinuationHandle)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      AccountsEffectHandler handler = (AccountsEffectHandler)this.create(scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final ContinuationHandle create(Object scope, ContinuationHandle completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       ConfirmDialogState sheetHost = this.$sheetHost;
       FieldState snackbarHost = this.$snackbarHost;
       return new AccountsEffectHandler(this.$stateFlow, this.$accountStore, this.$key, completion, this.$errorHandler, this.$navigator, this.$dialogs, sheetHost, snackbarHost);
@@ -113,6 +113,6 @@ public final class AccountsEffectHandler extends SuspendLambdaBase implements Tw
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package accounts;
 
 import composables.CarFormComposables;
-import core.FunctionBase;
-import core.UnitValue;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import insets.InsetsScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.serialization.registry.PinKeyboard;
 import app.receipts.ScreenModel;
 import app.navigation.registration.InputField;
 import app.navigation.registration.NewAccountState;
 import runtime.ComposerFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for five composable re-invocations. $switch_field selects the target and fixes what
@@ -49,7 +49,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     * Serves cases 2 and 3. second is an InputField for case 2 and a String for case 3. Unlike the
     * first constructor, the two callbacks come last here.
     */
-   public ComposableContentLambda(InsetsScope first, Object second, String third, String fourth, OneArgFunction onItemClick, ZeroArgFunction onRefreshSwipe, int changed, int switchField) {
+   public ComposableContentLambda(ColumnScope first, Object second, String third, String fourth, OneArgFunction onItemClick, ZeroArgFunction onRefreshSwipe, int changed, int switchField) {
       this.$switch_field = switchField;
       this.first = first;
       this.second = second;
@@ -64,7 +64,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     * Always case 1 (accountFields). Here fourth holds the field-change TwoArgFunction and third
     * the name-change OneArgFunction, which is the reverse of their parameter order.
     */
-   public ComposableContentLambda(InsetsScope first, NewAccountState second, TwoArgFunction fourth, OneArgFunction onItemClick, ZeroArgFunction onRefreshSwipe, OneArgFunction third, int changed) {
+   public ComposableContentLambda(ColumnScope first, NewAccountState second, TwoArgFunction fourth, OneArgFunction onItemClick, ZeroArgFunction onRefreshSwipe, OneArgFunction third, int changed) {
       this.$switch_field = 1;
       this.first = first;
       this.second = second;
@@ -77,7 +77,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      UnitValue invoke = UnitValue.INSTANCE;
+      Unit invoke = Unit.INSTANCE;
       int $switch_field = this.$switch_field;
       int $changed = this.$changed;
       OneArgFunction onItemClick = this.onItemClick;
@@ -86,7 +86,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       switch($switch_field) {
       case 0: {
          ContentModel content = (ContentModel)first;
@@ -97,7 +97,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
          break;
       }
       case 1: {
-         InsetsScope scope = (InsetsScope)first;
+         ColumnScope scope = (ColumnScope)first;
          NewAccountState accountSettings = (NewAccountState)second;
          TwoArgFunction onFieldValueChange = (TwoArgFunction)fourth;
          OneArgFunction onNameChange = (OneArgFunction)third;
@@ -105,7 +105,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
          break;
       }
       case 2: {
-         InsetsScope scope = (InsetsScope)first;
+         ColumnScope scope = (ColumnScope)first;
          InputField field = (InputField)second;
          String value = (String)third;
          String extraText = (String)fourth;
@@ -113,7 +113,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
          break;
       }
       case 3: {
-         InsetsScope scope = (InsetsScope)first;
+         ColumnScope scope = (ColumnScope)first;
          String value = (String)second;
          String currencySymbol = (String)third;
          String extraText = (String)fourth;

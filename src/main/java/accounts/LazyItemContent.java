@@ -2,18 +2,17 @@ package accounts;
 
 import app.ui.components2.Coroutines;
 import composables.CarFormComposables;
-import core.UnitValue;
+import kotlin.Unit;
 import app.functions.ThreeArgFunction;
 import app.functions.ZeroArgFunction;
 import holders.ReceiptDependencies;
-import modifiers.EmptyModifier;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 import reports.ReportMeta;
 import reports.UiReports;
 import resources.RequestParams;
-import runtime.LocalKey;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 
@@ -32,14 +31,14 @@ public final class LazyItemContent implements ThreeArgFunction {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changedFlags) {
-      UnitValue invoke = UnitValue.INSTANCE;
+      Unit invoke = Unit.INSTANCE;
       switch(this.$switch_field) {
       case 0: {
-         UiComposer uiComposer = (UiComposer)composer;
+         Composer uiComposer = (Composer)composer;
          int changed = ((Number)changedFlags).intValue();
          // Nothing changed: keep the previous composition.
          if ((changed & 81) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl)uiComposer;
+            ComposerImpl composerImpl = (ComposerImpl)uiComposer;
             if (composerImpl.getSkipping()) {
                composerImpl.skipToGroupEnd();
                return invoke;
@@ -48,24 +47,24 @@ public final class LazyItemContent implements ThreeArgFunction {
 
          // Passes 0 as the changed flags, so actionButton gets no change hints from this caller.
          CarFormComposables.actionButton(this.$onAction, uiComposer, 0);
-         LocalKey localAppColors = AppColors2.localAppColors;
+         CompositionLocal localAppColors = AppColors2.LocalAppColors;
          // The divider colour is the primary entry of the AppColors read through localAppColors.
-         Coroutines.divider(null, ((AppColors)((UiComposerImpl)uiComposer).consume(localAppColors)).primary, 0.0F, 0.0F, uiComposer, 0, 13);
+         Coroutines.divider(null, ((AppColors)((ComposerImpl)uiComposer).consume(localAppColors)).primary, 0.0F, 0.0F, uiComposer, 0, 13);
          return invoke;
       }
       default: {
-         UiComposer uiComposer = (UiComposer)composer;
+         Composer uiComposer = (Composer)composer;
          int changed = ((Number)changedFlags).intValue();
          // Nothing changed: keep the previous composition.
          if ((changed & 81) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl)uiComposer;
+            ComposerImpl composerImpl = (ComposerImpl)uiComposer;
             if (composerImpl.getSkipping()) {
                composerImpl.skipToGroupEnd();
                return invoke;
             }
          }
 
-         ModifierChain modifier = androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16);
+         Modifier modifier = androidx.compose.foundation.layout.a.k(Modifier.Companion, 16);
          ReceiptDependencies.strings.getClass();
          String locale = RequestParams.currentLocale();
          if ((ReportMeta)UiReports.reportsByLocale.get(locale) == null) {

@@ -1,12 +1,12 @@
 package accounts;
 
 import composables.CarFormComposables;
-import core.UnitValue;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.serialization.registry.PinKeyboard;
 import runtime.ComposerFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda shared by two composables. A $switch_field of 0 re-invokes actionButton,
@@ -25,11 +25,11 @@ public final class ScreenActionHandler implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      UnitValue invoke = UnitValue.INSTANCE;
+      Unit invoke = Unit.INSTANCE;
       int $switch_field = this.$switch_field;
       int $changed = this.$changed;
       ZeroArgFunction onAction = this.$onAction;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       switch($switch_field) {
       case 0:
          // The changedFlags argument is ignored. Both calls re-run with the stored $changed with

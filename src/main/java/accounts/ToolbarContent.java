@@ -2,20 +2,18 @@ package accounts;
 
 import app.api.ApiUtils;
 import app.ui.components2.Widgets;
-import core.UnitValue;
+import kotlin.Unit;
 import app.driver.data.DependencyHolder;
 import drawables.Drawables;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import graphics.IconPainter;
-import lambdas.ComposableLambdas;
+import androidx.compose.ui.graphics.painter.Painter;
+import o7.e_2;
 import resources.RequestParams;
 import ru.elrinor.library.widgets.ToolbarIcon;
-import runtime.ComposerSentinels;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
-import sentinels.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.template.ScreenMeta;
 import app.template.TemplateRegistry;
 import app.template.TemplateStrings;
@@ -48,8 +46,8 @@ public final class ToolbarContent implements TwoArgFunction {
       this.status = status;
    }
 
-   public final void content(UiComposer composer, int changed) {
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+   public final void content(Composer composer, int changed) {
+      Object empty = Composer.Companion.getEmpty();
       int $switch_field = this.$switch_field;
       Model status = this.status;
       OneArgFunction onBack = this.onBack;
@@ -57,7 +55,7 @@ public final class ToolbarContent implements TwoArgFunction {
       case 0: {
          // Nothing changed: keep the previous composition.
          if ((changed & 11) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.getSkipping()) {
                composerImpl.skipToGroupEnd();
                return;
@@ -68,16 +66,16 @@ public final class ToolbarContent implements TwoArgFunction {
          // throws. Because this goes by ordinal, reordering the enum constants changes the
          // mapping.
          int ordinal = status.toolButtonType.ordinal();
-         IconPainter painter;
+         Painter painter;
          if (ordinal != 0) {
-            UiComposerImpl composerImpl;
+            ComposerImpl composerImpl;
             int ic_check_all;
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  throw ApiUtils.createEmptyState((UiComposerImpl)composer, 823586079, false);
+                  throw ApiUtils.createEmptyState((ComposerImpl)composer, 823586079, false);
                }
 
-               composerImpl = (UiComposerImpl)composer;
+               composerImpl = (ComposerImpl)composer;
                // Each icon branch opens and closes its own replaceable group under a distinct key,
                // so changing the icon type replaces the group instead of reusing the other
                // branch's slots.
@@ -85,32 +83,32 @@ public final class ToolbarContent implements TwoArgFunction {
                DependencyHolder.icons.getClass();
                ic_check_all = Drawables.ic_check_all;
             } else {
-               composerImpl = (UiComposerImpl)composer;
+               composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceableGroup(823588741);
                DependencyHolder.icons.getClass();
                ic_check_all = Drawables.ic_edit;
             }
 
             painter = RequestParams.painterResource(ic_check_all, composerImpl);
-            composerImpl.endToggle(false);
+            composerImpl.endReplaceableGroup();
          } else {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             // An empty group is still opened and closed when there is no icon, which keeps the
             // group structure balanced across branches.
             composerImpl.startReplaceableGroup(-238404407);
-            composerImpl.endToggle(false);
+            composerImpl.endReplaceableGroup();
             painter = null;
          }
 
          if (painter != null) {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReplaceableGroup(1906866908);
             // The click lambda is cached in the composer. It is rebuilt only when onBack changed
             // or nothing is cached yet, which is when the remembered value is the EMPTY sentinel.
             boolean callbackChanged = composerImpl.changed(onBack);
             Object rememberedValue = composerImpl.rememberedValue();
             ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberCallback(15, onBack, composerImpl) : rememberedValue);
-            composerImpl.endToggle(false);
+            composerImpl.endReplaceableGroup();
             Widgets.iconButton(painter, null, onClick, composerImpl, 56);
          }
 
@@ -119,7 +117,7 @@ public final class ToolbarContent implements TwoArgFunction {
       default: {
          // Nothing changed: keep the previous composition.
          if ((changed & 11) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.getSkipping()) {
                composerImpl.skipToGroupEnd();
                return;
@@ -135,16 +133,16 @@ public final class ToolbarContent implements TwoArgFunction {
          }
 
          ToolbarIcon icon = ToolbarIcon.Back;
-         UiComposerImpl composerImpl = (UiComposerImpl)composer;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
          composerImpl.startReplaceableGroup(1982777048);
          boolean callbackChanged = composerImpl.changed(onBack);
          Object rememberedValue = composerImpl.rememberedValue();
          // Uses the same caching rule as the icon button, under its own group key.
          ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberCallback(14, onBack, composerImpl) : rememberedValue);
-         composerImpl.endToggle(false);
+         composerImpl.endReplaceableGroup();
          // The nested instance uses the (status, onBack) order, so it renders the switch-0 icon
          // button inside this toolbar.
-         Widgets.toolbar(title, null, icon, onClick, ComposableLambdas.composableLambda(composerImpl, 638501738, new ToolbarContent(status, onBack)), composerImpl, 24960, 2);
+         Widgets.toolbar(title, null, icon, onClick, e_2.w(composerImpl, 638501738, new ToolbarContent(status, onBack)), composerImpl, 24960, 2);
          return;
       }
       }
@@ -152,13 +150,13 @@ public final class ToolbarContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitValue invoke = UnitValue.INSTANCE;
+      Unit invoke = Unit.INSTANCE;
       switch(this.$switch_field) {
       case 0:
-         this.content((UiComposer)composer, ((Number)changed).intValue());
+         this.content((Composer)composer, ((Number)changed).intValue());
          return invoke;
       default:
-         this.content((UiComposer)composer, ((Number)changed).intValue());
+         this.content((Composer)composer, ((Number)changed).intValue());
          return invoke;
       }
    }

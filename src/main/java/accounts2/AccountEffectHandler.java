@@ -1,14 +1,14 @@
 package accounts2;
 
 import app.compose.ListTransformLambda;
-import app.compose.runtime.LazyValue;
-import app.di.definitions.CoroutineScope;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import app.error3.DialogProps;
 import app.error3.Message;
-import app.failures.IllegalState;
+import errors.IllegalState;
 import app.functions.TwoArgFunction;
 import app.navigation.serialization.EventHandler;
-import app.results.ResultUtils;
+import results.ResultUtils;
 import app.stack.Navigator;
 import app.stack.RequestParamsHolder;
 import app.ui.components2.ConfirmDialogState;
@@ -33,11 +33,11 @@ public final class AccountEffectHandler extends SuspendLambda implements TwoArgF
     public final ConfirmDialogState errorRenderer;
     public final FieldState actionRenderer;
     public final RequestParamsHolder dialogLauncher;
-    public final LazyValue state;
+    public final State state;
     public final Navigator navigator;
     public final Object accountId;
 
-    public AccountEffectHandler(LazyValue lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, SnackbarController snackbarController, Navigator navigator, RequestParamsHolder dialogLauncher, ConfirmDialogState errorRenderer, FieldState actionRenderer) {
+    public AccountEffectHandler(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, SnackbarController snackbarController, Navigator navigator, RequestParamsHolder dialogLauncher, ConfirmDialogState errorRenderer, FieldState actionRenderer) {
         super(2, continuation);
         this.state = lazyValue;
         this.presenter = eventHandler;

@@ -2,8 +2,8 @@ package accounts2;
 
 import app.carform.CarFormComposables;
 import app.chat.MessageComposablesKt;
-import app.collections.ListBuilder;
-import app.compose.runtime.Composer;
+import kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 import app.functions.TwoArgFunction;
 import app.serialization.registry.PinKeyboard;
@@ -46,7 +46,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 break;
             }
             case 2: {
-                ListBuilder stackCompactor = MessageComposablesKt.defaultFilters;
+                PersistentList stackCompactor = MessageComposablesKt.defaultFilters;
                 String dateText = this.text;
                 Intrinsics.checkNotNullParameter(dateText, "$text");
                 MessageComposablesKt.dateChip(ComposerUtils.updateChangedFlags(this.changed | 1), c, dateText);

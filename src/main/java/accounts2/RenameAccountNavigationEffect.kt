@@ -1,9 +1,9 @@
 package accounts2
 
 import app.dialog.RenameAccountResult
-import app.navigation.Navigator
-import app.ui.components.getNavKey
-import ru.elrinor.library.navigation.Navigation.Accounts.RenameAccountDialog
+import app.stack.Navigator
+import app.navkey.getNavKey
+import ru.elrinor.library.navigation.`Navigation$Accounts$RenameAccountDialog` as RenameAccountDialog
 
 class RenameAccountNavigationEffect(
 
@@ -26,9 +26,7 @@ class RenameAccountNavigationEffect(
             (result as RenameAccountResult)
             viewModel.onEvent(
                 RenameConfirmed(
-                    accountId =
                     result.accountId,
-                    name =
                     result.name
                 )
             )

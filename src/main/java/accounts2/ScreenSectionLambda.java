@@ -1,14 +1,12 @@
 package accounts2;
 
 import app.api.ApiUtils;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import app.graphics.IconResource;
-import app.markers.EmptySentinel;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.flow.ops.NodeHost;
 import app.params.RequestParams;
 import app.driver.data.DependencyHolder;
@@ -40,7 +38,7 @@ public final class ScreenSectionLambda implements TwoArgFunction {
     }
 
     public final void render(Composer composer, int changed) {
-        EmptySentinel empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 // Bits 0, 1 and 3 of the mask are tested, and the body is skipped only when the
@@ -48,13 +46,13 @@ public final class ScreenSectionLambda implements TwoArgFunction {
                 // changed = 6 gives 2 as well; changed = 3 gives 3, so it always renders.
                 if ((changed & 0xb) == 2) {
                     ComposerImpl c = (ComposerImpl) composer;
-                    if (c.isSkipping()) {
+                    if (c.getSkipping()) {
                         c.skipToGroupEnd();
                         return;
                     }
                 }
 
-                IconResource iconRes;
+                Painter iconRes;
 
                 // Ordinal 0 shows no icon, 1 the edit icon and 2 the check-all icon. Any other
                 // ordinal throws.
@@ -64,7 +62,7 @@ public final class ScreenSectionLambda implements TwoArgFunction {
                         // The empty mode still opens and closes its own keyed group, so each mode
                         // owns a distinct group.
                         c.startReplaceableGroup(1270601659);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceableGroup();
                         iconRes = null;
                         break;
                     }
@@ -74,7 +72,7 @@ public final class ScreenSectionLambda implements TwoArgFunction {
                         DependencyHolder.DEFAULT_STORE.getClass();
                         int resId = IconIds.ic_edit;
                         iconRes = RequestParams.loadIcon(resId, c);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceableGroup();
                         break;
                     }
                     case 2: {
@@ -83,7 +81,7 @@ public final class ScreenSectionLambda implements TwoArgFunction {
                         DependencyHolder.DEFAULT_STORE.getClass();
                         int resId = IconIds.ic_check_all;
                         iconRes = RequestParams.loadIcon(resId, c);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceableGroup();
                         break;
                     }
                     default:
@@ -98,7 +96,7 @@ public final class ScreenSectionLambda implements TwoArgFunction {
                     Object rememberedValue = c.rememberedValue();
                     // Reuse the remembered click handler unless the callback changed
                     ZeroArgFunction handler = (ZeroArgFunction) (changed2 || rememberedValue == empty ? ApiUtils.rememberClickHandler(9, this.onClick, c) : rememberedValue);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceableGroup();
                     Widgets.iconButton(iconRes, null, handler, c, 56);
                 }
 
@@ -107,7 +105,7 @@ public final class ScreenSectionLambda implements TwoArgFunction {
             case 1: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl c = (ComposerImpl) composer;
-                    if (c.isSkipping()) {
+                    if (c.getSkipping()) {
                         c.skipToGroupEnd();
                         return;
                     }
@@ -131,22 +129,22 @@ public final class ScreenSectionLambda implements TwoArgFunction {
                 // The handler is rebuilt when onClick changes or nothing is remembered yet.
                 // Otherwise the toolbar keeps getting the same instance.
                 ZeroArgFunction handler = (ZeroArgFunction) (changed2 || rememberedValue == empty ? ApiUtils.rememberClickHandler(8, this.onClick, c) : rememberedValue);
-                c.endReplaceableGroup(false);
+                c.endReplaceableGroup();
                 // The actions slot renders kind 0 with the same status and onClick.
-                Widgets.toolbar(title, null, icon, handler, NodeHost.composableLambda(c, -56337489, new ScreenSectionLambda(this.status, this.onClick, 0)), c, 24960, 2);
+                Widgets.toolbar(title, null, icon, handler, o7.e_2.w(c, -56337489, new ScreenSectionLambda(this.status, this.onClick, 0)), c, 24960, 2);
                 return;
             }
             default: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl c = (ComposerImpl) composer;
-                    if (c.isSkipping()) {
+                    if (c.getSkipping()) {
                         c.skipToGroupEnd();
                         return;
                     }
                 }
                 // Scaffold driven by status.state, with ScaffoldContent(0, onClick) as its
                 // content.
-                Coroutines.scaffold(this.status.state, null, null, null, null, NodeHost.composableLambda(composer, 1006689916, new ScaffoldContent(0, this.onClick)), composer, 196608, 30);
+                Coroutines.scaffold(this.status.state, null, null, null, null, o7.e_2.w(composer, 1006689916, new ScaffoldContent(0, this.onClick)), composer, 196608, 30);
                 return;
             }
         }

@@ -10,14 +10,14 @@ import accounttexts.AccountStringsRegistry;
 import accounttexts.AccountTexts;
 import app.functions.TwoArgFunction;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import locale.RequestParams;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.theme.AppColors;
-import theme.AppTypography;
-import theme.ColorLocals;
+import app.ui.theme.AppTypography;
+import app.ui.theme.ColorLocals;
 import app.ui.theme.TypographyLocals;
 
 /**
@@ -46,9 +46,9 @@ public final class ToolbarTitle implements TwoArgFunction {
 			// Locale.ROOT keeps the upper-casing the same whatever the device locale is.
 			String upperTitle = title.toUpperCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
-			CompositionLocal localTypography = TypographyLocals.localTypography;
+			CompositionLocal localTypography = TypographyLocals.LocalTypography;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
-			androidx.compose.ui.text.C_2 style = ((AppTypography) composerImpl.consume(localTypography)).heading;
+			androidx.compose.ui.text.TextStyle style = ((AppTypography) composerImpl.consume(localTypography)).heading;
 			P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) composerImpl.consume(ColorLocals.localColors)).text, 0L, 0L, 0L,
 					composer, null, style, null, null, null, null, null, upperTitle, null, false);
 		}

@@ -6,4 +6,7 @@ public final class Defaults {
     }
 
     public static final java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+
+    /** The same empty list under the name Java callers read (Defaults.INSTANCE). */
+    public static final java.util.List INSTANCE = emptyList;
 }

@@ -25,4 +25,9 @@ public final class RequestParams {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
+
+    /** Compose ui's painterResource(id) (the same as g2.c_2.e0). */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

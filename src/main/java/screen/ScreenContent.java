@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import module.ScreenParams;
 
-import ops.ComposeLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.stack.Navigator;
 
@@ -63,7 +63,7 @@ public final class ScreenContent implements Function2 {
             SetDefaultAccountEvent hostSettings = new SetDefaultAccountEvent(true, transition);
             // The numeric key identifies this lambda group to Compose; changing it makes Compose
             // treat it as new content.
-            X.c_2 body = ComposeLambdas.composableLambda(composer, -44040793, new ScreenContentLambda(params, 5, theme));
+            ComposableLambda body = o7.e_2.w(composer, -44040793, new ScreenContentLambda(params, 5, theme));
             NodeHost.show(this.navigatorRef, null, hostSettings, body, composer, 3592, 2);
             return;
          }
@@ -78,7 +78,7 @@ public final class ScreenContent implements Function2 {
 
             // The inner instance reuses the same navigator, params and theme, with mode 0
             // selecting the host branch.
-            CarFormComposables.container(ComposeLambdas.composableLambda(composer, -286802517, new ScreenContent(this.navigatorRef, params, theme, 0)), composer, 6);
+            CarFormComposables.container(o7.e_2.w(composer, -286802517, new ScreenContent(this.navigatorRef, params, theme, 0)), composer, 6);
             return;
       }
    }

@@ -1,15 +1,15 @@
 package ui;
 
-import C5.Function0;
-import C5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import P.s_2;
 
 import app.serialization.registry.PinKeyboard;
 import app.ui.components.AbstractValueDecoder;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import w4.h_2;
 
@@ -58,7 +58,7 @@ public final class ActionLambda implements Function2 {
                 return unit;
             // Any id other than 0 lands here, though only 0 and 1 are ever assigned.
             default:
-                b0.o_2 target = (b0.o_2) this.$enabledIcon;
+                androidx.compose.ui.Modifier target = (androidx.compose.ui.Modifier) this.$enabledIcon;
                 Composer itemComposer = (Composer) p2;
                 ((Number) p1).intValue();
                 AbstractValueDecoder.ToggleItem(this.$isChecked, target, this.$showChevron, this.$onChevronClick, itemComposer, s_2.n(this.$$changed | 1), this.$$default);
@@ -69,7 +69,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Id 1: toggle item. The target shares the field the title uses.
      */
-    public ActionLambda(boolean isChecked, b0.o_2 target, boolean showChevron, Function0 onChevronClick, int changed, int defaults) {
+    public ActionLambda(boolean isChecked, androidx.compose.ui.Modifier target, boolean showChevron, Function0 onChevronClick, int changed, int defaults) {
         this.$r8$classId = 1;
         this.$isChecked = isChecked;
         this.$enabledIcon = target;

@@ -71,7 +71,7 @@ public final class ValnoRaEffectCollector extends SuspendLambda implements Funct
             if (valnoRaEffect instanceof ShareDialogRequest) {
                 this.onEffect.invoke(((ShareDialogRequest) valnoRaEffect).data);
             } else if (valnoRaEffect instanceof ServiceAccount) {
-                this.effects.navigate(DeleteAccountRequestEvent.INSTANCE, new EditAccountEvent(2));
+                com.arkivanov.decompose.router.stack.StackNavigatorExtKt.pop(this.effects, isSuccess -> Unit.INSTANCE);
             } else {
                 // Only share and back effects are handled. Any other effect type throws.
                 throw new IllegalState(0);

@@ -16,21 +16,17 @@ import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import org.junit.Rule
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import root.RootComponent
 import ru.elrinor.library.navigation.`Navigation$Accounts$AccountServicesScreen`
 import ru.elrinor.library.navigation.`Navigation$Accounts$AddAccountScreen`
-import app.account2.BaseUserAgent
 import app.accounts.navigation.AccountServiceItem
 import app.accounts.navigation.AccountServicesViewModel
 import app.accounts.navigation.DependenciesRoute
 import app.accounts.navigation.ServiceAdd
 import app.accounts.navigation.ServiceSelected
-import app.accounts2.AccountRepository
-import app.accounts2.PayoutRepositoryImpl
 import app.addaccount.AddAccountViewModel
 import app.addaccount.Dependencies
 import app.addaccount.FieldValueChanged
@@ -38,44 +34,21 @@ import app.addaccount.InputField
 import app.addaccount.NewAccountName
 import app.addaccount.SaveAccountClicked
 import app.addaccount.ShowAlertAndGoBack
-import app.api.API_URL_SETTING
-import app.api.AccountApi
-import app.api.ClientDefaultsAction
-import app.api.DriverApi
-import app.api.PayoutApi
 import app.driver.data.AccountsAnalytics
 import app.driver.data.DriverRepository
-import app.state2.CacheStorage
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
 import app.state2.NoopReporter
 import app.state2.PayoutLocalStorage
 import app.template.TemplateStrings
-import io.ktor.client.HttpClient
-import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.DefaultRequest
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.request.bearerAuth
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.serialization.kotlinx.json.json
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
 import ru.elrinor.library.domain.models.payouts.ServiceField
@@ -83,49 +56,20 @@ import stubs.backend.BackendServer
 
 /** The payout accounts screens' view models (services, add account, one service's accounts) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PayoutAccountsTest {
     private val server = BackendServer()
-    private val storage = object : CacheStorage {
-        override val phone: String? = PHONE
-        override val driverId: Int? = 101
-    }
     private val analytics = AccountsAnalytics(NoopReporter())
-
-    @Before
-    fun setUp() {
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
-    }
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun tearDown() = stopSignedInApp(server)
 
-    private fun client(token: String? = null) = HttpClient(OkHttp) {
-        val userAgent = BaseUserAgent("test", "k1")
-        install(DefaultRequest, ClientDefaultsAction(userAgent, 0) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
-        install("HostSelectorPlugin", ClientDefaultsAction(userAgent, 1) as HttpClient.() -> Unit)
-        install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
-        if (token != null) defaultRequest { bearerAuth(token) }
-    }
-
-    private fun repository(): DriverRepository = runBlocking {
-        val anonymous = client()
-        anonymous.post("/api/v3/auth/login") { setBody(buildJsonObject { put("phone", PHONE); put("password", "qwerty123") }) }
-        val confirm = anonymous.post("/api/v3/auth/confirm") {
-            setBody(buildJsonObject { put("phone", PHONE); put("password", "qwerty123"); put("code", server.lastSmsCode(PHONE)) })
-        }.body<JsonObject>()
-        val client = client(confirm["data"]!!.jsonObject["access_token"]!!.jsonPrimitive.content)
-        val gifts = object : PayoutLocalStorage { override fun getPayoutFinishGiftSettings() = "" }
-        DriverRepository(storage, AccountRepository(AccountApi(client), storage),
-            app.accounts2.DriverRepository(DriverApi(client), storage), PayoutRepositoryImpl(PayoutApi(client), gifts, storage))
-    }
+    /** The app's payout accounts facade, the seed driver signed in. */
+    private fun repository(): DriverRepository = signInSeedDriver(server, module {
+        single<PayoutLocalStorage> { object : PayoutLocalStorage { override fun getPayoutFinishGiftSettings() = "" } }
+    }).get()
 
     /** Runs the main looper (the view models' scope) until [value] gives something. */
     private fun <T> await(value: () -> T?): T {
@@ -211,7 +155,7 @@ class PayoutAccountsTest {
     @Test
     fun servicesScreenOpensTheAddAccountFormOfThePickedService() {
         val repository = repository()
-        startKoin { modules(module { factory { params -> AccountServicesViewModel(repository, analytics, params.get()) } }) }
+        loadKoinModules(module { factory { params -> AccountServicesViewModel(repository, analytics, params.get()) } })
         val route = `Navigation$Accounts$AccountServicesScreen`.INSTANCE
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         root.navigator.push(route)
@@ -234,9 +178,5 @@ class PayoutAccountsTest {
             Thread.sleep(50)
         }
         throw AssertionError("condition not met")
-    }
-
-    private companion object {
-        const val PHONE = "79001234567"
     }
 }

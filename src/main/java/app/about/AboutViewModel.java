@@ -6,11 +6,9 @@ import app.functions.OneArgFunction;
 
 import app.account.AccountInteractor;
 
-import app.account.AnalyticsTracker;
+import app.account.AccountAnalytics;
 
 import app.auth.SmsConsentSource;
-
-import app.codec2.SwitchFunction;
 
 import app.navigation.serialization.EventHandler;
 
@@ -18,15 +16,13 @@ import app.state2.AppInfo;
 
 import app.state2.CacheStorage;
 
-import app.storage.PreferencesStore;
+import data.prefs.PreferenceStore;
 
 import account.routing.UserSession;
 
 import app.core2.AppDetails;
 
 import app.ui.components2.EventStoreHandlers;
-
-import app.request.RequestParams;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,17 +36,16 @@ import w4.Intrinsics;
  */
 public final class AboutViewModel extends EventHandler {
     @NotNull public final AccountInteractor store;
-    @NotNull public final PreferencesStore preferences;
+    @NotNull public final PreferenceStore preferences;
     @NotNull public final CacheStorage driverProfile;
     @NotNull public final AppInfo appInfo;
-    @NotNull public final AnalyticsTracker analytics;
+    @NotNull public final AccountAnalytics analytics;
     @NotNull public final String appVersionLabel;
-    @NotNull public final SwitchFunction eventHandler;
 
     public AboutViewModel(@NotNull AccountInteractor store,
-                          @NotNull PreferencesStore preferences,
+                          @NotNull PreferenceStore preferences,
                           @NotNull CacheStorage driverProfile,
-                          @NotNull AppInfo appInfo, @NotNull AnalyticsTracker analytics, @NotNull Dependencies dependencies) {
+                          @NotNull AppInfo appInfo, @NotNull AccountAnalytics analytics, @NotNull Dependencies dependencies) {
         super(State.INSTANCE);
         this.store = store;
         this.preferences = preferences;
@@ -60,12 +55,6 @@ public final class AboutViewModel extends EventHandler {
         // Computed once at construction. FeedbackClicked rebuilds the version string from
         // AppDetails rather than reading this label.
         appVersionLabel =  DeviceInfo.formatAppVersion(this.appInfo);
-        eventHandler = new SwitchFunction(28,this);
-    }
-
-    @NotNull
-    public final OneArgFunction getHandler () {
-        return this.eventHandler;
     }
 
     public final void onEvent (final Object o){
@@ -74,7 +63,7 @@ public final class AboutViewModel extends EventHandler {
         Event event = (Event) o;
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof FeedbackClicked) {
-            this.analytics.tracker.track("about__feedback_click");
+            this.analytics.tracker.logEvent("about__feedback_click");
             String address = AppDetails.supportEmail;
             String appVersion = DeviceInfo.formatAppVersion(this.appInfo);
             Platform platform = AppDetails.platform;
@@ -117,17 +106,17 @@ public final class AboutViewModel extends EventHandler {
                     .toString());
             this.sendEffect(new ToEmailClient(address, message));
         } else if (event instanceof ClearCacheClicked) {
-            this.analytics.tracker.track("about__clear_cache_click");
+            this.analytics.tracker.logEvent("about__clear_cache_click");
             ClearCacheTask clearCacheTask = new ClearCacheTask(this, null);
             // The clear runs in the view model's scope, and this method returns before the clear
             // finishes.
-            RequestParams.launch$default(this.scope, null, null, clearCacheTask, 3);
+            launch(clearCacheTask);
         } else if (event instanceof CopyPushTokenClicked) {
             // Reads the current value without waiting. A null value leaves the preference
             // untouched.
-            String var23 = (String) ((SmsConsentSource) this.store.agreementStore).collectSms.getValue();
+            String var23 = (String) ((SmsConsentSource) this.store.getAgreementStore()).getToken().getValue();
             if (var23 != null) {
-                this.preferences.save("push_token", var23);
+                this.preferences.putString("push_token", var23);
             }
         } else if (event instanceof BackClicked) {
             this.sendEffect(ToBack.INSTANCE);

@@ -1,8 +1,8 @@
 package app.about;
 
-import C5.OneArgFunction;
+import app.functions.OneArgFunction;
 
-import C5.ZeroArgFunction;
+import app.functions.ZeroArgFunction;
 
 import app.mainsettings.AboutClicked;
 
@@ -38,7 +38,7 @@ import app.settings.pincode.LoginByBiometricClicked;
 
 import app.settings.pincode.NotificationsSettingsClicked;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import w4.Intrinsics;
 

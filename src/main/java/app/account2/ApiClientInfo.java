@@ -3,7 +3,7 @@ package app.account2;
 import buildinfo.BuildInfo;
 import config.AppConfig;
 import config.SessionStore;
-import errors.UnexpectedCaseException;
+import errors.IllegalState;
 import intrinsics.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ApiClientInfo {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnexpectedCaseException(0);
+                    throw new IllegalState(0);
                 }
                 platformName = "Web";
             } else {

@@ -8,18 +8,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-import app.compose.layout.LazyListIntervalContent;
-import app.compose.layout.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.functions.OneArgFunction;
-import app.stack.StackNavigator;
-import collections.AbstractCollection;
-import composelambda.ComposableLambda;
-import composestate.DisposableEffectScope;
-import composestate.MutableState;
-import composestate.State;
-import core.Unit;
-import datetime.Timestamp;
-import immutable.ImmutableList;
+import com.arkivanov.decompose.router.stack.StackNavigator;
+import kotlin.collections.AbstractCollection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.datetime.Instant;
+import kotlinx.collections.immutable.ImmutableList;
 import intrinsics.Intrinsics;
 import java.util.List;
 import listitems.IndexedItemLambda;
@@ -27,8 +28,8 @@ import navresult.ResultCallback;
 import navresult.ResultEffectDisposable;
 import picker.PickerContentTypeLambda;
 import pickerlist.PickerItemContent;
-import sqldriver.SqlPreparedStatement;
-import sqlruntime.ColumnAdapter;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.cash.sqldelight.ColumnAdapter;
 import webview.AppWebChromeClient;
 import webview.AppWebViewClient;
 import webview.WebViewState;
@@ -67,7 +68,7 @@ public final class ScreenLambda implements OneArgFunction {
                     // the phone at 2. The statement's placeholders must keep that order.
                     String refreshToken = (String) first;
                     UserAccountDao dao = (UserAccountDao) third;
-                    Timestamp lastTokenRefreshDate = (Timestamp) fourth;
+                    Instant lastTokenRefreshDate = (Instant) fourth;
                     String phone = (String) second;
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     Intrinsics.checkNotNullParameter(refreshToken, "$refresh_token");
@@ -105,7 +106,7 @@ public final class ScreenLambda implements OneArgFunction {
                     IndexedItemLambda key = new IndexedItemLambda(6, items, keyLambda);
                     IndexedItemLambda contentType = new IndexedItemLambda(7, items, contentTypeLambda);
                     AccountItemContent itemContent = new AccountItemContent(items, content, onItemClick, onLoginClick, onDeleteClick, 1);
-                    ComposableLambda composable = new ComposableLambda(itemContent, true, -632812321);
+                    ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                     ((LazyListIntervalContent) scope).items(count, key, contentType, composable);
                     return unit;
                 }
@@ -143,7 +144,7 @@ public final class ScreenLambda implements OneArgFunction {
                     IndexedItemLambda key = new IndexedItemLambda(24, value, keySelector);
                     IndexedItemLambda contentType = new IndexedItemLambda(25, value, contentTypeLambda);
                     PickerItemContent itemContent = new PickerItemContent(value, nameSelector, onItemClick);
-                    ComposableLambda composable = new ComposableLambda(itemContent, true, -632812321);
+                    ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                     ((LazyListIntervalContent) scope).items(size, key, contentType, composable);
                     return unit;
                 }
@@ -193,7 +194,7 @@ public final class ScreenLambda implements OneArgFunction {
      * Constructor for kind 0. The arguments are not in field order: first is the refresh token,
      * second the phone, third the DAO and fourth the refresh date.
      */
-    public ScreenLambda(String first, UserAccountDao third, Timestamp fourth, String second) {
+    public ScreenLambda(String first, UserAccountDao third, Instant fourth, String second) {
         kind = 0;
         this.first = first;
         this.third = third;

@@ -3,9 +3,9 @@ package app.account2;
 import app.briralio.sync.ResultDispatch;
 import app.dialog.RenameAccountResult;
 import app.functions.OneArgFunction;
-import app.stack.StackNavigator;
-import core.Unit;
-import sqlite.SqlStatement;
+import com.arkivanov.decompose.router.stack.StackNavigator;
+import kotlin.Unit;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 public final class ThreadLambda implements OneArgFunction {
     public final int variant;
@@ -28,7 +28,7 @@ public final class ThreadLambda implements OneArgFunction {
         switch (variant) {
             case 0: {
                 final ThreadMessageDao queries = (ThreadMessageDao) receiver;
-                final SqlStatement execute = (SqlStatement) p0;
+                final SqlPreparedStatement execute = (SqlPreparedStatement) p0;
                 final int threadId = this.threadId;
                 // Only index 0 is bound, so the statement has exactly one placeholder.
                 execute.bindLong(0, (Long) queries.database.dateAdapter.encode(threadId));

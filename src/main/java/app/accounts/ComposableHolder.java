@@ -1,6 +1,7 @@
 package app.accounts;
 
-import X.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holder of captured composable lambdas.
@@ -10,6 +11,6 @@ public abstract class ComposableHolder {
     /**
      * Shared wrapper around DeleteIconContent.instance, built once with a fixed key.
      */
-    public static final ComposableContent deleteIconComposable = new ComposableContent(
-        DeleteIconContent.instance, false, 1884849734);
+    public static final ComposableLambda deleteIconComposable = ComposableLambdaKt.composableLambdaInstance(
+        1884849734, false, DeleteIconContent.instance);
 }

@@ -6,17 +6,17 @@ import app.functions.TwoArgFunction;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 
-import P.Composer;
-import P.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import g2.RequestParams;
 
-import k0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import q5.Unit;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.material.h1_2;
 
 /**
  * Singleton composable that draws the delete icon at size 24 in the current theme's icon color.
@@ -31,13 +31,13 @@ public final class DeleteIconContent implements TwoArgFunction {
     ComposerImpl composerImpl;
     // Drawing is skipped when the flags masked with 0xB equal 2 and the composer is skipping.
     if ((((Number)p1).intValue() & 0xB) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
-      b0.Modifier modifier = SizeKt.size(b0.ModifierCompanion.INSTANCE, 24);
+      androidx.compose.ui.Modifier modifier = d_2.j(b0.l_2.b, 24);
 
       DefaultDependencies.defaultTracer.getClass();
       Painter painter = RequestParams.painterResource(DrawableIds.ic_delete, composer);
       // The color comes from LocalAppColors, so it follows the current theme.
-      long contentColor = ((AppColors) ((ComposerImpl)composer).consume(AppColors2.LocalAppColors)).iconColor;
-      IconKt.Icon(painter, null, modifier, contentColor, composer, 440, 0);
+      long contentColor = ((AppColors) ((ComposerImpl)composer).consume(AppColors2.LocalAppColors)).iconTint;
+      h1_2.a(painter, null, modifier, contentColor, composer, 440, 0);
       }
     else {
       composerImpl.skipToGroupEnd();

@@ -34,24 +34,24 @@ public final class ScreenTransitionFunction implements Function3 {
             }
 
             case 1: {
-                e2.b_2 stateA = (e2.b_2) first;
-                e2.b_2 stateB = (e2.b_2) second;
+                com.arkivanov.decompose.Child.Created stateA = (com.arkivanov.decompose.Child.Created) first;
+                com.arkivanov.decompose.Child.Created stateB = (com.arkivanov.decompose.Child.Created) second;
                 Direction direction = (Direction) third;
 
                 Intrinsics.checkNotNullParameter(stateA, "child");
                 Intrinsics.checkNotNullParameter(stateB, "otherChild");
                 Intrinsics.checkNotNullParameter(direction, "direction");
 
-                Object configA = stateA.a;
-                Object configB = stateB.a;
+                Object configA = stateA.getConfiguration();
+                Object configB = stateB.getConfiguration();
 
-                i2.f_2 result = null;
+                com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator result = null;
 
                 // A PIN screen on either side, or StartScreen first when X0.b_2.y accepts the
                 // direction, gets the fade.
                 if (!(configA instanceof Navigation$Auth$PinCodeScreen)
                         && !(configB instanceof Navigation$Auth$PinCodeScreen)
-                        && ((!(configA instanceof Navigation$Auth$StartScreen)) || !X0.b_2.y(direction))) {
+                        && ((!(configA instanceof Navigation$Auth$StartScreen)) || !com.arkivanov.decompose.extensions.compose.stack.animation.DirectionKt.isExit(direction))) {
 
                     // Two empty screens get no transition object, and null is returned.
                     if (Intrinsics.areEqual(configA, Navigation$EmptyScreen.INSTANCE)
@@ -69,13 +69,13 @@ public final class ScreenTransitionFunction implements Function3 {
 
             default: {
                 // Only backEvent is used; both children are null-checked and otherwise ignored.
-                r2.e_2 backEvent = (r2.e_2) first;
-                e2.b_2 top = (e2.b_2) second;
-                e2.b_2 bottom = (e2.b_2) third;
+                com.arkivanov.essenty.backhandler.BackEvent backEvent = (com.arkivanov.essenty.backhandler.BackEvent) first;
+                com.arkivanov.decompose.Child.Created top = (com.arkivanov.decompose.Child.Created) second;
+                com.arkivanov.decompose.Child.Created bottom = (com.arkivanov.decompose.Child.Created) third;
                 Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 Intrinsics.checkNotNullParameter(top, "<unused var>");
                 Intrinsics.checkNotNullParameter(bottom, "<unused var>");
-                return new j2.m_2(backEvent, null, null);
+                return com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.AndroidPredictiveBackAnimatableKt.androidPredictiveBackAnimatable(backEvent, null, null);
             }
         }
     }

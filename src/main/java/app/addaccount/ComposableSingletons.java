@@ -1,17 +1,18 @@
 package app.addaccount;
 
-import X.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two content wrappers, built once when the class loads and shared around the singleton
  * composables.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableContent fieldsLambda;
-    public static final ComposableContent errorLambda;
+    public static final ComposableLambda fieldsLambda;
+    public static final ComposableLambda errorLambda;
 
     static {
-        fieldsLambda = new ComposableContent(FieldLabelComposable.INSTANCE, false, 1739672648);
-        errorLambda = new ComposableContent(ScreenErrorComposable.INSTANCE, false, -1306533863);
+        fieldsLambda = ComposableLambdaKt.composableLambdaInstance(1739672648, false, FieldLabelComposable.INSTANCE);
+        errorLambda = ComposableLambdaKt.composableLambdaInstance(-1306533863, false, ScreenErrorComposable.INSTANCE);
     }
 }

@@ -4,14 +4,14 @@ package app.addaccount;
  * Pairs each new string with the fixed fieldModel so one two-argument handler can serve many
  * fields. Both branches are identical.
  */
-public final class FieldValueChange implements C5.c_2 {
+public final class FieldValueChange implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
-    public final C5.e_2 onFieldValueChange;
+    public final kotlin.jvm.functions.Function2 onFieldValueChange;
 
     public final FieldModel fieldModel;
 
-    public FieldValueChange(C5.e_2 onFieldValueChange, FieldModel fieldModel,
+    public FieldValueChange(kotlin.jvm.functions.Function2 onFieldValueChange, FieldModel fieldModel,
                             int variant) {
         this.variant = variant;
         this.onFieldValueChange = onFieldValueChange;
@@ -20,10 +20,10 @@ public final class FieldValueChange implements C5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = q5.w_2.a;
         int kind = variant;
         FieldModel fieldModel = this.fieldModel;
-        C5.e_2 onFieldValueChange = this.onFieldValueChange;
+        kotlin.jvm.functions.Function2 onFieldValueChange = this.onFieldValueChange;
         String it = (String) obj;
         switch (kind) {
             case 0:

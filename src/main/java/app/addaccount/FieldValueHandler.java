@@ -5,7 +5,7 @@ import app.functions.TwoArgFunction;
 import app.navigation.registration.FormField;
 import app.receipt.events.CustomFieldChanged;
 import app.receipt.events.DeliveryTypeItemModel;
-import q5.Unit;
+import kotlin.Unit;
 import w4.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class FieldValueHandler implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         OneArgFunction eventHandler = this.handler;
         // Kind 0 expects a Field2, kind 1 a FormField, and any other kind a DeliveryTypeItemModel.
@@ -40,7 +40,7 @@ public final class FieldValueHandler implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                FormField fieldModel = (FormField) arg0;
+                app.navigation.registration.InputField fieldModel = (app.navigation.registration.InputField) arg0;
                 String value = (String) arg1;
                 Intrinsics.x(eventHandler, "$eventHandler");
                 Intrinsics.x(fieldModel, "fieldModel");

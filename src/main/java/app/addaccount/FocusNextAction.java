@@ -5,21 +5,21 @@ import app.dialog.DialogItemsKt;
 /**
  * Runs the wrapped action. Variants 0, 1 and any value above 2 all behave the same.
  */
-public final class FocusNextAction implements C5.a {
+public final class FocusNextAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
-    public final C5.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public FocusNextAction(int variant, C5.a action) {
+    public FocusNextAction(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = q5.w_2.a;
         int kind = variant;
-        C5.a action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         switch (kind) {
             case 0:
                 w4.h_2.x(action, "$focusNextOrHideKeyboard");
@@ -32,7 +32,7 @@ public final class FocusNextAction implements C5.a {
             // Only variant 2 accepts a null action, and then it does nothing. The other variants
             // pass the action through the named check before invoking it.
             case 2: {
-                O5.e_2 ignored = DialogItemsKt.items;
+                kotlinx.collections.immutable.PersistentList ignored = DialogItemsKt.items;
                 if (action != null) {
                     action.invoke();
                 }

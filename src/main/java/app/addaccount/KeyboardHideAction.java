@@ -46,7 +46,7 @@ public final class KeyboardHideAction implements C5.a {
 
     @Override
     public final Object invoke() {
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = q5.w_2.a;
         switch (variant) {
             case 0:
                 hideKeyboardIfUnfocused();

@@ -1,12 +1,12 @@
 package app.addaccount;
 
-import C5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import G.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import w4.Intrinsics;
 

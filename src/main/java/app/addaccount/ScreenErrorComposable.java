@@ -3,9 +3,9 @@ package app.addaccount;
 import androidx.compose.material.h1_2;
 import app.functions.TwoArgFunction;
 import app.logging.Logger;
-import P.Composer;
-import P.ComposerImpl;
-import q5.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Shows Logger.message() through h1_2.b. Under mask 11 only the value 2 allows skipping, so 3 or
@@ -19,11 +19,11 @@ public final class ScreenErrorComposable implements TwoArgFunction {
         Composer composer = (Composer) arg0;
         ComposerImpl composerImpl;
         // Skips the content when nothing changed and the composer is skipping.
-        if ((((Number) arg1).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
-            composerImpl.Q();
+        if ((((Number) arg1).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             h1_2.b(Logger.message(), null, null, composer, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,32 +15,32 @@ import app.ui.components.AbstractValueDecoder
 import java.time.Clock
 import java.time.Instant
 import kotlin.jvm.internal.Reflection
-import kotlin.jvm.internal.KClass
+import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 
-fun insertNodeAt(index: Int, composer: P.q_2, key: Int, node: androidx.compose.ui.node.i_2): Unit {
-    composer.i0(index)
-    composer.b(key, node)
+fun insertNodeAt(index: Int, composer: androidx.compose.runtime.Composer, key: Int, node: Function2<*, *, *>): Unit {
+    composer.updateRememberedValue(index)
+    @Suppress("UNCHECKED_CAST") composer.apply(key, node as Any?.(Int) -> Unit)
     return
 }
 
-fun invokeWithLayout(index: Int, content: X.c_2, slot: P.L0_2, composer: P.q_2, key: Int): Unit {
-    content.e(slot, composer, index)
-    composer.W(key)
+fun invokeWithLayout(index: Int, content: androidx.compose.runtime.internal.ComposableLambda, slot: androidx.compose.runtime.SkippableUpdater<*>, composer: androidx.compose.runtime.Composer, key: Int): Unit {
+    content.invoke(slot, composer, index)
+    composer.startReplaceableGroup(key)
     return
 }
 
-fun invokeWithIntegerKey(composer: P.q_2, content: X.c_2, nestedComposer: P.q_2, value: Int?, key: Int): Unit {
-    content.e(P.L0_2(composer), nestedComposer, value)
-    composer.W(key)
+fun invokeWithIntegerKey(composer: androidx.compose.runtime.Composer, content: androidx.compose.runtime.internal.ComposableLambda, nestedComposer: androidx.compose.runtime.Composer, value: Int?, key: Int): Unit {
+    content.invoke(androidx.compose.runtime.SkippableUpdater<Any?>(composer), nestedComposer, value!!)
+    composer.startReplaceableGroup(key)
     return
 }
 
-fun isKeyRestored(kclass: KClass<*>, composer: P.q_2, key: Int): Boolean {
-    val navKey = AbstractValueDecoder.getNavKey(kclass)
-    composer.W(key)
-    return composer.f(navKey)
+fun isKeyRestored(kclass: KClass<*>, composer: androidx.compose.runtime.Composer, key: Int): Boolean {
+    val navKey = app.navkey.getNavKey(kclass)
+    composer.startReplaceableGroup(key)
+    return composer.changed(navKey)
 }
 
 /**
@@ -52,11 +52,11 @@ fun combineDoubleHash(value: Double, seed: Int, multiplier: Int): Int {
 }
 
 /**
- * The returned width ignores the result of measurable.e. Example: totalWidth 100 and childWidth 40
+ * The returned width ignores the result of measurable.measure. Example: totalWidth 100 and childWidth 40
  * give 140.
  */
-fun collectMeasuredSize(measurable: androidx.compose.ui.layout.J, constraints: Long, measurables: ArrayList<Any?>, totalWidth: Int, childWidth: Int): Int {
-    measurables.add(measurable.e(constraints))
+fun collectMeasuredSize(measurable: androidx.compose.ui.layout.Measurable, constraints: Long, measurables: ArrayList<Any?>, totalWidth: Int, childWidth: Int): Int {
+    measurables.add(measurable.measure(androidx.compose.ui.unit.Constraints(constraints)))
     return totalWidth + childWidth
 }
 
@@ -67,56 +67,57 @@ fun combineListHash(list: List<*>, seed: Int, multiplier: Int): Int {
     return (list.hashCode() + seed) * multiplier
 }
 
-fun createEmptyState(composer: P.q_2, key: Int, flag: Boolean): C1.x_2 {
-    composer.W(key)
-    composer.t(flag)
-    return C1.x_2(0)
+fun createEmptyState(composer: androidx.compose.runtime.Composer, key: Int, flag: Boolean): C1.IllegalState {
+    composer.startReplaceableGroup(key)
+    if (flag) composer.endNode() else composer.endReplaceableGroup()
+    return C1.IllegalState(0)
 }
 
-fun createSlotState(composer: P.q_2, flag: Boolean, getter: Function1<*, *>, setter: Function1<*, *>, key: Int): G.f0_2 {
-    composer.t(flag)
-    return G.f0_2(getter, setter, key)
+@Suppress("UNCHECKED_CAST")
+fun createSlotState(composer: androidx.compose.runtime.Composer, flag: Boolean, getter: Function1<*, *>, setter: Function1<*, *>, key: Int): androidx.compose.foundation.text.KeyboardActions {
+    if (flag) composer.endNode() else composer.endReplaceableGroup()
+    return androidx.compose.foundation.text.KeyboardActions(onDone = getter as (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?, onNext = setter as (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?)
 }
 
 /**
- * Each remember* helper builds a new holder from key and content, passes it to composer.i0, and
+ * Each remember* helper builds a new holder from key and content, passes it to composer.updateRememberedValue, and
  * returns that same instance.
  */
-fun rememberBlock(key: Int, content: Function1<*, *>, composer: P.q_2): ScreenEventAction {
+fun rememberBlock(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): ScreenEventAction {
     val value = ScreenEventAction(key, content)
-    composer.i0(value)
+    composer.updateRememberedValue(value)
     return value
 }
 
-fun rememberSecondaryState(key: Int, content: Function1<*, *>, composer: P.q_2): ScreenEventDispatcher {
+fun rememberSecondaryState(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): ScreenEventDispatcher {
     val value = ScreenEventDispatcher(key, content)
-    composer.i0(value)
+    composer.updateRememberedValue(value)
     return value
 }
 
-fun createSuspendingNode(key: Int, content: Function1<*, *>, composer: P.q_2, nodeKey: Int): X.c_2 {
-    return NodeHost.rememberLambda(composer, nodeKey, NodeFactory(key, content))
+fun createSuspendingNode(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer, nodeKey: Int): androidx.compose.runtime.internal.ComposableLambda {
+    return androidx.compose.runtime.internal.composableLambda(composer, nodeKey, true, NodeFactory(key, content))
 }
 
-fun rememberMeasureState(key: Int, content: Function1<*, *>, composer: P.q_2): MeasureState {
+fun rememberMeasureState(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): MeasureState {
     val value = MeasureState(key, content)
-    composer.i0(value)
+    composer.updateRememberedValue(value)
     return value
 }
 
-fun rememberEventDispatcher(key: Int, content: Function1<*, *>, composer: P.q_2): EventDispatcher {
+fun rememberEventDispatcher(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventDispatcher {
     val value = EventDispatcher(key, content)
-    composer.i0(value)
+    composer.updateRememberedValue(value)
     return value
 }
 
 /**
- * key1 goes to W before key2, and composer.L() is read only after both.
+ * key1 goes to startReplaceableGroup before key2, and composer.rememberedValue() is read only after both.
  */
-fun loadComposedValue(composer: P.q_2, key1: Int, key2: Int): Any? {
-    composer.W(key1)
-    composer.W(key2)
-    return composer.L()
+fun loadComposedValue(composer: androidx.compose.runtime.Composer, key1: Int, key2: Int): Any? {
+    composer.startReplaceableGroup(key1)
+    composer.startReplaceableGroup(key2)
+    return composer.rememberedValue()
 }
 
 /**
@@ -184,39 +185,39 @@ fun createTypeToken(typeArgument: Class<*>, rawType: Class<*>): KType {
     return Reflection.typeOf(rawType, KTypeProjection.invariant(Reflection.typeOf(typeArgument)))
 }
 
-fun rememberEventHandlerAction(key: Int, content: Function1<*, *>, composer: P.q_2): EventHandlerAction {
+fun rememberEventHandlerAction(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventHandlerAction {
     val value = EventHandlerAction(key, content)
-    composer.i0(value)
+    composer.updateRememberedValue(value)
     return value
 }
 
-fun rememberEventForwarder(key: Int, content: Function1<*, *>, composer: P.q_2): EventForwarder {
+fun rememberEventForwarder(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventForwarder {
     val value = EventForwarder(key, content)
-    composer.i0(value)
+    composer.updateRememberedValue(value)
     return value
 }
 
-fun rememberEventClickHandler(key: Int, content: Function1<*, *>, composer: P.q_2): EventClickHandler {
+fun rememberEventClickHandler(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventClickHandler {
     val value = EventClickHandler(key, content)
-    composer.i0(value)
+    composer.updateRememberedValue(value)
     return value
 }
 
 fun consumeKeys(key1: Int, key2: Int, key3: Int, key4: Int, key5: Int): Unit {
-    androidx.compose.ui.input.key.a.a(key1)
-    androidx.compose.ui.input.key.a.a(key2)
-    androidx.compose.ui.input.key.a.a(key3)
-    androidx.compose.ui.input.key.a.a(key4)
-    androidx.compose.ui.input.key.a.a(key5)
+    androidx.compose.ui.input.key.Key(key1)
+    androidx.compose.ui.input.key.Key(key2)
+    androidx.compose.ui.input.key.Key(key3)
+    androidx.compose.ui.input.key.Key(key4)
+    androidx.compose.ui.input.key.Key(key5)
     return
 }
 
 /**
- * block runs first; flag1 is then passed to composer.t before flag2.
+ * block runs first; flag1 then ends its group (a node when true) before flag2.
  */
-fun invokeAndSetFlags(key: Int, block: (P.q_2, Int) -> Unit, composer: P.q_2, flag1: Boolean, flag2: Boolean): Unit {
+fun invokeAndSetFlags(key: Int, block: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, flag1: Boolean, flag2: Boolean): Unit {
     block.invoke(composer, key)
-    composer.t(flag1)
-    composer.t(flag2)
+    if (flag1) composer.endNode() else composer.endReplaceableGroup()
+    if (flag2) composer.endNode() else composer.endReplaceableGroup()
     return
 }

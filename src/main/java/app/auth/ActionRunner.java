@@ -7,15 +7,9 @@ import android.os.Build;
 import app.functions.ZeroArgFunction;
 import app.functions2.NullFunction1;
 import app.functions2.UnitFunction2;
-import app.smsretriever.SmsFeatures;
-import app.smsretriever.SmsRetrieverClient;
-import apidef.ApiDefinition;
-import sms.SmsRetrieverApi;
-import features.Feature;
-import lambdas.IndexedLambda;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import screens.ScreenHost;
-import tasks.TaskCallBuilder;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the action. 0 starts the SMS user-consent retriever, 1 opens notification settings,
@@ -40,15 +34,7 @@ public final class ActionRunner implements ZeroArgFunction {
                 // For kinds 0 and 1 the payload must be a Context, otherwise this cast throws
                 // ClassCastException.
                 Context context = (Context) obj;
-                apiclient.ApiOptions source = apiclient.ApiOptionsDefaults.NONE;
-                apiclient.ClientSettings sink = apiclient.ClientSettings.DEFAULT;
-                ApiDefinition api = SmsRetrieverApi.API;
-                apiclient.ApiClient smsRetrieverClient = new SmsRetrieverClient(context, api, source, sink);
-                TaskCallBuilder builder = new TaskCallBuilder();
-                builder.execute = new IndexedLambda(smsRetrieverClient, 28, null);
-                builder.features = new Feature[]{SmsFeatures.USER_CONSENT};
-                builder.methodKey = 1568;
-                smsRetrieverClient.runTask(1, builder.build());
+                SmsRetriever.getClient(context).startSmsUserConsent(null);
                 return;
             }
             case 1:

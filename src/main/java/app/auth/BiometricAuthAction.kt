@@ -4,7 +4,8 @@ import androidx.biometric.auth.AuthPromptHost
 import androidx.biometric.auth.Class3BiometricAuthPrompt
 import androidx.fragment.app.FragmentActivity
 import app.biometric.BiometricCallback
-import app.state.LazyValue
+import androidx.compose.runtime.MutableState as LazyValue
+import app.auth.TripleState as DriverListState
 
 class BiometricAuthAction(
     private val activity: FragmentActivity,

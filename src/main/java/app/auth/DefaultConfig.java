@@ -1,19 +1,19 @@
 package app.auth;
 
 import app.accounts2.ResponseMapper;
-import factory.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class DefaultConfig {
 
-    public static final FactoryRegistry defaultSettings;
+    public static final Module defaultSettings;
 
     static {
         // Runs once at class load: the mapper fills a fresh registry, which becomes the shared
         // default.
         ResponseMapper mapper = new ResponseMapper(29);
-        FactoryRegistry r = new FactoryRegistry(false);
+        Module r = new Module(false);
         mapper.invoke(r);
-        FactoryRegistry factoryRegistry = r;
+        Module factoryRegistry = r;
         defaultSettings = factoryRegistry;
     }
 }

@@ -2,15 +2,15 @@ package app.auth;
 
 import results.ResultUtils;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 import account.routing.UserSession;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 import collections.Defaults;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lambda that ignores its scope and resets the PIN attempt counter to Defaults.INSTANCE.
@@ -43,7 +43,7 @@ public final class OwnerContinuation extends SuspendLambda implements TwoArgFunc
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before preferences are touched.
         ResultUtils.throwOnFailure(obj);
-        ((UserSession) this.owner.preferences).setEnterByPinAttempts(Defaults.INSTANCE);
+        ((UserSession) this.owner.getPreferences()).setEnterByPinAttempts(Defaults.INSTANCE);
         return Unit.INSTANCE;
     }
 }

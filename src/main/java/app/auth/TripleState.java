@@ -1,19 +1,19 @@
 package app.auth;
 
-import values.LazyValue;
+import androidx.compose.runtime.State;
 
 /**
  * Keeps three lazy values as given; the constructor does not check them for null.
  */
 public final class TripleState {
 
-    public final LazyValue first;
+    public final State first;
 
-    public final LazyValue second;
+    public final State second;
 
-    public final LazyValue third;
+    public final State third;
 
-    public TripleState(LazyValue lazyValue, LazyValue lazyValue2, LazyValue lazyValue3) {
+    public TripleState(State lazyValue, State lazyValue2, State lazyValue3) {
         this.first = lazyValue;
         this.second = lazyValue2;
         this.third = lazyValue3;

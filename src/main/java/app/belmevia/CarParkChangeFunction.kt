@@ -1,6 +1,6 @@
 package app.belmevia
 
-import app.base.BelmeViaBase
+import app.navigation.serialization.EventHandler as BelmeViaBase
 import app.zenlefen.BriraLioViewModel
 import app.home.push.HomeViewModel
 import app.payouts.select.PayoutServicesViewModel

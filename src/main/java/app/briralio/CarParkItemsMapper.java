@@ -3,8 +3,8 @@ package app.briralio;
 import analytics.AnalyticsLoggers;
 import analytics.IconResources;
 import app.builders.AccountSource;
-import app.collections.ListBuilder;
-import app.errors.IllegalState;
+import kotlinx.collections.immutable.PersistentList;
+import C1.IllegalState;
 import app.flow.ops.CurrencyFormatter;
 import app.strings.TopUpAmountFormat;
 import app.strings.TopUpMeta;
@@ -90,7 +90,7 @@ public final class CarParkItemsMapper extends SuspendLambda implements Function2
             // balance, where the total row uses it.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                currency = park.currency;
+                currency = park.currencySymbol;
                 if (!hasNext) {
                     break;
                 }
@@ -162,7 +162,7 @@ public final class CarParkItemsMapper extends SuspendLambda implements Function2
             amountFormat.getClass();
             String totalText = StringFormatter.format(amountFormat.template, totalArgs);
             rows.add(new BalanceRow(totalLogo, totalText));
-            ListBuilder balanceList = AbstractValueDecoder.toPersistentList(RequestParams.toList(rows));
+            PersistentList balanceList = AbstractValueDecoder.toPersistentList(RequestParams.toList(rows));
             String name = park.name;
             // id and title both come from park.id, and name is the park's own name.
             items.add(new CarParkItem(id, name, title, balanceList));

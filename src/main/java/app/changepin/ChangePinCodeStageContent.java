@@ -1,12 +1,15 @@
 package app.changepin;
 
-import P.L0_2;
-import P.t0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import T5.I_2;
 
 import androidx.compose.material.P2_2;
-import androidx.compose.ui.layout.K;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Locale;
 
@@ -15,8 +18,11 @@ import pinui.PinIndicatorKt;
 import ru.elrinor.library.features.auth.changePinCode.InputStage;
 
 import app.ui.theme.AppColors;
-import theme.AppTypography;
-import theme.ColorLocals;
+import app.ui.theme.AppTypography;
+import app.ui.theme.ColorLocals;
+import app.compose.BoolHashes;
+import app.outline.ComposeOutlines;
+import kotlin.jvm.functions.Function3;
 import app.ui.theme.TypographyLocals;
 
 import w4.h_2;
@@ -25,7 +31,7 @@ import w4.h_2;
  * Renders the stage title in upper case above a four-position PIN indicator.
  */
 public final class ChangePinCodeStageContent
-        implements C5.f_2 {
+        implements Function3 {
     public final String title;
     public final boolean error;
     public final int messageRes;
@@ -41,58 +47,58 @@ public final class ChangePinCodeStageContent
     }
 
     @Override
-    public Object e(Object stage, Object composer, Object changed) {
-        render((InputStage) stage, (P.m_2) composer, ((Number) changed).intValue());
-        return q5.w_2.a;
+    public Object invoke(Object stage, Object composer, Object changed) {
+        render((InputStage) stage, (Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void render(final InputStage stage, final P.m_2 composerArg, int changed) {
+    public final void render(final InputStage stage, final Composer composerArg, int changed) {
         float f;
         // The stage argument is not read further. Output depends only on title, messageRes and
         // error.
         h_2.x(stage, "$unused$var$");
-        final P.q_2 composer = (P.q_2) composerArg;
+        final Composer composer = composerArg;
         // Skips the body when the change mask reports nothing changed and the composer allows
         // skipping.
-        if ((changed & 81) == 16 && composer.B()) {
-            composer.Q();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        b0.e_2 alignment = b0.a.l;
-        composer.W(-483455358);
-        b0.l_2 modifier = b0.l_2.b;
-        K columnMeasurePolicy = z.v_2.a(z.k_2.c, alignment, composer);
-        composer.W(-1323940314);
+        Alignment.Horizontal alignment = b0.a.l;
+        composer.startReplaceableGroup(-483455358);
+        Modifier modifier = Modifier.Companion;
+        MeasurePolicy columnMeasurePolicy = z.v_2.a(z.k_2.c, alignment, composer);
+        composer.startReplaceableGroup(-1323940314);
 
-        int currentCompositeKeyHash = composer.P_3;
-        t0_2 currentCompositionLocalMap = composer.o();
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-        X.c_2 materializeModifier = androidx.compose.ui.layout.t_2.l(modifier);
+        Function3 materializeModifier = androidx.compose.ui.layout.t_2.l(modifier);
 
-        if (!(composer.a_2 instanceof P.d_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             I_2.p();
             throw null;
         }
 
-        composer.Z();
-        if (composer.O) {
-            composer.n(androidx.compose.ui.node.k_2.b);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(androidx.compose.ui.node.k_2.b);
         } else {
-            composer.l0();
+            composer.useNode();
         }
 
         I_2.x(composer, columnMeasurePolicy, androidx.compose.ui.node.k_2.e);
         I_2.x(composer, currentCompositionLocalMap, androidx.compose.ui.node.k_2.d);
-        androidx.compose.ui.node.i_2 ordinal = androidx.compose.ui.node.k_2.f;
+        kotlin.jvm.functions.Function2 ordinal = androidx.compose.ui.node.k_2.f;
 
-        if (composer.O || !h_2.h(composer.L(), Integer.valueOf(currentCompositeKeyHash))) {
-            g7.a.A(currentCompositeKeyHash, composer, currentCompositeKeyHash, ordinal);
+        if (composer.getInserting() || !h_2.h(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            ComposeOutlines.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ordinal);
         }
 
-        g7.a.B(0, materializeModifier, new L0_2(composer), composer, 2058660585);
+        ComposeOutlines.applyContent(0, materializeModifier, null, composer, 2058660585);
         f = 16;
-        b0.o_2 m2m = androidx.compose.foundation.layout.a.o(modifier, 0.0f, f, 0.0f, f, 5);
+        Modifier m2m = androidx.compose.foundation.layout.a.o(modifier, 0.0f, f, 0.0f, f, 5);
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the upper-casing independent of the device locale, e.g. a Turkish
         // locale would turn "i" into dotted "İ".
@@ -101,18 +107,18 @@ public final class ChangePinCodeStageContent
         long j;
         // The error flag picks the error color over primary for the title.
         if (this.error) {
-            composer.W(-711388086);
-            j = ((AppColors) composer.l(ColorLocals.colors)).error;
+            composer.startReplaceableGroup(-711388086);
+            j = ((AppColors) composer.consume(ColorLocals.colors)).error;
         } else {
             if (this.error) {
-                throw g7.a.d(composer, -711390479, false);
+                throw ComposeOutlines.noMatchingBranch(composer, -711390479, false);
             }
 
-            composer.W(-711386068);
-            j = ((AppColors) composer.l(ColorLocals.colors)).primary;
+            composer.startReplaceableGroup(-711386068);
+            j = ((AppColors) composer.consume(ColorLocals.colors)).primary;
         }
 
-        composer.t(false);
+        composer.endReplaceableGroup();
         P2_2.b(
                 0,
                 0,
@@ -126,7 +132,7 @@ public final class ChangePinCodeStageContent
                 0L,
                 composer,
                 m2m,
-                ((AppTypography) composer.l(TypographyLocals.typography)).title,
+                ((AppTypography) composer.consume(TypographyLocals.typography)).title,
                 null,
                 null,
                 null,
@@ -143,6 +149,6 @@ public final class ChangePinCodeStageContent
         // together.
         PinIndicatorKt.PinIndicator(4, this.messageRes, m2m, composer, 390, 0);
 
-        app.compose.S_2.k(composer, false, true, false, false);
+        BoolHashes.endLayoutGroups(composer, false, true, false, false);
     }
 }

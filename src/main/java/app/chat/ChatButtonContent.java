@@ -1,26 +1,26 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.a;
 import androidx.compose.material.P2_2;
-import androidx.compose.ui.text.C_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.common.RequestParams;
 import app.crm.SharedObjects;
 import app.functions.ThreeArgFunction;
 import app.functions.TwoArgFunction;
-import app.insets.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.serialization.registry.PinKeyboard;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
-import app.theme.AppTypography;
+import app.ui.theme.AppTypography;
 import app.ui.theme.TypographyLocals;
-import app.ui.EmptyModifier;
-import app.ui.Modifier;
+
+import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
 
@@ -46,7 +46,7 @@ public final class ChatButtonContent implements ThreeArgFunction {
      * Only invoke calls this, and only for kinds other than 0 and 1. The default branch therefore
      * serves kinds 5 and up and negative kinds, not 0 or 1.
      */
-    public final void renderButton(ButtonScope buttonScope, Composer composer, int i) {
+    public final void renderButton(RowScope buttonScope, Composer composer, int i) {
         Modifier modifier;
         String upperCase;
         switch (this.kind) {
@@ -54,7 +54,7 @@ public final class ChatButtonContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // When the changed flags match the unchanged pattern and the composer is skipping,
                 // the earlier output is kept and nothing is emitted.
-                if ((i & 81) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
@@ -64,11 +64,11 @@ public final class ChatButtonContent implements ThreeArgFunction {
                 }
             case 3:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i & 81) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                modifier = a.m(EmptyModifier.INSTANCE, 0.0f, 6, 1);
+                modifier = a.m(Modifier.Companion, 0.0f, 6, 1);
                 // Locale.ROOT keeps the uppercasing the same on every device locale. A
                 // locale-sensitive call could map letters such as 'i' differently.
                 upperCase = this.text.toUpperCase(Locale.ROOT);
@@ -80,12 +80,12 @@ public final class ChatButtonContent implements ThreeArgFunction {
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((i & 81) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Kind 4 matches kind 3 except for the receiver name checked above.
-                modifier = a.m(EmptyModifier.INSTANCE, 0.0f, 6, 1);
+                modifier = a.m(Modifier.Companion, 0.0f, 6, 1);
                 upperCase = this.text.toUpperCase(Locale.ROOT);
                 String outlinedLabel = upperCase;
                 Intrinsics.checkNotNullExpressionValue(outlinedLabel, "toUpperCase(...)");
@@ -93,7 +93,7 @@ public final class ChatButtonContent implements ThreeArgFunction {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((i & 81) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
@@ -120,7 +120,7 @@ public final class ChatButtonContent implements ThreeArgFunction {
                 if ((intValue & 14) == 0) {
                     intValue |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
                 }
-                if ((intValue & 91) == 18 && ((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -137,7 +137,7 @@ public final class ChatButtonContent implements ThreeArgFunction {
                         ResourceRegistry.fallback.getClass();
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    C_2 bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LocalTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LocalTypography)).bodyStyle;
                     P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) composerImpl.consume(AppColors2.LocalAppColors)).textColor, 0L, 0L, 0L, composer, null, bodyStyle, null, null, null, null, null, hint, null, false);
                 }
                 return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class ChatButtonContent implements ThreeArgFunction {
                 if ((intValue & 14) == 0) {
                     intValue |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
-                if ((intValue & 91) == 18 && ((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -165,20 +165,20 @@ public final class ChatButtonContent implements ThreeArgFunction {
                     PinKeyboard.valueText(intValue & 14, composerImpl, str);
                 }
                 // This closes whichever of the two groups was opened above.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return Unit.INSTANCE;
             }
             case 2:
-                renderButton((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 3:
-                renderButton((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             case 4:
-                renderButton((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             default:
-                renderButton((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,19 +1,21 @@
 package app.chat;
 
-import app.runtime.LazyValue;
+import androidx.compose.runtime.State;
 
 import app.common.RequestParams;
-import app.compose.layout.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.Continuation;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.error3.DialogProps;
-import app.errors.IllegalState;
+import errors.IllegalState;
 import app.functions.TwoArgFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.navigation.serialization.EventHandler;
-import app.result.ResultUtils;
+import results.ResultUtils;
 import app.stack.Navigator;
+import app.stack.StackChangeLogger;
+import app.stack.StackTrimmer;
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
 
@@ -24,15 +26,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * does nothing.
  */
 public final class ChatStateCollector extends SuspendLambda implements TwoArgFunction {
-    public final LazyValue state;
+    public final State state;
     public final EventHandler controller;
     public final Object key;
     public final CoroutineScope scope;
     public final Navigator eventSink;
     public final FieldState session;
-    public final ListState navigator;
+    public final LazyListState navigator;
 
-    public ChatStateCollector(LazyValue lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, CoroutineScope coroutineScope, Navigator navigator, FieldState sessionState, ListState listState) {
+    public ChatStateCollector(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, CoroutineScope coroutineScope, Navigator navigator, FieldState sessionState, LazyListState listState) {
         super(2, continuation);
         this.state = lazyValue;
         this.controller = eventHandler;
@@ -61,8 +63,8 @@ public final class ChatStateCollector extends SuspendLambda implements TwoArgFun
         if (value != null) {
             // handle(key) runs for every non-null event before dispatch, including when dispatch
             // then throws below.
-            this.controller.handle(this.key);
-            ChatEvent chatEvent = (ChatEvent) value;
+            this.controller.consume(this.key);
+            ScreenEffect chatEvent = (ScreenEffect) value;
             if (chatEvent instanceof ScrollToBottom) {
                 // This is launched in scope rather than awaited, so this body returns before the
                 // list work runs.
@@ -71,8 +73,8 @@ public final class ChatStateCollector extends SuspendLambda implements TwoArgFun
             }
             if (chatEvent instanceof ToBack) {
                 StackTrimmer stackTrimmer = StackTrimmer.INSTANCE;
-                StackChangeLogger stackChangeLogger = new StackChangeLogger(2);
-                this.eventSink.navigate(stackTrimmer, stackChangeLogger);
+                StackChangeLogger stackChangeLogger = StackChangeLogger.INSTANCE;
+                this.eventSink.navigate((kotlin.jvm.functions.Function1) stackTrimmer, (kotlin.jvm.functions.Function2) stackChangeLogger);
             } else if (chatEvent instanceof ToErrorDialog) {
                 EventStoreHandlers.handleDialog(this.session, (DialogProps) chatEvent);
             } else {

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.icons.Icon;
 import app.stack.Navigator;
-import app.collections.ReadOnlyMap;
+import kotlinx.collections.immutable.ImmutableMap;
 import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 import app.forms.CarFormComposables;
@@ -68,8 +68,8 @@ public final class ComposableActionLambda implements TwoArgFunction {
                 // For kind 1, text holds the Navigator and both arg and onAction hold ReadOnlyMap
                 // values. A mismatch fails at these casts.
                 Navigator navigator = (Navigator) text;
-                ReadOnlyMap readOnlyMap = (ReadOnlyMap) arg;
-                ReadOnlyMap readOnlyMap2 = (ReadOnlyMap) onAction;
+                ImmutableMap readOnlyMap = (ImmutableMap) arg;
+                ImmutableMap readOnlyMap2 = (ImmutableMap) onAction;
                 Composer composer = (Composer) scope;
                         Intrinsics.checkNotNullParameter(
                                 navigator,

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.compose.layout.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
@@ -48,7 +48,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
      * conversationItem constructor, always kind 0. The order of the arguments must match the
      * positions read in invoke.
      */
-    public ComposableContentLambda(ContentModel content, ListState listState, ZeroArgFunction onListTopReached, ZeroArgFunction onReloadPageClick, OneArgFunction onTextChange, OneArgFunction helper, ZeroArgFunction onSendClick, int changed) {
+    public ComposableContentLambda(ContentModel content, LazyListState listState, ZeroArgFunction onListTopReached, ZeroArgFunction onReloadPageClick, OneArgFunction onTextChange, OneArgFunction helper, ZeroArgFunction onSendClick, int changed) {
         kind = 0;
         this.content = content;
         this.listState = listState;
@@ -68,7 +68,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
             case 0: {
                 ((Integer) changeable).getClass();
                 ContentModel content = (ContentModel) this.content;
-                ListState listState = (ListState) this.listState;
+                LazyListState listState = (LazyListState) this.listState;
                 ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) onListTopReached;
                 ZeroArgFunction zeroArgFunction = (ZeroArgFunction) onReloadPageClick;
                 OneArgFunction oneArgFunction = onTextChange;

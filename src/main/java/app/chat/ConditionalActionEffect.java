@@ -1,15 +1,15 @@
 package app.chat;
 
-import app.runtime.LazyValue;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.ranges.Range;
-import app.result.ResultUtils;
+import results.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,9 +18,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ConditionalActionEffect extends SuspendLambda implements TwoArgFunction {
     public final ZeroArgFunction action;
-    public final LazyValue condition;
+    public final State condition;
 
-    public ConditionalActionEffect(ZeroArgFunction zeroArgFunction, LazyValue lazyValue, Continuation continuation) {
+    public ConditionalActionEffect(ZeroArgFunction zeroArgFunction, State lazyValue, Continuation continuation) {
         super(2, continuation);
         this.action = zeroArgFunction;
         this.condition = lazyValue;

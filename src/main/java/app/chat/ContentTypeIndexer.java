@@ -2,9 +2,9 @@ package app.chat;
 
 import java.util.List;
 
-import app.errors.IllegalState;
+import errors.IllegalState;
 import app.functions.OneArgFunction;
-import app.params.RequestParams;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,12 +29,12 @@ public final class ContentTypeIndexer implements OneArgFunction {
                 // Positions count from the end. With 5 items, index 0 gives the item at position 4
                 // and index 1 the one at position 3. An empty list has lastIndex -1, so any lookup
                 // throws.
-                Object itemAt = list.get(RequestParams.lastIndex(list) - i);
+                Object itemAt = list.get(CollectionsKt.getLastIndex(list) - i);
                 Object obj0;
                 if (itemAt instanceof DateDivider) {
                     obj0 = ((DateDivider) itemAt).formattedDate;
                 } else if (itemAt instanceof Message) {
-                    obj0 = Integer.valueOf(((Message) itemAt).messageId);
+                    obj0 = Integer.valueOf(((Message) itemAt).id);
                 } else if (itemAt instanceof Progress) {
                     // Every Progress item shares key -1 and every ErrorState shares key -2.
                     obj0 = -1;
@@ -51,7 +51,7 @@ public final class ContentTypeIndexer implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(content, "$content");
                 int i2 = (Integer) index;
                 List list2 = content.items;
-                Object itemAt2 = list2.get(RequestParams.lastIndex(list2) - i2);
+                Object itemAt2 = list2.get(CollectionsKt.getLastIndex(list2) - i2);
                 int i3;
                 // One content type per item class: divider 0, message 1, progress 2, error 3.
                 if (itemAt2 instanceof DateDivider) {

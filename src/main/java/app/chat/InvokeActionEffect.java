@@ -1,12 +1,12 @@
 package app.chat;
 
 import kotlin.coroutines.Continuation;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.result.ResultUtils;
+import results.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,10 +1,8 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.ApiUtils;
 import app.codec2.ActionLambda;
@@ -17,8 +15,7 @@ import app.functions.ZeroArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.serialization.registry.PinKeyboard;
-import app.ui.EmptyModifier;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -43,7 +40,7 @@ public final class LazyItemContent implements FourArgFunction {
 
     @Override // app.functions.FourArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -57,15 +54,15 @@ public final class LazyItemContent implements FourArgFunction {
             changedFlags = intValue2;
         }
         ComposerImpl composerImpl;
-        if ((((intValue2 & 112) == 0 ? changedFlags | (((ComposerImpl) composer).changedInt(intValue) ? 32 : 16) : changedFlags) & 731) == 146
-                && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((intValue2 & 112) == 0 ? changedFlags | (((ComposerImpl) composer).changed(intValue) ? 32 : 16) : changedFlags) & 731) == 146
+                && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The list is shown reversed, so the index counts from the last entry
-            List entries = this.items.entries;
+            List entries = this.items.items;
             // Example: with 5 entries, lastIndex is 4, so position 0 shows entry 4 and position 4
             // shows entry 0. A position past lastIndex gives a negative index and get throws.
-            ChatListItem item = (ChatListItem) entries.get(RequestParams.lastIndex(entries) - intValue);
+            ChatListItem item = (ChatListItem) entries.get(kotlin.collections.CollectionsKt.getLastIndex(entries) - intValue);
             ComposerImpl itemComposer;
             if (item instanceof LoadingState) {
                 itemComposer = (ComposerImpl) composer;
@@ -74,7 +71,7 @@ public final class LazyItemContent implements FourArgFunction {
             } else if (item instanceof ErrorState) {
                 itemComposer = (ComposerImpl) composer;
                 itemComposer.startReplaceableGroup(1829239969);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
+                Modifier fillElement = androidx.compose.foundation.layout.d_2.a_2;
                 SharedObjects.strings.getClass();
                 String language = RequestParams.currentLanguage();
                 DriverMeta bundle = (DriverMeta) ResourceRegistry.bundles.get(language);
@@ -97,7 +94,7 @@ public final class LazyItemContent implements FourArgFunction {
                     throw ApiUtils.noBranchError(itemComposer, 197545950, false);
                 }
                 itemComposer.startReplaceableGroup(1829823420);
-                androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE, 12), itemComposer);
+                androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 12), itemComposer);
                 Modifier modifier = androidx.compose.foundation.lazy.a.a(itemScope);
                 MessageItem message = (MessageItem) item;
                 String text = message.text;
@@ -108,18 +105,18 @@ public final class LazyItemContent implements FourArgFunction {
                 // across recompositions.
                 boolean changed = itemComposer.changed(itemClick) | itemComposer.changed(item);
                 Object remembered = itemComposer.rememberedValue();
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionLambda(itemClick, 7, item);
                     itemComposer.updateRememberedValue(remembered);
                 }
                 ZeroArgFunction messageClick = (ZeroArgFunction) remembered;
-                itemComposer.endGroup(false);
+                itemComposer.endReplaceableGroup();
                 boolean isOwn = message.isOwn;
                 boolean isRead = message.isRead;
                 MessageComposablesKt.messageItem(text, message.time, isOwn, isRead, modifier, messageClick, itemComposer, 0, 0);
             }
             // This closes the group opened by whichever branch ran. The skip path opens none.
-            itemComposer.endGroup(false);
+            itemComposer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.compose.layout.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.functions.ZeroArgFunction;
 import app.forms.CarFormComposables;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListStateLambda implements ZeroArgFunction {
 
     public final int kind;
-    public final ListState listState;
+    public final LazyListState listState;
 
-    public ListStateLambda(ListState listState, int kind) {
+    public ListStateLambda(LazyListState listState, int kind) {
         this.kind = kind;
         this.listState = listState;
     }

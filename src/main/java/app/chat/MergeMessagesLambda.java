@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.results.ResultUtils;
+import results.ResultUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.iterables.CollectionUtils;
 import app.iterables.ListUtils;

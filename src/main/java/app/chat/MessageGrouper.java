@@ -12,7 +12,7 @@ import androidx.compose.ui.node.SortComparator;
 import app.api.ApiUtils;
 import app.builders.AccountSource;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.iterables.ListUtils;
 import app.params.RequestParams;
 import app.state2.DateTimeUtils;
@@ -20,7 +20,7 @@ import app.ui.components.AbstractValueDecoder;
 import app.ui.subcompose.DateFormats;
 import zones.Builder;
 import zones.Instant2;
-import zones.LocalDate;
+import kotlinx.datetime.LocalDate;
 
 public final class MessageGrouper {
 
@@ -28,13 +28,13 @@ public final class MessageGrouper {
      * Drops messages with repeated ids, sorts them and puts a date divider
      * before each day's messages.
      */
-    public static ListBuilder groupByDate(ArrayList arrayList) {
+    public static PersistentList groupByDate(ArrayList arrayList) {
         // Deduplication keeps the first occurrence of each messageId. With ids 5, 7, 5, the second
         // 5 is dropped. Every element must be a Message, or the cast throws.
         HashSet hashSet = new HashSet(arrayList.size());
         ArrayList arrayList2 = new ArrayList(arrayList.size());
         for (Object obj : arrayList) {
-            if (hashSet.add(Integer.valueOf(((Message) obj).messageId))) {
+            if (hashSet.add(Integer.valueOf(((Message) obj).id))) {
                 arrayList2.add(obj);
             }
         }

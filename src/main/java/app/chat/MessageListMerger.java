@@ -2,7 +2,7 @@ package app.chat;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.ui.DefinitionLambda;

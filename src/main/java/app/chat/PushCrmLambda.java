@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.results.ResultUtils;
+import results.ResultUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.iterables.ListUtils;
 import app.params.RequestParams;
 import app.state2.DateTimeUtils;
 import app.ui.subcompose.DateFormats;
-import zones.Builder;
-import zones.ZonedDate;
-import app.datetime.DateFormatter;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.format.DateTimeFormat;
 
 import ru.elrinor.library.domain.PushMessage;
 
@@ -60,14 +60,14 @@ public final class PushCrmLambda extends SuspendLambda implements TwoArgFunction
         PushMessage.Crm pushCrm = this.pushCrm;
         // Throws if pushCrm is null.
         Intrinsics.checkNotNullParameter(pushCrm, "<this>");
-        Builder builder = pushCrm.messageCreated;
+        LocalDateTime builder = pushCrm.messageCreated;
         if (builder == null) {
             // No creation time in the push: use the current date and time
-            builder = DateTimeUtils.currentDateTime(Builder.Companion);
+            builder = DateTimeUtils.currentDateTime(LocalDateTime.Companion);
         }
 
-        ZonedDate time = builder.getTime();
-        DateFormatter dateFormatter = DateFormats.defaultFormat;
+        LocalTime time = builder.getTime();
+        DateTimeFormat dateFormatter = DateFormats.defaultFormat;
         Intrinsics.checkNotNullParameter(dateFormatter, "format");
         // The display string comes from the same builder stored in the Message. With a missing
         // creation time, both use the current time.

@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.material.P2_2;
 import androidx.compose.material.h1_2;
@@ -10,12 +10,12 @@ import app.common.RequestParams;
 import app.crm.IconIds;
 import app.crm.SharedObjects;
 import app.functions.TwoArgFunction;
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
-import app.theme.AppTypography;
+import app.ui.theme.AppTypography;
 import app.ui.theme.TypographyLocals;
 
 import java.util.Locale;
@@ -41,7 +41,7 @@ public final class StyledTextContent implements TwoArgFunction {
         AppColors appColors;
         switch (this.kind) {
             case 0:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     SharedObjects.drawables.getClass();
                     Painter painter = RequestParams.painterResource(IconIds.ic_message_send, composer);
                     // An empty value tints the send icon with the placeholder color, and any other
@@ -50,13 +50,13 @@ public final class StyledTextContent implements TwoArgFunction {
                     if (this.text.length() == 0) {
                         ((ComposerImpl) composer).startReplaceableGroup(48701080);
                         appColors = (AppColors) ((ComposerImpl) composer).consume(AppColors2.LocalAppColors);
-                        ((ComposerImpl) composer).endGroup(false);
+                        ((ComposerImpl) composer).endReplaceableGroup();
                         h1_2.a(painter, null, null, appColors.placeholderColor, composer, 56, 4);
                         return;
                     } else {
                         ((ComposerImpl) composer).startReplaceableGroup(48703383);
                         appColors = (AppColors) ((ComposerImpl) composer).consume(AppColors2.LocalAppColors);
-                        ((ComposerImpl) composer).endGroup(false);
+                        ((ComposerImpl) composer).endReplaceableGroup();
                         h1_2.a(painter, null, null, appColors.activeColor, composer, 56, 4);
                         return;
                     }
@@ -65,28 +65,28 @@ public final class StyledTextContent implements TwoArgFunction {
                 return;
             case 1:
                 // Kinds 1, 2 and 3 render identically as caption text in the theme text color.
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) ((ComposerImpl) composer).consume(AppColors2.LocalAppColors)).textColor, 0L, 0L, 0L, composer, null, ((AppTypography) ((ComposerImpl) composer).consume(TypographyLocals.LocalTypography)).captionStyle, null, null, null, null, null, this.text, null, false);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 2:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) ((ComposerImpl) composer).consume(AppColors2.LocalAppColors)).textColor, 0L, 0L, 0L, composer, null, ((AppTypography) ((ComposerImpl) composer).consume(TypographyLocals.LocalTypography)).captionStyle, null, null, null, null, null, this.text, null, false);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 3:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) ((ComposerImpl) composer).consume(AppColors2.LocalAppColors)).textColor, 0L, 0L, 0L, composer, null, ((AppTypography) ((ComposerImpl) composer).consume(TypographyLocals.LocalTypography)).captionStyle, null, null, null, null, null, this.text, null, false);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 4:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Locale.ROOT makes the uppercasing independent of the device locale.
                     String upperCase = this.text.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -96,7 +96,7 @@ public final class StyledTextContent implements TwoArgFunction {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The default kind passes no color and no text style, unlike every other kind
                     // here.
                     P2_2.b(0, 0, 0, 0, 0, 131070, 0L, 0L, 0L, 0L, composer, null, null, null, null, null, null, null, this.text, null, false);

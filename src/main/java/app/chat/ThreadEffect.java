@@ -1,8 +1,8 @@
 package app.chat;
 
-import compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.functions.OneArgFunction;
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import intrinsics.Intrinsics;
 import app.launcher.DispatchRunnable;
 
@@ -30,7 +30,7 @@ public final class ThreadEffect implements OneArgFunction {
             default:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 // Read only so that the composables class is initialised.
-                ListBuilder listBuilder = MessageComposablesKt.defaultFilters;
+                PersistentList listBuilder = MessageComposablesKt.defaultFilters;
                 Dependencies dependencies = this.dependencies;
                 Intrinsics.checkNotNullParameter(dependencies, "$dependencies");
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");

@@ -2,29 +2,27 @@ package app.chat;
 
 import carform.CarFormComposables;
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
-import compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import foundation.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.functions.FourArgFunction;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 import intrinsics.Intrinsics;
 import app.insets.PinScope;
-import markers.EmptySentinel;
 import outlines.LambdaOutlines;
 import shared.CommonOutlines;
 
 /**
  * One lambda class serves two screens, chosen by variant. Case 0 renders chat content through
- * conversationItem. Any other value renders threads.ContentModel through
+ * conversationItem. Any other value renders app.crm.threads.ContentModel through
  * CarFormComposables.screenContent.
  */
 public final /* synthetic */ class ThreadScreenContent implements FourArgFunction {
 
     public final /* synthetic */ int variant;
 
-    public final /* synthetic */ ContentPadding padding;
+    public final /* synthetic */ PaddingValues padding;
 
     public final /* synthetic */ OneArgFunction callback;
 
@@ -32,7 +30,7 @@ public final /* synthetic */ class ThreadScreenContent implements FourArgFunctio
      * The variant must match the content type that invoke receives later, otherwise the cast there
      * throws ClassCastException.
      */
-    public /* synthetic */ ThreadScreenContent(ContentPadding padding, OneArgFunction callback, int variant) {
+    public /* synthetic */ ThreadScreenContent(PaddingValues padding, OneArgFunction callback, int variant) {
         this.variant = variant;
         this.padding = padding;
         this.callback = callback;
@@ -41,7 +39,7 @@ public final /* synthetic */ class ThreadScreenContent implements FourArgFunctio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        EmptySentinel emptySentinel = ComposerEmpty.EMPTY;
+        Object emptySentinel = Composer.Companion.getEmpty();
         OneArgFunction oneArgFunction = this.callback;
         switch (this.variant) {
             case 0:
@@ -100,7 +98,7 @@ public final /* synthetic */ class ThreadScreenContent implements FourArgFunctio
                     }
                     ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) remembered5;
                     // This closes the group opened above before the child composable runs.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Shifting right by 3 and masking with 14 moves the content bits to the
                     // first-parameter slot of conversationItem. For example, 32 >> 3 = 4 and 16 >>
                     // 3 = 2.
@@ -111,7 +109,7 @@ public final /* synthetic */ class ThreadScreenContent implements FourArgFunctio
                 return unit;
             default:
                 PinScope ScreenView2 = (PinScope) obj;
-                threads.ContentModel content2 = (threads.ContentModel) obj2;
+                app.crm.threads.ContentModel content2 = (app.crm.threads.ContentModel) obj2;
                 Composer composer2 = (Composer) obj3;
                 int changedFlags2 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(ScreenView2, "$this$ScreenView");
@@ -141,7 +139,7 @@ public final /* synthetic */ class ThreadScreenContent implements FourArgFunctio
                     if (changed8 || remembered8 == emptySentinel) {
                         remembered8 = LambdaOutlines.rememberAction(24, oneArgFunction, composerImpl2);
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                     // Content is the second parameter of screenContent, so its bits stay where
                     // they are and pass through masked with 112.
                     CarFormComposables.screenContent(this.padding, content2, oneArgFunction4, zeroArgFunction4, (ZeroArgFunction) remembered8, composerImpl2, changedFlags2 & 112);

@@ -14,4 +14,9 @@ public final class ComposerUtils {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** composer.ComposerUtils.changedFlags is updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

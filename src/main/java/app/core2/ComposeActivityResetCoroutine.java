@@ -16,7 +16,7 @@ import ru.elrinor.elrinor.ComposeActivity;
  * Coroutine body that clears ComposeActivity.isActive. It never suspends, so it completes on its
  * first run.
  */
-public final class ComposeActivityResetCoroutine extends SuspendLambda implements Function2 {
+public final class ComposeActivityResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ComposeActivity activity;
 
 	public ComposeActivityResetCoroutine(ComposeActivity composeActivity, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class ComposeActivityResetCoroutine extends SuspendLambda implement
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		l0_2.p0(object);
 		// Only this flag changes, and it is written on whatever thread resumes the coroutine.
-		this.activity.isActive = false;
+		this.activity.setActive(false);
 		return Unit.INSTANCE;
 	}
 }

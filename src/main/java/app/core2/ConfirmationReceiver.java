@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.serialization.registry.i0_2;
 
-import app.flow.ops.e_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import o7.e_2;
 
 import ru.elrinor.elrinor.ComposeActivity;
 
@@ -75,6 +76,6 @@ public final class ConfirmationReceiver implements Function2 {
         int key = 1048841325;
         // The ScreenLambda is rebuilt on every call that is not skipped.
         ScreenLambda lambda = new ScreenLambda(7, composeActivity);
-        e_2.a(LifecycleValueBinder.defaultStore.bindTo(stackEntry), e_2.w(composer, key, lambda), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinder.defaultStore.bindTo(stackEntry), e_2.w(composer, key, lambda), composer, 56);
     }
 }

@@ -1,10 +1,11 @@
 package app.core2;
 
-import X.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DefaultCompositionLocals {
 	/**
 	 * Created once when the class loads, and wraps the shared ComposableContentLambda instance.
 	 */
-	public static final c_2 defaultLocals = new c_2(ComposableContentLambda.instance, false, 262417919);
+	public static final ComposableLambda defaultLocals = ComposableLambdaKt.composableLambdaInstance(262417919, false, ComposableContentLambda.instance);
 }

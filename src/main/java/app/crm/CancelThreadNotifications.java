@@ -4,14 +4,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
 
-import app.core.Done;
+import kotlin.Unit;
 
 import app.functions.ZeroArgFunction;
 
-import app.notifications.NotificationAccess;
-import app.notifications.NotificationQueries;
+import java.util.Arrays;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels every active notification whose tag is "crm_" plus the thread id, e.g. tag "crm_42" for
@@ -28,19 +27,18 @@ public final class CancelThreadNotifications implements ZeroArgFunction {
 
     @Override // app.functions.ZeroArgFunction
     public final Object invoke() {
-        NotificationAccess notificationAccess = new NotificationAccess(this.context);
-        NotificationManager notificationManager = notificationAccess.manager;
-        Iterable<StatusBarNotification> activeNotifications = NotificationQueries.getActiveNotifications(notificationManager);
-        NullChecks.checkExpression(activeNotifications, "getActiveNotifications(...)");
+        NotificationManager notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Iterable<StatusBarNotification> activeNotifications = Arrays.asList(notificationManager.getActiveNotifications());
+        Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
         for (StatusBarNotification statusBarNotification : activeNotifications) {
-            NullChecks.checkNotNull(statusBarNotification);
-            if (NullChecks.areEqual(statusBarNotification.getTag(), "crm_" + this.threadId)) {
+            Intrinsics.checkNotNull(statusBarNotification);
+            if (Intrinsics.areEqual(statusBarNotification.getTag(), "crm_" + this.threadId)) {
                 // Cancels by tag and id together, because a notification is identified by that
                 // pair.
                 notificationManager.cancel(statusBarNotification.getTag(), statusBarNotification.getId());
             }
         }
         // With no matching notifications, nothing is cancelled and Done is still returned.
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

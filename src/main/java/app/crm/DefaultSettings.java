@@ -2,16 +2,16 @@ package app.crm;
 
 import app.ui.DefinitionLambda;
 
-import factory.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class DefaultSettings {
 
-    public static final FactoryRegistry defaultSettings;
+    public static final Module defaultSettings;
 
     static {
         // Runs once at class load; the registry is filled before it is published.
         DefinitionLambda definitionLambda = new DefinitionLambda(7);
-        FactoryRegistry factoryRegistry = new FactoryRegistry(false);
+        Module factoryRegistry = new Module(false);
         definitionLambda.invoke(factoryRegistry);
         defaultSettings = factoryRegistry;
     }

@@ -2,15 +2,15 @@ package app.crm2;
 
 import app.ui.DefinitionLambda;
 
-import factory.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public abstract class AppTheme {
-   public static final FactoryRegistry theme;
+   public static final Module theme;
 
    static {
       // The registry is filled before it is published, so readers never see it half built.
       DefinitionLambda registryDefinitions = new DefinitionLambda(24);
-      FactoryRegistry localRegistry = new FactoryRegistry(false);
+      Module localRegistry = new Module(false);
       registryDefinitions.invoke(localRegistry);
       theme = localRegistry;
    }

@@ -6,9 +6,9 @@ import account.routing.UserSession;
 
 import app.state2.CacheStorage;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.typeimpl.Member;
+import kotlin.reflect.KProperty;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -56,7 +56,7 @@ public final class ClearTokenAction extends SuspendLambda implements TwoArgFunct
         CacheStorage storage = owner.remote;
         String str = CoreConfig.versionName;
         // The descriptor that the delegated setter requires.
-        Member member = UserSession.PROPERTIES[8];
+        KProperty member = UserSession.PROPERTIES[8];
         ((UserSession) storage).lastAppVersionName.setValue(str, member);
 
         return Unit.INSTANCE;

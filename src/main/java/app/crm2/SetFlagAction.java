@@ -1,8 +1,8 @@
 package app.crm2;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.typeimpl.Member;
+import kotlin.reflect.KProperty;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +48,7 @@ public final class SetFlagAction extends SuspendLambda implements TwoArgFunction
         // owner.remote must be a UserSession, or this throws ClassCastException.
         UserSession userSession = (UserSession) owner.remote;
         // The property descriptor that the delegated setter expects.
-        Member accessor = UserSession.PROPERTIES[3];
+        KProperty accessor = UserSession.PROPERTIES[3];
         userSession.wasPinSuggested.setValue(Boolean.TRUE, accessor);
         return Unit.INSTANCE;
     }

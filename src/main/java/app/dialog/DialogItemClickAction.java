@@ -14,12 +14,12 @@ import w4.h_2;
  * Opens the items dialog on dialogState and sends the picked item to onDialogItemClick. Kind 0
  * shows DialogItemsKt.defaultMasks and any other kind shows MessageComposablesKt.defaultFilters.
  */
-public final class DialogItemClickAction implements C5.a {
+public final class DialogItemClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FormState dialogState;
-    public final C5.c_2 onDialogItemClick;
+    public final kotlin.jvm.functions.Function1 onDialogItemClick;
 
-    public DialogItemClickAction(FormState dialogState, C5.c_2 onDialogItemClick, int kind) {
+    public DialogItemClickAction(FormState dialogState, kotlin.jvm.functions.Function1 onDialogItemClick, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.onDialogItemClick = onDialogItemClick;
@@ -27,15 +27,15 @@ public final class DialogItemClickAction implements C5.a {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         int kind = this.kind;
-        C5.c_2 oneArgFunction = this.onDialogItemClick;
+        kotlin.jvm.functions.Function1 oneArgFunction = this.onDialogItemClick;
         FormState formState = this.dialogState;
         // Kind 0 drops out of the switch to the masks call below. Every other value takes the
         // default branch.
         switch (kind) {
             default: {
-                O5.e_2 filters = MessageComposablesKt.defaultFilters;
+                kotlinx.collections.immutable.PersistentList filters = MessageComposablesKt.defaultFilters;
                 h_2.x(formState, "$dialogState");
                 h_2.x(oneArgFunction, "$onDialogItemClick");
                 CarFormComposables.showDialogItems(formState, MessageComposablesKt.defaultFilters, oneArgFunction);

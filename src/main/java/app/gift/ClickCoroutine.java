@@ -1,11 +1,11 @@
 package app.gift;
 
 import C1.IllegalState;
-import C5.TwoArgFunction;
-import P.LazyValue;
-import Q7.EventHandler;
-import T5.CoroutineScope;
-import Y3.ResultUtils;
+import app.functions.TwoArgFunction;
+import androidx.compose.runtime.State;
+import app.navigation.serialization.EventHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.platform.AndroidUriHandler;
@@ -24,10 +24,10 @@ public final class ClickCoroutine extends SuspendLambda implements TwoArgFunctio
     public final Navigator effectDispatcher;
     public final EventHandler store;
     public final UriHandler uriHandler;
-    public final LazyValue state;
+    public final State state;
     public final Object action;
 
-    public ClickCoroutine(LazyValue state, EventHandler store, Object action, Continuation $completion, UriHandler uriHandler, Navigator effectDispatcher) {
+    public ClickCoroutine(State state, EventHandler store, Object action, Continuation $completion, UriHandler uriHandler, Navigator effectDispatcher) {
         super(2, $completion);
         this.uriHandler = uriHandler;
         this.effectDispatcher = effectDispatcher;
@@ -53,26 +53,25 @@ public final class ClickCoroutine extends SuspendLambda implements TwoArgFunctio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // A null effect skips both the dispatch and the effect.
         Object value = this.state.getValue();
         if (value != null) {
-            this.store.dispatch(this.action);
+            this.store.onEvent(this.action);
             GiftEffect effect = (GiftEffect) value;
             if (effect instanceof ToBrowser) {
                 ToBrowser toBrowser = (ToBrowser) effect;
                 // uriHandler must be an AndroidUriHandler or this cast throws. The intent is
                 // started from that handler's context.
                 AndroidUriHandler handler = (AndroidUriHandler) this.uriHandler;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(toBrowser.url));
-                handler.context.startActivity(intent);
+                handler.openUri(toBrowser.url);
             } else {
                 // Only ToBrowser and ToBack are handled; any other effect throws IllegalState.
                 if (!(effect instanceof ToBack)) {
                     throw new IllegalState(0);
                 }
-                ErrorHandler target = ErrorHandler.INSTANCE;
-                ErrorReceiver callback = new ErrorReceiver(2);
+                kotlin.jvm.functions.Function1 target = app.stack.StackTrimmer.INSTANCE;
+                kotlin.jvm.functions.Function2 callback = app.stack.StackChangeLogger.INSTANCE;
                 this.effectDispatcher.navigate(target, callback);
             }
         }

@@ -1,7 +1,5 @@
 package app.gift;
 
-import L4.StringFormatter;
-import L5.TextUtils;
 import g2.RequestParams;
 import app.payouts.LocaleState;
 import x8.LanguageStrings;
@@ -15,8 +13,8 @@ public final class CountdownFormatter {
     public static String formatTime(int totalSeconds) {
         // Minutes are not wrapped into hours: 3725 seconds gives 62 and 5, each padded to two
         // characters.
-        String minutes = TextUtils.padStart(String.valueOf(totalSeconds / 60), 2);
-        String seconds = TextUtils.padStart(String.valueOf(totalSeconds % 60), 2);
+        String minutes = kotlin.text.StringsKt.padStart(String.valueOf(totalSeconds / 60), 2, '0');
+        String seconds = kotlin.text.StringsKt.padStart(String.valueOf(totalSeconds % 60), 2, '0');
         LocaleState.Companion.getClass();
         String language = RequestParams.currentLanguage();
         LanguageStrings strings = (LanguageStrings) LocalizedStrings.stringsByLanguage.get(language);
@@ -26,6 +24,6 @@ public final class CountdownFormatter {
         }
         String[] args = new String[1];
         args[0] = minutes + ":" + seconds;
-        return StringFormatter.format(template.pattern, args);
+        return String.format(template.pattern, (Object[]) args);
     }
 }

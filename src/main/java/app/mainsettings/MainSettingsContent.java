@@ -2,7 +2,7 @@ package app.mainsettings;
 
 import app.carform.CarFormComposables;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 
 import kotlin.Unit;

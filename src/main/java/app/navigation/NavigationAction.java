@@ -10,7 +10,7 @@ import app.stack.StackTrimmer;
 
 import tabs.TabsHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ru.elrinor.library.features.main.home.BottomMenuTab;
 

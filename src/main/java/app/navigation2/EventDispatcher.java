@@ -3,15 +3,15 @@ package app.navigation2;
 import w4.h_2;
 
 // Shared by several screens: the variant picks which event is sent to the handler.
-public final class EventDispatcher implements C5.a {
+public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
    /**
     * Chooses the event sent by invoke. 0 sends BackClicked, 1 to 28 send the events listed below,
     * and any other value sends app.navigation3.Effects.
     */
    public final int variant;
-   public final C5.c_2 eventHandler;
+   public final kotlin.jvm.functions.Function1 eventHandler;
 
-   public EventDispatcher(int variant, C5.c_2 eventHandler) {
+   public EventDispatcher(int variant, kotlin.jvm.functions.Function1 eventHandler) {
       this.variant = variant;
       this.eventHandler = eventHandler;
    }
@@ -21,8 +21,8 @@ public final class EventDispatcher implements C5.a {
     */
    @Override
    public final Object invoke() {
-      q5.w_2 unit = q5.w_2.a;
-      C5.c_2 handler = this.eventHandler;
+      kotlin.Unit unit = q5.w_2.a;
+      kotlin.jvm.functions.Function1 handler = this.eventHandler;
       switch(this.variant) {
       case 0:
          // The handler is stored unchecked by the constructor, so every branch null-checks it

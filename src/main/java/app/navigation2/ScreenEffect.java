@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import P.l1_2;
+import androidx.compose.runtime.State;
 
 import app.navigation.serialization.EventHandler;
 
@@ -8,13 +8,13 @@ import app.stack.Navigator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ScreenEffect extends w5.i_2 implements C5.e_2 {
-   public final l1_2 stateHolder;
+public final class ScreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.TwoArgFunction {
+   public final State stateHolder;
    public final EventHandler store;
    public final Object action;
    public final Navigator emitter;
 
-   public ScreenEffect(l1_2 stateHolder, EventHandler store, Object action, u5.e_2 completion, Navigator emitter) {
+   public ScreenEffect(State stateHolder, EventHandler store, Object action, kotlin.coroutines.Continuation completion, Navigator emitter) {
       super(2, completion);
       this.stateHolder = stateHolder;
       this.store = store;
@@ -24,24 +24,24 @@ public final class ScreenEffect extends w5.i_2 implements C5.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ScreenEffect effect = (ScreenEffect)this.q(scope, (u5.e_2)completion);
-      q5.w_2 unit = q5.w_2.a;
+      ScreenEffect effect = (ScreenEffect)this.create(scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = q5.w_2.a;
       // The body runs on the fresh copy built by q, not on this instance.
-      effect.s(unit);
+      effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final u5.e_2 q(Object scope, u5.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       Object action = this.action;
       Navigator emitter = this.emitter;
       return new ScreenEffect(this.stateHolder, this.store, action, completion, emitter);
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Y3.l0_2.p0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // once the state holds a pending action, report it to the store and navigate
       Object value = this.stateHolder.getValue();
       if (value != null) {
@@ -50,7 +50,7 @@ public final class ScreenEffect extends w5.i_2 implements C5.e_2 {
          this.store.onEvent(this.action);
          // ServiceAccount is the only pending value handled here; any other non-null value throws.
          if (!(value instanceof ServiceAccount)) {
-            throw new C1.x_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          Route target = Route.BACK;

@@ -23,7 +23,7 @@ public final class ScreenStore extends EventHandler {
    }
 
    @Override
-   public final C5.c_2 getState() {
+   public final kotlin.jvm.functions.Function1 getState() {
       return this.eventHandler;
    }
 
@@ -37,7 +37,7 @@ public final class ScreenStore extends EventHandler {
          if (!(event instanceof ActionInvoked)) {
             // Only BackClicked and ActionInvoked are accepted; anything else throws. ActionInvoked
             // dispatches a null action.
-            throw new C1.x_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          action = null;

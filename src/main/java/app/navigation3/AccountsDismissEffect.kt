@@ -3,7 +3,7 @@ package app.navigation3
 import app.navkey.getNavKey
 import app.briralio.sync.NavigationRegistryHolder
 import ru.elrinor.library.domain.models.payouts.PayoutAccount
-import ru.elrinor.library.navigation.Navigation.Accounts.AccountsScreen
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen` as AccountsScreen
 
 /**
  * Обрабатывает закрытие диалогового окна списка аккаунтов и передает выбранный аккаунт в [eventBus] как событие.

@@ -1,6 +1,5 @@
 package app.navigation3;
 
-import app.regex.NumberParser;
 import checks.Intrinsics;
 import locale.LocaleProvider;
 import messages.MessageBundle;
@@ -15,7 +14,7 @@ public final class AmountParser {
     public static Object parseAmount(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // A null result means the text is not a number.
-        Double doubleD0 = NumberParser.parseDoubleOrNull(value);
+        Double doubleD0 = kotlin.text.StringsKt.toDoubleOrNull(value);
         Object result = doubleD0;
         // Null and values at or below zero get invalidAmount; a positive value under 1 gets
         // amountTooSmall. Example: "0.5" gives amountTooSmall, "-2" gives invalidAmount, "3"

@@ -3,7 +3,7 @@ package app.navigation3;
 import java.time.DayOfWeek;
 
 import app.ui.components2.EventStoreHandlers;
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class DaysOfWeekHolder {
     /**

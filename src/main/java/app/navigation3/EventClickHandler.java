@@ -3,7 +3,7 @@ package app.navigation3;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 import checks.Intrinsics;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument click callback shared by many screens. eventIndex selects which singleton event is

@@ -2,9 +2,9 @@ package app.navigation3;
 
 import app.functions.ThreeArgFunction;
 import app.serialization.registry.PinKeyboard;
-import common.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class FieldContent implements ThreeArgFunction {
 

@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.functions.OneArgFunction;
 import checks.Intrinsics;
-import common.Unit;
-import keyboard.KeyboardActionScope;
+import kotlin.Unit;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Keyboard action callback. actionId only selects a branch, and every branch hides the software

@@ -5,20 +5,20 @@ import app.pointer.Router
 import app.scroll.scrollBy
 import app.stack.NavigationStack
 import app.stack.Navigator
-import app.state.LazyValue
+import androidx.compose.runtime.State as LazyValue
 import app.ui.components2.FieldState
 import app.ui.components2.SnackbarController
 import app.ui.components2.showDialog
-import ru.elrinor.library.navigation.Navigation.Accounts.AccountsScreen
-import ru.elrinor.library.navigation.Navigation.Common.TimePickerDialog
-import ru.elrinor.library.navigation.Navigation.Driver.BriraLioScreen
-import ru.elrinor.library.navigation.Navigation.Payouts.PayoutServicesScreen
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen` as AccountsScreen
+import ru.elrinor.library.navigation.`Navigation$Common$TimePickerDialog` as TimePickerDialog
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen` as BriraLioScreen
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen` as PayoutServicesScreen
 
 /**
  * Обрабатывает эффекты, связанные с навигацией, такие как переходы между экранами.
  */
 class NavigationEffectHandler(
-    private val pendingEffect: LazyValue,
+    private val pendingEffect: LazyValue<*>,
     private val screenTracker: EventHandler,
     private val screenKey: Any?,
     private val router: Router,

@@ -3,7 +3,7 @@ package app.navigation3
 import app.navkey.getNavKey
 import app.briralio.sync.NavigationRegistryHolder
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
-import ru.elrinor.library.navigation.Navigation.Payouts.PayoutServicesScreen
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen` as PayoutServicesScreen
 
 /**
  * Обрабатывает закрытие диалогового окна выбора сервиса выплат и передает результат в [eventBus].

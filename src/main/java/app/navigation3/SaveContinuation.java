@@ -1,7 +1,7 @@
 package app.navigation3;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for loadSettings: the label, the resumed result and the owning view model.

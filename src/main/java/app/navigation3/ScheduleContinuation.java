@@ -1,7 +1,7 @@
 package app.navigation3;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension label, the resumed result and the owner while switchCarPark is suspended.

@@ -1,11 +1,12 @@
 package app.navigation3;
 
-import composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Built once at class initialization and shared by every caller.
  */
 public abstract class ScreenDefaults {
     // Composable lambda wrapping the field content, with its fixed composition key.
-    public static final ComposableContent defaultSpec = new ComposableContent(FieldContent.INSTANCE, false, 1698998312);
+    public static final ComposableLambda defaultSpec = ComposableLambdaKt.composableLambdaInstance(1698998312, false, FieldContent.INSTANCE);
 }

@@ -3,7 +3,7 @@ package app.navigation3
 import app.navkey.getNavKey
 import app.briralio.sync.NavigationRegistryHolder
 import app.results.TimePickerResult
-import ru.elrinor.library.navigation.Navigation.Common.TimePickerDialog
+import ru.elrinor.library.navigation.`Navigation$Common$TimePickerDialog` as TimePickerDialog
 
 /**
  * Обрабатывает закрытие диалогового окна выбора времени и передает результат в [eventBus].

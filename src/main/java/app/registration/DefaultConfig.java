@@ -3,11 +3,11 @@ package app.registration;
 import app.home.push.SwitchFunction;
 
 public abstract class DefaultConfig {
-    public static final Q6.a defaults;
+    public static final org.koin.core.module.Module defaults;
 
     static {
         SwitchFunction switchFunction = new SwitchFunction(17);
-        Q6.a config = new Q6.a(false);
+        org.koin.core.module.Module config = new org.koin.core.module.Module(false);
         // defaults is assigned only after invoke has run on config, once at class load.
         switchFunction.invoke(config);
         defaults = config;

@@ -71,7 +71,7 @@ public final class EventMapper implements kotlin.jvm.functions.Function1 {
                     ++i;
                 }
                 String filtered = sb.toString();
-                handler.invoke(kotlin.text.StringsKt.take(30, filtered));
+                handler.invoke(kotlin.text.StringsKt.take(filtered, 30));
                 return kotlin.Unit.INSTANCE;
             }
             // Keeps digits only, for example "+7 (912)" becomes "7912". Character.isDigit also
@@ -89,7 +89,7 @@ public final class EventMapper implements kotlin.jvm.functions.Function1 {
                     ++i;
                 }
                 String digits = sb.toString();
-                handler.invoke(kotlin.text.StringsKt.take(30, digits));
+                handler.invoke(kotlin.text.StringsKt.take(digits, 30));
                 return kotlin.Unit.INSTANCE;
             }
             case 5 -> {

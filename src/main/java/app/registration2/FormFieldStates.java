@@ -1,6 +1,7 @@
 package app.registration2;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one ComposableLambda per renderer, each built once at class load under its own fixed
@@ -18,16 +19,16 @@ public abstract class FormFieldStates {
         RegistrationPreviewContent registrationPreviewContent = RegistrationPreviewContent.INSTANCE;
         // defaultField wraps RegistrationPreviewContent rather than one of the text renderers. The
         // other five wrap the singleton renderers above, all with false as the second argument.
-        defaultField = new ComposableLambda(registrationPreviewContent, false, -1692024431);
+        defaultField = ComposableLambdaKt.composableLambdaInstance(-1692024431, false, registrationPreviewContent);
         OptionalTextRenderer optionalTextRenderer = OptionalTextRenderer.instance;
-        optionalTextField = new ComposableLambda(optionalTextRenderer, false, -258223865);
+        optionalTextField = ComposableLambdaKt.composableLambdaInstance(-258223865, false, optionalTextRenderer);
         DefaultTextRenderer defaultTextRenderer = DefaultTextRenderer.instance;
-        defaultTextField = new ComposableLambda(defaultTextRenderer, false, -1530000528);
+        defaultTextField = ComposableLambdaKt.composableLambdaInstance(-1530000528, false, defaultTextRenderer);
         StringFieldRenderer stringFieldRenderer = StringFieldRenderer.instance;
-        stringField = new ComposableLambda(stringFieldRenderer, false, -1045363697);
+        stringField = ComposableLambdaKt.composableLambdaInstance(-1045363697, false, stringFieldRenderer);
         TextValueRenderer textValueRenderer = TextValueRenderer.instance;
-        textValueField = new ComposableLambda(textValueRenderer, false, -560726866);
+        textValueField = ComposableLambdaKt.composableLambdaInstance(-560726866, false, textValueRenderer);
         RequiredTextRenderer requiredTextRenderer = RequiredTextRenderer.instance;
-        requiredTextField = new ComposableLambda(requiredTextRenderer, false, -76090035);
+        requiredTextField = ComposableLambdaKt.composableLambdaInstance(-76090035, false, requiredTextRenderer);
     }
 }

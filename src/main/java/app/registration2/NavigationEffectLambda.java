@@ -22,15 +22,15 @@ import ru.elrinor.library.navigation.Navigation$Registration$CitiesDialog;
  * Coroutine body run when an effect is present. It reports the effect as consumed, then performs
  * the matching navigation or dialog. q builds a fresh copy for each run.
  */
-public final class NavigationEffectLambda extends w5.i_2 implements kotlin.jvm.functions.Function2 {
-    public final P.l1_2 effectState;
+public final class NavigationEffectLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.State effectState;
     public final EventHandler viewModel;
     public final Object consumedEvent;
     public final DialogNavigator dialogNavigator;
     public final ScreenNavigator screenNavigator;
     public final DialogHost dialogHost;
 
-    public NavigationEffectLambda(final P.l1_2 effectState, Object consumedEvent, final kotlin.coroutines.Continuation continuation, final EventHandler viewModel, final DialogNavigator dialogNavigator, final ScreenNavigator screenNavigator, final DialogHost dialogHost) {
+    public NavigationEffectLambda(final androidx.compose.runtime.State effectState, Object consumedEvent, final kotlin.coroutines.Continuation continuation, final EventHandler viewModel, final DialogNavigator dialogNavigator, final ScreenNavigator screenNavigator, final DialogHost dialogHost) {
         super(2, continuation);
         this.effectState = effectState;
         this.viewModel = viewModel;
@@ -42,19 +42,19 @@ public final class NavigationEffectLambda extends w5.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final NavigationEffectLambda lambda = (NavigationEffectLambda) this.q((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        final NavigationEffectLambda lambda = (NavigationEffectLambda) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.s(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(Object o, final kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, final kotlin.coroutines.Continuation continuation) {
         return new NavigationEffectLambda(this.effectState, this.consumedEvent, continuation, this.viewModel, this.dialogNavigator, this.screenNavigator, this.dialogHost);
     }
 
     @Override
-    public final Object s(Object o) {
+    public final Object invokeSuspend(Object o) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(o);
 

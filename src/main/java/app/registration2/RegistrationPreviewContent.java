@@ -11,8 +11,8 @@ public final class RegistrationPreviewContent implements kotlin.jvm.functions.Fu
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Drawing is skipped when the flags mark the inputs unchanged and the composer allows
         // skipping.
-        if ((((Number) o2).intValue() & 11) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
-            composerImpl.Q();
+        if ((((Number) o2).intValue() & 11) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             h1_2.b(Z2.a.J(), null, null, composer, 12);
         }

@@ -5,7 +5,7 @@ import app.carinfo.CarInfoRegistry;
 import app.registration.SharedConfig;
 import app.functions.ThreeArgFunction;
 import kotlin.Unit;
-import app.params.RequestParams;
+import g2.RequestParams;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.serialization.registry.PinKeyboard;
@@ -52,7 +52,7 @@ public final class RequiredTextRenderer implements ThreeArgFunction {
             PinKeyboard.renderValue(intValue & 14, composerImpl2, str);
         }
         // Closes whichever replaceable group the branch above opened.
-        composerImpl2.end(false);
+        composerImpl2.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package app.registration3;
 
-import app.compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one ComposableContent per lambda, built once at class load and shared. Each integer
  * travels with its lambda, so keep them paired when moving entries.
  */
 public abstract class FieldContents {
-    public static final ComposableContent titleContent = new ComposableContent(RegistrationScreenContent.INSTANCE, false, -1679217953);
-    public static final ComposableContent textFieldContent = new ComposableContent(PlaceholderComposable.instance, false, -864345687);
-    public static final ComposableContent itemContent = new ComposableContent(TextFieldItem.instance, false, 712027552);
-    public static final ComposableContent textFieldLabelContent = new ComposableContent(TextFieldLabel.instance, false, 558254497);
-    public static final ComposableContent placeholderContent = new ComposableContent(TextFieldPlaceholder.instance, false, 404481442);
+    public static final ComposableLambda titleContent = ComposableLambdaKt.composableLambdaInstance(-1679217953, false, RegistrationScreenContent.INSTANCE);
+    public static final ComposableLambda textFieldContent = ComposableLambdaKt.composableLambdaInstance(-864345687, false, PlaceholderComposable.INSTANCE);
+    public static final ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(712027552, false, TextFieldItem.instance);
+    public static final ComposableLambda textFieldLabelContent = ComposableLambdaKt.composableLambdaInstance(558254497, false, TextFieldLabel.instance);
+    public static final ComposableLambda placeholderContent = ComposableLambdaKt.composableLambdaInstance(404481442, false, TextFieldPlaceholder.instance);
     /**
      * titleBarContent wraps TitleContent, which takes no text argument, unlike the
      * ThreeArgFunction text slots.
      */
-    public static final ComposableContent titleBarContent = new ComposableContent(TitleContent.instance, false, -696172202);
-    public static final ComposableContent supportingTextContent = new ComposableContent(TextFieldSupportingText.instance, false, 250708387);
-    public static final ComposableContent trailingContent = new ComposableContent(TextFieldTrailing.instance, false, 96935332);
-    public static final ComposableContent leadingContent = new ComposableContent(TextFieldLeading.instance, false, -56837723);
-    public static final ComposableContent labelContent = new ComposableContent(LabelComposable.instance, false, 1165390967);
+    public static final ComposableLambda titleBarContent = ComposableLambdaKt.composableLambdaInstance(-696172202, false, TitleContent.instance);
+    public static final ComposableLambda supportingTextContent = ComposableLambdaKt.composableLambdaInstance(250708387, false, TextFieldSupportingText.instance);
+    public static final ComposableLambda trailingContent = ComposableLambdaKt.composableLambdaInstance(96935332, false, TextFieldTrailing.instance);
+    public static final ComposableLambda leadingContent = ComposableLambdaKt.composableLambdaInstance(-56837723, false, TextFieldLeading.instance);
+    public static final ComposableLambda labelContent = ComposableLambdaKt.composableLambdaInstance(1165390967, false, LabelComposable.INSTANCE);
 }

@@ -1,11 +1,11 @@
 package app.registration3;
 
-import app.compose.LazyValue;
-import app.error.IllegalState;
+import androidx.compose.runtime.State;
+import errors.IllegalState;
 import app.functions.TwoArgFunction;
 import app.navigation.serialization.EventHandler;
 import app.receipt.events.ListTransformer;
-import app.result.ResultUtils;
+import results.ResultUtils;
 import app.stack.Navigator;
 import app.stack.StackHost;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,14 +22,14 @@ import ru.elrinor.library.navigation.Navigation$Registration$CountriesDialog;
  * and date-picker dialogs open on dialogHost's navigator; the car screen and EditAccountEvent use
  * navigator.
  */
-public final class RegistrationDialogEffect extends w5.i_2 implements TwoArgFunction {
+public final class RegistrationDialogEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements TwoArgFunction {
     public final StackHost dialogHost;
     public final Navigator navigator;
-    public final LazyValue effectState;
+    public final State effectState;
     public final EventHandler effectHandler;
     public final Object effectKey;
 
-    public RegistrationDialogEffect(LazyValue effectState, EventHandler effectHandler, Object effectKey, kotlin.coroutines.Continuation continuation, StackHost dialogHost, Navigator navigator) {
+    public RegistrationDialogEffect(State effectState, EventHandler effectHandler, Object effectKey, kotlin.coroutines.Continuation continuation, StackHost dialogHost, Navigator navigator) {
         super(2, continuation);
         this.effectState = effectState;
         this.effectHandler = effectHandler;
@@ -40,19 +40,19 @@ public final class RegistrationDialogEffect extends w5.i_2 implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((RegistrationDialogEffect) q((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).s(kotlin.Unit.INSTANCE);
+        ((RegistrationDialogEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance over the same captured fields; the first argument is
         // ignored.
         return new RegistrationDialogEffect(this.effectState, this.effectHandler, this.effectKey, continuation, this.dialogHost, this.navigator);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         Object value = this.effectState.getValue();

@@ -1,30 +1,30 @@
 package app.screen;
 
-import P.LazyValue;
+import androidx.compose.runtime.State;
 
-import Y3.ResultUtils;
+import results.ResultUtils;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q5.Unit;
+import kotlin.Unit;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that runs onClick only if visibleState reads true when it runs; it never suspends.
  */
 public final class ConditionalClickEffect extends SuspendLambda implements TwoArgFunction {
     public final ZeroArgFunction $onClick;
-    public final LazyValue $visibleState;
+    public final State $visibleState;
 
-    public ConditionalClickEffect(ZeroArgFunction zeroArgFunction, LazyValue lazyValue, Continuation continuation) {
+    public ConditionalClickEffect(ZeroArgFunction zeroArgFunction, State lazyValue, Continuation continuation) {
         super(2, continuation);
         this.$onClick = zeroArgFunction;
         this.$visibleState = lazyValue;

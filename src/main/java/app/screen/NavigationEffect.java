@@ -2,9 +2,9 @@ package app.screen;
 
 import C1.IllegalState;
 
-import P.LazyValue;
+import androidx.compose.runtime.State;
 
-import Y3.ResultUtils;
+import results.ResultUtils;
 
 import app.collections2.ListTransformLambda;
 
@@ -15,7 +15,7 @@ import app.navigation.serialization.EventHandler;
 import app.stack.Navigator;
 import app.stack.NavigatorHolder;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
@@ -24,11 +24,11 @@ import app.error3.DialogProps;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q5.Unit;
+import kotlin.Unit;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ru.elrinor.library.navigation.Navigation$Auth$UserAccountsScreen;
 import ru.elrinor.library.navigation.Navigation$Driver$BriraLioScreen;
@@ -39,7 +39,7 @@ import ru.elrinor.library.navigation.Navigation$Driver$TransactionDetailsDialog;
  * dialog host.
  */
 public final class NavigationEffect extends SuspendLambda implements TwoArgFunction {
-    public final LazyValue $stateFlow;
+    public final State $stateFlow;
     public final EventHandler $viewModel;
     public final Object $briraLioDestination;
     public final Navigator $briraLioNav;
@@ -51,7 +51,7 @@ public final class NavigationEffect extends SuspendLambda implements TwoArgFunct
      * Parameter order differs from field order; create() must pass values in constructor order
      * when a field is added.
      */
-    public NavigationEffect(LazyValue lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, NavigatorHolder navigatorHolder, Navigator navigator, Navigator navigator2, FieldState fieldState) {
+    public NavigationEffect(State lazyValue, Object obj, Continuation continuation, EventHandler eventHandler, NavigatorHolder navigatorHolder, Navigator navigator, Navigator navigator2, FieldState fieldState) {
         super(2, continuation);
         this.$stateFlow = lazyValue;
         this.$viewModel = eventHandler;
@@ -84,7 +84,7 @@ public final class NavigationEffect extends SuspendLambda implements TwoArgFunct
         if (value != null) {
             // viewModel is notified before any navigation starts, so this happens even if a
             // navigate call throws.
-            this.$viewModel.handle(this.$briraLioDestination);
+            this.$viewModel.consume(this.$briraLioDestination);
             // A non-null value that is not a NavEvent fails here with ClassCastException.
             NavEvent navEvent = (NavEvent) value;
             if (navEvent instanceof NavToBriraLio) {

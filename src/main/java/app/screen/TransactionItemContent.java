@@ -1,6 +1,6 @@
 package app.screen;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import P.ComposerUtils;
 
 import app.functions.TwoArgFunction;
@@ -8,7 +8,7 @@ import app.functions.ZeroArgFunction;
 
 import app.serialization.registry.PinKeyboard;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import ru.elrinor.library.domain.models.driver.TransactionStatus;
 

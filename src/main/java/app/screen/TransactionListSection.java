@@ -14,11 +14,9 @@ import app.ui.components2.Widgets;
 
 import carpark.CarParkViews;
 
-import D3.EmptySentinel;
 
-import P.Composer;
-import P.ComposerEmpty;
-import P.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import g2.RequestParams;
 
@@ -26,7 +24,7 @@ import i8.TopUpMeta;
 import i8.TopUpRegistry;
 import i8.TopUpStrings;
 
-import q5.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one of two header sections chosen by kind: 0 shows the phone header, any other value shows
@@ -44,7 +42,7 @@ public final class TransactionListSection implements TwoArgFunction {
     }
 
     public final void drawContent(Composer composerV, int paramInt) {
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         OneArgFunction onClick = this.$onClick;
         ScreenModel page = this.page;
@@ -54,8 +52,8 @@ public final class TransactionListSection implements TwoArgFunction {
                     // nothing changed since the last composition: skip it
                     if ((paramInt & 0xb) == 2) {
                         ComposerImpl composer = (ComposerImpl) composerV;
-                        if (composer.canSkip()) {
-                            composer.skip();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -79,7 +77,7 @@ public final class TransactionListSection implements TwoArgFunction {
                     // The click lambda is rebuilt only when onClick changed or nothing is
                     // remembered yet; otherwise the same instance is reused.
                     ZeroArgFunction onPhoneClick = (ZeroArgFunction) (changed || remembered == empty ? ApiUtils.rememberG8State(10, onClick, composer) : remembered);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Widgets.phoneHeader(label, phone, onPhoneClick, composer, 0);
                     return;
                 }
@@ -89,8 +87,8 @@ public final class TransactionListSection implements TwoArgFunction {
                     // example 0b0010), while 0b0011 must draw.
                     if ((paramInt & 0xb) == 2) {
                         ComposerImpl composer = (ComposerImpl) composerV;
-                        if (composer.canSkip()) {
-                            composer.skip();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -101,7 +99,7 @@ public final class TransactionListSection implements TwoArgFunction {
                     Object remembered = composer.rememberedValue();
                     // Same reuse rule as the phone branch, built with request 11 instead of 10.
                     ZeroArgFunction onCarParkClick = (ZeroArgFunction) (changed || remembered == empty ? ApiUtils.rememberG8State(11, onClick, composer) : remembered);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     CarParkViews.selectedCarPark(carPark, onCarParkClick, composer, 0);
                     return;
                 }

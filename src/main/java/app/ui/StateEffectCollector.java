@@ -2,11 +2,11 @@ package app.ui;
 
 import errors.IllegalState;
 
-import composition.LazyValue;
+import androidx.compose.runtime.State;
 
 import app.navigation.serialization.EventHandler;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultUtils;
 
@@ -20,11 +20,11 @@ import app.ui.components2.SnackbarController;
 
 import app.error3.DialogProps;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.TwoArgFunction;
 
@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * shows a snackbar and navigates, navigates only, or shows a dialog, depending on the subtype.
  */
 public final class StateEffectCollector extends SuspendLambda implements TwoArgFunction {
-    public final LazyValue state;
+    public final State state;
     public final EventHandler eventHandler;
     public final Object eventKey;
     public final SnackbarController snackbarController;
@@ -92,7 +92,7 @@ public final class StateEffectCollector extends SuspendLambda implements TwoArgF
         return Unit.INSTANCE;
     }
 
-    public StateEffectCollector(LazyValue state, EventHandler eventHandler, Object eventKey, Continuation continuation, SnackbarController snackbarController, Navigator navigator, FieldState dialogState) {
+    public StateEffectCollector(State state, EventHandler eventHandler, Object eventKey, Continuation continuation, SnackbarController snackbarController, Navigator navigator, FieldState dialogState) {
         super(2, continuation);
         this.state = state;
         this.eventHandler = eventHandler;

@@ -1,8 +1,9 @@
 package ui.actions;
 
-import C5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import P.m_2;
+import androidx.compose.runtime.Composer;
 import P.s_2;
 
 import app.serialization.registry.PinKeyboard;
@@ -12,13 +13,13 @@ import forms.CarFormComposables;
 import q5.w_2;
 
 // Recomposes the composable selected by variant with the same two click callbacks.
-public final class ClickHandlerLambda implements e_2 {
+public final class ClickHandlerLambda implements Function2 {
     public final int variant;
     public final int changed;
-    public final C5.a onFirstClick;
-    public final C5.a onSecondClick;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
 
-    public ClickHandlerLambda(C5.a onFirstClick, C5.a onSecondClick, int changed, int variant) {
+    public ClickHandlerLambda(Function0 onFirstClick, Function0 onSecondClick, int changed, int variant) {
         this.variant = variant;
         this.onFirstClick = onFirstClick;
         this.onSecondClick = onSecondClick;
@@ -28,12 +29,12 @@ public final class ClickHandlerLambda implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns the same unit value.
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         int variant = this.variant;
         int changed = this.changed;
-        C5.a second = this.onSecondClick;
-        C5.a first = this.onFirstClick;
-        m_2 composer = (m_2) obj;
+        Function0 second = this.onSecondClick;
+        Function0 first = this.onFirstClick;
+        Composer composer = (Composer) obj;
         switch (variant) {
             case 0:
                 // The low bit of changed is always set before s_2.n is called, e.g. 4 becomes 5.

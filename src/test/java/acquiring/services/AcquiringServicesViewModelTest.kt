@@ -1,12 +1,9 @@
 package acquiring.services
 
-import account.routing.UserSession
 import android.os.Looper
 import app.accounts2.DriverRepository
-import app.api.API_URL_SETTING
-import app.cash.sqldelight.db.SqlDriver
-import app.modules.sharedModule
-import app.repository.AccountSyncService
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
 import app.state2.Reporter
 import app.state2.SessionProvider
 import app.state2.SessionSource
@@ -18,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -44,55 +40,29 @@ import app.navkey.getNavKey
 import app.payment.ServicePayment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /** Top-up by card: the acquiring services of the selected car park, and the payment order whose form opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AcquiringServicesViewModelTest {
     private val server = BackendServer()
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    @Before
-    fun setUp() {
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
-    }
-
     @After
-    fun tearDown() {
-        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close(); stopKoin() }
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun tearDown() = stopSignedInApp(server)
 
-    private suspend fun signedIn(): Koin {
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(sharedModule, module {
-                single<SessionProvider> { object : SessionProvider { override val testPhone: String? = null } }
-                single<SessionSource> { object : SessionSource {} }
-                single<Reporter> { app.state2.NoopReporter() }
-            })
-        }.koin
-        val auth = koin.get<AccountSyncService>()
-        auth.signIn(PHONE, "qwerty123").getOrThrow()
-        val tokens = auth.confirmLogin(PHONE, "qwerty123", server.lastSmsCode(PHONE)!!).getOrThrow()
-        koin.get<UserSession>().apply { phone = PHONE; accessToken = tokens.accessToken; refreshToken = tokens.refreshToken }
-        return koin
-    }
+    private fun signedIn(): Koin = signInSeedDriver(server, module {
+        single<SessionProvider> { object : SessionProvider { override val testPhone: String? = null } }
+        single<SessionSource> { object : SessionSource {} }
+        single<Reporter> { app.state2.NoopReporter() }
+    })
 
     /** Runs the main looper until [probe] gives a value (the view model works on the main dispatcher). */
     private fun <T> awaitMain(probe: () -> T?): T {
@@ -108,7 +78,7 @@ class AcquiringServicesViewModelTest {
 
     @Test
     fun aConfirmedSumCreatesTheOrderAndOpensItsPaymentForm() {
-        val koin = runBlocking { signedIn() }
+        val koin = signedIn()
         runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
         val viewModel = koin.get<AcquiringServicesViewModel> { parametersOf(Dependencies.instance) }
 
@@ -127,7 +97,7 @@ class AcquiringServicesViewModelTest {
 
     @Test
     fun theServicesRouteAsksForTheSumAndOpensThePaymentForm() {
-        val koin = runBlocking { signedIn() }
+        val koin = signedIn()
         runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
@@ -148,9 +118,5 @@ class AcquiringServicesViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             root.stack.value.active.configuration is `Navigation$Services$AcquiringWebScreen`
         }
-    }
-
-    private companion object {
-        const val PHONE = "79001234567"
     }
 }

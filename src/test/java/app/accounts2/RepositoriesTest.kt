@@ -1,7 +1,6 @@
 package app.accounts2
 
 import app.account2.BaseUserAgent
-import app.api.API_URL_SETTING
 import app.api.AccountApi
 import app.api.AcquiringApi
 import app.api.AgreementsApi
@@ -11,17 +10,15 @@ import app.api.ReceiptApi
 import app.api.ReferralApi
 import app.api.ClientDefaultsAction
 import app.errors.HttpError
+import app.home.signInSeedDriver
+import app.home.startApp
+import app.home.stopSignedInApp
 import app.cash.sqldelight.async.coroutines.synchronous
 import app.state2.CacheStorage
 import io.ktor.client.HttpClient
-import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.request.bearerAuth
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -30,25 +27,17 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.todayIn
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import ru.elrinor.library.domain.Platform
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** The repositories against the backend stand-in, with the client built as ApiClientTest builds it. */
+/** The repositories against the backend stand-in, through the app's client. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RepositoriesTest {
     private val server = BackendServer()
     private val storage = object : CacheStorage {
@@ -56,16 +45,8 @@ class RepositoriesTest {
         override val driverId: Int? = 101
     }
 
-    @Before
-    fun setUp() {
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
-    }
-
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun tearDown() = stopSignedInApp(server)
 
     private val sqlDriver by lazy {
         app.cash.sqldelight.driver.android.AndroidSqliteDriver(db.Database.Schema.synchronous(),
@@ -76,23 +57,16 @@ class RepositoriesTest {
             app.account2.ThreadMessageAdapters(0), app.account2.ThreadMessageAdapters(1), app.account2.UserAccountAdapter())
     }
 
-    private fun client(token: String? = null) = HttpClient(OkHttp) {
+    /** A client without a token, built as ApiClientTest builds it. */
+    private fun client() = HttpClient(OkHttp) {
         val userAgent = BaseUserAgent("test", "k1")
         install(DefaultRequest, ClientDefaultsAction(userAgent, 0) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
         install("HostSelectorPlugin", ClientDefaultsAction(userAgent, 1) as HttpClient.() -> Unit)
         install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
-        if (token != null) defaultRequest { bearerAuth(token) }
     }
 
-    /** Signs the seeded driver in (password, then the SMS code) and returns a client sending its token. */
-    private suspend fun signedIn(): HttpClient {
-        val anonymous = client()
-        anonymous.post("/api/v3/auth/login") { setBody(buildJsonObject { put("phone", PHONE); put("password", "qwerty123") }) }
-        val confirm = anonymous.post("/api/v3/auth/confirm") {
-            setBody(buildJsonObject { put("phone", PHONE); put("password", "qwerty123"); put("code", server.lastSmsCode(PHONE)) })
-        }.body<JsonObject>()
-        return client(confirm["data"]!!.jsonObject["access_token"]!!.jsonPrimitive.content)
-    }
+    /** The app's client, the seeded driver signed in (password, then the SMS code). */
+    private fun signedIn(): HttpClient = signInSeedDriver(server).get()
 
     @Test
     fun accountIsAddedRenamedAndRemovedWhileTheCachedListFollows() = runBlocking {
@@ -113,6 +87,7 @@ class RepositoriesTest {
 
     @Test
     fun v1ErrorReachesTheCallerAsHttpError() = runBlocking {
+        startApp(server) // the host setting for the bare client
         val error = AccountRepository(AccountApi(client()), storage).getAccounts(false).exceptionOrNull()
         assertTrue(error.toString(), error is HttpError)
         assertEquals(401, (error as HttpError).subcode)

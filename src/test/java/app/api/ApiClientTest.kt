@@ -2,21 +2,16 @@ package app.api
 
 import account.routing.UserSession
 import app.account2.BaseUserAgent
-import app.cash.sqldelight.db.SqlDriver
 import app.errors.UnauthorizedError
-import app.modules.sharedModule
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
 import app.repository.AccountSyncService
 import app.state2.SessionProvider
 import app.state2.SessionSource
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.RuntimeEnvironment
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.DefaultRequest
@@ -34,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.elrinor.library.data.network.auth.ConfirmLoginRequest
 import ru.elrinor.library.data.network.auth.LoginRequest
 import ru.elrinor.library.data.network.auth.LoginResponse
@@ -47,7 +41,6 @@ import ru.elrinor.library.data.network.crm.CreateThreadRequest
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ApiClientTest {
     private val server = BackendServer()
     private lateinit var client: HttpClient
@@ -75,21 +68,13 @@ class ApiClientTest {
         return (confirmed as SuccessResponseV1).data!!
     }
 
-    /** Starts the app's shared definitions (as NavigatorTest does); the seeded driver signs in and the session holds the tokens, as the login does. */
-    private suspend fun appSignedIn(): Koin {
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(sharedModule, module {
-                single<SessionProvider> { object : SessionProvider { override val testPhone: String? = null } }
-                single<SessionSource> { object : SessionSource {} }
-            })
-        }.koin
-        val auth = koin.get<AccountSyncService>()
-        assertEquals(true, auth.prelogin(PHONE).isSuccess)
-        auth.signIn(PHONE, "qwerty123").getOrThrow()
-        val tokens = auth.confirmLogin(PHONE, "qwerty123", server.lastSmsCode(PHONE)!!).getOrThrow()
-        koin.get<UserSession>().apply { phone = PHONE; accessToken = tokens.accessToken; refreshToken = tokens.refreshToken }
-        return koin
+    /** The app's definitions; the seeded driver signs in and the session holds the tokens, as the login does. */
+    private fun appSignedIn(): Koin {
+        server.stop() // the app's start starts it again (same state, new port)
+        return signInSeedDriver(server, module {
+            single<SessionProvider> { object : SessionProvider { override val testPhone: String? = null } }
+            single<SessionSource> { object : SessionSource {} }
+        }).also { assertEquals(true, runBlocking { it.get<AccountSyncService>().prelogin(PHONE) }.isSuccess) }
     }
 
     @Test
@@ -116,10 +101,8 @@ class ApiClientTest {
 
     @After
     fun tearDown() {
-        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close(); stopKoin() }
         client.close()
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
+        stopSignedInApp(server)
     }
 
     @Test

@@ -4,11 +4,14 @@ import account.routing.UserSession
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.AuthRepository
 import app.api.API_URL_SETTING
+import app.cash.sqldelight.db.SqlDriver
 import di.DependencyContext
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import ru.elrinor.elrinor.Application
 import stubs.backend.BackendServer
 
@@ -18,13 +21,21 @@ const val SEED_DRIVER_ID = 101
 
 /**
  * Points the app at [server] and starts its DI again (the HTTP client reads the backend setting when it is built),
- * then signs the seed driver in through the app's AuthRepository and selects his first car park.
+ * with a test's [overrides] over the app's definitions.
  */
-fun signInSeedDriver(server: BackendServer): Koin {
+fun startApp(server: BackendServer, vararg overrides: Module): Koin {
     System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
     stopKoin()
-    DependencyContext.start { attachContext(ApplicationProvider.getApplicationContext<Application>()) }
-    val koin = GlobalContext.get()
+    DependencyContext.start {
+        attachContext(ApplicationProvider.getApplicationContext<Application>())
+        application.modules(*overrides)
+    }
+    return GlobalContext.get()
+}
+
+/** [startApp], then signs the seed driver in through the app's AuthRepository and selects his first car park. */
+fun signInSeedDriver(server: BackendServer, vararg overrides: Module): Koin {
+    val koin = startApp(server, *overrides)
     val auth = koin.get<AuthRepository>()
     val tokens = runBlocking {
         auth.signIn(SEED_PHONE, "qwerty123").getOrThrow()
@@ -40,6 +51,7 @@ fun signInSeedDriver(server: BackendServer): Koin {
 }
 
 fun stopSignedInApp(server: BackendServer) {
+    GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close() }
     stopKoin()
     server.stop()
     System.clearProperty(API_URL_SETTING)

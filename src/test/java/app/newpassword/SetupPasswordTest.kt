@@ -1,9 +1,8 @@
 package app.newpassword
 
-import androidx.test.core.app.ApplicationProvider
 import app.accounts2.AuthRepository
-import app.api.API_URL_SETTING
-import di.DependencyContext
+import app.home.startApp
+import app.home.stopSignedInApp
 import kotlinx.coroutines.runBlocking
 import login.Dependencies
 import login.ToConfirmLogin
@@ -11,12 +10,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import ru.elrinor.elrinor.Application
 import ru.elrinor.library.domain.models.Country
 import stubs.backend.BackendServer
 
@@ -25,18 +21,11 @@ class SetupPasswordTest {
     private val server = BackendServer()
 
     @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun stop() = stopSignedInApp(server)
 
     @Test
     fun phoneWithoutPasswordGetsOneAndSignsInWithIt() {
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
-        stopKoin()
-        DependencyContext.start { attachContext(ApplicationProvider.getApplicationContext<Application>()) }
-        val koin = GlobalContext.get()
+        val koin = startApp(server)
         val phone = "79007654321"
         val vm = koin.get<SetupPasswordViewModel> { parametersOf(Dependencies(phone, Country.RUSSIA)) }
 

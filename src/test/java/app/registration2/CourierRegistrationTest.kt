@@ -1,11 +1,8 @@
 package app.registration2
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.api.API_URL_SETTING
-import app.cash.sqldelight.db.SqlDriver
-import di.DependencyContext
-import io.ktor.client.HttpClient
+import app.home.startApp
+import app.home.stopSignedInApp
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -15,11 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.elrinor.elrinor.Application
 import stubs.backend.BackendServer
 
 /** The courier sign-up form through its view model, against the backend stand-in. */
@@ -30,20 +25,13 @@ class CourierRegistrationTest {
 
     @Before
     fun setUp() {
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
-        stopKoin()
-        DependencyContext.start { attachContext(ApplicationProvider.getApplicationContext<Application>()) }
+        startApp(server)
         viewModel = GlobalContext.get().get { parametersOf(Dependencies.instance) }
         awaitMain { !state().isProgress }
     }
 
     @After
-    fun tearDown() {
-        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close() }
-        stopKoin()
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun tearDown() = stopSignedInApp(server)
 
     private fun state() = viewModel.state.value as State
 

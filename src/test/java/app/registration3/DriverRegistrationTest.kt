@@ -1,9 +1,8 @@
 package app.registration3
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.api.API_URL_SETTING
-import app.cash.sqldelight.db.SqlDriver
+import app.home.startApp
+import app.home.stopSignedInApp
 import app.registration.car.BrandSelected
 import app.registration.car.CarRegistrationViewModel
 import app.registration.car.ColorSelected
@@ -17,8 +16,6 @@ import app.registration.car.ToSuccess
 import app.registration.car.TransmissionSelected
 import app.registration.car.VinChanged
 import app.registration.car.YearChanged
-import di.DependencyContext
-import io.ktor.client.HttpClient
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -27,11 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.elrinor.elrinor.Application
 import ru.elrinor.library.domain.models.registration.CarBrand
 import ru.elrinor.library.domain.models.registration.CarColor
 import ru.elrinor.library.domain.models.registration.CarModel
@@ -44,12 +39,7 @@ class DriverRegistrationTest {
     private val server = BackendServer()
 
     @After
-    fun tearDown() {
-        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close() }
-        stopKoin()
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun tearDown() = stopSignedInApp(server)
 
     private fun awaitMain(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -62,9 +52,7 @@ class DriverRegistrationTest {
 
     @Test
     fun firstStepDataGoesWithTheCarIntoADriverRegistration() {
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
-        stopKoin()
-        DependencyContext.start { attachContext(ApplicationProvider.getApplicationContext<Application>()) }
+        startApp(server)
         val viewModel: DriverRegistrationViewModel = GlobalContext.get().get()
         val state = { viewModel.state.value as RegistrationState }
         awaitMain { !state().isProgress }

@@ -11,12 +11,12 @@ import ru.elrinor.library.features.auth.common.PinKeyboardSize;
  * Kind 0 calls BiometricButton, kind 1 ImageTile, kind 2 NavigatorHost and any other kind
  * AnimatedStateContent. Inputs are cast per kind and must match it.
  */
-public final class BiometricButtonContent implements C5.e_2 {
+public final class BiometricButtonContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object input1;
-   public final q5.c_2 input2;
+   public final kotlin.Function input2;
    public final Object input3;
-   public final b0.o_2 input5;
+   public final androidx.compose.ui.Modifier input5;
    public final int mask1;
    public final int mask2;
 
@@ -25,7 +25,7 @@ public final class BiometricButtonContent implements C5.e_2 {
     * modifier to input5. Only the parameter order differs.
     */
    public BiometricButtonContent(
-      int mask1, int mask2, int kind, b0.o_2 modifier, Object first, Object second, q5.c_2 content
+      int mask1, int mask2, int kind, androidx.compose.ui.Modifier modifier, Object first, Object second, kotlin.Function content
    ) {
       this.kind = kind;
       this.input3 = first;
@@ -36,7 +36,7 @@ public final class BiometricButtonContent implements C5.e_2 {
       this.mask2 = mask2;
    }
 
-   public BiometricButtonContent(Object first, b0.o_2 modifier, Object second, C5.f_2 content, int mask1, int mask2, int kind) {
+   public BiometricButtonContent(Object first, androidx.compose.ui.Modifier modifier, Object second, kotlin.jvm.functions.Function3 content, int mask1, int mask2, int kind) {
       this.kind = kind;
       this.input3 = first;
       this.input5 = modifier;
@@ -48,13 +48,13 @@ public final class BiometricButtonContent implements C5.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      q5.w_2 unit = q5.w_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.kind) {
       case 0: {
          BiometricType type = (BiometricType)this.input3;
          PinKeyboardSize size = (PinKeyboardSize)this.input1;
-         C5.c_2 onButtonClick = (C5.c_2)this.input2;
-         P.m_2 composerRef = (P.m_2)composer;
+         kotlin.jvm.functions.Function1 onButtonClick = (kotlin.jvm.functions.Function1)this.input2;
+         androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
          // In every kind, mask1 gets bit 1 ORed in before P.s_2.n, and mask2 passes unchanged.
          int updatedChanged = P.s_2.n(this.mask1 | 1);
          // input5 is the modifier in every kind. It goes third for BiometricButton and ImageTile
@@ -64,18 +64,18 @@ public final class BiometricButtonContent implements C5.e_2 {
       }
       case 1: {
          String name = (String)this.input3;
-         k0.c_2 image = (k0.c_2)this.input1;
-         C5.a onClick = (C5.a)this.input2;
-         P.m_2 composerRef = (P.m_2)composer;
+         androidx.compose.ui.graphics.painter.Painter image = (androidx.compose.ui.graphics.painter.Painter)this.input1;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)this.input2;
+         androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
          int updatedChanged = P.s_2.n(this.mask1 | 1);
          CarFormComposables.ImageTile(name, image, this.input5, onClick, composerRef, updatedChanged, this.mask2);
          return unit;
       }
       case 2: {
          Navigator router = (Navigator)this.input3;
-         i2.p_2 transition = (i2.p_2)this.input1;
-         C5.f_2 content = (C5.f_2)this.input2;
-         P.m_2 composerRef = (P.m_2)composer;
+         com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation transition = (com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation)this.input1;
+         kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3)this.input2;
+         androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
          int updatedChanged = P.s_2.n(this.mask1 | 1);
          PinKeyboard.NavigatorHost(router, this.input5, transition, content, composerRef, updatedChanged, this.mask2);
          return unit;
@@ -84,8 +84,8 @@ public final class BiometricButtonContent implements C5.e_2 {
          // The target state only has to be Comparable. Any other value fails this cast.
          Comparable targetState = (Comparable)this.input3;
          String label = (String)this.input1;
-         C5.f_2 content = (C5.f_2)this.input2;
-         P.m_2 composerRef = (P.m_2)composer;
+         kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3)this.input2;
+         androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
          int updatedChanged = P.s_2.n(this.mask1 | 1);
          CarFormComposables.AnimatedStateContent(targetState, this.input5, label, content, composerRef, updatedChanged, this.mask2);
          return unit;

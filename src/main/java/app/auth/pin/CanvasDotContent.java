@@ -4,7 +4,7 @@ package app.auth.pin;
  * Draws one circle. It is filled with radius D(5) while dotSize < spacingPx, and outlined with a
  * D(1) stroke and radius D(4) otherwise.
  */
-public final class CanvasDotContent implements C5.c_2 {
+public final class CanvasDotContent implements kotlin.jvm.functions.Function1 {
    public final long baseColor;
    public final int dotSize;
    public final int spacingPx;
@@ -17,24 +17,24 @@ public final class CanvasDotContent implements C5.c_2 {
 
    @Override
    public final Object invoke(Object scope) {
-      j0.g_2 drawScope = (j0.g_2)scope;
+      androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)scope;
       float radius;
       // Equal values fall into the outlined case.
       if (this.dotSize < this.spacingPx) {
-         radius = drawScope.D(5);
+         radius = j0.DrawScopeCalls.toPx(drawScope, 5);
       } else {
-         radius = drawScope.D(4);
+         radius = j0.DrawScopeCalls.toPx(drawScope, 4);
       }
 
       // Filled dot below the threshold, outlined dot otherwise
-      j0.h_2 style;
+      androidx.compose.ui.graphics.drawscope.DrawStyle style;
       if (this.dotSize < this.spacingPx) {
          style = j0.j_2.a;
       } else {
-         style = new j0.k_2(drawScope.D(1), 0.0F, 0, 0, 30);
+         style = j0.DrawScopeCalls.stroke(j0.DrawScopeCalls.toPx(drawScope, 1), 0.0F, 0, 0, 30);
       }
 
-      j0.g_2.o(drawScope, this.baseColor, radius, 0L, style, 0, 108);
+      j0.DrawScopeCalls.drawCircle(drawScope, this.baseColor, radius, 0L, style, 0, 108);
       return q5.w_2.a;
    }
 }

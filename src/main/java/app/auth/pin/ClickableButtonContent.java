@@ -6,13 +6,13 @@ import app.ui.forms.CarFormComposables;
  * Serves two buttons with the same arguments. Kind 0 calls PasswordVisibilityButton and any other
  * kind calls ToggleButton.
  */
-public final class ClickableButtonContent implements C5.e_2 {
+public final class ClickableButtonContent implements kotlin.jvm.functions.Function2 {
    public final boolean isEnabled;
-   public final C5.a onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int changed;
    public final int kind;
 
-   public ClickableButtonContent(boolean isEnabled, C5.a onClick, int changed, int kind) {
+   public ClickableButtonContent(boolean isEnabled, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
       this.kind = kind;
       this.isEnabled = isEnabled;
       this.onClick = onClick;
@@ -21,10 +21,10 @@ public final class ClickableButtonContent implements C5.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      q5.w_2 unit = q5.w_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       boolean enabled = this.isEnabled;
-      C5.a click = this.onClick;
-      P.m_2 composerRef = (P.m_2)composer;
+      kotlin.jvm.functions.Function0 click = this.onClick;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       switch(this.kind) {
       case 0:
          // Bit 1 is ORed into the stored flags before P.s_2.n, and the incoming flags are unused.

@@ -6,18 +6,18 @@ import app.ui.forms.CarFormComposables;
  * Holds every LabeledTextField argument so the same call can be made again later with identical
  * values.
  */
-public final class LabeledTextFieldContent implements C5.e_2 {
+public final class LabeledTextFieldContent implements kotlin.jvm.functions.Function2 {
    public final String label;
-   public final b0.o_2 visualTransformation;
+   public final androidx.compose.ui.Modifier visualTransformation;
    public final String value;
    public final int changed;
-   public final G.f0_2 keyboardActions;
+   public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
    public final int imeAction;
    public final int defaults;
-   public final C5.c_2 onValueChange;
+   public final kotlin.jvm.functions.Function1 onValueChange;
    public final String placeholder;
 
-   public LabeledTextFieldContent(String label, String value, String placeholder, int imeAction, G.f0_2 keyboardActions, b0.o_2 visualTransformation, C5.c_2 onValueChange, int changed, int defaults) {
+   public LabeledTextFieldContent(String label, String value, String placeholder, int imeAction, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.Modifier visualTransformation, kotlin.jvm.functions.Function1 onValueChange, int changed, int defaults) {
       this.label = label;
       this.value = value;
       this.placeholder = placeholder;
@@ -31,7 +31,7 @@ public final class LabeledTextFieldContent implements C5.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      P.m_2 composerRef = (P.m_2)composer;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       // Bit 1 is ORed into the stored flags before P.s_2.n. The flags handed to invoke are never
       // read.
       int updatedChanged = P.s_2.n(this.changed | 1);

@@ -10,12 +10,12 @@ import ru.elrinor.library.features.auth.common.PinKeyboardSize;
  * A single PIN key. The click handler is rebuilt only when f(onButtonClick) returns true or L()
  * returns P.l_2.a.
  */
-public final class PinKeyboardHost implements C5.e_2 {
+public final class PinKeyboardHost implements kotlin.jvm.functions.Function2 {
    public final PinKeyboardSize keyboardSize;
-   public final C5.c_2 onButtonClick;
+   public final kotlin.jvm.functions.Function1 onButtonClick;
    public final int changed;
 
-   public PinKeyboardHost(PinKeyboardSize keyboardSize, C5.c_2 onButtonClick, int changed) {
+   public PinKeyboardHost(PinKeyboardSize keyboardSize, kotlin.jvm.functions.Function1 onButtonClick, int changed) {
       this.keyboardSize = keyboardSize;
       this.onButtonClick = onButtonClick;
       this.changed = changed;
@@ -23,20 +23,20 @@ public final class PinKeyboardHost implements C5.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      P.m_2 composerRef = (P.m_2)composer;
-      P.q_2 skipComposer;
-      if ((((Number)changedFlags).intValue() & 11) == 2 && (skipComposer = (P.q_2)composerRef).B()) {
-         skipComposer.Q();
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
+      androidx.compose.runtime.Composer skipComposer;
+      if ((((Number)changedFlags).intValue() & 11) == 2 && (skipComposer = (androidx.compose.runtime.Composer)composerRef).getSkipping()) {
+         skipComposer.skipToGroupEnd();
       } else {
-         P.q_2 composerImpl = (P.q_2)composerRef;
-         composerImpl.W(-862537807);
-         C5.c_2 onButtonClick = this.onButtonClick;
-         boolean clickChanged = composerImpl.f(onButtonClick);
-         Object rememberedValue = composerImpl.L();
-         // The result is cast to C5.a, so rememberU7State must yield one for these arguments.
-         C5.a onClick = (C5.a)(clickChanged || rememberedValue == P.l_2.a ? ApiUtils.rememberU7State(22, onButtonClick, composerImpl) : rememberedValue);
-         composerImpl.t(false);
-         X.c_2 content = NodeHost.rememberLambda(composerImpl, -1659472227, new PinDigitIconContent(this.changed));
+         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composerRef;
+         composerImpl.startReplaceableGroup(-862537807);
+         kotlin.jvm.functions.Function1 onButtonClick = this.onButtonClick;
+         boolean clickChanged = composerImpl.changed(onButtonClick);
+         Object rememberedValue = composerImpl.rememberedValue();
+         // The result is cast to kotlin.jvm.functions.Function0, so rememberU7State must yield one for these arguments.
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)(clickChanged || rememberedValue == P.l_2.a ? ApiUtils.rememberU7State(22, onButtonClick, composerImpl) : rememberedValue);
+         composerImpl.endReplaceableGroup();
+         androidx.compose.runtime.internal.ComposableLambda content = NodeHost.rememberLambda(composerImpl, -1659472227, new PinDigitIconContent(this.changed));
          PinKeyboard.PinCodeButton(this.keyboardSize, false, onClick, content, composerImpl, 3072, 2);
       }
 

@@ -4,19 +4,19 @@ package app.auth.pin;
  * Click handler over a Boolean state. Every kind flips the value except kind 4, which always sets
  * false.
  */
-public final class ToggleStateAction implements C5.a {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final P.i0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public ToggleStateAction(int kind, P.i0_2 state) {
+   public ToggleStateAction(int kind, androidx.compose.runtime.MutableState state) {
       this.kind = kind;
       this.state = state;
    }
 
    @Override
    public final Object invoke() {
-      q5.w_2 unit = q5.w_2.a;
-      P.i0_2 state = this.state;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      androidx.compose.runtime.MutableState state = this.state;
       // Every branch except kind 4 unboxes the current value, so a null value throws
       // NullPointerException.
       switch(this.kind) {

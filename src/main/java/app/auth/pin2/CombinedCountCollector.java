@@ -1,15 +1,15 @@
 package app.auth.pin2;
 
-import P.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reports the sum of four count states through onCountChanged each time the coroutine runs.
  */
-public final class CombinedCountCollector extends w5.i_2 implements C5.e_2 {
+public final class CombinedCountCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public CombinedCountCollector(C5.c_2 onCountChanged, i0_2 firstCount, i0_2 secondCount, i0_2 thirdCount, i0_2 fourthCount, u5.e_2 continuation) {
+    public CombinedCountCollector(kotlin.jvm.functions.Function1 onCountChanged, MutableState firstCount, MutableState secondCount, MutableState thirdCount, MutableState fourthCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onCountChanged = onCountChanged;
         this.firstCount = firstCount;
@@ -20,28 +20,28 @@ public final class CombinedCountCollector extends w5.i_2 implements C5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CombinedCountCollector) q((T5.H_2) obj, (u5.e_2) obj2)).s(q5.w_2.a);
+        return ((CombinedCountCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(q5.w_2.a);
     }
 
     @Override
-    public final u5.e_2 q(Object obj, u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance that shares the same callback and states, so nothing
         // carries over between runs.
         return new CombinedCountCollector(this.onCountChanged, this.firstCount, this.secondCount, this.thirdCount, this.fourthCount, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Y3.l0_2.p0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // the total is reported only once all four values are non-zero
-        i0_2 mutableState = this.firstCount;
+        MutableState mutableState = this.firstCount;
         if (((Number) mutableState.getValue()).intValue() != 0) {
-            i0_2 mutableState2 = this.secondCount;
+            MutableState mutableState2 = this.secondCount;
             if (((Number) mutableState2.getValue()).intValue() != 0) {
-                i0_2 mutableState3 = this.thirdCount;
+                MutableState mutableState3 = this.thirdCount;
                 if (((Number) mutableState3.getValue()).intValue() != 0) {
-                    i0_2 mutableState4 = this.fourthCount;
+                    MutableState mutableState4 = this.fourthCount;
                     if (((Number) mutableState4.getValue()).intValue() != 0) {
                         // The states are read again here rather than cached, so the sum reflects
                         // their current values; 1, 2, 3 and 4 report 10. A negative count passes
@@ -57,9 +57,9 @@ public final class CombinedCountCollector extends w5.i_2 implements C5.e_2 {
         return q5.w_2.a;
     }
 
-    public final C5.c_2 onCountChanged;
-    public final i0_2 firstCount;
-    public final i0_2 secondCount;
-    public final i0_2 thirdCount;
-    public final i0_2 fourthCount;
+    public final kotlin.jvm.functions.Function1 onCountChanged;
+    public final MutableState firstCount;
+    public final MutableState secondCount;
+    public final MutableState thirdCount;
+    public final MutableState fourthCount;
 }

@@ -9,9 +9,9 @@ import ru.elrinor.library.features.auth.common.PinKeyboardSize;
  * Holds every argument of showPinKeyboard so the keyboard can be drawn again with the same values
  * on each composition.
  */
-public final class PinKeyboardContent implements C5.e_2 {
+public final class PinKeyboardContent implements kotlin.jvm.functions.Function2 {
 
-    public PinKeyboardContent(int pinLength, BiometricType biometricType, String hintMessage, boolean biometricEnabled, boolean showLogout, PinKeyboardSize keyboardSize, C5.c_2 onDigitClick, C5.a onBiometricButtonClick, C5.a onBackspaceClick, C5.a onLogoutClick, C5.c_2 onSizeMeasured, int paddingFlags, int modifierFlags) {
+    public PinKeyboardContent(int pinLength, BiometricType biometricType, String hintMessage, boolean biometricEnabled, boolean showLogout, PinKeyboardSize keyboardSize, kotlin.jvm.functions.Function1 onDigitClick, kotlin.jvm.functions.Function0 onBiometricButtonClick, kotlin.jvm.functions.Function0 onBackspaceClick, kotlin.jvm.functions.Function0 onLogoutClick, kotlin.jvm.functions.Function1 onSizeMeasured, int paddingFlags, int modifierFlags) {
         this.pinLength = pinLength;
         this.biometricType = biometricType;
         this.hintMessage = hintMessage;
@@ -31,7 +31,7 @@ public final class PinKeyboardContent implements C5.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The composer comes first. The second argument is only cast to Integer; another type
         // fails with ClassCastException, and its value is never used.
-        P.m_2 composer = (P.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.paddingFlags;
         // The lowest bit of the padding flags is always set before they are passed on, so
@@ -46,11 +46,11 @@ public final class PinKeyboardContent implements C5.e_2 {
     public final boolean biometricEnabled;
     public final boolean showLogout;
     public final PinKeyboardSize keyboardSize;
-    public final C5.c_2 onDigitClick;
-    public final C5.a onBiometricButtonClick;
-    public final C5.a onBackspaceClick;
-    public final C5.a onLogoutClick;
-    public final C5.c_2 onSizeMeasured;
+    public final kotlin.jvm.functions.Function1 onDigitClick;
+    public final kotlin.jvm.functions.Function0 onBiometricButtonClick;
+    public final kotlin.jvm.functions.Function0 onBackspaceClick;
+    public final kotlin.jvm.functions.Function0 onLogoutClick;
+    public final kotlin.jvm.functions.Function1 onSizeMeasured;
     public final int paddingFlags;
     public final int modifierFlags;
 }

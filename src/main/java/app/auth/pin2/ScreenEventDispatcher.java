@@ -1,13 +1,13 @@
 package app.auth.pin2;
 
 // Sends a fixed event, chosen by kind, to the event handler.
-public final class ScreenEventDispatcher implements C5.a {
+public final class ScreenEventDispatcher implements kotlin.jvm.functions.Function0 {
 
     /**
      * kind selects the event sent. Negative values and values from 29 upward all send the
      * zenlefen back event.
      */
-    public ScreenEventDispatcher(int kind, C5.c_2 eventHandler) {
+    public ScreenEventDispatcher(int kind, kotlin.jvm.functions.Function1 eventHandler) {
         this.kind = kind;
         this.eventHandler = eventHandler;
     }
@@ -16,9 +16,9 @@ public final class ScreenEventDispatcher implements C5.a {
     public final Object invoke() {
         // Shared by kinds 10 and 11, so those two kinds send the same event.
         app.accounts.BackClickedEvent backClickedEvent = app.accounts.BackClickedEvent.INSTANCE;
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
-        C5.c_2 oneArgFunction = this.eventHandler;
+        kotlin.jvm.functions.Function1 oneArgFunction = this.eventHandler;
         // Every case sends a shared INSTANCE object, so repeated clicks deliver the identical
         // event object and carry no per-click data.
         switch (i) {
@@ -152,5 +152,5 @@ public final class ScreenEventDispatcher implements C5.a {
     }
 
     public final int kind;
-    public final C5.c_2 eventHandler;
+    public final kotlin.jvm.functions.Function1 eventHandler;
 }

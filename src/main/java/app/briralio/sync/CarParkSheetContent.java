@@ -1,9 +1,10 @@
 package app.briralio.sync;
 
-import P.i0_2;
-import P.q_2;
-import androidx.compose.material3.V2_2;
-import app.flow.ops.NodeHost;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.forms.CarFormComposables;
 import app.home.push.BottomMenuContent;
 import app.module.ScreenContent;
@@ -21,12 +22,12 @@ public final class CarParkSheetContent implements Function2 {
 
     public final Function2 content;
     public final SheetSlot detailsContent;
-    public final i0_2 valueState;
-    public final V2_2 topBar;
+    public final MutableState valueState;
+    public final SheetState topBar;
     public final SheetSlot footerContent;
     public final ScreenContent onClose;
 
-    public CarParkSheetContent(Function2 content, SheetSlot detailsContent, i0_2 valueState, V2_2 topBar, SheetSlot footerContent, ScreenContent onClose) {
+    public CarParkSheetContent(Function2 content, SheetSlot detailsContent, MutableState valueState, SheetState topBar, SheetSlot footerContent, ScreenContent onClose) {
         super();
         this.content = content;
         this.detailsContent = detailsContent;
@@ -38,27 +39,27 @@ public final class CarParkSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        P.m_2 composerArg = (P.m_2) composer;
-        q_2 skippingComposer;
-        if ((((Number) changed).intValue() & 11) == 2 && (skippingComposer = (q_2) composerArg).B()) {
-            skippingComposer.Q();
+        Composer composerArg = (Composer) composer;
+        Composer skippingComposer;
+        if ((((Number) changed).intValue() & 11) == 2 && (skippingComposer = composerArg).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             // content gets 0 changed flags, so it receives no equality hints from here.
             Integer noChanges = 0;
             content.invoke(composerArg, noChanges);
             NavigationChild value = (NavigationChild) valueState.getValue();
-            q_2 impl = (q_2) composerArg;
+            Composer impl = composerArg;
             // The group wraps the optional menu so its presence does not shift the slots that
-            // follow. t(false) closes it.
-            impl.W(-2144268492);
+            // follow. endReplaceableGroup() closes it.
+            impl.startReplaceableGroup(-2144268492);
             // No menu is shown while valueState holds null.
             if (value != null) {
-                NodeHost.render(LifecycleValueBinder.defaultStore.bind(value.route), NodeHost.composableLambda(impl, -1743322560, new BottomMenuContent(topBar, footerContent, onClose, value, 1)), impl, 56);
+                CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinder.defaultStore.bind(value.route), o7.e_2.w(impl, -1743322560, new BottomMenuContent(topBar, footerContent, onClose, value, 1)), impl, 56);
             }
 
-            impl.t(false);
+            impl.endReplaceableGroup();
             // Kind 0 makes SheetLambda render onClose as ScreenContent.
-            X.c_2 sheetBody = NodeHost.composableLambda(impl, -2102870147, new SheetLambda(0, onClose));
+            ComposableLambda sheetBody = o7.e_2.w(impl, -2102870147, new SheetLambda(0, onClose));
             CarFormComposables.renderDetails(detailsContent, sheetBody, impl, 56);
         }
 

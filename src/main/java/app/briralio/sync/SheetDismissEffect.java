@@ -1,17 +1,17 @@
 package app.briralio.sync;
 
-import P.N_2;
-import P.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import app.stack.SheetSlot;
 
-public final class SheetDismissEffect implements N_2 {
+public final class SheetDismissEffect implements DisposableEffectResult {
 
-    public final i0_2 isVisible;
+    public final MutableState isVisible;
     public final BottomSheetRoute onDismissed;
     public final SheetSlot dismissContent;
     public final Object dismissArgument;
 
-    public SheetDismissEffect(i0_2 isVisible, BottomSheetRoute onDismissed, SheetSlot dismissContent, Object dismissArgument) {
+    public SheetDismissEffect(MutableState isVisible, BottomSheetRoute onDismissed, SheetSlot dismissContent, Object dismissArgument) {
         super();
         this.isVisible = isVisible;
         this.onDismissed = onDismissed;
@@ -24,7 +24,7 @@ public final class SheetDismissEffect implements N_2 {
      * nothing happens.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         if (!((Boolean) isVisible.getValue()).booleanValue()) {
             BottomSheetRoute route = onDismissed;
             if (route != null) {

@@ -1,7 +1,7 @@
 package app.briralio.sync;
 
-import P.q_2;
-import app.flow.ops.NodeHost;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import app.module.ScreenContent;
 import app.navigation.NavigationChild;
 import app.stack.LifecycleValueBinder;
@@ -32,21 +32,21 @@ public final class SheetLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 TextUtils2.requireNull(obj);
-                P.m_2 composerArg = (P.m_2) composer;
+                Composer composerArg = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(null, "it");
                 // If the argument's changed bits are unset, they are computed here: 4 when it
                 // changed, 2 when it did not.
                 if ((changedFlags & 14) == 0) {
-                    changedFlags |= ((q_2) composerArg).f(null) ? 4 : 2;
+                    changedFlags |= composerArg.changed((Object) null) ? 4 : 2;
                 }
 
                 // Skip path. It is taken only when the masked flags equal 18 and the composer
                 // allows skipping.
                 if ((changedFlags & 91) == 18) {
-                    q_2 impl = (q_2) composerArg;
-                    if (impl.B()) {
-                        impl.Q();
+                    Composer impl = composerArg;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -56,10 +56,10 @@ public final class SheetLambda implements Function3 {
             }
             default: {
                 NavigationChild child = (NavigationChild) obj;
-                P.m_2 composerArg = (P.m_2) composer;
+                Composer composerArg = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(child, "child");
-                NodeHost.render(LifecycleValueBinder.defaultStore.bind(child.route), NodeHost.composableLambda(composerArg, -1267930109, new SheetBodyLambda((Function3) payload, child, 1)), composerArg, 56);
+                CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinder.defaultStore.bind(child.route), o7.e_2.w(composerArg, -1267930109, new SheetBodyLambda((Function3) payload, child, 1)), composerArg, 56);
                 return unit;
             }
         }

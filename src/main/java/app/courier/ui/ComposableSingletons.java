@@ -4,5 +4,5 @@ public abstract class ComposableSingletons {
     /**
      * Built once at class initialisation and shared by every reference to it.
      */
-    public static final X.c_2 indicatorComposable = new X.c_2(IndicatorLambda.instance, false, -1575107549);
+    public static final androidx.compose.runtime.internal.ComposableLambda indicatorComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1575107549, false, IndicatorLambda.instance);
 }

@@ -1,6 +1,6 @@
 package app.courier.ui;
 
-import app.compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import app.screens.CarFormComposables;
 
 import app.serialization.registry.PinKeyboard;
 
-import app.ui.modifier.ConfirmationReceiver;
+import androidx.compose.ui.Modifier;
 
 import app.error3.ErrorModel;
 
@@ -28,7 +28,7 @@ public final class DemoLoginContent implements TwoArgFunction {
     public final int mode;
     public final Object subject; // version text in mode 0, model in mode 1
 
-    public final ConfirmationReceiver modifier;
+    public final Modifier modifier;
 
     public final boolean loading;
     public final boolean enabled;
@@ -36,7 +36,7 @@ public final class DemoLoginContent implements TwoArgFunction {
     public final int flags;
     public final int changedBits;
 
-    public DemoLoginContent(String subject, boolean loading, boolean enabled, ConfirmationReceiver modifier, ZeroArgFunction onDemoLoginClick, int flags, int changedBits) {
+    public DemoLoginContent(String subject, boolean loading, boolean enabled, Modifier modifier, ZeroArgFunction onDemoLoginClick, int flags, int changedBits) {
         super();
         this.mode = 0;
         this.subject = subject;
@@ -48,7 +48,7 @@ public final class DemoLoginContent implements TwoArgFunction {
         this.changedBits = changedBits;
     }
 
-    public DemoLoginContent(ErrorModel subject, ConfirmationReceiver modifier, boolean loading, boolean enabled, ZeroArgFunction onDemoLoginClick, int flags, int changedBits) {
+    public DemoLoginContent(ErrorModel subject, Modifier modifier, boolean loading, boolean enabled, ZeroArgFunction onDemoLoginClick, int flags, int changedBits) {
         super();
         this.mode = 1;
         this.subject = subject;
@@ -62,7 +62,7 @@ public final class DemoLoginContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext act = (ComposeContext) p1;
+        Composer act = (Composer) p1;
         ((Integer) p2).intValue();
 
         // Every mode other than 0 takes the ErrorModel branch. There subject must be an

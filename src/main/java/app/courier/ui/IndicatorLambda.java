@@ -1,6 +1,6 @@
 package app.courier.ui;
 
-import P.m1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material.D1_2;
 
@@ -15,13 +15,13 @@ public final class IndicatorLambda implements kotlin.jvm.functions.Function3 {
     public static final IndicatorLambda instance = new IndicatorLambda();
 
     @Override
-    public final Object e(Object receiver, Object composerObject, Object changedObject) {
-        app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
-        m1_2 localAppColors = AppColors2.LocalAppColors;
-        D1_2.a(null, ((AppColors) ((androidx.compose.runtime.ComposerImpl) composer).l(localAppColors)).defaultDivider, 0.0f, 0L, 0, composer, 0, 29);
+        ProvidableCompositionLocal localAppColors = AppColors2.LocalAppColors;
+        D1_2.a(null, ((AppColors) composer.consume(localAppColors)).divider, 0.0f, 0L, 0, composer, 0, 29);
         return kotlin.Unit.INSTANCE;
     }
 }

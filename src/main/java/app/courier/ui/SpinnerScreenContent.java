@@ -1,13 +1,13 @@
 package app.courier.ui;
 
-import app.compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 
 import kotlin.Unit;
 
 import app.screens.CarFormComposables;
 
-import app.ui.modifier.ConfirmationReceiver;
+import androidx.compose.ui.Modifier;
 
 import app.functions.TwoArgFunction;
 
@@ -18,11 +18,11 @@ import app.functions.TwoArgFunction;
 public final class SpinnerScreenContent implements TwoArgFunction {
 
     public final long requestId;
-    public final ConfirmationReceiver modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int changed;
 
-    public SpinnerScreenContent(long requestId, ConfirmationReceiver modifier, int flags, int changed) {
+    public SpinnerScreenContent(long requestId, Modifier modifier, int flags, int changed) {
         super();
         this.requestId = requestId;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class SpinnerScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         int intValue = ((Integer) o2).intValue();
 
         // flags always gets bit 0 set before updateFlags. changed is passed through untouched.

@@ -1,7 +1,7 @@
 package app.crm.threads;
 
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import w4.h_2;
 
 /**
@@ -9,9 +9,9 @@ import w4.h_2;
  * exactly when their lists do.
  */
 public final class ContentModel {
-    public final SourceList items;
+    public final ImmutableList items;
 
-    public ContentModel(ListBuilder listBuilder) {
+    public ContentModel(PersistentList listBuilder) {
         h_2.x(listBuilder, "items");
         this.items = listBuilder;
     }
@@ -25,8 +25,8 @@ public final class ContentModel {
             return false;
         }
 
-        SourceList otherItems = ((ContentModel) obj).items;
-        SourceList thisItems = this.items;
+        ImmutableList otherItems = ((ContentModel) obj).items;
+        ImmutableList thisItems = this.items;
 
         if (!h_2.h(thisItems, otherItems)) {
             return false;

@@ -1,12 +1,12 @@
 package app.crm.threads;
 
-import app.api.ApiUtils;
+import helpers.DataClassHelpers;
 import app.compose.BoolHashes;
 import app.error3.ErrorModel;
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import ru.elrinor.library.domain.models.driver.CarPark;
 import ru.elrinor.library.features.crm.common.BelmeVia;
-import ru.elrinor.library.features.crm.threads.ThreadsScreen$State$LoadingStatus;
+import ru.elrinor.library.features.crm.threads.ThreadsScreen;
 import w4.h_2;
 
 /**
@@ -16,9 +16,9 @@ public final class State {
     public final boolean isProgress;
     public final ErrorModel screenError;
     public final CarPark carPark;
-    public final ListBuilder threads;
+    public final PersistentList threads;
     public final BelmeVia belmeVia;
-    public final ThreadsScreen$State$LoadingStatus loadingStatus;
+    public final ThreadsScreen.State.LoadingStatus loadingStatus;
     public final boolean localThreadsShown;
     public final boolean isLoadPageProgress;
     public final boolean isLoadPageError;
@@ -29,7 +29,7 @@ public final class State {
      * screenError and carPark may be null: equals, hashCode and toString all tolerate it. The
      * other object fields are dereferenced in hashCode.
      */
-    public State(boolean isProgress, ErrorModel errorModel, CarPark carPark, ListBuilder listBuilder, BelmeVia belmeVia, ThreadsScreen$State$LoadingStatus loadingStatus, boolean localThreadsShown, boolean isLoadPageProgress, boolean isLoadPageError, boolean screenWasPaused, boolean canLoadMore) {
+    public State(boolean isProgress, ErrorModel errorModel, CarPark carPark, PersistentList listBuilder, BelmeVia belmeVia, ThreadsScreen.State.LoadingStatus loadingStatus, boolean localThreadsShown, boolean isLoadPageProgress, boolean isLoadPageError, boolean screenWasPaused, boolean canLoadMore) {
         h_2.x(listBuilder, "threads");
         h_2.x(belmeVia, "belmeVia");
         h_2.x(loadingStatus, "loadingStatus");
@@ -47,13 +47,13 @@ public final class State {
     }
 
     // Each bit of mask keeps the matching field of state instead of the given argument.
-    public static State copy(State state, boolean isProgress, ErrorModel errorModel, CarPark carPark, ListBuilder listBuilder, BelmeVia belmeVia, ThreadsScreen$State$LoadingStatus loadingStatus, boolean localThreadsShown, boolean isLoadPageProgress, boolean isLoadPageError, boolean screenWasPaused, boolean canLoadMore, int mask) {
+    public static State copy(State state, boolean isProgress, ErrorModel errorModel, CarPark carPark, PersistentList listBuilder, BelmeVia belmeVia, ThreadsScreen.State.LoadingStatus loadingStatus, boolean localThreadsShown, boolean isLoadPageProgress, boolean isLoadPageError, boolean screenWasPaused, boolean canLoadMore, int mask) {
         boolean isProgress2 = (mask & 1) != 0 ? state.isProgress : isProgress;
         ErrorModel errorModel2 = (mask & 2) != 0 ? state.screenError : errorModel;
         CarPark carPark2 = (mask & 4) != 0 ? state.carPark : carPark;
-        ListBuilder listBuilder2 = (mask & 8) != 0 ? state.threads : listBuilder;
+        PersistentList listBuilder2 = (mask & 8) != 0 ? state.threads : listBuilder;
         BelmeVia belmeVia2 = (mask & 16) != 0 ? state.belmeVia : belmeVia;
-        ThreadsScreen$State$LoadingStatus loadingStatus2 = (mask & 32) != 0 ? state.loadingStatus : loadingStatus;
+        ThreadsScreen.State.LoadingStatus loadingStatus2 = (mask & 32) != 0 ? state.loadingStatus : loadingStatus;
         boolean localThreadsShown2 = (mask & 64) != 0 ? state.localThreadsShown : localThreadsShown;
         boolean isLoadPageProgress2 = (mask & 128) != 0 ? state.isLoadPageProgress : isLoadPageProgress;
         boolean isLoadPageError2 = (mask & 256) != 0 ? state.isLoadPageError : isLoadPageError;
@@ -157,6 +157,6 @@ public final class State {
         sb.append(", screenWasPaused=");
         sb.append(this.screenWasPaused);
         sb.append(", canLoadMore=");
-        return ApiUtils.appendBooleanAndString(sb, this.canLoadMore, ")");
+        return DataClassHelpers.appendBooleanAndString(sb, this.canLoadMore, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.driver.data;
 
-import C5.e_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import P.s_2;
 import briralio.CarParkComposables;
@@ -19,7 +19,7 @@ import ru.elrinor.library.features.auth.common.PinKeyboardSize;
  * One class serves many screen callbacks, and $r8$classId picks which composable gets invoked with
  * arg$0.
  */
-public final class PreviewDispatcher implements e_2 {
+public final class PreviewDispatcher implements Function2 {
     public final int $r8$classId;
     public final Object arg$0;
     public final int arg$1;
@@ -37,7 +37,7 @@ public final class PreviewDispatcher implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch falls through to return this same value, whichever screen ran.
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         // Each branch passes changed | 1, so bit 0 is always set. For example, 6 becomes 7 and 7
         // stays 7.
         int changed = this.arg$1;

@@ -1,10 +1,10 @@
 package app.home.push;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.functions.ThreeArgFunction;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import widgets.CommonWidgets;
 
 /**

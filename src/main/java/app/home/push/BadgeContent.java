@@ -3,18 +3,18 @@ package app.home.push;
 import androidx.compose.material.P2_2;
 
 import checks.Intrinsics;
-import composable.ComposableContent;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import errors.UnmatchedBranchException;
 import app.functions.ThreeArgFunction;
 import app.flow.ops.NodeHost;
-import layout.BoxArea;
-import layout.RowArea;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LocalKey;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.theme.AppColors;
-import theme.LocalColors;
+import app.ui.theme.AppColors2;
 import widgets.CommonWidgets;
 
 /**
@@ -35,7 +35,7 @@ public final class BadgeContent implements ThreeArgFunction {
         BadgeValue badgeValue = this.count;
         switch (this.element) {
             case 0: {
-                RowArea rowArea = (RowArea) p0;
+                RowScope rowArea = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(rowArea, "$this$Badge");
@@ -43,7 +43,7 @@ public final class BadgeContent implements ThreeArgFunction {
                 // skipping.
                 if ((intValue & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -55,23 +55,23 @@ public final class BadgeContent implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                BoxArea boxArea = (BoxArea) p0;
+                BoxScope boxArea = (BoxScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(boxArea, "$this$BadgedBox");
                 if ((intValue & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                LocalKey colorsKey = LocalColors.KEY;
+                ProvidableCompositionLocal colorsKey = AppColors2.LocalAppColors;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Badge and content colors are read from the theme on every draw.
                 long badgeColor = ((AppColors) composerImpl.consume(colorsKey)).badge;
                 long contentColor = ((AppColors) composerImpl.consume(colorsKey)).content;
-                ComposableContent badgeText;
+                ComposableLambda badgeText;
                 // SimpleState draws a badge with no text, and NumberValue gets a mode-0 text slot.
                 // Any other BadgeValue subtype throws.
                 if (badgeValue instanceof SimpleState) {

@@ -5,17 +5,17 @@ import app.ui.CarFormComposables;
 /**
  * Replays Banner with the captured arguments and the supplied composer.
  */
-public final class BannerContent implements C5.e_2 {
+public final class BannerContent implements kotlin.jvm.functions.Function2 {
 
     public final int defaultFlags;
     public final int changedFlags;
-    public final b0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long background;
     public final long contentColor;
-    public final C5.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
 
 
-    public BannerContent(final b0.o_2 modifier, final long background, final long contentColor, final C5.f_2 content, final int changedFlags, final int defaultFlags) {
+    public BannerContent(final androidx.compose.ui.Modifier modifier, final long background, final long contentColor, final kotlin.jvm.functions.Function3 content, final int changedFlags, final int defaultFlags) {
         this.modifier = modifier;
         this.background=background;
         this.contentColor=contentColor;
@@ -26,7 +26,7 @@ public final class BannerContent implements C5.e_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object o2) {
-        final P.m_2 composer = (P.m_2)obj;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
         ((Integer)o2).intValue();
         // defaultFlags passes through unchanged, while changedFlags gets bit 0 set, so 4 becomes
         // 5.

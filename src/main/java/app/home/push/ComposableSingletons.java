@@ -1,19 +1,20 @@
 package app.home.push;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable wrappers, built once when the class initializes. Each wraps a captured-nothing
  * singleton with a fixed number.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableContent visibilityContent;
-    public static final ComposableContent suggestionContent;
+    public static final ComposableLambda visibilityContent;
+    public static final ComposableLambda suggestionContent;
 
     static {
         AnimatedVisibilityContent animatedVisibilityContent = AnimatedVisibilityContent.INSTANCE;
-        visibilityContent = new ComposableContent(animatedVisibilityContent, false, 1374760194);
+        visibilityContent = ComposableLambdaKt.composableLambdaInstance(1374760194, false, animatedVisibilityContent);
         ServiceSuggestionScreen serviceSuggestionScreen = ServiceSuggestionScreen.INSTANCE;
-        suggestionContent = new ComposableContent(serviceSuggestionScreen, false, -196924114);
+        suggestionContent = ComposableLambdaKt.composableLambdaInstance(-196924114, false, serviceSuggestionScreen);
     }
 }

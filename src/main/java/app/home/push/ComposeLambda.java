@@ -1,10 +1,10 @@
 package app.home.push;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LazyValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import runtime.LocalKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Slots;
 
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import checks.Intrinsics;
 import collections.BaseList;
 import components.ComponentsKit;
 import app.auth.pin.ScreenContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import factories.ViewFactoryLambda;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
@@ -25,11 +25,11 @@ import interop.ViewHosts;
 import app.flow.ops.NodeHost;
 import layout.ColumnArea;
 import menu.MenuClickLambda;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.stack.Navigator;
 import app.ui.theme.AppColors;
 import theme.LocalColors;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import units.ConstraintsUtils;
 import updates.UpdateLambda;
 import web.PageChrome;
@@ -77,7 +77,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ComponentsKit.container(null, null, ((AppColors) composerImpl.consume(colorsKey)).background, ((AppColors) composerImpl.consume(colorsKey)).primary, null,
                         androidx.compose.material.E_2.a,
-                        NodeHost.composableLambda(composer, -2122974993, new ListItemsLambda((ReadOnlyCollection) first, (ReadOnlyCollection) second, (LazyValue) third, (Navigator) fourth, 0)), composer,
+                        NodeHost.composableLambda(composer, -2122974993, new ListItemsLambda((ReadOnlyCollection) first, (ReadOnlyCollection) second, (State) third, (Navigator) fourth, 0)), composer,
                         1572864, 19);
                 return unit;
             }

@@ -6,17 +6,17 @@ import java.util.List;
 
 import checks.Intrinsics;
 import app.auth.pin.ScreenContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import gestures.GestureLambda;
-import graphics.IconSource;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.flow.ops.NodeHost;
 import routes.RouteLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.stack.Navigator;
-import ui.EmptyModifier;
-import ui.Modifier;
+
+import androidx.compose.ui.Modifier;
 
 import ru.elrinor.library.features.main.home.BottomMenuTab;
 
@@ -56,7 +56,7 @@ public final class ContentLambda implements TwoArgFunction {
                 // otherwise it draws.
                 if ((intValue & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -67,14 +67,14 @@ public final class ContentLambda implements TwoArgFunction {
                 // BadgeContent mode 1. Each branch opens a group with its own key.
                 if (badgeValue == null) {
                     composerImpl2.startReplaceableGroup(49121229);
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.j(EmptyModifier.INSTANCE, 24);
-                    h1_2.a((IconSource) this.second, (String) this.third, modifier, 0L, composerImpl2, 392, 8);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.j(Modifier.Companion, 24);
+                    h1_2.a((Painter) this.second, (String) this.third, modifier, 0L, composerImpl2, 392, 8);
                 } else {
                     composerImpl2.startReplaceableGroup(49339407);
-                    androidx.compose.material.D_2.a(NodeHost.composableLambda(composerImpl2, -451652956, new BadgeContent(badgeValue, 1)), null, NodeHost.composableLambda(composerImpl2, 2080488614, new ScreenContentLambda((IconSource) this.second, 4, (String) this.third)), composerImpl2, 390, 2);
+                    androidx.compose.material.BadgeKt.BadgedBox(NodeHost.composableLambda(composerImpl2, -451652956, new BadgeContent(badgeValue, 1)), null, NodeHost.composableLambda(composerImpl2, 2080488614, new ScreenContentLambda((Painter) this.second, 4, (String) this.third)), composerImpl2, 390, 2);
                 }
                 // Closes whichever group the branch opened, so both paths must reach this line.
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.home.push;
 
-import runtime.LazyValue;
+import androidx.compose.runtime.State;
 
 import actions.ActionLambda;
 import commands.ScreenStackLambda;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.error3.DialogProps;
 import errors.UnmatchedBranchException;
 import app.navigation.serialization.EventHandler;
@@ -19,7 +19,7 @@ import routes.RouteLambda;
 import screens.Screen;
 import app.stack.Navigator;
 import stack.NavigatorHolder;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -44,9 +44,9 @@ public final class EffectCollector extends SuspendLambda implements TwoArgFuncti
     public final ZeroArgFunction $onRequestPermission;
     public final FieldState $state;
     public final NavigatorHolder $stackController;
-    public final LazyValue $stateValue;
+    public final State $stateValue;
 
-    public EffectCollector(LazyValue lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, Navigator navigator, NavigatorHolder navigatorHolder, NavigationHandler handler, Navigator navigator2, ZeroArgFunction zeroArgFunction, FieldState fieldState) {
+    public EffectCollector(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, Navigator navigator, NavigatorHolder navigatorHolder, NavigationHandler handler, Navigator navigator2, ZeroArgFunction zeroArgFunction, FieldState fieldState) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.$stateValue = lazyValue;
@@ -88,7 +88,7 @@ public final class EffectCollector extends SuspendLambda implements TwoArgFuncti
         if (navigationAction != null) {
             // Every non-null action notifies the handler with the host first, including the
             // permission request and the error dialog.
-            this.$eventHandler.handle(this.$host);
+            this.$eventHandler.consume(this.$host);
             Navigator navigator = this.$navigator;
             if (navigationAction instanceof ToHome) {
                 ToHome toHome = (ToHome) navigationAction;

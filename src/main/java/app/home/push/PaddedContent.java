@@ -1,9 +1,9 @@
 package app.home.push;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.flow.ops.NodeHost;
 
@@ -18,8 +18,8 @@ public final class PaddedContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Draws unless the change bits masked with 11 equal 2 and the composer is skipping; in
         // that case the group is skipped.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) obj).isSkipping()) {
-            androidx.compose.foundation.layout.a.a(null, null, false, NodeHost.composableLambda((Composer) obj, -348672745, new BoxWithConstraintsTitle(this.returning, this.title)), (Composer) obj, 3072, 7);
+        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) obj).getSkipping()) {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(null, null, false, NodeHost.composableLambda((Composer) obj, -348672745, new BoxWithConstraintsTitle(this.returning, this.title)), (Composer) obj, 3072, 7);
         } else {
             ((ComposerImpl) obj).skipToGroupEnd();
         }

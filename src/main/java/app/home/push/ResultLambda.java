@@ -2,7 +2,7 @@ package app.home.push;
 
 import checks.Intrinsics;
 import app.ui.components2.EventStoreHandlers;
-import creation.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.functions.OneArgFunction;
 
 /**
@@ -14,7 +14,7 @@ public final class ResultLambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((CreationArgs) obj, "<unused var>");
+        Intrinsics.checkNotNullParameter((CreationExtras) obj, "<unused var>");
         return EventStoreHandlers.createState();
     }
 }

@@ -1,8 +1,8 @@
 package app.home.push;
 
 import runtime.ComposeSlot;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalMap;
 import runtime.NodeApplier;
 
@@ -12,7 +12,7 @@ import animation.SharedUtils;
 import checks.Intrinsics;
 import common.ComposeHelpers;
 import composable.ComposableContent;
-import core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import i18n.TranslationSet;
 import i18n.Translations;
@@ -22,13 +22,13 @@ import locale.LocaleUtils;
 import strings.StringsHolder;
 import textstyle.TextAlignValue;
 import app.ui.theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppTypography;
 import theme.LocalColors;
 import theme.LocalTypography;
 import ui.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures nothing and draws a centered, fixed message in a box, so one INSTANCE is shared.

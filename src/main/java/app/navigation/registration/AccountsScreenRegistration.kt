@@ -4,7 +4,7 @@ import app.briralio.sync.NavigationRegistry
 import app.briralio.sync.NavigationRegistryHolder
 import app.navkey.getNavKey
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen`
 
 class AccountsScreenRegistration(
     private val payout: SelectedPayoutAccount?,
@@ -18,7 +18,7 @@ class AccountsScreenRegistration(
     suspend operator fun invoke() {
         payout?.also { eventChannel.onEvent(ClientHolder(payout)) }
         // The screen's stored result is reset to null once it has been handled
-        val key = Navigation.Accounts.AccountsScreen::class.getNavKey()
+        val key = `Navigation$Accounts$AccountsScreen`::class.getNavKey()
         (registry as NavigationRegistry).setResult(key, null)
     }
 }

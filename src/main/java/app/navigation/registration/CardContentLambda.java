@@ -1,8 +1,8 @@
 package app.navigation.registration;
 
-import androidx.compose.ui.platform.PlatformHandler;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.insets.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
 import app.functions.TwoArgFunction;
@@ -11,7 +11,6 @@ import app.receipt.events.ClickHandler;
 import app.serialization.registry.PinKeyboard;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import forms.CarFormComposables;
 import checks.Intrinsics;
@@ -40,7 +39,7 @@ public final class CardContentLambda implements ThreeArgFunction {
 
     public final Object fourth;
 
-    public CardContentLambda(String first, String second, String third, OneArgFunction callback, PlatformHandler fourth) {
+    public CardContentLambda(String first, String second, String third, OneArgFunction callback, SoftwareKeyboardController fourth) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -95,15 +94,15 @@ public final class CardContentLambda implements ThreeArgFunction {
                 // remembered yet. Otherwise the same instance is reused on recomposition. Start
                 // and end calls must stay paired.
                 composerImpl4.startReplaceableGroup(-723144845);
-                PlatformHandler handler = (PlatformHandler) this.fourth;
+                SoftwareKeyboardController handler = (SoftwareKeyboardController) this.fourth;
                 boolean changed = composerImpl4.changed(handler);
                 Object rememberedValue = composerImpl4.rememberedValue();
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ClickHandler(handler, 0);
                     composerImpl4.updateRememberedValue(rememberedValue);
                 }
                 ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) rememberedValue;
-                composerImpl4.endReplaceableGroup(false);
+                composerImpl4.endReplaceableGroup();
                 // Only the columnScope change bits (i6 & 14) are forwarded.
                 PinKeyboard.renderField(columnScope, str, str2, str3, this.callback, zeroArgFunction2, composerImpl4, i6 & 14);
                 return;

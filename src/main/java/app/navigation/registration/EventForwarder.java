@@ -3,7 +3,6 @@ package app.navigation.registration;
 import app.formatting.PhoneFormatter;
 import app.formatting.TextFormatter;
 import app.payouts.select.PayoutServiceItemModel;
-import app.regex.StringLimits;
 import app.receipt.events.DeliveryTypeClicked;
 import app.receipt.events.DeliveryTypeItemModel;
 import app.receipt.events.EmailChanged;
@@ -213,7 +212,7 @@ public final class EventForwarder implements Function1 {
                 }
                 String digitsString = digits.toString();
                 Intrinsics.checkNotNullExpressionValue(digitsString, "toString(...)");
-                eventHandler.invoke(StringLimits.truncate(4, digitsString));
+                eventHandler.invoke(kotlin.text.StringsKt.take(digitsString, 4));
                 return Unit.INSTANCE;
             }
             // The plate number is uppercased with Locale.ROOT so the result does not depend on the
@@ -265,7 +264,7 @@ public final class EventForwarder implements Function1 {
                 }
                 String filtered = filteredBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                eventHandler.invoke(StringLimits.truncate(17, filtered));
+                eventHandler.invoke(kotlin.text.StringsKt.take(filtered, 17));
                 return Unit.INSTANCE;
             }
             // Same steps as the VIN branch, but using the car-plate allowed set and a 10-character
@@ -291,7 +290,7 @@ public final class EventForwarder implements Function1 {
                 }
                 String filtered = filteredBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                eventHandler.invoke(StringLimits.truncate(10, filtered));
+                eventHandler.invoke(kotlin.text.StringsKt.take(filtered, 10));
                 return Unit.INSTANCE;
             }
             case 20: {

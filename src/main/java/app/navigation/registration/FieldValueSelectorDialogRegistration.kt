@@ -3,7 +3,7 @@ package app.navigation.registration
 import app.briralio.sync.NavigationRegistry
 import app.briralio.sync.NavigationRegistryHolder
 import app.navkey.getNavKey
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$Payouts$FieldValueSelectorDialog`
 import selection.FieldValueSelection
 
 class FieldValueSelectorDialogRegistration(
@@ -20,7 +20,7 @@ class FieldValueSelectorDialogRegistration(
             eventChannel.onEvent(FieldValueSelected(fieldName = it.fieldName, fieldValue = it.fieldValue))
         }
         // The dialog's stored result is reset to null once it has been handled
-        val key = Navigation.Payouts.FieldValueSelectorDialog::class.getNavKey()
+        val key = `Navigation$Payouts$FieldValueSelectorDialog`::class.getNavKey()
         (registry as NavigationRegistry).setResult(key, null)
     }
 }

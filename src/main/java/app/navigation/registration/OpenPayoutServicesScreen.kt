@@ -1,7 +1,7 @@
 package app.navigation.registration
 
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
 
 internal suspend fun PayoutViewModel.onTargetFragmentResult(value: Any?, navigation: NavigationRegistry) {
     // A null result selects nothing. A non-null value of another type throws.
@@ -9,5 +9,5 @@ internal suspend fun PayoutViewModel.onTargetFragmentResult(value: Any?, navigat
         onEvent(PayoutsEvent.ServiceSelected(value as DriverPayoutService))
     }
     // The sheet closes in both cases.
-    navigation.closeSheet(Navigation.Payouts.PayoutServicesScreen::class)
+    navigation.closeSheet(`Navigation$Payouts$PayoutServicesScreen`::class)
 }

@@ -4,7 +4,7 @@ import app.briralio.sync.NavigationRegistry
 import app.briralio.sync.NavigationRegistryHolder
 import app.navkey.getNavKey
 import ru.elrinor.library.domain.models.payouts.PayoutData
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutConfirmationDialog`
 
 class PayoutConfirmationDialogRegistration(
     private val payout: PayoutData?,
@@ -18,7 +18,7 @@ class PayoutConfirmationDialogRegistration(
     suspend operator fun invoke() {
         payout?.also { eventChannel.onEvent(PayoutConfirmed(payout)) }
         // The dialog's stored result is reset to null once it has been handled
-        val key = Navigation.Payouts.PayoutConfirmationDialog::class.getNavKey()
+        val key = `Navigation$Payouts$PayoutConfirmationDialog`::class.getNavKey()
         (registry as NavigationRegistry).setResult(key, null)
     }
 }

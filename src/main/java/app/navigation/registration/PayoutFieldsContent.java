@@ -1,9 +1,7 @@
 package app.navigation.registration;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import sentinel.EmptySentinel;
 import kotlin.Unit;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
@@ -39,7 +37,7 @@ public final class PayoutFieldsContent implements TwoArgFunction {
     }
 
     public final void render(Composer composer, int i2) {
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         OneArgFunction oneArgFunction = this.callback;
         switch (this.variant) {
             case 0: {
@@ -67,7 +65,7 @@ public final class PayoutFieldsContent implements TwoArgFunction {
                 boolean changed = composerImpl.changed(oneArgFunction);
                 Object rememberedValue = composerImpl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || rememberedValue == empty ? ApiUtils.rememberCallback(16, oneArgFunction, composerImpl) : rememberedValue);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 Widgets.ContactText(message, phone, action, composerImpl, 0);
                 return;
             }
@@ -88,10 +86,10 @@ public final class PayoutFieldsContent implements TwoArgFunction {
                     boolean changed2 = composerImpl2.changed(oneArgFunction);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     ZeroArgFunction action2 = (ZeroArgFunction) (changed2 || rememberedValue2 == empty ? ApiUtils.rememberCallback(17, oneArgFunction, composerImpl2) : rememberedValue2);
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceableGroup();
                     AbstractValueDecoder.ClickableContent(this.model.carPark, action2, composerImpl2, 0);
                 }
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
                 ServiceSelection selectedService = this.model.selectedService;
                 // When no service is selected, the service selector is not rendered at all.
                 if (selectedService != null) {
@@ -99,7 +97,7 @@ public final class PayoutFieldsContent implements TwoArgFunction {
                     boolean changed3 = composerImpl2.changed(oneArgFunction);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
                     ZeroArgFunction action3 = (ZeroArgFunction) (changed3 || rememberedValue3 == empty ? ApiUtils.rememberCallback(18, oneArgFunction, composerImpl2) : rememberedValue3);
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceableGroup();
                     ServiceSelectorComposables.render(selectedService, action3, composerImpl2, 0);
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.navigation.registration;
 
-import runtime.LazyValue;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,12 +19,12 @@ import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.error3.DialogProps;
 import navoptions.NavOptionsLambda;
 import routes.RouteLambda;
-import results.ResultUtils;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import errors.IllegalState;
@@ -38,13 +38,13 @@ public final class PayoutNavigationEffect extends SuspendLambda implements TwoAr
     public final FieldState $fieldState;
     public final ZeroArgFunction $onClose;
     public final Navigator $rootNavigator;
-    public final LazyValue $state;
+    public final State $state;
     public final EventHandler $stateSink;
     public final StackHolder $unsafeStack;
     public final Object $value;
     public final Navigator $veil;
 
-    public PayoutNavigationEffect(LazyValue lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, ZeroArgFunction onClose, Navigator rootNavigator, StackHolder stackHolder, Navigator navigator, FieldState fieldState) {
+    public PayoutNavigationEffect(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, ZeroArgFunction onClose, Navigator rootNavigator, StackHolder stackHolder, Navigator navigator, FieldState fieldState) {
         super(2, continuation);
         this.$state = lazyValue;
         this.$stateSink = eventHandler;
@@ -75,14 +75,14 @@ public final class PayoutNavigationEffect extends SuspendLambda implements TwoAr
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure result, before any event is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null value means no event is pending; nothing is sent to the sink and nothing
         // navigates.
         EditAccountEvent editAccountEvent = (EditAccountEvent) this.$state.getValue();
         if (editAccountEvent != null) {
             // The sink gets $value before dispatch, so it has already been notified even if a
             // branch below throws.
-            this.$stateSink.handle(this.$value);
+            this.$stateSink.onEvent(this.$value);
             if (editAccountEvent instanceof ToSelectorDialog) {
                 ToSelectorDialog toSelectorDialog = (ToSelectorDialog) editAccountEvent;
                 RouteLambda route = new RouteLambda(15, new Navigation$Payouts$FieldValueSelectorDialog(toSelectorDialog.fieldCode, toSelectorDialog.values));

@@ -10,13 +10,13 @@ public final class CarFormPreview implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        m_2 composer = (m_2) arg1;
+        Composer composer = (Composer) arg1;
         // Flags of 2 give 2 & 0xb = 2. If composerImpl.B() is then true, Q() runs and h1_2.b is
         // skipped. Flags of 3 always run it.
         if ((((Number) arg2).intValue() & 0xb) == 2) {
-            q_2 composerImpl = (q_2) composer;
-            if (composerImpl.B()) {
-                composerImpl.Q();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }

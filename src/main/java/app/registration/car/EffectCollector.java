@@ -2,7 +2,7 @@ package app.registration.car;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import P.l1_2;
+import androidx.compose.runtime.State;
 import app.error3.ErrorEvent;
 import app.navigation.builders.RouteFactory;
 import app.navigation.options.NavigationLambdas;
@@ -20,15 +20,15 @@ import ru.elrinor.library.navigation.Navigation$Registration$CarModelsDialog;
 /**
  * Reads the pending event once and routes it to a dialog or screen navigation.
  */
-public final class EffectCollector extends w5.i_2 implements kotlin.jvm.functions.Function2 {
-    public final l1_2 effects;
+public final class EffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final State effects;
     public final EventHandler navigator;
     public final Object navigationKey;
     public final DialogNavigator dialogNavigator;
     public final Navigator screenNavigator;
     public final FieldState registrationHandler;
 
-    public EffectCollector(l1_2 effects, Object navigationKey, kotlin.coroutines.Continuation continuation, EventHandler eventHandler, DialogNavigator dialogNavigator, Navigator screenNavigator, FieldState fieldState) {
+    public EffectCollector(State effects, Object navigationKey, kotlin.coroutines.Continuation continuation, EventHandler eventHandler, DialogNavigator dialogNavigator, Navigator screenNavigator, FieldState fieldState) {
         super(2, continuation);
         this.effects = effects;
         this.navigator = eventHandler;
@@ -40,17 +40,17 @@ public final class EffectCollector extends w5.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EffectCollector) q((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
+        return ((EffectCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh collector over the same captured values, bound to the new continuation.
         return new EffectCollector(this.effects, this.navigationKey, continuation, this.navigator, this.dialogNavigator, this.screenNavigator, this.registrationHandler);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         DialogEvent event = (DialogEvent) this.effects.getValue();

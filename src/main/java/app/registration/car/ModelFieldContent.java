@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.functions.ThreeArgFunction;
 import app.registration.SharedConfig;
-import carinfo.CarInfoMeta;
-import carinfo.CarInfoRegistry;
+import app.carinfo.CarInfoMeta;
+import app.carinfo.CarInfoRegistry;
 import fields.FieldTexts;
 import kotlin.Unit;
-import params.RequestParams;
+import app.request.RequestParams;
 
 public final class ModelFieldContent implements ThreeArgFunction {
    public static final ModelFieldContent instance = new ModelFieldContent();
@@ -33,10 +33,10 @@ public final class ModelFieldContent implements ThreeArgFunction {
          ComposerImpl composerImpl = (ComposerImpl)composer;
          // Null text shows a fixed hint instead of a value.
          if (text != null) {
-            composerImpl.W(-1715772348);
+            composerImpl.startReplaceableGroup(-1715772348);
             FieldTexts.valueText(flags & 14, composer, text);
          } else {
-            composerImpl.W(-1715775315);
+            composerImpl.startReplaceableGroup(-1715775315);
             // This lookup runs before the hint on every null-text pass. The hint text is the same
             // whether or not an entry exists.
             SharedConfig.instance.getClass();
@@ -50,7 +50,7 @@ public final class ModelFieldContent implements ThreeArgFunction {
             FieldTexts.hintText(0, composer, "\u041d\u0435 \u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e");
          }
 
-         composerImpl.t(false);
+         composerImpl.endReplaceableGroup();
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }

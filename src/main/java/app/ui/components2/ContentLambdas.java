@@ -4,13 +4,13 @@ package app.ui.components2;
  * Both wrappers are built once at class load and shared by every use.
  */
 public abstract class ContentLambdas {
-    public static final X.c_2 dividerLambda;
-    public static final X.c_2 textLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda dividerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda textLambda;
 
     static {
         DividerContent divider = DividerContent.instance;
-        dividerLambda = new X.c_2(divider, false, 939988055);
+        dividerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(939988055, false, divider);
         TextContent text = TextContent.instance;
-        textLambda = new X.c_2(text, false, -773591775);
+        textLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-773591775, false, text);
     }
 }

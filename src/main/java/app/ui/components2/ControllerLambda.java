@@ -4,12 +4,12 @@ import app.functions.TwoArgFunction;
 
 import ui.Style;
 
-import composer.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
 
 import forms.CarFormComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 

@@ -4,19 +4,19 @@ import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 
-import app.collections.SourceList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.serialization.registry.PinKeyboard;
 
 import ui.Style;
 
-import composer.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
 
 import forms.CarFormComposables;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class DropdownFieldLambda implements TwoArgFunction {
    public final String value;
    /**
     * values, namePicker and onValueChange are typed loosely because each kind stores different
-    * types. kind 0 stores a ZeroArgFunction and TwoArgFunctions. kind 1 stores a SourceList and
+    * types. kind 0 stores a ZeroArgFunction and TwoArgFunctions. kind 1 stores a ImmutableList and
     * OneArgFunctions. invoke casts them back by kind.
     */
    public final Object values;
@@ -43,7 +43,7 @@ public final class DropdownFieldLambda implements TwoArgFunction {
    public final int changedBits;
    public final int changedBits2;
 
-   public DropdownFieldLambda(String value, SourceList values, OneArgFunction namePicker, OneArgFunction onValueChange, String placeholder, Style colors, boolean isEnabled, String label, boolean isReadOnly, int changedBits, int changedBits2) {
+   public DropdownFieldLambda(String value, ImmutableList values, OneArgFunction namePicker, OneArgFunction onValueChange, String placeholder, Style colors, boolean isEnabled, String label, boolean isReadOnly, int changedBits, int changedBits2) {
       this.kind = 1;
       this.value = value;
       this.values = values;
@@ -92,7 +92,7 @@ public final class DropdownFieldLambda implements TwoArgFunction {
          default:
             // These casts succeed on null, so the checks below still report a missing argument by
             // name.
-            SourceList values = (SourceList)this.values;
+            ImmutableList values = (ImmutableList)this.values;
             OneArgFunction namePicker = (OneArgFunction)this.namePicker;
             OneArgFunction onValueChange = (OneArgFunction)this.onValueChange;
             composer = (Composer)composerArg;

@@ -7,15 +7,15 @@ import app.serialization.registry.PinKeyboard;
 
 import ui.Style;
 
-import textfield.FallbackResponse;
-import textfield.SlotState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import composer.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -40,13 +40,13 @@ public final class InputFieldLambda implements TwoArgFunction {
    public final TwoArgFunction leadingIcon;
    public final TwoArgFunction trailingIcon;
    public final boolean singleLine;
-   public final androidx.compose.ui.text.input.L_2 visualTransformation;
-   public final FallbackResponse keyboardOptions;
-   public final SlotState keyboardActions;
+   public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
+   public final KeyboardOptions keyboardOptions;
+   public final KeyboardActions keyboardActions;
    public final boolean hasFocusOverride;
    public final int maxLines;
    public final int minLines;
-   public final InteractionSource interactionSource;
+   public final MutableInteractionSource interactionSource;
    public final int changedBits;
    public final int changedBits2;
    public final int defaultBits;
@@ -54,7 +54,7 @@ public final class InputFieldLambda implements TwoArgFunction {
    /**
     * Sets kind 1. The C_2 value comes first, and label is the seventh argument.
     */
-   public InputFieldLambda(androidx.compose.ui.text.input.C_2 value, OneArgFunction onValueChange, String placeholder, Style colors, boolean isEnabled, boolean isReadOnly, String label, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean singleLine, androidx.compose.ui.text.input.L_2 visualTransformation, FallbackResponse keyboardOptions, SlotState keyboardActions, boolean hasFocusOverride, int maxLines, int minLines, InteractionSource interactionSource, int changedBits, int changedBits2, int defaultBits) {
+   public InputFieldLambda(androidx.compose.ui.text.input.TextFieldValue value, OneArgFunction onValueChange, String placeholder, Style colors, boolean isEnabled, boolean isReadOnly, String label, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean hasFocusOverride, int maxLines, int minLines, MutableInteractionSource interactionSource, int changedBits, int changedBits2, int defaultBits) {
       this.kind = 1;
       this.value = value;
       this.onValueChange = onValueChange;
@@ -82,7 +82,7 @@ public final class InputFieldLambda implements TwoArgFunction {
     * Sets kind 0. Here placeholder comes first and the String value is the seventh argument. Both
     * are stored as given.
     */
-   public InputFieldLambda(String placeholder, OneArgFunction onValueChange, String label, Style colors, boolean isEnabled, boolean isReadOnly, String value, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean singleLine, androidx.compose.ui.text.input.L_2 visualTransformation, FallbackResponse keyboardOptions, SlotState keyboardActions, boolean hasFocusOverride, int maxLines, int minLines, InteractionSource interactionSource, int changedBits, int changedBits2, int defaultBits) {
+   public InputFieldLambda(String placeholder, OneArgFunction onValueChange, String label, Style colors, boolean isEnabled, boolean isReadOnly, String value, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean hasFocusOverride, int maxLines, int minLines, MutableInteractionSource interactionSource, int changedBits, int changedBits2, int defaultBits) {
       this.kind = 0;
       this.placeholder = placeholder;
       this.onValueChange = onValueChange;
@@ -127,7 +127,7 @@ public final class InputFieldLambda implements TwoArgFunction {
             PinKeyboard.InputField(this.placeholder, this.onValueChange, label, this.colors, this.isEnabled, this.isReadOnly, text, this.leadingIcon, this.trailingIcon, this.singleLine, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.hasFocusOverride, this.maxLines, this.minLines, this.interactionSource, composer, ComposerUtils.changedFlags(this.changedBits | 1), ComposerUtils.changedFlags(this.changedBits2), this.defaultBits);
             return unit;
          default:
-            androidx.compose.ui.text.input.C_2 fieldValue = (androidx.compose.ui.text.input.C_2)this.value;
+            androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue)this.value;
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // Only the value, the callback and placeholder are checked. label, the icons and the

@@ -31,11 +31,11 @@ public final class MaskValueLambda implements ZeroArgFunction {
       switch (this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(owner, "this$0");
-            return PinKeyboard.getMaskPrefix(owner.maskFormat);
+            return PinKeyboard.getMaskPrefix(owner.mask);
          default:
             Intrinsics.checkNotNullParameter(owner, "this$0");
             PhoneMask.Companion.getClass();
-            Mask mask = owner.maskFormat;
+            Mask mask = owner.mask;
             Intrinsics.checkNotNullParameter(mask, "<this>");
             Iterator iterator = mask.slots.iterator();
             int count = 0;

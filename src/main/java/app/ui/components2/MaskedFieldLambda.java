@@ -5,14 +5,14 @@ import app.functions.TwoArgFunction;
 
 import ui.Style;
 
-import textfield.SlotState;
+import androidx.compose.foundation.text.KeyboardActions;
 
-import composer.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
 
 import forms.CarFormComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -24,14 +24,14 @@ public final class MaskedFieldLambda implements TwoArgFunction {
    public final String mask;
    public final String label;
    public final int maxLength;
-   public final SlotState keyboardActions;
+   public final KeyboardActions keyboardActions;
    public final boolean isEnabled;
    public final Style colors;
    public final OneArgFunction onValueChange;
    public final int changed;
    public final int changed2;
 
-   public MaskedFieldLambda(String value, String mask, String label, int maxLength, SlotState keyboardActions, boolean isEnabled, Style colors, OneArgFunction onValueChange, int changed, int changed2) {
+   public MaskedFieldLambda(String value, String mask, String label, int maxLength, KeyboardActions keyboardActions, boolean isEnabled, Style colors, OneArgFunction onValueChange, int changed, int changed2) {
       this.value = value;
       this.mask = mask;
       this.label = label;
@@ -54,7 +54,7 @@ public final class MaskedFieldLambda implements TwoArgFunction {
       Intrinsics.checkNotNullParameter(value, "$value");
       String mask = this.mask;
       Intrinsics.checkNotNullParameter(mask, "$mask");
-      SlotState keyboardActions = this.keyboardActions;
+      KeyboardActions keyboardActions = this.keyboardActions;
       Intrinsics.checkNotNullParameter(keyboardActions, "$keyboardActions");
       OneArgFunction onValueChange = this.onValueChange;
       Intrinsics.checkNotNullParameter(onValueChange, "$onValueChange");

@@ -7,10 +7,10 @@ import app.serialization.registry.PinKeyboard;
 
 import ui.Style;
 
-import composer.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Render callback that calls one PinKeyboard composable with the arguments captured at

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import androidx.compose.material3.G1_2;
-import androidx.compose.ui.text.e_2;
-import androidx.compose.ui.text.input.J;
+import mask.MaskOffsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
 
 import kotlin.LazyThreadSafetyMode;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.regex.Texts;
 
@@ -27,12 +27,12 @@ public final class PhoneMask extends MaskVisualTransformation {
    public final Lazy maxDigits;
 
    public PhoneMask(String mask) {
-      Intrinsics.checkNotNullParameter(mask, "mask");
       super(mask);
+      Intrinsics.checkNotNullParameter(mask, "mask");
       // Neither lazy is synchronized. Each value is computed on first read.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      this.maskPrefix = AbstractValueDecoder.createLazy(mode, new MaskValueLambda(this, 0));
-      this.maxDigits = AbstractValueDecoder.createLazy(mode, new MaskValueLambda(this, 1));
+      this.maskPrefix = kotlin.LazyKt.lazy(mode, new MaskValueLambda(this, 0));
+      this.maxDigits = kotlin.LazyKt.lazy(mode, new MaskValueLambda(this, 1));
    }
 
    // Keeps only digits; a full number that starts with the mask prefix has the prefix removed.
@@ -63,11 +63,11 @@ public final class PhoneMask extends MaskVisualTransformation {
 
       // Formatting is redone only when the input differs from the last source value. Repeated
       // calls with the same text reuse maskResult and transformed.
-      if (!Intrinsics.areEqual(this.maskResult.sourceValue, text)) {
-         FormatResult result = this.maskResult = Intrinsics.R(this.maskFormat, text, false);
-         this.transformed = new J(new e_2((String)result.outputText.getValue(), null, 6), new G1_2(this.maskResult));
+      if (!Intrinsics.areEqual(this.result.sourceValue, text)) {
+         FormatResult result = this.result = w4.h_2.R(this.mask, text, false);
+         this.transformed = new TransformedText(new AnnotatedString((String)result.outputText.getValue(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()), new MaskOffsetMapping(this.result));
       }
 
-      return (String)this.maskResult.insertedChars.getValue();
+      return (String)this.result.insertedChars.getValue();
    }
 }

@@ -5,14 +5,14 @@ import app.carform.CarFormComposables;
 /**
  * Restart lambda for textAction. It replays the same arguments.
  */
-public final class TextAction implements C5.e_2 {
+public final class TextAction implements kotlin.jvm.functions.Function2 {
     public final long $color;
-    public final C5.a $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final String $text;
     public final int $$changed;
     public final int $$default;
 
-    public TextAction(String text, long color, C5.a onClick, int changed, int defaults) {
+    public TextAction(String text, long color, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.$text = text;
         this.$color = color;
         this.$onClick = onClick;
@@ -22,11 +22,11 @@ public final class TextAction implements C5.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        P.m_2 composer = (P.m_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         String text = $text;
         w4.h_2.x(text, "$text");
-        C5.a onClick = this.$onClick;
+        kotlin.jvm.functions.Function0 onClick = this.$onClick;
         w4.h_2.x(onClick, "$onClick");
         // Bit 0 is forced on before the conversion. The defaults are forwarded unchanged, so
         // omitted parameters are resolved again.

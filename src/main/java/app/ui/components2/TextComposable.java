@@ -19,19 +19,19 @@ public final class TextComposable implements Function2 {
    public final long color;
    public final long backgroundColor;
    public final long borderColor;
-   public final C0.z_2 textStyle;
-   public final C0.D_2 paragraphStyle;
-   public final C0.s_2 fontStyle;
+   public final androidx.compose.ui.text.font.FontStyle textStyle;
+   public final androidx.compose.ui.text.font.FontWeight paragraphStyle;
+   public final androidx.compose.ui.text.font.FontFamily fontStyle;
    public final long letterSpacing;
-   public final H0.i_2 fontFamily;
-   public final H0.h_2 fontWeight;
+   public final androidx.compose.ui.text.style.TextDecoration fontFamily;
+   public final androidx.compose.ui.text.style.TextAlign fontWeight;
    public final long fontSize;
    public final int maxLines;
    public final boolean softWrap;
    public final int overflow;
    public final int minLines;
    public final Function1 onTextLayout;
-   public final androidx.compose.ui.text.C_2 textAnnotator;
+   public final androidx.compose.ui.text.TextStyle textAnnotator;
    public final Function1 onValueChange;
    public final int flags;
    public final int changedFlags;
@@ -41,7 +41,7 @@ public final class TextComposable implements Function2 {
     * The last three ints are the caller's changed and default bitmasks. They are captured once, so
     * a restart repeats the original call rather than a new one.
     */
-   public TextComposable(String text, Modifier modifier, long color, long backgroundColor, long borderColor, C0.z_2 textStyle, C0.D_2 paragraphStyle, C0.s_2 fontStyle, long letterSpacing, H0.i_2 fontFamily, H0.h_2 fontWeight, long fontSize, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, androidx.compose.ui.text.C_2 TextAnnotator, Function1 onValueChange, int flags, int changedFlags, int defaultFlags) {
+   public TextComposable(String text, Modifier modifier, long color, long backgroundColor, long borderColor, androidx.compose.ui.text.font.FontStyle textStyle, androidx.compose.ui.text.font.FontWeight paragraphStyle, androidx.compose.ui.text.font.FontFamily fontStyle, long letterSpacing, androidx.compose.ui.text.style.TextDecoration fontFamily, androidx.compose.ui.text.style.TextAlign fontWeight, long fontSize, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, androidx.compose.ui.text.TextStyle TextAnnotator, Function1 onValueChange, int flags, int changedFlags, int defaultFlags) {
       this.text = text;
       this.modifier = modifier;
       this.color = color;

@@ -5,23 +5,23 @@ import app.text.TextComposables;
 /**
  * Message text content. A null text draws nothing.
  */
-public final class TextContent implements C5.f_2 {
+public final class TextContent implements kotlin.jvm.functions.Function3 {
 
     public static final TextContent instance;
 
     @Override
-    public final Object e(final Object message, final Object p1, final Object p2) {
+    public final Object invoke(final Object message, final Object p1, final Object p2) {
         final String text = (String) message;
-        final P.m_2 composer = (P.m_2) p1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         // The text slot is filled only when the caller left it at 0: 4 when f returns true, 2
         // otherwise.
         if ((changed & 0xe) == 0) {
-            changed |= ((P.q_2) composer).f(text) ? 4 : 2;
+            changed |= composer.changed(text) ? 4 : 2;
         }
-        P.q_2 checkedComposer;
-        if ((changed & 0x5b) == 18 && (checkedComposer = (P.q_2) composer).B()) {
-            checkedComposer.Q();
+        androidx.compose.runtime.Composer checkedComposer;
+        if ((changed & 0x5b) == 18 && (checkedComposer = composer).getSkipping()) {
+            checkedComposer.skipToGroupEnd();
         } else if (text != null) {
             // Only the text slot bits are passed on.
             TextComposables.messageText(changed & 0xe, composer, text);

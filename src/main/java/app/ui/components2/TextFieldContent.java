@@ -52,7 +52,7 @@ public final class TextFieldContent implements Function2 {
             }
 
             KFunction dialogCallback = (KFunction)remembered;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             ErrorHandler.showDialog(text, (Function0) dialogCallback, (Composer)composerImpl, 0);
             return;
          }

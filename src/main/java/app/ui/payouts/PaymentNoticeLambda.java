@@ -9,7 +9,7 @@ import app.template.ScreenMeta;
 import app.template.TemplateRegistry;
 import app.template.TemplateStrings;
 
-import locale.RequestParams;
+import app.request.RequestParams;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class PaymentNoticeLambda implements kotlin.jvm.functions.Function3
                 // text is read.
                 DependencyHolder.DEFAULT_CONFIG.getClass();
                 // Falls back to the default strings when the current locale has no template
-                if (((ScreenMeta) TemplateRegistry.templatesByLocale.get(RequestParams.L())) == null || (text = TemplateStrings.text23) == null) {
+                if (((ScreenMeta) TemplateRegistry.templatesByLocale.get(RequestParams.currentKey())) == null || (text = TemplateStrings.text23) == null) {
                     TemplateRegistry.strings.getClass();
                     text = TemplateStrings.text23;
                 }

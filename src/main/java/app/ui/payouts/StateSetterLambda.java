@@ -4,7 +4,7 @@ package app.ui.payouts;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.stack.LifecycleValueBinder;
+import app.stack.LifecycleValueBinderKt;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -82,7 +82,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 state.setValue(Integer.valueOf((int) (imageSize & 4294967295L)));
                 break;
             case 9:
-                ProvidableCompositionLocal compositionLocalKey = LifecycleValueBinder.defaultStore;
+                ProvidableCompositionLocal compositionLocalKey = LifecycleValueBinderKt.getLocalStaticValue();
                 h_2.x(state, "$state");
                 h_2.x(value, "it");
                 // Kind 9 stores the value uncast, so any type reaches the state.

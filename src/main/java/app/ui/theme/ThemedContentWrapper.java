@@ -1,11 +1,11 @@
 package app.ui.theme;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 
 import app.functions.TwoArgFunction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.carform.CarFormComposables;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import C1.IllegalState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -53,13 +53,13 @@ public final class DetailsEffectCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The effect is read before handleEvent runs, so the decision below uses the value seen
         // before this event.
         Object value = this.$state.getValue();
         // With no pending effect, the event is not handled at all.
         if (value != null) {
-            this.$viewModel.handleEvent(this.$event);
+            this.$viewModel.onEvent(this.$event);
             // A value that is not a NavigationEffect fails the cast; any effect other than ToBack
             // throws.
             if ((NavigationEffect) value instanceof ToBack) {

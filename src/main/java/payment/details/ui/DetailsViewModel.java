@@ -2,11 +2,10 @@ package payment.details.ui;
 
 import analytics.AnalyticsEvents;
 import analytics.TransactionRepository;
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.functions.OneArgFunction;
-import app.immutable.trie.PersistentCollections;
 import app.navigation.serialization.EventHandler;
-import app.requests.RequestParams;
+import g2.RequestParams;
 import app.ui.DefinitionLambda;
 import C1.IllegalState;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class DetailsViewModel extends EventHandler {
     public DetailsViewModel(TransactionRepository transactionRepository, AnalyticsEvents analyticsEvents, Dependencies dependencies2) {
         // Initial state is no progress and an empty list; every non-throwing path below replaces
         // it before the constructor returns.
-        super(new State(false, PersistentCollections.EMPTY_LIST));
+        super(new State(false, kotlinx.collections.immutable.ExtensionsKt.persistentListOf()));
         this.repository = transactionRepository;
         this.router = analyticsEvents;
         this.dependencies = dependencies2;
@@ -38,8 +37,8 @@ public final class DetailsViewModel extends EventHandler {
             // Statuses 1 to 3 show progress with the current, still empty, items and load the
             // details asynchronously.
             if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
-                State state = (State) this.stateFlow.getValue();
-                ListBuilder listBuilder = state.items;
+                State state = (State) getStateFlow().getValue();
+                PersistentList listBuilder = state.items;
                 state.getClass();
                 Intrinsics.checkNotNullParameter(listBuilder, "items");
                 // Progress is set before the load is launched, so it is already in state when the
@@ -52,8 +51,8 @@ public final class DetailsViewModel extends EventHandler {
             throw new IllegalState(0);
         }
         // Status 0: rows are built at once from the passed details and progress stays false.
-        State state2 = (State) this.stateFlow.getValue();
-        ListBuilder buildItems = ItemsBuilder.buildItems(Companion, transactionDetails);
+        State state2 = (State) getStateFlow().getValue();
+        PersistentList buildItems = ItemsBuilder.buildItems(Companion, transactionDetails);
         boolean z = state2.isProgress;
         state2.getClass();
         Intrinsics.checkNotNullParameter(buildItems, "items");
@@ -70,7 +69,7 @@ public final class DetailsViewModel extends EventHandler {
     }
 
     @Override
-    public final void handleEvent(Object obj) {
+    public final void onEvent(Object obj) {
         // A non-event object fails the cast; a null one fails the check below.
         SetDefaultAccountEvent setDefaultAccountEvent = (SetDefaultAccountEvent) obj;
         Intrinsics.checkNotNullParameter(setDefaultAccountEvent, "event");

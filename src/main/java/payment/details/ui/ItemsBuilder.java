@@ -1,7 +1,7 @@
 package payment.details.ui;
 
 import analytics.AnalyticsLoggers;
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 import app.flow.ops.CurrencyFormatter;
 import app.requests.RequestParams;
 import app.state2.DateTimeUtils;
@@ -11,7 +11,7 @@ import sources.AccountSource;
 import topup.TopUpMeta;
 import topup.TopUpRegistry;
 import topup.TopUpStrings;
-import zones.Builder;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Turns transaction details into the ordered rows shown on the details screen.
@@ -21,11 +21,11 @@ public final class ItemsBuilder {
      * Rows come out as id, name, date, bank, amount; date and bank are skipped when null, so two
      * to five rows result.
      */
-    public static final ListBuilder buildItems(ItemsBuilder detailsViewModel$Companion, TransactionDetails transactionDetails) {
+    public static final PersistentList buildItems(ItemsBuilder detailsViewModel$Companion, TransactionDetails transactionDetails) {
         // The receiver is only probed; a null argument throws here.
         detailsViewModel$Companion.getClass();
         AccountSource newList = RequestParams.newList();
-        Builder builder = transactionDetails.date;
+        LocalDateTime builder = transactionDetails.date;
         AnalyticsLoggers.analyticsLogger.getClass();
         newList.add(new TwoLine(TopUpRegistry.idLabel(), transactionDetails.id));
         newList.add(new TwoLine(TopUpRegistry.nameLabel(), transactionDetails.name));

@@ -2,12 +2,12 @@ package app.receipt
 
 import adapters.ReceiptSendAttemptsAdapter
 import androidx.test.core.app.ApplicationProvider
-import app.account2.BaseUserAgent
 import app.account2.ThreadMessageAdapters
 import app.account2.UserAccountAdapter
 import app.api.API_URL_SETTING
-import app.api.ClientDefaultsAction
 import app.api.ReceiptApi
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
 import app.cash.sqldelight.async.coroutines.synchronous
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.db.ReceiptColumnAdapters
@@ -15,27 +15,11 @@ import app.remote.ReceiptRepositories
 import app.session2.SessionComponents
 import app.state2.CacheStorage
 import db.Database
-import io.ktor.client.HttpClient
-import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.DefaultRequest
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.request.bearerAuth
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import network.ConnectivityProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +27,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
@@ -51,39 +34,17 @@ import stubs.backend.BackendServer
 import kotlin.time.Duration.Companion.hours
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ReceiptsQueueResendTest {
     private val server = BackendServer()
     private val phone = "79001234567"
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
-
-    private fun client(token: String? = null) = HttpClient(OkHttp) {
-        val userAgent = BaseUserAgent("test", "k1")
-        install(DefaultRequest, ClientDefaultsAction(userAgent, 0) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
-        install("HostSelectorPlugin", ClientDefaultsAction(userAgent, 1) as HttpClient.() -> Unit)
-        install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
-        if (token != null) defaultRequest { bearerAuth(token) }
-    }
-
-    private suspend fun signedIn(): HttpClient {
-        val anonymous = client()
-        anonymous.post("/api/v3/auth/login") { setBody(buildJsonObject { put("phone", phone); put("password", "qwerty123") }) }
-        val confirm = anonymous.post("/api/v3/auth/confirm") {
-            setBody(buildJsonObject { put("phone", phone); put("password", "qwerty123"); put("code", server.lastSmsCode(phone)) })
-        }.body<JsonObject>()
-        return client(confirm["data"]!!.jsonObject["access_token"]!!.jsonPrimitive.content)
-    }
+    fun tearDown() = stopSignedInApp(server)
 
     @Test
     fun receiptStoredWhileTheBackendIsDownIsSentOnceItAnswers() = runBlocking {
-        val port = server.start()
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:$port")
-        val api = ReceiptApi(signedIn())
+        val api = ReceiptApi(signInSeedDriver(server).get())
+        val port = System.getProperty(API_URL_SETTING).substringAfterLast(':').toInt()
         server.stop()
 
         val driver = AndroidSqliteDriver(Database.Schema.synchronous(), ApplicationProvider.getApplicationContext(), "main.db")

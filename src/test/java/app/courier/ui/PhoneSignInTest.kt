@@ -2,9 +2,8 @@ package app.courier.ui
 
 import account.routing.UserSession
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.api.API_URL_SETTING
-import di.DependencyContext
+import app.home.startApp
+import app.home.stopSignedInApp
 import app.navigation.serialization.EventHandler
 import login.LoginClicked
 import login.LoginViewModel
@@ -17,11 +16,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.elrinor.elrinor.Application
 import stubs.backend.BackendServer
 
 /** Phone, then password (the server texts a code), then the code: the app's own view models sign in against the backend stand-in. */
@@ -31,18 +28,11 @@ class PhoneSignInTest {
 
     @Before
     fun start() {
-        // The HTTP client reads the backend address when it is built: DI starts again once the address is set.
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${backend.start()}")
-        stopKoin()
-        DependencyContext.start { attachContext(ApplicationProvider.getApplicationContext<Application>()) }
+        startApp(backend)
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun stop() = stopSignedInApp(backend)
 
     private inline fun <reified T : Any> model(dependencies: Any): T = GlobalContext.get().get { parametersOf(dependencies) }
 

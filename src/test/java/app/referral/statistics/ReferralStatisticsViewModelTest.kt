@@ -1,69 +1,38 @@
 package app.referral.statistics
 
-import account.routing.UserSession
 import android.os.Looper
 import app.accounts2.DriverRepository
-import app.api.API_URL_SETTING
-import app.cash.sqldelight.db.SqlDriver
-import app.modules.sharedModule
-import app.repository.AccountSyncService
+import app.home.signInSeedDriver
+import app.home.stopSignedInApp
 import app.state2.Reporter
 import app.state2.SessionProvider
 import app.state2.SessionSource
-import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /** The referral accruals of the selected car park over the last month, then over an earlier period without any. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ReferralStatisticsViewModelTest {
     private val server = BackendServer()
 
-    @Before
-    fun setUp() {
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
-    }
-
     @After
-    fun tearDown() {
-        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close(); stopKoin() }
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun tearDown() = stopSignedInApp(server)
 
-    private suspend fun signedIn(): Koin {
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(sharedModule, module {
-                single<SessionProvider> { object : SessionProvider { override val testPhone: String? = null } }
-                single<SessionSource> { object : SessionSource {} }
-                single<Reporter> { app.state2.NoopReporter() }
-            })
-        }.koin
-        val auth = koin.get<AccountSyncService>()
-        auth.signIn(PHONE, "qwerty123").getOrThrow()
-        val tokens = auth.confirmLogin(PHONE, "qwerty123", server.lastSmsCode(PHONE)!!).getOrThrow()
-        koin.get<UserSession>().apply { phone = PHONE; accessToken = tokens.accessToken; refreshToken = tokens.refreshToken }
-        return koin
-    }
+    private fun signedIn(): Koin = signInSeedDriver(server, module {
+        single<SessionProvider> { object : SessionProvider { override val testPhone: String? = null } }
+        single<SessionSource> { object : SessionSource {} }
+        single<Reporter> { app.state2.NoopReporter() }
+    })
 
     private fun <T> awaitMain(probe: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -78,7 +47,7 @@ class ReferralStatisticsViewModelTest {
 
     @Test
     fun theLastMonthsAccrualsAreListedAndAnotherPeriodReloads() {
-        val koin = runBlocking { signedIn() }
+        val koin = signedIn()
         runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
         val viewModel = koin.get<ReferralStatisticsViewModel> { parametersOf(ReferralStatisticsArgs) }
 
@@ -93,8 +62,4 @@ class ReferralStatisticsViewModelTest {
     }
 
     private fun kotlinx.datetime.LocalDate.minusYear() = kotlinx.datetime.LocalDate(year - 1, monthNumber, 1)
-
-    private companion object {
-        const val PHONE = "79001234567"
-    }
 }

@@ -1,11 +1,8 @@
 package app.registration.car
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.api.API_URL_SETTING
-import app.cash.sqldelight.db.SqlDriver
-import di.DependencyContext
-import io.ktor.client.HttpClient
+import app.home.startApp
+import app.home.stopSignedInApp
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -14,11 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.elrinor.elrinor.Application
 import ru.elrinor.library.domain.models.registration.CarBrand
 import ru.elrinor.library.domain.models.registration.CarModel
 import ru.elrinor.library.domain.models.registration.City
@@ -31,12 +26,7 @@ class CarRegistrationTest {
     private val server = BackendServer()
 
     @After
-    fun tearDown() {
-        GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close() }
-        stopKoin()
-        server.stop()
-        System.clearProperty(API_URL_SETTING)
-    }
+    fun tearDown() = stopSignedInApp(server)
 
     private fun awaitMain(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -49,9 +39,7 @@ class CarRegistrationTest {
 
     @Test
     fun driverIsRegisteredWithTheCarPickedFromTheLists() {
-        System.setProperty(API_URL_SETTING, "http://127.0.0.1:${server.start()}")
-        stopKoin()
-        DependencyContext.start { attachContext(ApplicationProvider.getApplicationContext<Application>()) }
+        startApp(server)
         val driver = Driver("Ru", "Иванов", "Иван", null, "79005550022", "7700123456", "rus",
             LocalDate(2015, 1, 10), LocalDate(2030, 1, 10), null)
         val viewModel: CarRegistrationViewModel =

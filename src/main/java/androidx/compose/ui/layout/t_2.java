@@ -11,4 +11,9 @@ public final class t_2 {
     public static Function3 l(Modifier modifier) {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    /** OnRemeasuredModifierKt's Modifier.onSizeChanged(onSizeChanged). */
+    public static Modifier n(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }

@@ -1,0 +1,86 @@
+package app.about
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.functions.TwoArgFunction
+import app.mvi.rememberViewModel
+import app.stack.LocalNavigator
+import app.ui.components2.SnackbarController
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The About screen (route Settings.AboutScreen): the app's version, feedback by e-mail and clearing the cache; its
+ * effects (the cleared-cache alert, back, the e-mail) are carried out by [EffectCollector].
+ */
+@Suppress("DEPRECATION")
+@Composable
+fun AboutScreen(dependencies: Dependencies) {
+    val viewModel = rememberViewModel<AboutViewModel>(dependencies)
+    val effect = viewModel.effect.collectAsState()
+    val navigator = LocalNavigator.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbar = remember(scope) { SnackbarController(scope, snackbarHostState) }
+    val emailSender = remember(context) { TwoArgFunction { address, text -> sendEmail(context, address as String, text as String) } }
+    LaunchedEffect(effect.value) {
+        launch(block = EffectCollector(effect, viewModel, ActionInvoked.INSTANCE, null, snackbar, navigator, emailSender) as suspend CoroutineScope.() -> Unit)
+    }
+    // The screen's model from the view model (app.codec2.SwitchFunction kind 28): the version label.
+    val model = Model(viewModel.appVersionLabel)
+    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            IconButton({ viewModel.onEvent(BackClicked.INSTANCE) }) { Icon(Icons.Filled.ArrowBack, null) }
+            Text("Версия ${model.appVersion}", Modifier.padding(vertical = 8.dp), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+            AboutRow("Написать разработчикам") { viewModel.onEvent(FeedbackClicked.INSTANCE) }
+            AboutRow("Очистить кэш") { viewModel.onEvent(ClearCacheClicked.INSTANCE) }
+            if (model.canCopyPushToken) AboutRow("Скопировать push-токен") { viewModel.onEvent(CopyPushTokenClicked.INSTANCE) }
+        }
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+@Composable
+private fun AboutRow(title: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+        Text(title, Modifier.fillMaxWidth(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+    }
+}
+
+/** A mail app chooser addressed to [address] with [text] as the body; nothing opens when no app handles mail. */
+private fun sendEmail(context: Context, address: String, text: String) {
+    val intent = Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:"))
+        .putExtra(Intent.EXTRA_EMAIL, arrayOf(address)).putExtra(Intent.EXTRA_TEXT, text)
+    try {
+        context.startActivity(Intent.createChooser(intent, "Написать разработчикам"))
+    } catch (e: ActivityNotFoundException) {
+    }
+}
