@@ -2,7 +2,7 @@ package accounts
 
 import app.accounts.UserAccountItemModel
 import app.accounts.ContentModel as UserContentModel
-import app.collections.SourceList
+import kotlinx.collections.immutable.ImmutableList as SourceList
 import app.dialog.renameDeleteRow
 import app.ui.components.SelectableItem
 import app.ui.components2.SnackbarHost
@@ -15,14 +15,14 @@ import androidx.compose.runtime.Composer
  * state.
  */
 internal class ItemContentLambda(
-    private val items: SourceList,
+    private val items: SourceList<*>,
     private val state: Any,
     private val onPrimaryClick: (Any) -> Unit,
     private val onSecondaryClick: (Any) -> Unit,
     private val onTertiaryClick: (Any) -> Unit,
     private val kind: Int
-) : Function4<androidx.compose.foundation.lazy.a, Int, Composer, Int, Unit> {
-    override fun invoke(p1: androidx.compose.foundation.lazy.a, p2: Int, p3: Composer, p4: Int) {
+) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.lazy.LazyItemScope, p2: Int, p3: Composer, p4: Int) {
         // Both branches make the same call, because renderItem checks kind again itself.
         when (kind) {
             0 -> renderItem(p1, p2, p3, p4)
@@ -31,7 +31,7 @@ internal class ItemContentLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun renderItem(scope: androidx.compose.foundation.lazy.a, index: Int, composer: Composer, changed: Int) {
+    private fun renderItem(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Skip the item when neither the scope nor the index changed.
         var dirty = changed
         // If the caller left the scope bits (0xe) unset, the composer is asked: 4 means changed

@@ -2,7 +2,7 @@ package accounts2
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.collections.SourceList
+import kotlinx.collections.immutable.ImmutableList as SourceList
 import app.dialog.renameDeleteRow
 import app.functions.FourArgFunction
 import app.functions.OneArgFunction

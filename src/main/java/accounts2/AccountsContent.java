@@ -13,34 +13,28 @@ import actiontexts.ActionTexts;
 import buttons.ButtonContents;
 import carform.CarFormComposables;
 import app.compose.BoolHashes;
-import compose.VisibilityScope;
-import composable.ComposableContent;
-import app.di.definitions.ComposeUtils;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
 import app.functions.ZeroArgFunction;
 import helpers.ComposeHelpers;
 import intrinsics.Intrinsics;
-import lang.Unit;
-import layout.Arrangements;
-import layout.ColumnMeasures;
-import layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 import locale.RequestParams;
 import menu.MenuItems;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import sentinel.EmptySentinel;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import settingsactions.MenuClickLambda;
 import settingsscreen.SettingsScreen;
 import app.ui.theme.AppColors;
-import theme.ColorLocals;
-import ui.Alignments;
-import ui.Modifier;
+import app.ui.theme.ColorLocals;
+import androidx.compose.ui.Modifier;
 import widgets.Dividers;
 
 /**
@@ -63,8 +57,8 @@ public final class AccountsContent implements ThreeArgFunction {
      * id 2 falls into the default branch. Each branch keeps its click lambda in the slot table,
      * keyed on onEvent.
      */
-    public final void content(VisibilityScope scope, Composer composer) {
-        EmptySentinel empty = ComposerCompanion.empty;
+    public final void content(AnimatedVisibilityScope scope, Composer composer) {
+        Object empty = Composer.Companion.getEmpty();
         int id = this.id;
         OneArgFunction onEvent = this.onEvent;
         switch (id) {
@@ -76,7 +70,7 @@ public final class AccountsContent implements ThreeArgFunction {
                     CompositionLocal localColors = ColorLocals.localColors;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     long accent = ((AppColors) composerImpl.consume(localColors)).accent;
-                    ComposableContent title = TitleHolder.titleComposable;
+                    ComposableLambda title = TitleHolder.titleComposable;
                     // The group key must stay the same across recompositions, otherwise the
                     // remembered click lambda is lost and rebuilt.
                     composerImpl.startReplaceableGroup(-236076402);
@@ -89,7 +83,7 @@ public final class AccountsContent implements ThreeArgFunction {
                             ? ComposeHelpers.rememberEventLambda(10, onEvent, composerImpl) : remembered);
                     // Closes the replaceable group opened above; every start must be matched by
                     // exactly one end.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     c1.a(title, onClick, null, null, null, null, accent, 0L, null, composerImpl, 6, 444);
                     return;
                 }
@@ -109,7 +103,7 @@ public final class AccountsContent implements ThreeArgFunction {
                     Object remembered = composerImpl.rememberedValue();
                     ZeroArgFunction onClick = (ZeroArgFunction) (changed || remembered == empty
                             ? ComposeHelpers.rememberClickLambda(13, onEvent, composerImpl) : remembered);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     CarFormComposables.textButton(0, 4, composerImpl, null, label, onClick);
                     return;
                 }
@@ -127,7 +121,7 @@ public final class AccountsContent implements ThreeArgFunction {
                     Object remembered = composerImpl.rememberedValue();
                     ZeroArgFunction onClick = (ZeroArgFunction) (changed || remembered == empty
                             ? ComposeHelpers.rememberClickLambda(22, onEvent, composerImpl) : remembered);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     c1.b(onClick, null, null, null, accent, primary, null, ButtonContents.content, composerImpl, 12582912,
                             78);
                     return;
@@ -145,7 +139,7 @@ public final class AccountsContent implements ThreeArgFunction {
         switch (id) {
             case 0:
                 {
-                    VisibilityScope scope = (VisibilityScope) arg1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     content(scope, composer);
@@ -153,7 +147,7 @@ public final class AccountsContent implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    VisibilityScope scope = (VisibilityScope) arg1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     content(scope, composer);
@@ -161,7 +155,7 @@ public final class AccountsContent implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    VisibilityScope scope = (VisibilityScope) arg1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     content(scope, composer);
@@ -189,37 +183,37 @@ public final class AccountsContent implements ThreeArgFunction {
                     // These two groups and the node started below stay open until the
                     // endLayoutGroups call just before return.
                     composerImpl.startReplaceableGroup(-483455358);
-                    androidx.compose.ui.layout.K measurePolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.top,
-                            Alignments.start, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.v_2.a(z.k_2.c,
+                            b0.a.k, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 constructor = androidx.compose.ui.node.k_2.b;
-                    ComposableContent materializer = androidx.compose.ui.layout.t_2.l(modifier);
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.k_2.b;
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.t_2.l(modifier);
                     // Node creation requires an Applier. If invalidApplier returns, throw null
                     // still aborts with NullPointerException.
-                    if (!(composerImpl.applier instanceof Applier)) {
-                        ComposeUtils.invalidApplier();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        T5.I_2.p();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and updated.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.updateNode(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
-                    ComposeUtils.updateNode(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    T5.I_2.x(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
+                    T5.I_2.x(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current compoundKeyHash.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        app.outline.ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.invokeMaterializer(0, materializer, new SkippableUpdater(composerImpl), composerImpl,
+                    app.outline.ComposeOutlines.applyContent(0, materializer, null, composerImpl,
                             2058660585);
                     SettingsScreen.INSTANCE.getClass();
                     String language = RequestParams.currentLanguage();
@@ -231,7 +225,7 @@ public final class AccountsContent implements ThreeArgFunction {
                     OneArgFunction onEvent = this.onEvent;
                     boolean templatesChanged = composerImpl.changed(onEvent);
                     Object templatesClick = composerImpl.rememberedValue();
-                    EmptySentinel empty = ComposerCompanion.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click lambda is rebuilt and stored only when onEvent changed or the slot
                     // is still empty. The first argument is 16 here and 17 for the second item.
                     if (templatesChanged || templatesClick == empty) {
@@ -239,7 +233,7 @@ public final class AccountsContent implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(templatesClick);
                     }
                     ZeroArgFunction onTemplatesClick = (ZeroArgFunction) templatesClick;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     MenuItems.menuItem("\u0428\u0430\u0431\u043b\u043e\u043d\u044b \u0432\u044b\u043f\u043b\u0430\u0442", false,
                             onTemplatesClick, composerImpl, 0, 2);
                     CompositionLocal localColors = ColorLocals.localColors;
@@ -256,7 +250,7 @@ public final class AccountsContent implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(passwordClick);
                     }
                     ZeroArgFunction onPasswordClick = (ZeroArgFunction) passwordClick;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     MenuItems.menuItem("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u043f\u0430\u0440\u043e\u043b\u044f",
                             false, onPasswordClick, composerImpl, 0, 2);
                     Dividers.divider(null, ((AppColors) composerImpl.consume(localColors)).divider, 0.0F, 0.0F,

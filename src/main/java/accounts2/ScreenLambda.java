@@ -12,19 +12,19 @@ import app.auth.pin.PinKeyboardEvent;
 import app.chat.ContentTypeIndexer;
 import app.chat.LazyItemContent;
 import app.chat.MessageComposablesKt;
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.collections2.StackCompactorOrNull;
-import app.compose.content.ComposableContent;
-import app.compose.layout.LazyListBuilder;
-import app.compose.layout.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.crm.threads.ListItemContent;
 import app.crm.threads.NullFunction;
-import app.failures.IllegalState;
+import errors.IllegalState;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 import app.accounts.navigation.IndexedItemMapper;
-import app.saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.screen.ScreenComposables;
 import app.screen.ScreenFallback;
 import app.ui.DefinitionLambda;
@@ -73,13 +73,13 @@ public final class ScreenLambda implements OneArgFunction {
                 final ResponseMapper key = new ResponseMapper(27);
                 StackMapper contentTypeProvider = StackMapper.nullMapper;
                 // The row count is taken from items.size() when the rows are registered.
-                SourceList items = content.items;
+                ImmutableList items = content.items;
 
-                ((LazyListBuilder) $this$LazyColumn).items(
+                ((LazyListIntervalContent) $this$LazyColumn).items(
                         items.size(),
                         new IndexedItemMapper(2, items, key),
                         new IndexedItemMapper(3, items, contentTypeProvider),
-                        new ComposableContent(new AccountListItem(items, content, onRenameClick, onDeleteClick), true, -632812321)
+                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AccountListItem(items, content, onRenameClick, onDeleteClick))
                 );
                 return Unit.INSTANCE;
             }
@@ -113,19 +113,19 @@ public final class ScreenLambda implements OneArgFunction {
                 ZeroArgFunction onReloadPageClick = (ZeroArgFunction) this.arg3;
                 OneArgFunction onCopyClicked = (OneArgFunction) this.arg1;
                 LazyListScope $this$LazyColumn = (LazyListScope) object;
-                ListBuilder defaultFilters = MessageComposablesKt.defaultFilters;
+                PersistentList defaultFilters = MessageComposablesKt.defaultFilters;
 
                 Intrinsics.checkNotNullParameter(content, "$content");
                 Intrinsics.checkNotNullParameter(onReloadPageClick, "$onReloadPageClick");
                 Intrinsics.checkNotNullParameter(onCopyClicked, "$onCopyClicked");
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                SourceList b = content.items;
+                ImmutableList b = content.items;
 
-                ((LazyListBuilder) $this$LazyColumn).items(
+                ((LazyListIntervalContent) $this$LazyColumn).items(
                         b.size(),
                         new ContentTypeIndexer(content, 0),
                         new ContentTypeIndexer(content, 1),
-                        new ComposableContent(new LazyItemContent(content, onReloadPageClick, onCopyClicked), true, -920217891)
+                        ComposableLambdaKt.composableLambdaInstance(-920217891, true, new LazyItemContent(content, onReloadPageClick, onCopyClicked))
                 );
                 return Unit.INSTANCE;
             }
@@ -142,13 +142,13 @@ public final class ScreenLambda implements OneArgFunction {
 
                 DefinitionLambda key = new DefinitionLambda(14);
                 NullFunction contentType = NullFunction.INSTANCE;
-                SourceList screens = content.items;
+                ImmutableList screens = content.items;
 
-                ((LazyListBuilder) $this$LazyColumn).items(
+                ((LazyListIntervalContent) $this$LazyColumn).items(
                         screens.size(),
                         new IndexedItemMapper(8, screens, key),
                         new IndexedItemMapper(9, screens, contentType),
-                        new ComposableContent(new ListItemContent(screens, onReloadPageClick, onItemClick, 0), true, -632812321)
+                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(screens, onReloadPageClick, onItemClick, 0))
                 );
                 return Unit.INSTANCE;
             }
@@ -164,13 +164,13 @@ public final class ScreenLambda implements OneArgFunction {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 DefinitionLambda key = new DefinitionLambda(20);
                 StackCompactorOrNull contentTypeProvider = StackCompactorOrNull.NULL_STACK;
-                SourceList categories = content.items;
+                ImmutableList categories = content.items;
 
-                ((LazyListBuilder) $this$LazyColumn).items(
+                ((LazyListIntervalContent) $this$LazyColumn).items(
                         categories.size(),
                         new IndexedItemMapper(12, categories, key),
                         new IndexedItemMapper(13, categories, contentTypeProvider),
-                        new ComposableContent(new ListItemContent(categories, onReloadPageClick, onItemClick, 1), true, -632812321)
+                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(categories, onReloadPageClick, onItemClick, 1))
                 );
                 return Unit.INSTANCE;
             }
@@ -186,16 +186,16 @@ public final class ScreenLambda implements OneArgFunction {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
                 // The header is added before the rows, so it comes first in the list.
-                LazyListScope.header($this$LazyColumn, ScreenComposables.screenComposable);
+                $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ScreenComposables.screenComposable);
                 ScreenFallback contentTypeProvider = ScreenFallback.INSTANCE;
                 // No key mapper is passed for these rows, unlike kinds 0, 3 and 4.
-                SourceList screens = content.items;
+                ImmutableList screens = content.items;
 
-                ((LazyListBuilder) $this$LazyColumn).items(
+                ((LazyListIntervalContent) $this$LazyColumn).items(
                         screens.size(),
                         null,
                         new IndexedItemMapper(14, screens, contentTypeProvider),
-                        new ComposableContent(new ListItemContent(screens, onReloadPageClick, onItemClick, 2), true, -632812321)
+                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(screens, onReloadPageClick, onItemClick, 2))
                 );
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,11 @@ public final class RequestParams {
         return java.util.Locale.getDefault().getLanguage();
     }
 
+    /** The same language key, under the name the saved-accounts toolbar uses. */
+    public static String getLocale() {
+        return getLanguage();
+    }
+
     /** The same language key, under the name the change-PIN hints use. */
     public static String currentLanguage() {
         return getLanguage();

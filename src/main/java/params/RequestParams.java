@@ -8,4 +8,9 @@ public final class RequestParams {
     public static <T> kotlinx.serialization.KSerializer<T> nullable(kotlinx.serialization.KSerializer<T> serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** The language of the current locale ("ru"), the key of the string tables (as g2.RequestParams.getLanguage). */
+    public static String currentLocale() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
 }

@@ -25,4 +25,9 @@ public final class s_2 {
     public static <T> List<T> M0(List<? extends T> list) {
         return CollectionsKt.dropLast(list, 1);
     }
+
+    /** take(n): the first n elements (DefinitionLambda 26 keeps the root screen of a tab's stack). */
+    public static <T> List<T> i1(Iterable<? extends T> list, int n) {
+        return CollectionsKt.take(list, n);
+    }
 }

@@ -2,14 +2,13 @@ package app.account
 
 import app.accounts2.CrmInitContinuation
 import app.accounts2.CrmRepositoryImpl
-import app.storage.CacheStorageImpl
-import app.text.TextMatch
+import account.routing.UserSession as CacheStorageImpl
 
 internal suspend fun clearAgreements(interactor: AccountInteractor) {
     val preferenceStore = (interactor.userStore as CacheStorageImpl).userPreferences
     // The false flag is passed to TextMatch unchanged.
     for (key in preferenceStore.preferences.getAll().keys) {
-        if (TextMatch.matches(key, "accept_agreement", false)) {
+        if (key.startsWith("accept_agreement", false)) {
             preferenceStore.remove(key)
         }
     }

@@ -14,17 +14,15 @@ import app.ui.components2.Coroutines;
 import app.ui.components2.Widgets;
 import accounts2.AccountsContent;
 
-import D3.EmptySentinel;
 
-import P.Composer;
-import P.ComposerEmpty;
-import P.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import g2.RequestParams;
 
-import k0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import ru.elrinor.library.widgets.ToolbarIcon;
 
@@ -53,7 +51,7 @@ public final class ToolbarContent implements TwoArgFunction {
        */
       public final void renderToolbar(Composer composer, int i)
     {
-        EmptySentinel none = ComposerEmpty.Empty;
+        Object none = Composer.Companion.getEmpty();
         int i2 = this.index;
         ToolbarIcon toolbarIcon = null;
         OneArgFunction onBack = this.onBack;
@@ -89,11 +87,11 @@ public final class ToolbarContent implements TwoArgFunction {
                 }
 
                     vectorIcon = RequestParams.painterResource(iconRes, (Composer)composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     ComposerImpl composerImpl2 = (ComposerImpl)composer;
                 composerImpl2.startReplaceableGroup(-298373049);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceableGroup();
                 vectorIcon = null;
             }
 
@@ -110,7 +108,7 @@ public final class ToolbarContent implements TwoArgFunction {
                 rememberedOnClick = ApiUtils.rememberSecondaryState(12, onBack, (Composer)composerImpl3);
               }
 
-            composerImpl3.end(false);
+            composerImpl3.endReplaceableGroup();
             Widgets.ToolbarAction(vectorIcon, null, (ZeroArgFunction) rememberedOnClick, composerImpl3, 56);
             }
               return;
@@ -148,10 +146,10 @@ public final class ToolbarContent implements TwoArgFunction {
                   rememberedOnClick = ApiUtils.rememberSecondaryState(11, onBack, (Composer)composerImpl4);
                 }
 
-                composerImpl4.end(false);
+                composerImpl4.endReplaceableGroup();
                 // The toolbar's action slot renders this class again with index 0, which draws the
                 // tool button.
-                Widgets.Toolbar(title, null, icon, (ZeroArgFunction) rememberedOnClick, NodeHost.composableLambda((Composer)composerImpl4, 954280955, new ToolbarContent(screenModel, onBack, 0)), (Composer)composerImpl4, 24576, 2);
+                Widgets.Toolbar(title, null, icon, (ZeroArgFunction) rememberedOnClick, o7.e_2.w((Composer)composerImpl4, 954280955, new ToolbarContent(screenModel, onBack, 0)), (Composer)composerImpl4, 24576, 2);
                 return;
             }
             else {
@@ -166,7 +164,7 @@ public final class ToolbarContent implements TwoArgFunction {
 
 
                 // The add content is visible only while showAddButton is true.
-                Coroutines.VisibleContent(screenModel.showAddButton, null, null, null, null, NodeHost.composableLambda(composer, -1485137394, accountsContent), composer, 196608, 30);
+                Coroutines.VisibleContent(screenModel.showAddButton, null, null, null, null, o7.e_2.w(composer, -1485137394, accountsContent), composer, 196608, 30);
               }
             else {
                 ((ComposerImpl) composer).skipToGroupEnd();

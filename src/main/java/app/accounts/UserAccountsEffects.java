@@ -2,13 +2,13 @@ package app.accounts;
 
 import C1.IllegalState;
 
-import P.LazyValue;
+import androidx.compose.runtime.State;
 
-import Y3.ResultUtils;
+import results.ResultUtils;
 
 import app.changepin.ListMapper;
 import app.compose.ListTransformLambda;
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.error3.DialogProps;
 import app.error3.Message;
 import app.functions.OneArgFunction;
@@ -20,15 +20,15 @@ import app.ui.components2.Coroutines;
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
 
-import app.briralio.sync.Screen;
+import app.briralio.sync.ScreenRoute;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import ru.elrinor.library.navigation.Navigation$Auth$LoginScreen;
 import ru.elrinor.library.navigation.Navigation$Auth$PreloginScreen;
@@ -49,7 +49,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 
 	public final FieldState routeHandler;
 
-    public UserAccountsEffects(LazyValue state, EventHandler viewModel, Object argument, Continuation completion, Navigator navigator, ConfirmDialogState interactorHandler, FieldState routeHandler) {
+    public UserAccountsEffects(State state, EventHandler viewModel, Object argument, Continuation completion, Navigator navigator, ConfirmDialogState interactorHandler, FieldState routeHandler) {
         super(2, completion);
         this.state = state;
         this.viewModel = viewModel;
@@ -79,7 +79,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
         return new UserAccountsEffects(state, viewModel, argument, p1, navigator, interactorHandler2, routeHandler2);
     }
 
-	public final LazyValue state;
+	public final State state;
 
 	public final EventHandler viewModel;
 
@@ -104,11 +104,11 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 			NoOpStackCallback callback;
 
 			Navigator navigation = this.navigator;
-			Screen[] array;
+			ScreenRoute[] array;
 			// ToAuth navigates with a one-screen list holding StartScreen(false).
 			if (isToAuth) {
 
-				array = new Screen[]{
+				array = new ScreenRoute[]{
 					new Navigation$Auth$StartScreen(false),
 				};
 				executor = new ListMapper(6, array);
@@ -149,7 +149,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 			
 			else if (event instanceof ToHomeEvent) {
 
-				Screen[] array2 = new Screen[1];
+				ScreenRoute[] array2 = new ScreenRoute[1];
                 // The home root screen opens for the event's phone, with null as its second
                 // argument.
                 array2[0] = new Navigation$Home$RootScreen(((ToHomeEvent) event).phone, null);
@@ -162,7 +162,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 			
             else if (event instanceof ToUserAccountsEvent) {
 				
-				Screen[] array3 = new Screen[1];
+				ScreenRoute[] array3 = new ScreenRoute[1];
                 // Reopens the accounts screen carrying the event's error text.
                 array3[0] = new Navigation$Auth$UserAccountsScreen(false, ((ToUserAccountsEvent) event).errorText);
 				executor = new ListMapper(8, array3);

@@ -3,10 +3,10 @@ package app.accounts;
 import app.functions.TwoArgFunction;
 import app.serialization.registry.PinKeyboard;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import P.ComposerUtils;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import w4.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class UserAccountsScreenContent implements TwoArgFunction {
 
     public final boolean isVisible;
 
-    public final b0.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final app.functions.ZeroArgFunction onItemClick;
 
@@ -38,7 +38,7 @@ public final class UserAccountsScreenContent implements TwoArgFunction {
 
     public final int defaultFlags;
 
-    public UserAccountsScreenContent(String phone, String label, boolean isEnabled, boolean isLoading, boolean isVisible, b0.Modifier modifier, app.functions.ZeroArgFunction onItemClick, app.functions.ZeroArgFunction onLoginClick, app.functions.ZeroArgFunction onDeleteClick, int changedFlags, int defaultFlags) {
+    public UserAccountsScreenContent(String phone, String label, boolean isEnabled, boolean isLoading, boolean isVisible, androidx.compose.ui.Modifier modifier, app.functions.ZeroArgFunction onItemClick, app.functions.ZeroArgFunction onLoginClick, app.functions.ZeroArgFunction onDeleteClick, int changedFlags, int defaultFlags) {
         this.phone = phone;
         this.label = label;
         this.isEnabled = isEnabled;

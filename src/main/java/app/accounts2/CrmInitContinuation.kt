@@ -1,6 +1,6 @@
 package app.accounts2
 
-import app.crm.CrmTransaction
+import app.cash.sqldelight.SuspendingTransactionWithoutReturn as CrmTransaction
 
 /**
  * Empties the location store first, then the payment store.

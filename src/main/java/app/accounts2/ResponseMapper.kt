@@ -61,7 +61,7 @@ import ru.elrinor.library.domain.models.registration.CarModel
 import ru.elrinor.library.domain.models.registration.City
 import ru.elrinor.library.domain.models.registration.LicenseCountry
 import ru.elrinor.library.features.accounts.common.ToolButtonType
-import ru.elrinor.library.widgets.models.ErrorModel
+import app.error3.ErrorModel
 import servicefields.ContentModel
 import servicefields.Model
 import app.addaccount.SelectorField

@@ -1,6 +1,6 @@
 package app.accounts2
 
-import app.crm.CrmTransaction
+import app.cash.sqldelight.SuspendingTransactionWithoutReturn as CrmTransaction
 import ru.elrinor.library.domain.models.crm.CrmThread
 
 /**

@@ -13,7 +13,7 @@ import app.ui.components.AbstractValueDecoder;
  * action and extra as different types, so values must sit in the slots that branch expects or the
  * casts throw ClassCastException.
  */
-public final class ComposeScreenLambda implements C5.e_2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
     // Selects which screen content this lambda composes.
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class ComposeScreenLambda implements C5.e_2 {
     /**
      * Here the third argument becomes action and the fourth becomes extra.
      */
-    public ComposeScreenLambda(Object content, C5.c_2 callback, C5.a action, C5.a extra,
+    public ComposeScreenLambda(Object content, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 extra,
                                int changed, int variant) {
         this.variant = variant;
         this.content = content;
@@ -42,7 +42,7 @@ public final class ComposeScreenLambda implements C5.e_2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        q5.w_2 unit;
+        kotlin.Unit unit;
         unit = q5.w_2.a;
         // Every branch sets the low bit before passing it on. For example, changed 6 is passed as
         // 7.
@@ -52,10 +52,10 @@ public final class ComposeScreenLambda implements C5.e_2 {
                 // Variant 0 reads extra as a two-argument callback, while most branches that use
                 // extra read a one-argument callback or a value there.
                 ContentModel content = (ContentModel) this.content;
-                C5.e_2 onFieldValueChange = (C5.e_2) extra;
-                C5.c_2 onSelectorFieldClick = (C5.c_2) callback;
-                C5.a onSaveClick = (C5.a) action;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function2 onFieldValueChange = (kotlin.jvm.functions.Function2) extra;
+                kotlin.jvm.functions.Function1 onSelectorFieldClick = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) action;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(content, "$content");
                 w4.h_2.x(onFieldValueChange, "$onFieldValueChange");
@@ -72,10 +72,10 @@ public final class ComposeScreenLambda implements C5.e_2 {
             }
             case 1: {
                 app.accountlist.ContentModel content = (app.accountlist.ContentModel) this.content;
-                C5.a onRefreshSwipe = (C5.a) action;
-                C5.c_2 onRenameClick = (C5.c_2) callback;
-                C5.c_2 onDeleteClick = (C5.c_2) extra;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function0 onRefreshSwipe = (kotlin.jvm.functions.Function0) action;
+                kotlin.jvm.functions.Function1 onRenameClick = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function1 onDeleteClick = (kotlin.jvm.functions.Function1) extra;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(content, "$content");
                 w4.h_2.x(onRefreshSwipe, "$onRefreshSwipe");
@@ -92,10 +92,10 @@ public final class ComposeScreenLambda implements C5.e_2 {
             }
             case 2: {
                 PasswordContent content = (PasswordContent) this.content;
-                C5.c_2 onPasswordChange = (C5.c_2) callback;
-                C5.c_2 onPasswordRepeatChange = (C5.c_2) extra;
-                C5.a onChangeClick = (C5.a) action;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function1 onPasswordRepeatChange = (kotlin.jvm.functions.Function1) extra;
+                kotlin.jvm.functions.Function0 onChangeClick = (kotlin.jvm.functions.Function0) action;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(content, "$content");
                 w4.h_2.x(onPasswordChange, "$onPasswordChange");
@@ -114,9 +114,9 @@ public final class ComposeScreenLambda implements C5.e_2 {
                 String value = (String) this.content;
                 // hint is passed on without the check applied to the other values.
                 String hint = (String) extra;
-                C5.c_2 onValueChange = (C5.c_2) callback;
-                C5.a onDoneClick = (C5.a) action;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function0 onDoneClick = (kotlin.jvm.functions.Function0) action;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(value, "$value");
                 w4.h_2.x(onValueChange, "$onValueChange");
@@ -132,10 +132,10 @@ public final class ComposeScreenLambda implements C5.e_2 {
             }
             case 4: {
                 app.auth2.ContentModel content = (app.auth2.ContentModel) this.content;
-                C5.c_2 onCodeChange = (C5.c_2) callback;
-                C5.a onConfirmClick = (C5.a) action;
-                C5.a onRetryClick = (C5.a) extra;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) action;
+                kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) extra;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(content, "$content");
                 w4.h_2.x(onCodeChange, "$onCodeChange");
@@ -152,10 +152,10 @@ public final class ComposeScreenLambda implements C5.e_2 {
             }
             case 5: {
                 app.auth.login.ContentModel content = (app.auth.login.ContentModel) this.content;
-                C5.c_2 onCountryClick = (C5.c_2) callback;
-                C5.c_2 onPhoneChange = (C5.c_2) extra;
-                C5.a onNextClick = (C5.a) action;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function1 onCountryClick = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function1 onPhoneChange = (kotlin.jvm.functions.Function1) extra;
+                kotlin.jvm.functions.Function0 onNextClick = (kotlin.jvm.functions.Function0) action;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(content, "$content");
                 w4.h_2.x(onCountryClick, "$onCountryClick");
@@ -172,10 +172,10 @@ public final class ComposeScreenLambda implements C5.e_2 {
             }
             case 6: {
                 PasswordRepeatContent content = (PasswordRepeatContent) this.content;
-                C5.c_2 onPasswordChange = (C5.c_2) callback;
-                C5.c_2 onPasswordRepeatChange = (C5.c_2) extra;
-                C5.a onNextClick = (C5.a) action;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function1 onPasswordRepeatChange = (kotlin.jvm.functions.Function1) extra;
+                kotlin.jvm.functions.Function0 onNextClick = (kotlin.jvm.functions.Function0) action;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(content, "$content");
                 w4.h_2.x(onPasswordChange, "$onPasswordChange");
@@ -192,12 +192,12 @@ public final class ComposeScreenLambda implements C5.e_2 {
             }
             case 7: {
                 app.accounts.ContentModel content = (app.accounts.ContentModel) this.content;
-                C5.c_2 onItemClick = (C5.c_2) callback;
-                C5.c_2 onLoginClick = (C5.c_2) extra;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function1 onLoginClick = (kotlin.jvm.functions.Function1) extra;
                 // Variant 7 reads action as a one-argument callback, so it must be built with a
                 // constructor whose action slot accepts one.
-                C5.c_2 onDeleteClick = (C5.c_2) action;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function1 onDeleteClick = (kotlin.jvm.functions.Function1) action;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(content, "$content");
                 w4.h_2.x(onItemClick, "$onItemClick");
@@ -219,7 +219,7 @@ public final class ComposeScreenLambda implements C5.e_2 {
                 // through the check; title and both ids are passed on as they are.
                 Integer iconResId = (Integer) callback;
                 Integer titleResId = (Integer) action;
-                P.m_2 it = (P.m_2) o;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(requestCode, "$requestCode");
                 CarFormComposables.RequestCodeForm(
@@ -234,9 +234,9 @@ public final class ComposeScreenLambda implements C5.e_2 {
             case 9: {
                 String name = (String) this.content;
                 String referrerText = (String) extra;
-                O5.b_2 balances = (O5.b_2) callback;
-                C5.a onClick = (C5.a) action;
-                P.m_2 it = (P.m_2) o;
+                kotlinx.collections.immutable.ImmutableList balances = (kotlinx.collections.immutable.ImmutableList) callback;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(name, "$name");
                 w4.h_2.x(referrerText, "$referrerText");
@@ -252,10 +252,10 @@ public final class ComposeScreenLambda implements C5.e_2 {
             }
             case 10: {
                 app.screen.ContentModel content = (app.screen.ContentModel) this.content;
-                C5.c_2 onItemClick = (C5.c_2) callback;
-                C5.a onListBottomReached = (C5.a) action;
-                C5.a onReloadPageClick = (C5.a) extra;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function0 onListBottomReached = (kotlin.jvm.functions.Function0) action;
+                kotlin.jvm.functions.Function0 onReloadPageClick = (kotlin.jvm.functions.Function0) extra;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(content, "$content");
                 w4.h_2.x(onItemClick, "$onItemClick");
@@ -274,9 +274,9 @@ public final class ComposeScreenLambda implements C5.e_2 {
                 HomeModel model = (HomeModel) this.content;
                 Navigator tabNavigator = (Navigator) extra;
                 // Variant 11 reads the tabs object from action and the Navigator from extra.
-                O5.c_2 tabs = (O5.c_2) action;
-                C5.c_2 eventHandler = (C5.c_2) callback;
-                P.m_2 it = (P.m_2) o;
+                kotlinx.collections.immutable.ImmutableList tabs = (kotlinx.collections.immutable.ImmutableList) action;
+                kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) callback;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(model, "$model");
                 w4.h_2.x(tabNavigator, "$tabNavigator");
@@ -295,8 +295,8 @@ public final class ComposeScreenLambda implements C5.e_2 {
                 String currencySymbol = (String) extra;
                 // label is passed on without the check applied to the other values.
                 String label = (String) action;
-                C5.c_2 onValueChange = (C5.c_2) callback;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) callback;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(value, "$value");
                 w4.h_2.x(currencySymbol, "$currencySymbol");
@@ -313,9 +313,9 @@ public final class ComposeScreenLambda implements C5.e_2 {
             default: {
                 String name = (String) this.content;
                 String subtitle = (String) extra;
-                C5.a onHourClick = (C5.a) action;
-                C5.a onItemClick = (C5.a) callback;
-                P.m_2 it = (P.m_2) o;
+                kotlin.jvm.functions.Function0 onHourClick = (kotlin.jvm.functions.Function0) action;
+                kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) callback;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(name, "$name");
                 w4.h_2.x(onHourClick, "$onHourClick");
@@ -335,7 +335,7 @@ public final class ComposeScreenLambda implements C5.e_2 {
      * Here the third argument becomes extra and the fourth action, the reverse of the first
      * constructor.
      */
-    public ComposeScreenLambda(Object content, C5.c_2 callback, C5.c_2 extra, q5.c_2 action,
+    public ComposeScreenLambda(Object content, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 extra, kotlin.Function action,
                                int changed, int variant) {
         this.variant = variant;
         this.content = content;
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda implements C5.e_2 {
     /**
      * Here the second argument is extra, the third action and the fourth callback.
      */
-    public ComposeScreenLambda(Object content, Object extra, Object action, q5.c_2 callback,
+    public ComposeScreenLambda(Object content, Object extra, Object action, kotlin.Function callback,
                                int changed, int variant) {
         this.variant = variant;
         this.content = content;
@@ -374,8 +374,8 @@ public final class ComposeScreenLambda implements C5.e_2 {
     /**
      * Fixes variant 1 and stores the refresh callback in action, not callback.
      */
-    public ComposeScreenLambda(app.accountlist.ContentModel content, C5.a onRefreshSwipe, C5.c_2 onRenameClick,
-                               C5.c_2 onDeleteClick, int changed) {
+    public ComposeScreenLambda(app.accountlist.ContentModel content, kotlin.jvm.functions.Function0 onRefreshSwipe, kotlin.jvm.functions.Function1 onRenameClick,
+                               kotlin.jvm.functions.Function1 onDeleteClick, int changed) {
         this.variant = 1;
         this.content = content;
         this.action = onRefreshSwipe;

@@ -6,7 +6,7 @@ import app.composables.CarFormComposables;
  * Callback with two shapes. The constructor used fixes variant, and invoke casts target to match
  * it, so a target of the wrong type throws ClassCastException.
  */
-public final class FieldInputLambda implements C5.e_2 {
+public final class FieldInputLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public final String value;
@@ -16,16 +16,16 @@ public final class FieldInputLambda implements C5.e_2 {
 
     public final boolean enabled;
 
-    public final C5.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final b0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
     public final int defaults;
 
-    public FieldInputLambda(String value, boolean enabled, C5.c_2 onValueChange,
-                            C5.a onNextClick, b0.o_2 modifier, int changed,
+    public FieldInputLambda(String value, boolean enabled, kotlin.jvm.functions.Function1 onValueChange,
+                            kotlin.jvm.functions.Function0 onNextClick, androidx.compose.ui.Modifier modifier, int changed,
                             int defaults) {
         // Variant 0 renders TextInputField and treats target as the value-change callback.
         this.variant = 0;
@@ -40,11 +40,11 @@ public final class FieldInputLambda implements C5.e_2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        q5.w_2 unit;
+        kotlin.Unit unit;
         unit = q5.w_2.a;
         switch (variant) {
             case 0: {
-                P.m_2 it = (P.m_2) o;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(value, "$value");
                 w4.h_2.x(target, "$onValueChange");
@@ -53,7 +53,7 @@ public final class FieldInputLambda implements C5.e_2 {
                 // becomes 5 and 5 stays 5.
                 CarFormComposables.TextInputField(value,
                         enabled,
-                        (C5.c_2) target,
+                        (kotlin.jvm.functions.Function1) target,
                         onClick,
                         modifier,
                         it,
@@ -64,7 +64,7 @@ public final class FieldInputLambda implements C5.e_2 {
             // Only variant 1 reaches this branch, set by the SelectorField constructor, so target
             // is cast to SelectorField.
             default: {
-                P.m_2 it = (P.m_2) o;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(target, "$field");
                 w4.h_2.x(value, "$value");
@@ -83,7 +83,7 @@ public final class FieldInputLambda implements C5.e_2 {
     }
 
     public FieldInputLambda(SelectorField field, String value, boolean enabled,
-                            C5.a onClick, b0.o_2 modifier, int changed, int defaults) {
+                            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.variant = 1;
         this.target = field;
         this.value = value;

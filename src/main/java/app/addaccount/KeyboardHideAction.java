@@ -1,20 +1,20 @@
 package app.addaccount;
 
-import androidx.compose.ui.platform.T0_2;
-import androidx.compose.ui.platform.t0_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Both variants run the same code, and invoke always returns unit whether or not anything was
  * hidden.
  */
-public final class KeyboardHideAction implements C5.a {
+public final class KeyboardHideAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
-    public final f0.e_2 focusState;
+    public final FocusManager focusState;
 
-    public final T0_2 hostController;
+    public final SoftwareKeyboardController hostController;
 
-    public KeyboardHideAction(f0.e_2 focusState, T0_2 hostController,
+    public KeyboardHideAction(FocusManager focusState, SoftwareKeyboardController hostController,
                               int variant) {
         this.variant = variant;
         this.focusState = focusState;
@@ -24,20 +24,20 @@ public final class KeyboardHideAction implements C5.a {
     // Hides the keyboard when focus cannot move on.
     public final void hideKeyboardIfUnfocused() {
         int kind = variant;
-        T0_2 hostController = this.hostController;
-        f0.e_2 focusState = this.focusState;
+        SoftwareKeyboardController hostController = this.hostController;
+        FocusManager focusState = this.focusState;
         switch (kind) {
             case 0:
                 // a() is called only when b(6) returns false. A null hostController skips the call
                 // without error.
-                if (!((f0.f_2) focusState).b(6) && hostController != null) {
-                    ((t0_2) hostController).a();
+                if (!f0.f_2.b(focusState, 6) && hostController != null) {
+                    hostController.hide();
                     break;
                 }
                 break;
             default:
-                if (!((f0.f_2) focusState).b(6) && hostController != null) {
-                    ((t0_2) hostController).a();
+                if (!f0.f_2.b(focusState, 6) && hostController != null) {
+                    hostController.hide();
                     break;
                 }
             break;

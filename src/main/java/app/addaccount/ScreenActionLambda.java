@@ -9,7 +9,7 @@ import ru.elrinor.library.features.auth.common.PinKeyboardSize;
  * One callback covers three composables. Each constructor fixes variant and also what the shared
  * subject, handler and option fields hold.
  */
-public final class ScreenActionLambda implements C5.e_2 {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public final String text;
@@ -19,12 +19,12 @@ public final class ScreenActionLambda implements C5.e_2 {
 
     public final boolean enabled;
 
-    public final q5.c_2 handler;
+    public final kotlin.Function handler;
 
     // Modifier, delete callback or keyboard size, depending on the variant.
     public final Object option;
 
-    public final C5.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Holds changed for variants 0 and 1. For variant 2 it holds a plain int that goes to PinEntry
@@ -37,7 +37,7 @@ public final class ScreenActionLambda implements C5.e_2 {
      */
     public final int trailingInt;
 
-    public ScreenActionLambda(String value, String mask, boolean enabled, C5.a onClick, C5.a onRenameClick, C5.a onDeleteClick, int changed, int defaults) {
+    public ScreenActionLambda(String value, String mask, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRenameClick, kotlin.jvm.functions.Function0 onDeleteClick, int changed, int defaults) {
         this.variant = 1;
         this.text = value;
         this.subject = mask;
@@ -51,18 +51,18 @@ public final class ScreenActionLambda implements C5.e_2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        q5.w_2 unit;
+        kotlin.Unit unit;
         unit = q5.w_2.a;
         int trailing = trailingInt;
         int leading = leadingInt;
-        C5.a action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         String text = this.text;
-        q5.c_2 handler = this.handler;
+        kotlin.Function handler = this.handler;
         Object option = this.option;
         Object subject = this.subject;
         switch (variant) {
             case 0: {
-                P.m_2 it = (P.m_2) o;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
 
                 w4.h_2.x(subject, "$field");
@@ -73,19 +73,19 @@ public final class ScreenActionLambda implements C5.e_2 {
                         (InputField) subject,
                         text,
                         enabled,
-                        (C5.c_2) handler,
+                        (kotlin.jvm.functions.Function1) handler,
                         action,
-                        (b0.o_2) option,
+                        (androidx.compose.ui.Modifier) option,
                         it,
                         P.s_2.n(leading | 1),
                         trailing);
                 return unit;
             }
             case 1: {
-                P.m_2 it = (P.m_2) o;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
 
-                O5.e_2 ignored = DialogItemsKt.items;
+                kotlinx.collections.immutable.PersistentList ignored = DialogItemsKt.items;
                 w4.h_2.x(text, "$name");
                 w4.h_2.x(subject, "$mask");
                 w4.h_2.x(handler, "$onRenameClick");
@@ -96,15 +96,15 @@ public final class ScreenActionLambda implements C5.e_2 {
                         (String) subject,
                         enabled,
                         action,
-                        (C5.a) handler,
-                        (C5.a) option,
+                        (kotlin.jvm.functions.Function0) handler,
+                        (kotlin.jvm.functions.Function0) option,
                         it,
                         P.s_2.n(leading | 1),
                         trailing);
                 return unit;
             }
             default: {
-                P.m_2 it = (P.m_2) o;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
                 w4.h_2.x(text, "$hintMessage");
                 w4.h_2.x(subject, "$inputStage");
@@ -119,7 +119,7 @@ public final class ScreenActionLambda implements C5.e_2 {
                         enabled,
                         (InputStage) subject,
                         (PinKeyboardSize) option,
-                        (C5.c_2) handler,
+                        (kotlin.jvm.functions.Function1) handler,
                         action,
                         it,
                         P.s_2.n(trailing | 1));
@@ -128,7 +128,7 @@ public final class ScreenActionLambda implements C5.e_2 {
         }
     }
 
-    public ScreenActionLambda(InputField field, String value, boolean enabled, C5.c_2 onValueChange, C5.a onNextClick, b0.o_2 modifier, int changed, int defaults) {
+    public ScreenActionLambda(InputField field, String value, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onNextClick, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.variant = 0;
         this.subject = field;
         this.text = value;
@@ -143,7 +143,7 @@ public final class ScreenActionLambda implements C5.e_2 {
     /**
      * The first argument goes to PinEntry unchanged, and changed is stored as the last field.
      */
-    public ScreenActionLambda(int leadingInt, String value, boolean enabled, InputStage inputStage, PinKeyboardSize keyboardSize, C5.c_2 onDigitClick, C5.a onBackspaceClick, int changed) {
+    public ScreenActionLambda(int leadingInt, String value, boolean enabled, InputStage inputStage, PinKeyboardSize keyboardSize, kotlin.jvm.functions.Function1 onDigitClick, kotlin.jvm.functions.Function0 onBackspaceClick, int changed) {
         this.variant = 2;
         this.leadingInt = leadingInt;
         this.text = value;

@@ -15,9 +15,9 @@ import ru.elrinor.library.navigation.Navigation$Accounts$FieldValueSelectorDialo
 /**
  * Coroutine body that handles the current navigation state value once per run.
  */
-public final class SelectorResultCollector extends w5.i_2 implements C5.e_2 {
+public final class SelectorResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.TwoArgFunction {
 
-    public final P.l1_2 navigationState;
+    public final androidx.compose.runtime.State navigationState;
 
     public final EventHandler scope;
 
@@ -37,8 +37,8 @@ public final class SelectorResultCollector extends w5.i_2 implements C5.e_2 {
      */
     public final FieldState navigator;
 
-    public SelectorResultCollector(P.l1_2 stateFlow, Object accountId,
-                                   u5.e_2 continuation, EventHandler scope,
+    public SelectorResultCollector(androidx.compose.runtime.State stateFlow, Object accountId,
+                                   kotlin.coroutines.Continuation continuation, EventHandler scope,
                                    DialogPresenter dialogPresenter, Navigator navigatorDefinition,
                                    FieldState navigator, SnackbarController viewModel) {
         super(2, continuation);
@@ -54,9 +54,9 @@ public final class SelectorResultCollector extends w5.i_2 implements C5.e_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         SelectorResultCollector selectorResultCollector = (SelectorResultCollector)
-                this.q((T5.H_2) coroutineScope, (u5.e_2) continuation);
-        q5.w_2 unit = q5.w_2.a;
-        selectorResultCollector.s(unit);
+                this.create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = q5.w_2.a;
+        selectorResultCollector.invokeSuspend(unit);
         return unit;
     }
 
@@ -65,7 +65,7 @@ public final class SelectorResultCollector extends w5.i_2 implements C5.e_2 {
      * handlers.
      */
     @Override
-    public final u5.e_2 q(Object coroutineScope, u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         Navigator navigatorDefinition = this.resultFlow;
         FieldState navigator = this.navigator;
         return new SelectorResultCollector(navigationState, accountId,
@@ -74,7 +74,7 @@ public final class SelectorResultCollector extends w5.i_2 implements C5.e_2 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons;
         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3.l0_2.p0(result);
@@ -104,8 +104,8 @@ public final class SelectorResultCollector extends w5.i_2 implements C5.e_2 {
                     Integer selectedAccountId = new Integer(alert.accountId);
                     // The current route is read just before navigating and is passed to
                     // OpenScreenAction along with the boxed account id.
-                    ScreenRoute currentRoute = (ScreenRoute) ((p2.a)
-                            navigatorDefinition.state.getValue()).a.a;
+                    ScreenRoute currentRoute = (ScreenRoute) ((backstack.NavigationState)
+                            navigatorDefinition.state.getValue()).top.route;
                     navigatorDefinition.navigate(new NavigationAction(1), new OpenScreenAction(navigatorDefinition, currentRoute,
                             selectedAccountId, 0));
                 } else {
@@ -115,7 +115,7 @@ public final class SelectorResultCollector extends w5.i_2 implements C5.e_2 {
                         // Any other event type ends in a thrown C1.x_2, so a new SelectorEvent
                         // subtype needs its own branch here.
                         if (!(event instanceof ToErrorDialog)) {
-                            throw new C1.x_2(0);
+                            throw new C1.IllegalState(0);
                         }
                         EventStoreHandlers.updateField(this.navigator, (DialogProps) event);
                     }

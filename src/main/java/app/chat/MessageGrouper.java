@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.compose.ui.node.SortComparator;
-import app.api.ApiUtils;
-import app.builders.AccountSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.PersistentList;
 import app.iterables.ListUtils;
@@ -18,8 +16,6 @@ import app.params.RequestParams;
 import app.state2.DateTimeUtils;
 import app.ui.components.AbstractValueDecoder;
 import app.ui.subcompose.DateFormats;
-import zones.Builder;
-import zones.Instant2;
 import kotlinx.datetime.LocalDate;
 
 public final class MessageGrouper {
@@ -51,7 +47,7 @@ public final class MessageGrouper {
             }
             ((List) obj2).add(message);
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(Intrinsics.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
         Iterator entryIterator = linkedHashMap.entrySet().iterator();
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
@@ -59,20 +55,20 @@ public final class MessageGrouper {
             MessageGrouper companion = CrmThreadViewModel.getCompanion();
             companion.getClass();
             Intrinsics.checkNotNullParameter(localDate, "<this>");
-            Instant2.Companion.getClass();
+            kotlinx.datetime.Instant.Companion.getClass();
             // The current instant is read again for every day group. It is only used for the year
             // comparison below.
-            Instant2 instantNow = new Instant2(ApiUtils.nowUtcInstant("instant(...)"));
-            Builder localDateTime = AbstractValueDecoder.toLocalDateTime(instantNow, DateTimeUtils.zone);
+            kotlinx.datetime.Instant instantNow = new kotlinx.datetime.Instant(helpers.DataClassHelpers.nowUtcInstant("instant(...)"));
+            kotlinx.datetime.LocalDateTime localDateTime = kotlinx.datetime.TimeZoneKt.toLocalDateTime(instantNow, DateTimeUtils.zone);
             // Dates of the current year are shown without the year
             String threadDate = RequestParams.formatDate(localDate,
-                    localDate.value.getYear() == localDateTime.value.getYear()
+                    localDate.getYear() == localDateTime.getYear()
                             ? DateFormats.shortDateFormat
                             : DateFormats.longDateFormat);
             DateDivider dateDivider = new DateDivider(threadDate);
             linkedHashMap2.put(dateDivider, entry.getValue());
         }
-        AccountSource accountSource = RequestParams.createAccountSource();
+        List accountSource = RequestParams.createAccountSource();
         // The output is flat: each divider is followed directly by that day's messages. An empty
         // input gives an empty list.
         Iterator it2 = linkedHashMap2.entrySet().iterator();
@@ -81,6 +77,6 @@ public final class MessageGrouper {
             accountSource.add(entry3.getKey());
             accountSource.addAll((Collection) entry3.getValue());
         }
-        return AbstractValueDecoder.toPersistentList(RequestParams.build(accountSource));
+        return kotlinx.collections.immutable.ExtensionsKt.toPersistentList(RequestParams.build(accountSource));
     }
 }

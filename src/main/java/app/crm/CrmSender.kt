@@ -1,8 +1,8 @@
 package app.crm
 
 import app.accounts2.CrmRepositoryImpl
-import app.functions.CarParkSource
-import app.functions.CrmRepository
+import domain.CarParkSource
+import app.repository.CrmRepository
 import app.state2.CacheStorage
 import app.state2.DateTimeUtils
 import kotlinx.coroutines.Dispatchers

@@ -9,6 +9,7 @@ import app.state2.CacheStorage
 import app.state2.SessionStorage
 import app.state2.SettingsStorage
 import app.state2.currentDateTime
+import kotlinx.datetime.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.elrinor.library.domain.PushMessage
@@ -51,7 +52,7 @@ class CrmRepository(
     suspend fun sendCrmMessage(message: PushMessage.Crm) {
         val threadId = message.threadId
         // Messages without a date are stamped with the current time
-        val dateTime = message.sentAt ?: e6.v_2.currentDateTime()
+        val dateTime = message.sentAt ?: LocalDateTime.currentDateTime()
         val crmMessage = CrmMessage(message.messageId, message.text, dateTime, true, false, false)
         (remote as CrmRepositoryImpl).dataSource.sender.send(threadId, crmMessage)
     }

@@ -2,7 +2,7 @@ package app.navigation3
 
 import app.navkey.getNavKey
 import app.briralio.sync.NavigationRegistryHolder
-import ru.elrinor.library.domain.models.payouts.PayoutAccount
+import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount as PayoutAccount
 import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen` as AccountsScreen
 
 /**

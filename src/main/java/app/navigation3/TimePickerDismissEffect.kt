@@ -2,7 +2,7 @@ package app.navigation3
 
 import app.navkey.getNavKey
 import app.briralio.sync.NavigationRegistryHolder
-import app.results.TimePickerResult
+import app.pickers.TimePicked as TimePickerResult
 import ru.elrinor.library.navigation.`Navigation$Common$TimePickerDialog` as TimePickerDialog
 
 /**

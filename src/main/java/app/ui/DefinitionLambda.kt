@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.ui.text.A_2
+import androidx.compose.ui.text.TextLayoutResult
 import carpark.CarParkContent
 import carpark.CarParkModel
 import app.zenlefen.CarParkState
@@ -41,6 +41,10 @@ import home.HomeStorage
 import app.home.push.HomeViewModel
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.char
 import locale.AppLocale
 import login.LoginContent
 import login.LoginModel
@@ -151,32 +155,32 @@ class DefinitionLambda(val index: Int) : (Any?) -> Any? {
             Unit
         }
         8 -> {
-            val builder = p1 as f6.w_2
-            N3.b_2.S0(builder)
+            val builder = p1 as DateTimeFormatBuilder.WithTime
+            builder.hour()
             // The call order sets the output order: first part, ':' separator, second part.
-            h9.q_2.o(builder, ':')
-            N3.b_2.d1(builder)
+            builder.char(':')
+            builder.minute()
             Unit
         }
         9 -> {
-            val builder = p1 as f6.u_2
-            g2.c_2.B(builder)
-            h9.q_2.o(builder, ' ')
+            val builder = p1 as DateTimeFormatBuilder.WithDate
+            builder.dayOfMonth()
+            builder.char(' ')
             // Month names sit between the first and last parts, each joined by a single space.
-            builder.c(monthNames)
-            h9.q_2.o(builder, ' ')
-            g2.c_2.A0(builder)
+            builder.monthName(monthNames)
+            builder.char(' ')
+            builder.year()
             Unit
         }
         10 -> {
-            val builder = p1 as f6.u_2
-            g2.c_2.B(builder)
-            h9.q_2.o(builder, ' ')
-            builder.c(monthNames)
+            val builder = p1 as DateTimeFormatBuilder.WithDate
+            builder.dayOfMonth()
+            builder.char(' ')
+            builder.monthName(monthNames)
             Unit
         }
         11 -> {
-            p1 as A_2
+            p1 as TextLayoutResult
             Unit
         }
         12 -> {
@@ -284,12 +288,12 @@ class DefinitionLambda(val index: Int) : (Any?) -> Any? {
                 // Localized strings are looked up; the default text is used either way.
                 val strings = NotificationStrings.byLanguage[g2.c_2.L()] ?: NotificationStrings.fallback
                 val template = DefaultNotificationTexts.today
-                L4.a.a(template.b, arrayOf(timeFormat.format(date.time)))
-            } else if (date.date == e6.s_2.a(now.date, 1, e6.j_2.a_2)) {
+                String.format(template.b, *arrayOf(timeFormat.format(date.time)))
+            } else if (date.date == now.date.minus(1, DateTimeUnit.DAY)) {
                 // Localized strings are looked up; the default text is used either way.
                 val strings = NotificationStrings.byLanguage[g2.c_2.L()] ?: NotificationStrings.fallback
                 val template = DefaultNotificationTexts.yesterday
-                L4.a.a(template.a_2, arrayOf(timeFormat.format(date.time)))
+                String.format(template.a_2, *arrayOf(timeFormat.format(date.time)))
             } else {
                 val format = if (date.year == now.year) shortDateFormat else fullDateFormat
                 format.format(date)

@@ -6,21 +6,18 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.foundation.FoundationKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
-import androidx.compose.material.ProgressIndicatorKt;
-import androidx.compose.material.TextKt;
+import androidx.compose.material.D1_2;
+import androidx.compose.material.P2_2;
+import androidx.compose.material.h1_2;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.t_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNodeCompanion;
-import androidx.compose.ui.node.NodeConstructor;
-import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.node.k_2;
 import androidx.compose.ui.text.TextStyle;
 
-import app.api.ApiUtils;
+import app.outline.ComposeOutlines;
 import app.core2.ColorResources;
 import app.core2.ComposeActivityResetCoroutine;
 import app.core2.DefaultCompositionLocals;
@@ -31,23 +28,23 @@ import app.functions.ZeroArgFunction;
 import app.navigation2.Model;
 import app.payment.PaymentModel;
 import app.registration.car.FieldStatus;
-import app.ui.components2.Coroutines;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.ui.components2.FormItem;
 import app.ui.components2.FormState;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 import app.ui.theme.SpacingLocals;
 import app.ui.theme.SpacingValues;
-import app.ui.theme.Typography;
+import app.ui.theme.AppTypography;
 import app.ui.theme.TypographyLocals;
 
 import checks.Intrinsics;
 
 import composables.CarFormComposables;
 
-import app.di.definitions.ComposeUtils;
+import T5.I_2;
 
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.compose.BoolHashes;
 
@@ -57,13 +54,13 @@ import icons.FieldIcons;
 
 import java.util.List;
 
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import layoutkit.Arrangements;
-import layoutkit.ClientHolder;
-import layoutkit.ViewModelEvent;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import locale.Localization;
 
@@ -71,21 +68,18 @@ import requests.RequestParams;
 
 import ru.elrinor.elrinor.ComposeActivity;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.Effects;
-import runtime.SlotTable;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 
 import support.SupportText;
 import support.SupportTexts;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function class whose behaviour is picked by kind. The payload type must match kind: 0
@@ -107,9 +101,9 @@ public final class ScreenLambda implements TwoArgFunction {
      * ComposeActivity. Kind 4 must therefore only be reached through invoke's mail branch.
      */
     public final void render(Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.START;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Integer zero = 0;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -125,11 +119,11 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                     }
                     String text = ((ContentModel) payload).text;
-                    CompositionLocalKey typographyKey = TypographyLocals.LocalTypography;
+                    CompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Style and color come from composition locals, so the text follows whatever
                     // theme is provided above this call.
-                    TextStyle body = ((Typography) impl.consume(typographyKey)).body;
+                    TextStyle body = ((AppTypography) impl.consume(typographyKey)).body;
                     CarFormComposables.styledText(text, null, 0L, ((AppColors) impl.consume(AppColors2.LocalAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, body, null, composer, 0, 0, 393206);
                     return;
@@ -144,9 +138,9 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                     }
                     String text = ((Model) payload).text;
-                    CompositionLocalKey typographyKey = TypographyLocals.LocalTypography;
+                    CompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    TextStyle body = ((Typography) impl.consume(typographyKey)).body;
+                    TextStyle body = ((AppTypography) impl.consume(typographyKey)).body;
                     CarFormComposables.styledText(text, null, 0L, ((AppColors) impl.consume(AppColors2.LocalAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, body, null, composer, 0, 0, 393206);
                     return;
@@ -170,12 +164,12 @@ public final class ScreenLambda implements TwoArgFunction {
                         // status change therefore replaces the slot contents instead of reusing
                         // them.
                         impl.startReplaceableGroup(-1935967693);
-                        IconKt.Icon(FieldIcons.enabledIcon(), null, null, impl, 12);
+                        h1_2.b(FieldIcons.enabledIcon(), null, null, impl, 12);
                     } else if (status.isModelProgress) {
                         impl = (ComposerImpl) composer;
                         impl.startReplaceableGroup(-1935699016);
                         // Spinner is 20 wide and drawn in the theme's controlPrimary color.
-                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 20), ((AppColors) impl.consume(AppColors2.LocalAppColors)).controlPrimary, 2, 0L, 0,
+                        D1_2.a(androidx.compose.foundation.layout.d_2.j(modifier, 20), ((AppColors) impl.consume(AppColors2.LocalAppColors)).controlPrimary, 2, 0L, 0,
                                 impl, 390, 24);
                     } else {
                         impl = (ComposerImpl) composer;
@@ -183,7 +177,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     }
                     // Closes whichever of the three groups was opened above. There must be exactly
                     // one start per path.
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 3:
@@ -196,12 +190,12 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                     }
                     String currencySymbol = ((PaymentModel) payload).currencySymbol;
-                    CompositionLocalKey typographyKey = TypographyLocals.LocalTypography;
+                    CompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    TextStyle body = ((Typography) impl.consume(typographyKey)).body;
+                    TextStyle body = ((AppTypography) impl.consume(typographyKey)).body;
                     // Currency symbol uses textSecondary, unlike the text cases above, which use
                     // textPrimary.
-                    TextKt.Text(0, 0, 0, 0, 0, 65530, ((AppColors) impl.consume(AppColors2.LocalAppColors)).textSecondary, 0L, 0L, 0L, composer, null, body, null, null,
+                    P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) impl.consume(AppColors2.LocalAppColors)).textSecondary, 0L, 0L, 0L, composer, null, body, null, null,
                             null, null, null, currencySymbol, null, false);
                     return;
                 }
@@ -214,47 +208,47 @@ public final class ScreenLambda implements TwoArgFunction {
                             return;
                         }
                     }
-                    CompositionLocalKey spacingKey = SpacingLocals.LocalSpacing;
+                    CompositionLocal spacingKey = SpacingLocals.LocalSpacing;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Clip is applied before background, so the background is drawn inside the
                     // corner shape from the spacing locals.
                     Modifier background = FoundationKt.background(ClipKt.clip(modifier, ((SpacingValues) impl.consume(spacingKey)).cornerShape),
-                            ((AppColors) impl.consume(AppColors2.LocalAppColors)).backgroundPrimary, Shapes.RECTANGLE);
+                            ((AppColors) impl.consume(AppColors2.LocalAppColors)).backgroundPrimary, RectangleShapeKt.getRectangleShape());
                     FormState form = (FormState) payload;
                     // The column layout is emitted inline here. It opens groups, then creates or
                     // reuses the node, sets its measure policy and locals, and materializes the
                     // modifier.
                     impl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ViewModelEvent.columnMeasurePolicy(Arrangements.TOP, start, impl);
+                    MeasurePolicy measurePolicy = z.v_2.a(z.k_2.c, start, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    SlotTable locals = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
-                    ComposableContent content = LayoutKt.modifierMaterializerOf(background);
+                    Function0 constructor = k_2.b;
+                    Function3 content = t_2.l(background);
                     // Nodes can only be emitted into an Applier. If invalidApplier ever returns,
                     // throw null still aborts with a NullPointerException.
-                    if (!(impl.applier instanceof Applier)) {
-                        ComposeUtils.invalidApplier();
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        I_2.p();
                         throw null;
                     }
                     impl.startReusableNode();
                     // A node is created on first composition. On recomposition the existing node
                     // is reused.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.applySetter(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    ComposeUtils.applySetter(impl, locals, ComposeUiNodeCompanion.SetCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    I_2.x(impl, measurePolicy, k_2.e);
+                    I_2.x(impl, locals, k_2.d);
+                    Function2 setKeyHash = k_2.f;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, so unchanged hashes cause no node update.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ApiUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ApiUtils.materializeContent(impl, content, impl, zero, 2058660585);
+                    ComposeOutlines.applyContent(zero, content, null, impl, 2058660585);
                     impl.startReplaceableGroup(-61962867);
                     // One list item per FormItem. An empty list leaves the column with no children
                     // but still balances every group.
@@ -269,12 +263,12 @@ public final class ScreenLambda implements TwoArgFunction {
                             color = ((AppColors) impl.consume(AppColors2.LocalAppColors)).attention;
                         } else {
                             if (attention) {
-                                throw ApiUtils.groupMismatch(impl, -988500122, false);
+                                throw ComposeOutlines.noMatchingBranch(impl, -988500122, false);
                             }
                             impl.startReplaceableGroup(-988495285);
                             color = ((AppColors) impl.consume(AppColors2.LocalAppColors)).textPrimary;
                         }
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         impl.startReplaceableGroup(-988492677);
                         // Uses | rather than || so both changed calls always run. Each call reads
                         // a slot, and skipping one would misalign later slot reads.
@@ -282,18 +276,18 @@ public final class ScreenLambda implements TwoArgFunction {
                         Object remembered = impl.rememberedValue();
                         // The click handler is rebuilt only when form or item changed, or nothing
                         // was remembered yet. Otherwise listItem gets the same instance back.
-                        if (inputsChanged || remembered == ComposerEmpty.INSTANCE) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemClickHandler(form, 11, item);
                             impl.updateRememberedValue(remembered);
                         }
                         ZeroArgFunction onClick = (ZeroArgFunction) remembered;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         CarFormComposables.listItem(label, color, onClick, impl, 0, 0);
                     }
                     // Together with the end call below, this balances the groups and node opened
                     // before the loop. Any change to those openings must be mirrored here.
                     BoolHashes.endColumnGroups(impl, false, false, true, false);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 6:
@@ -307,38 +301,38 @@ public final class ScreenLambda implements TwoArgFunction {
                     }
                     // This column fills all available space. Its content comes entirely from the
                     // payload lambda.
-                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1f);
                     ThreeArgFunction columnContent = (ThreeArgFunction) payload;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ViewModelEvent.columnMeasurePolicy(Arrangements.TOP, start, impl);
+                    MeasurePolicy measurePolicy = z.v_2.a(z.k_2.c, start, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    SlotTable locals = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
-                    ComposableContent content = LayoutKt.modifierMaterializerOf(fillMaxSize);
-                    if (!(impl.applier instanceof Applier)) {
-                        ComposeUtils.invalidApplier();
+                    Function0 constructor = k_2.b;
+                    Function3 content = t_2.l(fillMaxSize);
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        I_2.p();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.applySetter(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    ComposeUtils.applySetter(impl, locals, ComposeUiNodeCompanion.SetCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ApiUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    I_2.x(impl, measurePolicy, k_2.e);
+                    I_2.x(impl, locals, k_2.d);
+                    Function2 setKeyHash = k_2.f;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ApiUtils.materializeContent(impl, content, impl, zero, 2058660585);
+                    ComposeOutlines.applyContent(zero, content, null, impl, 2058660585);
                     // Caller content runs after the node is materialized, so it is placed as
                     // children of this column.
-                    columnContent.invoke(ClientHolder.INSTANCE, impl, 6);
-                    impl.end(false);
+                    columnContent.invoke(ColumnScopeInstance.INSTANCE, impl, 6);
+                    impl.endReplaceableGroup();
                     BoolHashes.endLayoutGroups(impl, true, false, false);
                     return;
                 }
@@ -358,17 +352,17 @@ public final class ScreenLambda implements TwoArgFunction {
                     impl.startReplaceableGroup(83994633);
                     // A new AppColors is built from resources on every pass through here, in the
                     // constructor's fixed field order.
-                    AppColors appColors = new AppColors(Coroutines.colorResource(ColorResources.textPrimary, impl), Coroutines.colorResource(ColorResources.textSecondary, impl),
-                            Coroutines.colorResource(ColorResources.textInvert, impl), Coroutines.colorResource(ColorResources.backgroundPrimary, impl),
-                            Coroutines.colorResource(ColorResources.backgroundSecondary, impl), Coroutines.colorResource(ColorResources.controlPrimary, impl),
-                            Coroutines.colorResource(ColorResources.controlAccent, impl), Coroutines.colorResource(ColorResources.controlDisabled, impl),
-                            Coroutines.colorResource(ColorResources.controlMinor, impl), Coroutines.colorResource(ColorResources.divider, impl), Coroutines.colorResource(ColorResources.attention, impl),
-                            Coroutines.colorResource(ColorResources.success, impl));
-                    impl.end(false);
+                    AppColors appColors = new AppColors(ColorResources_androidKt.colorResource(ColorResources.textPrimary, impl, 0), ColorResources_androidKt.colorResource(ColorResources.textSecondary, impl, 0),
+                            ColorResources_androidKt.colorResource(ColorResources.textInvert, impl, 0), ColorResources_androidKt.colorResource(ColorResources.backgroundPrimary, impl, 0),
+                            ColorResources_androidKt.colorResource(ColorResources.backgroundSecondary, impl, 0), ColorResources_androidKt.colorResource(ColorResources.controlPrimary, impl, 0),
+                            ColorResources_androidKt.colorResource(ColorResources.controlAccent, impl, 0), ColorResources_androidKt.colorResource(ColorResources.controlDisabled, impl, 0),
+                            ColorResources_androidKt.colorResource(ColorResources.controlMinor, impl, 0), ColorResources_androidKt.colorResource(ColorResources.divider, impl, 0), ColorResources_androidKt.colorResource(ColorResources.attention, impl, 0),
+                            ColorResources_androidKt.colorResource(ColorResources.success, impl, 0));
+                    impl.endReplaceableGroup();
                     CarFormComposables.appTheme(logo, appColors, DefaultCompositionLocals.defaultLocals, composer, 384, 0);
                     // Keyed on the constant Unit, so the reset coroutine starts when this content
                     // enters composition and is not restarted by recomposition.
-                    Effects.launchedEffect(Unit.INSTANCE, new ComposeActivityResetCoroutine((ComposeActivity) payload, null), composer);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, new ComposeActivityResetCoroutine((ComposeActivity) payload, null), composer, 6);
                     return;
                 }
         }

@@ -1,51 +1,47 @@
 package app.zenlefen;
 
-import androidx.compose.foundation.FoundationKt;
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material.P2_2;
+import androidx.compose.ui.layout.t_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNodeCompanion;
-import androidx.compose.ui.node.NodeConstructor;
-import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.node.k_2;
 import androidx.compose.ui.text.TextStyle;
 
-import app.api.ApiUtils;
+import app.outline.ComposeOutlines;
 import app.functions.FourArgFunction;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
-import app.ui.theme.Typography;
+import app.ui.theme.AppTypography;
 import app.ui.theme.TypographyLocals;
 
 import cards.ContentCard;
 
 import checks.Intrinsics;
 
-import app.di.definitions.ComposeUtils;
+import T5.I_2;
 
-import composition.ComposableLambdas;
+import o7.e_2;
 
 import app.compose.BoolHashes;
 
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import layoutkit.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.insets.PinScope;
-import layoutkit.ViewModelEvent;
+import z.v_2;
 
-import runtime.Applier;
-import runtime.ComposeSlot;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.SlotTable;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a ContentModel screen: a scrollable, padded column holding the title, a spacer, and a
@@ -71,51 +67,51 @@ public final class ScreenLayout implements FourArgFunction {
                 && (impl = (ComposerImpl) composerRef).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Scroll is applied before padding, so the 16 of padding sits inside the scrolled
             // content and moves with it.
-            Modifier scrolled = FoundationKt.verticalScroll(SizeKt.FillWholeMaxSize,
-                    FoundationKt.rememberScrollState(composerRef));
+            Modifier scrolled = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1f),
+                    ScrollKt.rememberScrollState(0, composerRef, 0, 1), true, null, false);
             // This one value serves as both the column padding and the spacer height below the
             // title.
             float padding = 16;
-            Modifier padded = LayoutModifiers.padding(scrolled, padding);
+            Modifier padded = androidx.compose.foundation.layout.a.k(scrolled, padding);
             ComposerImpl column = (ComposerImpl) composerRef;
             column.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ViewModelEvent.columnMeasurePolicy(Arrangements.TOP, Alignments.START, column);
+            MeasurePolicy measurePolicy = v_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column);
             column.startReplaceableGroup(-1323940314);
-            int keyHash = column.compoundKeyHash;
-            SlotTable locals = column.currentCompositionLocalMap();
+            int keyHash = column.getCompoundKeyHash();
+            CompositionLocalMap locals = column.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
-            ComposableContent columnContent = LayoutKt.modifierMaterializerOf(padded);
+            kotlin.jvm.functions.Function0 constructor = k_2.b;
+            Function3 columnContent = t_2.l(padded);
             // Emitting into any other applier aborts. If invalidApplier returns, throw null raises
             // a NullPointerException.
-            if (!(column.applier instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+            if (!(column.getApplier() instanceof Applier)) {
+                I_2.p();
                 throw null;
             }
             column.startReusableNode();
-            if (column.inserting) {
+            if (column.getInserting()) {
                 column.createNode(constructor);
             } else {
                 column.useNode();
             }
-            ComposeUtils.applySetter(column, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-            ComposeUtils.applySetter(column, locals, ComposeUiNodeCompanion.SetCompositionLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            I_2.x(column, measurePolicy, k_2.e);
+            I_2.x(column, locals, k_2.d);
+            Function2 setKeyHash = k_2.f;
             // Hash is written only on first insert or when it changed since the last composition.
-            if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), keyHash)) {
-                ApiUtils.applyKeyHash(keyHash, column, keyHash, setKeyHash);
+            if (column.getInserting() || !Intrinsics.areEqual(column.rememberedValue(), keyHash)) {
+                ComposeOutlines.updateCompositeKeyHash(keyHash, column, keyHash, setKeyHash);
             }
-            ApiUtils.materializeSkippable(0, columnContent, new ComposeSlot(column), column, 2058660585);
-            TextStyle style = ((Typography) column.consume(TypographyLocals.LocalTypography)).title;
-            TextKt.Text(0, 0, 0, 0, 0, 65530, ((AppColors) column.consume(AppColors2.LocalAppColors)).textPrimary, 0L, 0L, 0L, column, null, style, null, null, null,
+            ComposeOutlines.applyContent(0, columnContent, null, column, 2058660585);
+            TextStyle style = ((AppTypography) column.consume(TypographyLocals.LocalTypography)).title;
+            P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) column.consume(AppColors2.LocalAppColors)).textPrimary, 0L, 0L, 0L, column, null, style, null, null, null,
                     null, null, model.title, null, false);
-            LayoutModifiers.Spacer(SizeKt.height(modifier, padding), column);
+            androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.c(modifier, padding), column);
             // The card body is ScreenLambda kind 0, which reads model.text. It is remembered under
             // a fixed key.
-            ContentCard.card(null, ComposableLambdas.remember(column, 1337806645, new ScreenLambda(0, model)), column, 48, 1);
+            ContentCard.card(null, e_2.w(column, 1337806645, new ScreenLambda(0, model)), column, 48, 1);
             BoolHashes.endColumnGroups(column, false, true, false, false);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,5 +27,17 @@ object a {
                 if (given(64)) colorFilter else null,
             )
         }
+    }
+
+    /** foundation's ScrollKt: [k] is modifier.verticalScroll(state) with the other parameters at their defaults. */
+    @JvmStatic
+    fun k(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** foundation's ScrollKt: [i] is rememberScrollState() (initial 0) in the composition of [composer]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(composer: Composer): ScrollState {
+        val remembered: @Composable () -> ScrollState = { rememberScrollState() }
+        return (remembered as (Composer, Int) -> ScrollState).invoke(composer, 0)
     }
 }

@@ -1,6 +1,6 @@
 package app.accounts.navigation;
 
-import P.l1_2;
+import androidx.compose.runtime.State;
 
 import Y3.l0_2;
 
@@ -16,46 +16,46 @@ import app.ui.components2.FieldState;
 
 import app.error3.DialogProps;
 
-import C1.x_2;
+import C1.IllegalState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.elrinor.library.navigation.Navigation$Accounts$AddAccountScreen;
 
-public final class AddAccountCollector extends w5.i_2 implements C5.e_2 {
-    public final l1_2 $effectSpec;
+public final class AddAccountCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.TwoArgFunction {
+    public final androidx.compose.runtime.State $effectSpec;
     public final EventHandler $eventHandler;
     public final Object $key1;
     public final Navigator $navigator;
     public final FieldState $store;
 
-    public AddAccountCollector(l1_2 lazyValue, EventHandler eventHandler, Object obj, u5.e_2 continuation, Navigator navigator, FieldState fieldState) {
+    public AddAccountCollector(androidx.compose.runtime.State lazyValue, EventHandler eventHandler, Object obj, kotlin.coroutines.Continuation continuation, Navigator navigator, FieldState fieldState) {
+        super(2, continuation);
         this.$effectSpec = lazyValue;
         this.$eventHandler = eventHandler;
         this.$key1 = obj;
         this.$navigator = navigator;
         this.$store = fieldState;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy at once and returns unit whatever the effect was.
-        AddAccountCollector addAccountCollector = (AddAccountCollector) q(obj, (u5.e_2) obj2);
-        q5.w_2 unit = q5.w_2.a;
-        addAccountCollector.s(unit);
+        AddAccountCollector addAccountCollector = (AddAccountCollector) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = q5.w_2.a;
+        addAccountCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u5.e_2 q(Object obj, u5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a new instance with the same captured values and the given continuation, so each
         // run keeps its own state.
         return new AddAccountCollector(this.$effectSpec, this.$eventHandler, this.$key1, continuation, this.$navigator, this.$store);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.p0(obj);
         // A null effect means nothing is pending, so neither the handler nor the navigator is
@@ -65,8 +65,8 @@ public final class AddAccountCollector extends w5.i_2 implements C5.e_2 {
             // Runs for every non-null effect before dispatch, so it also happens for dialog
             // effects and for unknown types that throw below.
             this.$eventHandler.handle(this.$key1);
-            C5.c_2 withMergeToCurrentTransaction;
-            C5.c_2 oneArgFunction;
+            kotlin.jvm.functions.Function1 withMergeToCurrentTransaction;
+            kotlin.jvm.functions.Function1 oneArgFunction;
             NavigateAction execmode;
             if (obj instanceof AddAccountState) {
                 Navigation$Accounts$AddAccountScreen navigation$Accounts$AddAccountScreen = new Navigation$Accounts$AddAccountScreen(((AddAccountState) obj).account, ((AddAccountState) obj).fields);
@@ -83,7 +83,7 @@ public final class AddAccountCollector extends w5.i_2 implements C5.e_2 {
             } else {
                 // Any effect type other than the three handled above ends this run with an
                 // exception.
-                throw new x_2(0);
+                throw new IllegalState(0);
             }
         }
         return q5.w_2.a;

@@ -1,14 +1,14 @@
 package app.accounts.navigation;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import P.ComposerUtils;
 
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 
 import app.ui.components2.EventStoreHandlers;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.forms.CarFormComposables;
 

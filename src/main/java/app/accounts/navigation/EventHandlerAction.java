@@ -3,7 +3,7 @@ package app.accounts.navigation;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,15 +50,15 @@ public final class EventHandlerAction implements ZeroArgFunction {
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(this.eventHandler, "$eventHandler");
-                this.eventHandler.invoke(app.addaccount.ReloadClicked.instance);
+                this.eventHandler.invoke(app.addaccount.ReloadClicked.INSTANCE);
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter(this.eventHandler, "$eventHandler");
-                this.eventHandler.invoke(app.addaccount.BackClicked.instance);
+                this.eventHandler.invoke(app.addaccount.BackClicked.INSTANCE);
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter(this.eventHandler, "$eventHandler");
-                this.eventHandler.invoke(app.addaccount.SaveAccountClicked.instance);
+                this.eventHandler.invoke(app.addaccount.SaveAccountClicked.INSTANCE);
                 return unit;
             case 6:
                 Intrinsics.checkNotNullParameter(this.eventHandler, "$eventHandler");

@@ -1,7 +1,7 @@
 package app.accounts.navigation;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import P.ComposerUtils;
 
 import app.chat.MessageComposablesKt;
 
@@ -13,7 +13,7 @@ import app.gift.RewardScreens;
 
 import app.ui.components.AbstractValueDecoder;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.forms.CarFormComposables;
 

@@ -1,8 +1,8 @@
 package app.accounts.navigation;
 
 import app.chat.MessageComposablesKt;
-import app.collections.ListBuilder;
-import app.collections.SourceList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.layout.QrCodeGenerator;
 import app.belmevia.BelmeViaModel;
 import app.functions.OneArgFunction;
@@ -11,15 +11,15 @@ import app.functions.ZeroArgFunction;
 import app.gift.GiftSettings;
 import app.gift.RewardScreens;
 import app.insets.GiftSuccessView;
-import app.pointer.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.serialization.registry.PinKeyboard;
 import app.ui.components2.Coroutines;
 import app.ui.components2.Widgets;
-import core.Unit;
-import graphics.IconPainter;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.painter.Painter;
 import intrinsics.Intrinsics;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import P.ComposerUtils;
 import screens.CarFormComposables;
 import webview2.WebViewNavigator;
 
@@ -122,7 +122,7 @@ public final class ScreenContentWrapper implements TwoArgFunction {
                 QrCodeGenerator listState = (QrCodeGenerator) this.argument;
                 OneArgFunction handler = (OneArgFunction) this.eventHandler;
                 Composer composer = (Composer) composerObject;
-                ListBuilder listBuilder = MessageComposablesKt.listBuilder;
+                PersistentList listBuilder = MessageComposablesKt.listBuilder;
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 Intrinsics.checkNotNullParameter(model, "$model");
                 Intrinsics.checkNotNullParameter(listState, "$listState");
@@ -248,7 +248,7 @@ public final class ScreenContentWrapper implements TwoArgFunction {
             }
             case 13: {
                 String name = (String) this.content;
-                SourceList countries = (SourceList) this.argument;
+                ImmutableList countries = (ImmutableList) this.argument;
                 OneArgFunction onCountryClick = (OneArgFunction) this.eventHandler;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
@@ -259,7 +259,7 @@ public final class ScreenContentWrapper implements TwoArgFunction {
                 return unit;
             }
             default: {
-                IconPainter iconPainter = (IconPainter) this.content;
+                Painter iconPainter = (Painter) this.content;
                 // description is the only captured value that is not null-checked, so a null
                 // string is passed straight to iconButton.
                 String description = (String) this.eventHandler;

@@ -10,7 +10,7 @@ import app.auth.DefaultDependencies;
 
 import analytics.AnalyticsLoggers;
 
-import androidx.compose.material.e1_2;
+import androidx.compose.material.IconButtonKt;
 
 import app.ui.components2.Widgets;
 
@@ -80,15 +80,13 @@ import courierinfo.CourierInfoMeta;
 
 import app.qrshare.CopyIconHolder;
 
-import composer.ComposerEmpty;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
-import composer.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import markers.EmptySentinel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.api.ApiUtils;
 
@@ -117,7 +115,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
     public final void Content(Composer composer, int flags) {
         // The composer hands back this sentinel when a slot has never held a value. The check
         // below compares by identity, so it must be this exact object.
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Both fields are read into locals once so every branch uses the same values for the whole
         // call.
         int screenIndex = this.screenIndex;
@@ -175,7 +173,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberPrimaryState(1, onBackClick, impl) : cached);
                 // Must follow rememberedValue and any store. Ending the group earlier would read
                 // or write the wrong slot.
-                impl.end(false);
+                impl.endReplaceableGroup();
                 // The title may still be null here, because no fallback value replaces it above.
                 // The two trailing ints are the same in every branch that calls Widgets.toolbar.
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
@@ -205,7 +203,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberPrimaryState(4, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -233,7 +231,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberPrimaryState(18, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -259,7 +257,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberPrimaryState(24, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -285,7 +283,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberPrimaryState(27, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -313,7 +311,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 // From here through case 9 the action comes from rememberSecondaryState instead of
                 // rememberPrimaryState, with its own per-case argument.
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberSecondaryState(2, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -339,7 +337,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberSecondaryState(4, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -365,7 +363,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberSecondaryState(14, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -393,7 +391,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberSecondaryState(26, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Список автопарков", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -419,7 +417,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberSecondaryState(29, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -444,7 +442,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 Object cached = impl.rememberedValue();
                 // Cases 10 and 11 build the action with rememberPayoutState.
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberPayoutState(23, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Способ выплаты", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -468,7 +466,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberPayoutState(27, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Периодические выплаты", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -493,7 +491,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 Object cached = impl.rememberedValue();
                 // Cases 12 to 16 build the action with rememberDetailsState.
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberDetailsState(9, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Получение чека", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -519,7 +517,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberDetailsState(13, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -545,7 +543,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberDetailsState(19, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar(title, null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -570,7 +568,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberDetailsState(22, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Данные об автомобиле", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -594,7 +592,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberDetailsState(28, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Данные курьера", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -619,7 +617,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 Object cached = impl.rememberedValue();
                 // Cases 17 to 19 build the action with rememberBlockState.
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberBlockState(3, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Основные данные", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -643,7 +641,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberBlockState(10, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Пополнение баланса", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -663,10 +661,10 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                 boolean changed = impl.changed(onBackClick);
                 Object cached = impl.rememberedValue();
                 ZeroArgFunction action = (ZeroArgFunction) (changed || cached == empty ? ApiUtils.rememberBlockState(22, onBackClick, impl) : cached);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 // No title is drawn here. The action and the copy icon composable are the only
                 // per-screen inputs, and the trailing ints differ from the toolbar branches.
-                e1_2.a(action, null, false, null, CopyIconHolder.copyIconComposable, impl, 24576, 14);
+                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) action, null, false, null, (kotlin.jvm.functions.Function2) CopyIconHolder.copyIconComposable, impl, 24576, 14);
                 return;
             }
 
@@ -698,7 +696,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                     impl.updateRememberedValue(cached);
                 }
                 ZeroArgFunction action = (ZeroArgFunction) cached;
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Приложение", null, icon, action, null, impl, 384, 18);
                 return;
             }
@@ -726,7 +724,7 @@ public final class ToolbarTitleContent implements TwoArgFunction {
                     impl.updateRememberedValue(cached);
                 }
                 ZeroArgFunction action = (ZeroArgFunction) cached;
-                impl.end(false);
+                impl.endReplaceableGroup();
                 Widgets.toolbar("Пользователь", null, icon, action, null, impl, 384, 18);
                 return;
             }

@@ -1,13 +1,11 @@
 package app.auth.pin2;
 
-import P.i0_2;
-import P.l1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import androidx.compose.material3.E1_2;
-import androidx.compose.material3.F1_2;
-import androidx.compose.material3.h1_2;
-import androidx.compose.material3.j1_2;
-import androidx.compose.material3.q4_2;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
 
 import app.account2.ModuleHolder;
 import app.briralio.sync.ResultDispatch;
@@ -29,13 +27,13 @@ import java.util.List;
 import ru.elrinor.library.features.main.home.BottomMenuTab;
 
 // Click callbacks of several screens; kind selects the action.
-public final class ScreenCallbackAction implements C5.a {
+public final class ScreenCallbackAction implements kotlin.jvm.functions.Function0 {
 
     /**
      * The order differs from the four-argument constructor, because third comes before second
      * here. Kind is always 7, which falls to the default branch.
      */
-    public ScreenCallbackAction(C5.c_2 first, Object third, i0_2 second) {
+    public ScreenCallbackAction(kotlin.jvm.functions.Function1 first, Object third, MutableState second) {
         this.kind = 7;
         this.first = first;
         this.third = third;
@@ -44,7 +42,7 @@ public final class ScreenCallbackAction implements C5.a {
 
     @Override
     public final Object invoke() {
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -54,22 +52,22 @@ public final class ScreenCallbackAction implements C5.a {
         // branch.
         switch (i) {
             case 0:
-                androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj3;
-                l1_2 imageHeight = (i0_2) obj2;
-                l1_2 requiredHeight = (i0_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj3;
+                State imageHeight = (MutableState) obj2;
+                State requiredHeight = (MutableState) obj;
                 w4.h_2.x(scope, "$this_BoxWithConstraints");
                 w4.h_2.x(imageHeight, "$imageHeight$delegate");
                 w4.h_2.x(requiredHeight, "$requiredHeight$delegate");
                 // True when the two heights together do not exceed the limit read from the scope.
                 // For example, 300 + 200 against 500 gives true, but against 450 gives false.
-                if (((Number) imageHeight.getValue()).intValue() + ((Number) requiredHeight.getValue()).intValue() > I0.a.g(scope.b)) {
+                if (((Number) imageHeight.getValue()).intValue() + ((Number) requiredHeight.getValue()).intValue() > I0.a.g(scope)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 1:
                 FormState formState = (FormState) obj3;
                 List list = (List) obj2;
-                C5.c_2 oneArgFunction = (C5.c_2) obj;
+                kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) obj;
                 w4.h_2.x(formState, "$dialogState");
                 w4.h_2.x(list, "$dialogItems");
                 w4.h_2.x(oneArgFunction, "$onDialogItemClick");
@@ -78,21 +76,21 @@ public final class ScreenCallbackAction implements C5.a {
             case 2:
                 DefaultNavigator defaultNavigator = (DefaultNavigator) obj3;
                 String str = (String) obj2;
-                h1_2 datePickerState = (h1_2) obj;
+                DatePickerState datePickerState = (DatePickerState) obj;
                 w4.h_2.x(defaultNavigator, "$navigator");
                 w4.h_2.x(str, "$requestCode");
                 w4.h_2.x(datePickerState, "$datePickerState");
                 // This branch must only run once a date is selected. With none, the check below
                 // throws and no result is published.
-                Number number = ((j1_2) datePickerState).c();
+                Number number = datePickerState.getSelectedDateMillis();
                 if (number == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                e6.r_2 date = CarFormComposables.toDate(number.longValue());
+                kotlinx.datetime.LocalDate date = CarFormComposables.toDate(number.longValue());
                 ResultDispatch.publishDialogResult(defaultNavigator, new DatePicked(str, date));
                 return unit;
             case 3:
-                E1_2 dateRangePickerState = (E1_2) obj3;
+                DateRangePickerState dateRangePickerState = (DateRangePickerState) obj3;
                 DefaultNavigator defaultNavigator2 = (DefaultNavigator) obj2;
                 String str2 = (String) obj;
                 w4.h_2.x(dateRangePickerState, "$dateRangePickerState");
@@ -100,30 +98,30 @@ public final class ScreenCallbackAction implements C5.a {
                 w4.h_2.x(str2, "$requestCode");
                 // Both ends of the range must be set. Start is checked first, so a missing start
                 // throws before the end is read.
-                Number number2 = ((F1_2) dateRangePickerState).d();
+                Number number2 = dateRangePickerState.getSelectedStartDateMillis();
                 if (number2 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 long start = number2.longValue();
-                Number number3 = ((F1_2) dateRangePickerState).c();
+                Number number3 = dateRangePickerState.getSelectedEndDateMillis();
                 if (number3 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 long end = number3.longValue();
                 // Start and end are passed in the order they were read; that order is not checked
                 // here.
-                I5.f_2 range = w4.h_2.q0(CarFormComposables.toDate(start), CarFormComposables.toDate(end));
+                kotlin.ranges.ClosedRange range = kotlin.ranges.RangesKt.rangeTo(CarFormComposables.toDate(start), CarFormComposables.toDate(end));
                 ResultDispatch.publishDialogResult(defaultNavigator2, new DateRangePicked(str2, range));
                 return unit;
             case 4:
                 DefaultNavigator defaultNavigator3 = (DefaultNavigator) obj3;
                 String str3 = (String) obj2;
-                q4_2 timePickerState = (q4_2) obj;
+                TimePickerState timePickerState = (TimePickerState) obj;
                 w4.h_2.x(defaultNavigator3, "$navigator");
                 w4.h_2.x(str3, "$requestCode");
                 w4.h_2.x(timePickerState, "$timePickerState");
-                int hour = timePickerState.c();
-                ResultDispatch.publishDialogResult(defaultNavigator3, new TimePicked(str3, hour, q4_2.h(timePickerState.h.f())));
+                int hour = timePickerState.getHour();
+                ResultDispatch.publishDialogResult(defaultNavigator3, new TimePicked(str3, hour, timePickerState.getMinute()));
                 return unit;
             case 5:
                 Navigator navigator = (Navigator) obj3;
@@ -134,7 +132,7 @@ public final class ScreenCallbackAction implements C5.a {
                 w4.h_2.x(navigator2, "$tabNavigator");
                 // A non-empty inner stack is trimmed first. Only when it is already empty does the
                 // tab switch to Payouts, and not at all if Payouts is already the page.
-                if (true ^ ((p2.a) navigator.stack.getValue()).b.isEmpty()) {
+                if (true ^ ((com.arkivanov.decompose.router.stack.ChildStack) navigator.stack.getValue()).getBackStack().isEmpty()) {
                     navigator.updateStack(StackTrimmer.INSTANCE, new StackListenerLambda(8));
                 } else if (bottomMenuTab != BottomMenuTab.Payouts) {
                     navigator2.updateStack(new ListTransformLambda(10, BottomMenuTab.Payouts), new StackListenerLambda(7));
@@ -143,7 +141,7 @@ public final class ScreenCallbackAction implements C5.a {
             case 6:
                 NavigationTab navigationTab = (NavigationTab) obj3;
                 Navigator navigator3 = (Navigator) obj2;
-                l1_2 currentTab = (l1_2) obj;
+                State currentTab = (State) obj;
                 w4.h_2.x(navigationTab, "$navigationTab");
                 w4.h_2.x(navigator3, "$tabNavigator");
                 w4.h_2.x(currentTab, "$currentTab$delegate");
@@ -158,8 +156,8 @@ public final class ScreenCallbackAction implements C5.a {
                 }
                 return unit;
             default:
-                C5.c_2 oneArgFunction2 = (C5.c_2) obj3;
-                i0_2 mutableState2 = (i0_2) obj2;
+                kotlin.jvm.functions.Function1 oneArgFunction2 = (kotlin.jvm.functions.Function1) obj3;
+                MutableState mutableState2 = (MutableState) obj2;
                 w4.h_2.x(oneArgFunction2, "$onValueChange");
                 w4.h_2.x(mutableState2, "$isExpanded$delegate");
                 // The selected value is handed on before the expanded state is set to false.
