@@ -49,7 +49,7 @@ public final class LazyItemContent implements ThreeArgFunction {
          CarFormComposables.actionButton(this.$onAction, uiComposer, 0);
          CompositionLocal localAppColors = AppColors2.LocalAppColors;
          // The divider colour is the primary entry of the AppColors read through localAppColors.
-         Coroutines.divider(null, ((AppColors)((ComposerImpl)uiComposer).consume(localAppColors)).primary, 0.0F, 0.0F, uiComposer, 0, 13);
+         widgets.Dividers.divider(null, ((AppColors)((ComposerImpl)uiComposer).consume(localAppColors)).primary, 0.0F, 0.0F, uiComposer, 0, 13);
          return invoke;
       }
       default: {

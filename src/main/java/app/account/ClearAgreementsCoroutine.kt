@@ -5,8 +5,8 @@ import app.accounts2.CrmRepositoryImpl
 import account.routing.UserSession as CacheStorageImpl
 
 internal suspend fun clearAgreements(interactor: AccountInteractor) {
-    val preferenceStore = (interactor.userStore as CacheStorageImpl).userPreferences
-    // The false flag is passed to TextMatch unchanged.
+    val preferenceStore = (interactor.userStore as CacheStorageImpl).preferences
+    // Every accepted agreement, of any driver (case-sensitive prefix).
     for (key in preferenceStore.preferences.getAll().keys) {
         if (key.startsWith("accept_agreement", false)) {
             preferenceStore.remove(key)
@@ -16,5 +16,5 @@ internal suspend fun clearAgreements(interactor: AccountInteractor) {
     val repository = interactor.accountCache as CrmRepositoryImpl
     repository
         .dataSource
-        .execute(CrmInitContinuation(repository, null))
+        .dataSource.transaction { CrmInitContinuation(repository)(this) }
 }

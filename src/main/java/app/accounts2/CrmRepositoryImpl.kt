@@ -35,7 +35,7 @@ import ru.elrinor.library.domain.models.crm.CrmThread
  * throwing.
  */
 internal class CrmRepositoryImpl(
-    private val dataSource: ReceiptRepositories,
+    val dataSource: ReceiptRepositories,
     private val api: CrmApiClient,
     cacheStorage: CacheStorage
 ) : CrmRepository {

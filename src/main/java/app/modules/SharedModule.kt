@@ -225,4 +225,9 @@ val sharedModule: Module = module {
     factory { app.registration3.DriverRegistrationViewModel(get(), get(), get()) }
     // The first password of a phone that has none (route Auth$SetupPasswordScreen), opened with login.Dependencies.
     factory { params -> app.newpassword.SetupPasswordViewModel(get(), get(), params.get()) }
+    // About (app.di.modules.ModuleLambda tag 10): the account interactor (app.account.DefinitionLambda kind 0), the
+    // build information (app.di.definitions.RequestBuilder kind 12) and the view model, opened with its Dependencies.
+    single { app.account.AccountInteractor(get(), get(), get(), get(), get<CommonFlows>(), get<Reporter>()) }
+    single { app.state2.AppInfo(get(), get()) }
+    factory { params -> app.about.AboutViewModel(get(), get(), get(), get(), get(), params.get()) }
 }

@@ -22,7 +22,7 @@ class AccountsDismissEffect(
         if (payload != null) {
             // A non-null payload must be a PayoutAccount, or the cast throws.
             val account = payload as PayoutAccount
-            eventBus.handleEvent(AccountSelected(account))
+            eventBus.onEvent(AccountSelected(account))
         }
         dialogRegistry.dialogRegistry[getNavKey(AccountsScreen::class)] = null
     }

@@ -22,7 +22,7 @@ class PayoutServiceDismissEffect(
         if (payload != null) {
             // A non-null payload must be a DriverPayoutService, or the cast throws.
             val service = payload as DriverPayoutService
-            eventBus.handleEvent(PayoutServiceSelected(service))
+            eventBus.onEvent(ServiceSelected(service))
         }
         dialogRegistry.dialogRegistry[getNavKey(PayoutServicesScreen::class)] = null
     }

@@ -6,20 +6,27 @@ import app.navigation.serialization.EventHandler
 import app.payouts.PayoutAnalytics
 import app.payouts.PayoutRepository
 import app.payouts.Res
-import app.ui.AccountUiModel
-import app.ui.NoServiceUiModel
-import app.ui.toServiceUiModel
+import models.AccountItem as AccountUiModel
+import models.NoServiceUiModel
+import models.toServiceUiModel
 import app.utils.JobDelegate
-import app.utils.toErrorContent
-import app.widgets.DataScreenContent
-import app.error3.ErrorContent
-import app.widgets.ErrorScreenContent
-import app.widgets.LoadingScreenContent
+import app.common.toErrorModel as toErrorContent
+import app.error3.Content as DataScreenContent
+import app.error3.ErrorModel as ErrorContent
+import app.error3.ErrorContent as ErrorScreenContent
+import app.error3.ProgressContent
+import app.payouts.ResolvePayoutAccount
+import app.navigation3.Model as ScheduledPayoutUiState
+import app.navigation3.ContentModel as ScheduledPayoutContent
+import app.navigation3.Settings as ScheduledPayoutForm
+import app.navigation3.UiAction as ScheduledPayoutAction
+import app.navigation3.DependenciesEvent as Dependencies
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.getError
+import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -27,14 +34,14 @@ import ru.elrinor.library.domain.models.accounts.Account
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
-import ru.elrinor.library.widgets.models.ErrorModel
+import app.error3.ErrorModel
 import java.time.DayOfWeek
 
 class ScheduledPayoutViewModel(
     private val settingsRepository: PayoutRepository,
     analytics: PayoutAnalytics,
     dependencies: Dependencies
-) : EventHandler<ScheduledPayoutViewModel.State, ScheduledPayoutAction, ScheduledPayoutViewModel.Event, ScheduledPayoutUiState>(
+) : EventHandler<ScheduledPayoutViewModel.State, ScheduledPayoutAction, ScheduledPayoutViewModel.Event>(
     initialState = ScheduledPayoutViewModel.State(
         isScreenProgress = false,
         isFormProgress = true,
@@ -57,7 +64,7 @@ class ScheduledPayoutViewModel(
 
     private var loadSettingsJob: Job? by JobDelegate()
 
-    override val uiStateMapper: (State) -> ScheduledPayoutUiState = { it.toUiState() }
+    val uiStateMapper: (State) -> ScheduledPayoutUiState = { it.toUiState() }
 
     init {
         // Collects for the lifetime of viewModelScope. Each emission either loads settings or
@@ -103,12 +110,12 @@ class ScheduledPayoutViewModel(
             )
         )
 
-        val result = settingsRepository.loadSettings(!isRefreshing, carPark.id)
+        val result = runCatching { ResolvePayoutAccount(settingsRepository, settingsRepository.prefs, carPark.driverId, !isRefreshing)() }
 
         // Records whether the loaded settings already have an id, or else the error message. Only
         // one of the two is non-null.
         analytics.trackSettingsLoad(
-            result.get()?.let { data -> data.settings.id != null },
+            result.get()?.let { data -> data.settings.accountId != null },
             result.getError()?.message
         )
 
@@ -124,7 +131,7 @@ class ScheduledPayoutViewModel(
                     selectedAccount = data.account,
                     // Sums below 1000 are shown as 1000
                     sum = (settings.sum.takeIf { sum -> sum >= 1000.0 } ?: 1000.0).toString(),
-                    currencySymbol = settings.currency,
+                    currencySymbol = settings.currencySymbol,
                     isPayoutBySumEnabled = settings.isSumEnabled,
                     isPayoutByScheduleEnabled = settings.isTimeEnabled,
                     hourByDayOfWeek = mapOf(
@@ -147,9 +154,9 @@ class ScheduledPayoutViewModel(
         )
     }
 
-    override fun handleEvent(event: ScheduledPayoutAction) {
+    override fun onEvent(event: ScheduledPayoutAction) {
         when (event) {
-            is ConfirmationReceiver -> {
+            is ActionInvoked -> {
                 emit(null)
             }
             is AccountClicked -> {
@@ -158,7 +165,7 @@ class ScheduledPayoutViewModel(
                 // service is selected, so this should not throw when reached from the form.
                 emit(Event.ToAccounts(requireNotNull(state.value.selectedService)))
             }
-            is DeleteAccountRequestEvent -> {
+            is BackClicked -> {
                 emit(Event.ToBackEvent)
             }
             is ServiceClicked -> {
@@ -176,7 +183,7 @@ class ScheduledPayoutViewModel(
                         // Any other variant reloads the account that is already selected, by its
                         // id. Nothing happens if none is selected.
                         state.value.selectedAccount?.let { selectedAccount ->
-                            val accountId = selectedAccount.id
+                            val accountId = selectedAccount.accountId
                             viewModelScope.launch { loadAccount(accountId) }
                         }
                     }
@@ -304,7 +311,7 @@ class ScheduledPayoutViewModel(
                 setState(state.value.copy(hourByDayOfWeek = state.value.hourByDayOfWeek + (dayOfWeek to event.hour)))
             }
 
-            is ActionInvoked -> {
+            is SumChanged -> {
                 val text = event.text
                 // The sum is re-validated only while an error is shown. Typing never raises a new
                 // error before Save, but it clears the error once the text parses.
@@ -316,7 +323,7 @@ class ScheduledPayoutViewModel(
 
     private suspend fun loadAccount(accountId: Int) {
         // On failure get() returns null, which clears the selected account.
-        val account = settingsRepository.getAccount(accountId).get()
+        val account = settingsRepository.getAccount(false, accountId).getOrNull()
         setState(state.value.copy(selectedAccount = account))
     }
 
@@ -327,10 +334,15 @@ class ScheduledPayoutViewModel(
     ) {
         // The whole current state is passed, so hours and toggles are read when the save runs. The
         // sum and account are the ones validated on click.
-        val result = settingsRepository.saveSettings(carPark.id, account.id, sum, state.value)
+        val s = state.value
+        val hours = s.hourByDayOfWeek
+        val result = settingsRepository.saveScheduledSettings(
+            carPark.driverId, account.accountId, s.isPayoutBySumEnabled, sum, s.isPayoutByScheduleEnabled, hours[DayOfWeek.SUNDAY], hours[DayOfWeek.MONDAY],
+            hours[DayOfWeek.TUESDAY], hours[DayOfWeek.WEDNESDAY], hours[DayOfWeek.THURSDAY], hours[DayOfWeek.FRIDAY], hours[DayOfWeek.SATURDAY],
+        )
         // Progress is cleared on both outcomes, but only success navigates back.
         setState(state.value.copy(isScreenProgress = false))
-        if (result.isOk) {
+        if (result.isSuccess) {
             emit(Event.ToBackEvent)
         }
     }
@@ -392,12 +404,12 @@ class ScheduledPayoutViewModel(
                     if (service != null) {
                         val account = selectedAccount
                         form = ScheduledPayoutForm(
-                            account?.let { AccountUiModel(it.name, it.number) },
+                            account?.let { AccountUiModel(it.name, it.mask) },
                             isPayoutBySumEnabled,
                             isPayoutByScheduleEnabled,
                             sum,
                             currencySymbol,
-                            hourByDayOfWeek.mapValues { (_, hour) -> hour?.let { formatHour(it) } },
+                            LinkedHashMap(hourByDayOfWeek.mapValues { (_, hour) -> hour?.let { formatHour(it) } }),
                             sumError,
                             accountError
                         )
@@ -405,7 +417,7 @@ class ScheduledPayoutViewModel(
                     DataScreenContent(ScheduledPayoutContent(isRefreshing, serviceUiModel, form))
                 }
             } else {
-                LoadingScreenContent
+                ProgressContent.INSTANCE
             }
             return ScheduledPayoutUiState(isScreenProgress, carParkUiModel, content)
         }

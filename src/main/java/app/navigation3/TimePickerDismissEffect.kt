@@ -22,7 +22,7 @@ class TimePickerDismissEffect(
         if (payload != null) {
             // A non-null payload must be a TimePickerResult, or the cast throws.
             val result = payload as TimePickerResult
-            eventBus.handleEvent(TimeSelected(result.requestCode, result.hour))
+            eventBus.onEvent(TimeSelected(result.requestCode, result.hour))
         }
         dialogRegistry.dialogRegistry[getNavKey(TimePickerDialog::class)] = null
     }

@@ -31,4 +31,14 @@ public final class RequestParams {
     public static int lastIndex(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** The language of the current locale ("ru"), the key of the string tables (as g2.RequestParams.getLanguage). */
+    public static String currentLocale() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /** Compose ui's painterResource(id) (the toolbar icons). */
+    public static androidx.compose.ui.graphics.painter.Painter loadIcon(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

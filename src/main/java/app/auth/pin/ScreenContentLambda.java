@@ -12,7 +12,7 @@ import app.module.ScreenContent;
 
 import app.courier.ui.Model;
 
-import app.collections.ReadOnlyMap;
+import kotlinx.collections.immutable.ImmutableMap;
 
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
@@ -42,26 +42,21 @@ import app.payouts.DrawableResources;
 import app.payouts.PayoutIcons;
 
 import app.compose.BoolHashes;
-import app.compose.ComposedLambda;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import app.compose.QrCodeGenerator;
 
 import app.navigation3.ContentModel;
 import app.navigation3.Settings;
 
-import app.insets.BoxLayout;
+import androidx.compose.foundation.layout.Arrangement;
 import app.insets.CardScope;
-import app.insets.ColumnLayout;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.insets.DriverServicesContinuation;
-import app.insets.InsetsSpec;
-import app.insets.InsetsValue;
-import app.insets.LayoutDefaults;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import app.insets.MarkAllState;
 import app.insets.NavigationEventChannel;
 import app.insets.ParamsListContinuation;
-import app.insets.PlatformInsets;
-import app.insets.SubtractedInsets;
-import app.insets.VerticalArrangement;
-import app.insets.WindowInsetsHelper;
 
 import app.receipt.ReceiptDefaults;
 import app.receipt.IconIds;
@@ -84,8 +79,6 @@ import text.StringFormatter;
 
 import resources.RequestParams;
 
-import collect.ArrayLists;
-import collect.ListUtils;
 
 import payoutitems.ReceiptFailure;
 import payoutitems.ReceiptItem;
@@ -94,26 +87,21 @@ import payoutitems.ReceiptSuccess;
 import payoutstrings.CoroutineDispatchers;
 import payoutstrings.ReceiptMeta;
 
-import ui.AlignmentCompanion;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import modifier.ModifierLocalKey;
 
 import settingsstrings.AppMeta;
 import settingsstrings.AppRegistry;
 
-import markers.EmptySentinel;
 
-import errors.UnmatchedBranchError;
+import errors.UnmatchedBranchException;
 
-import runtime.ComposeSlot;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.ProvidedLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function3;
 
 import styles.Theme;
 
@@ -121,7 +109,7 @@ import widgets.CarFormComposables;
 
 import androidx.compose.material.P2_2;
 import androidx.compose.material.h1_2;
-import androidx.compose.ui.layout.K;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Locale;
 import java.util.Map;
@@ -137,7 +125,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     /**
      * Selects the body and fixes what first and second must hold: 0 PinKeyboardSize and digit
      * callback; 1 Model and callback; 2 Navigator and ScreenContent; 3 Navigator and ReadOnlyMap;
-     * 4 k0.c_2 and String; 5 ScreenContent and SnackbarController; 6 ZeroArgFunction and
+     * 4 androidx.compose.ui.graphics.painter.Painter and String; 5 ScreenContent and SnackbarController; 6 ZeroArgFunction and
      * ReceiptItem; 7 ContentModel and callback; 8 Settings and callback; 9 ZeroArgFunction and
      * ReceiptsQueueInfo; 10 ScreenModel and callback; 11 SettingsModel and callback; 12 and any
      * unlisted kind reach invoke's default branch.
@@ -167,7 +155,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Serves kinds 2 and 5. Only kind 2 has its own case; every other kind takes the default
      * branch, which is written for kind 5 alone. A new kind routed here needs its own case.
      */
-    public final void renderScreen(ScreenRoute screenRoute, P.m_2 composer) {
+    public final void renderScreen(ScreenRoute screenRoute, Composer composer) {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -175,7 +163,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 2:
                 {
                     w4.h_2.x(screenRoute, "it");
-                    ProvidedLocal providedNavigator = SheetTransitions.enterTransition.create((Navigator) first);
+                    ProvidedValue providedNavigator = SheetTransitions.enterTransition.create((Navigator) first);
                     ScreenContent screenContent = (ScreenContent) second;
                     NodeHost.showTransition(providedNavigator, NodeHost.rememberLambda(composer, 2123997177, new SwitchedContent(screenContent, 4, screenRoute)), composer, 56);
                     return;
@@ -183,64 +171,53 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             default:
                 {
                     w4.h_2.x(screenRoute, "screen");
-                    P.q_2 composerImplV = (P.q_2) composer;
-                    composerImplV.W(-49441252);
-                    WeakHashMap holders = z.m0_2.v;
-                    z.m0_2 windowInsetsHolderC = WindowInsetsHelper.current(composerImplV);
-                    composerImplV.t(false);
-                    composerImplV.W(-1466917860);
-                    z.m0_2 windowInsetsHolderC2 = WindowInsetsHelper.current(composerImplV);
-                    composerImplV.t(false);
+                    androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                    WindowInsets safeArea = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composerImplV, 0);
+                    WindowInsets ime = WindowInsets_androidKt.getIme(WindowInsets.Companion, composerImplV, 0);
                     // The padding combines the insets named safeArea and ime, so content stays
                     // clear of both the system areas and the keyboard.
-                    PlatformInsets ime = windowInsetsHolderC2.c;
-                    NavigationEventChannel safeArea = windowInsetsHolderC.k;
-                    InsetsValue windowInsets = new NavigationEventChannel(safeArea, ime);
-                    composerImplV.W(-392762054);
+                    WindowInsets windowInsets = WindowInsetsKt.union(safeArea, ime);
+                    composerImplV.startReplaceableGroup(-392762054);
                     if (screenRoute instanceof Navigation$Home$RootScreen) {
-                        composerImplV.W(1596175702);
-                        z.m0_2 windowInsetsHolderC3 = WindowInsetsHelper.current(composerImplV);
-                        composerImplV.t(false);
-                        PlatformInsets navigationBars = windowInsetsHolderC3.e;
+                        WindowInsets navigationBars = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImplV, 0);
                         // On Navigation$Home$RootScreen the navigation-bar insets are subtracted
                         // from that sum. This screen is therefore not padded for the navigation
                         // bar.
-                        windowInsets = new SubtractedInsets(windowInsets, navigationBars);
+                        windowInsets = WindowInsetsKt.exclude(windowInsets, navigationBars);
                     }
-                    composerImplV.t(false);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    ModifierLocalKey consumedInsets = InsetsSpec.consumedInsets;
-                    b0.o_2 modifierX = NodeHost.composed(modifierCompanion, androidx.compose.ui.platform.s_2.o, new ComposedLambda(4, windowInsets));
+                    composerImplV.endReplaceableGroup();
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier modifierX = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, windowInsets);
                     ScreenContent screenContent = (ScreenContent) first;
                     SnackbarController snackbarController = (SnackbarController) second;
-                    composerImplV.W(733328855);
-                    K boxPolicy = BoxLayout.rememberPolicy(AlignmentCompanion.topStart, false, composerImplV);
-                    composerImplV.W(-1323940314);
-                    int keyHash = composerImplV.P_3;
-                    P.t0_2 locals = composerImplV.o();
+                    composerImplV.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = z.p_2.c(b0.a.a, false, composerImplV);
+                    composerImplV.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImplV.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImplV.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 constructor = androidx.compose.ui.node.k_2.b;
-                    ComposableContent composableContentL = androidx.compose.ui.layout.t_2.l(modifierX);
-                    if (!(composerImplV.a_2 instanceof P.d_2)) {
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.k_2.b;
+                    Function3 composableContentL = androidx.compose.ui.layout.t_2.l(modifierX);
+                    if (!(composerImplV.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplV.Z();
-                    if (composerImplV.O) {
-                        composerImplV.n(constructor);
+                    composerImplV.startReusableNode();
+                    if (composerImplV.getInserting()) {
+                        composerImplV.createNode(constructor);
                     } else {
-                        composerImplV.l0();
+                        composerImplV.useNode();
                     }
                     ComposeUtils.applyUpdate(composerImplV, boxPolicy, androidx.compose.ui.node.k_2.e);
                     ComposeUtils.applyUpdate(composerImplV, locals, androidx.compose.ui.node.k_2.d);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
                     // The key hash is written again only when O is set or the value read back
                     // through L() differs from keyHash. An unchanged hash therefore causes no
                     // update.
-                    if (composerImplV.O || !w4.h_2.h(composerImplV.L(), Integer.valueOf(keyHash))) {
+                    if (composerImplV.getInserting() || !w4.h_2.h(composerImplV.rememberedValue(), Integer.valueOf(keyHash))) {
                         ApiUtils.applyKeyHash(keyHash, composerImplV, keyHash, setKeyHash);
                     }
-                    ApiUtils.startContent(0, composableContentL, new ComposeSlot(composerImplV), composerImplV, 2058660585);
+                    app.outline.ComposeOutlines.applyContent(0, composableContentL, composerImplV, composerImplV, 2058660585);
                     // Order matters here: box children draw in emission order, so the snackbar
                     // host emitted after the screen content appears on top of it.
                     screenContent.renderScreen((Route) screenRoute, composerImplV, 72);
@@ -257,7 +234,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Serves kinds 1 and 8. Only kind 1 has its own case; the default branch is written for kind 8
      * alone.
      */
-    public final void renderAnimatedContent(QrCodeGenerator qrCodeGenerator, P.m_2 composer) {
+    public final void renderAnimatedContent(QrCodeGenerator qrCodeGenerator, Composer composer) {
         int i = this.kind;
         Object obj2 = this.second;
         Object obj = this.first;
@@ -265,19 +242,19 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 1:
                 {
                     w4.h_2.x(qrCodeGenerator, "$this$AnimatedVisibility");
-                    b0.o_2 modifier = androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 0.0f, 24, 0.0f, 8, 5);
+                    Modifier modifier = androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 24, 0.0f, 8, 5);
                     Model model = (Model) obj;
                     String message = model.message;
-                    P.q_2 composerImplV = (P.q_2) composer;
-                    composerImplV.W(869411546);
+                    androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImplV.startReplaceableGroup(869411546);
                     OneArgFunction oneArgFunction = (OneArgFunction) obj2;
-                    boolean changed = composerImplV.f(oneArgFunction);
-                    Object objL = composerImplV.L();
+                    boolean changed = composerImplV.changed(oneArgFunction);
+                    Object objL = composerImplV.rememberedValue();
                     // The ZeroArgFunction built from the callback is reused across passes. It is
                     // rebuilt only when f() reports a changed callback or the slot still holds
-                    // ComposerEmpty.empty.
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) (changed || objL == ComposerEmpty.empty ? ApiUtils.rememberEvent(9, oneArgFunction, composerImplV) : objL);
-                    composerImplV.t(false);
+                    // Composer.Companion.getEmpty().
+                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) (changed || objL == Composer.Companion.getEmpty() ? ApiUtils.rememberEvent(9, oneArgFunction, composerImplV) : objL);
+                    composerImplV.endReplaceableGroup();
                     CarFormComposables.infoMessage(message, model.kind, model.details, modifier, zeroArgFunction, composerImplV, 3072, 0);
                     return;
                 }
@@ -313,17 +290,17 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 {
                     Character ch = (Character) input;
                     char cC = ch;
-                    P.m_2 composer = (P.m_2) composable;
+                    Composer composer = (Composer) composable;
                     int iIntValue = ((Number) changed).intValue();
                     // 14 isolates the digit's three change bits. Zero means the caller left the
                     // digit's state open, so the digit is compared with the value read back
                     // through E(). A different digit is stored with j0 and marked 4; an equal one
                     // keeps 2.
                     if ((iIntValue & 14) == 0) {
-                        P.q_2 composerImplV = (P.q_2) composer;
-                        Object previous = composerImplV.E();
+                        androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                        Object previous = composerImplV.nextSlot();
                         if (!(previous instanceof Character) || cC != ((Character) previous).charValue()) {
-                            composerImplV.j0(ch);
+                            composerImplV.updateValue(ch);
                             changedFlag = 4;
                         }
                         iIntValue |= changedFlag;
@@ -332,27 +309,27 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // 16, and force bit 0 must be clear. Only then, and only when B() is true, is
                     // Q() called and nothing drawn.
                     if ((iIntValue & 91) == 18) {
-                        P.q_2 composerImplV = (P.q_2) composer;
-                        if (composerImplV.B()) {
-                            composerImplV.Q();
+                        androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImplV.getSkipping()) {
+                            composerImplV.skipToGroupEnd();
                             return unit;
                         }
                     }
                     PinKeyboardSize pinKeyboardSize = (PinKeyboardSize) first;
-                    P.q_2 composerImplV2 = (P.q_2) composer;
-                    composerImplV2.W(-1644246699);
+                    androidx.compose.runtime.ComposerImpl composerImplV2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImplV2.startReplaceableGroup(-1644246699);
                     OneArgFunction oneArgFunction = (OneArgFunction) second;
                     // DigitClickAction is rebuilt when the callback changed or the digit bits read
                     // 4. For example, a key going from '1' to '2' gets a new action carrying '2',
                     // so a click never reports the old digit.
-                    boolean zB = composerImplV2.f(oneArgFunction) | (iIntValue & 14) == 4;
-                    Object objL = composerImplV2.L();
-                    if (zB || objL == ComposerEmpty.empty) {
+                    boolean zB = composerImplV2.changed(oneArgFunction) | (iIntValue & 14) == 4;
+                    Object objL = composerImplV2.rememberedValue();
+                    if (zB || objL == Composer.Companion.getEmpty()) {
                         objL = new DigitClickAction(oneArgFunction, cC);
-                        composerImplV2.i0(objL);
+                        composerImplV2.updateRememberedValue(objL);
                     }
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) objL;
-                    composerImplV2.t(false);
+                    composerImplV2.endReplaceableGroup();
                     PinKeyboard.keyButton(pinKeyboardSize, false, zeroArgFunction, NodeHost.rememberLambda(composerImplV2, -528007233, new PinButtonLabel(cC)), composerImplV2, 3072, 2);
                     return unit;
                 }
@@ -361,7 +338,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 8:
                 {
                     QrCodeGenerator qrCodeGenerator = (QrCodeGenerator) input;
-                    P.m_2 composer2 = (P.m_2) composable;
+                    Composer composer2 = (Composer) composable;
                     ((Number) changed).intValue();
                     renderAnimatedContent(qrCodeGenerator, composer2);
                     return unit;
@@ -371,7 +348,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 5:
                 {
                     ScreenRoute screenRoute = (ScreenRoute) input;
-                    P.m_2 composer3 = (P.m_2) composable;
+                    Composer composer3 = (Composer) composable;
                     ((Number) changed).intValue();
                     renderScreen(screenRoute, composer3);
                     return unit;
@@ -379,101 +356,101 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 3:
                 {
                     Effects effects = (Effects) input;
-                    P.m_2 composer4 = (P.m_2) composable;
+                    Composer composer4 = (Composer) composable;
                     int iIntValue2 = ((Number) changed).intValue();
                     w4.h_2.x(effects, "screenState");
                     // This is the same change-bit logic as kind 0, written inline. With unknown
                     // bits, f(effects) picks between 4 and changedFlag. changedFlag is still 2
                     // here because only case 0 reassigns it.
-                    if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (((P.q_2) composer4).f(effects) ? 4 : changedFlag) : iIntValue2) & 91) == 18) {
-                        P.q_2 composerImplV3 = (P.q_2) composer4;
-                        if (composerImplV3.B()) {
-                            composerImplV3.Q();
+                    if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (((androidx.compose.runtime.ComposerImpl) composer4).f(effects) ? 4 : changedFlag) : iIntValue2) & 91) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImplV3 = (androidx.compose.runtime.ComposerImpl) composer4;
+                        if (composerImplV3.getSkipping()) {
+                            composerImplV3.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    P.q_2 composerImplV4;
+                    androidx.compose.runtime.ComposerImpl composerImplV4;
                     // ClientHolder and ListEffect are the only accepted Effects. Any other subtype
                     // throws from unexpectedState.
                     if (effects instanceof ClientHolder) {
-                        composerImplV4 = (P.q_2) composer4;
-                        composerImplV4.W(-2028859253);
+                        composerImplV4 = (androidx.compose.runtime.ComposerImpl) composer4;
+                        composerImplV4.startReplaceableGroup(-2028859253);
                         CarFormComposables.drawClient(0, composerImplV4, ((ClientHolder) effects).client);
                     } else {
                         boolean isList = effects instanceof ListEffect;
-                        composerImplV4 = (P.q_2) composer4;
+                        composerImplV4 = (androidx.compose.runtime.ComposerImpl) composer4;
                         if (!isList) {
                             throw ApiUtils.unexpectedState(composerImplV4, -342543460, false);
                         }
-                        composerImplV4.W(-2028699634);
+                        composerImplV4.startReplaceableGroup(-2028699634);
                         ListEffect listEffect = (ListEffect) effects;
                         Navigator navigator = (Navigator) first;
-                        ReadOnlyMap readOnlyMap = (ReadOnlyMap) second;
+                        ImmutableMap readOnlyMap = (ImmutableMap) second;
                         CarFormComposables.drawEffect(listEffect.list, navigator, readOnlyMap, listEffect.footer, composerImplV4, 576);
                     }
-                    composerImplV4.t(false);
+                    composerImplV4.endReplaceableGroup();
                     return unit;
                 }
             case 4:
                 {
-                    z.t_2 boxScope = (z.t_2) input;
-                    P.m_2 composer5 = (P.m_2) composable;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) input;
+                    Composer composer5 = (Composer) composable;
                     int iIntValue3 = ((Number) changed).intValue();
                     w4.h_2.x(boxScope, "$this$BadgedBox");
                     // 81 = 1 + 16 + 64 leaves out bits 1 to 3. The BadgedBox receiver's change
                     // state therefore never affects skipping; only force bit 0 and the bits
                     // checked against 16 do.
                     if ((iIntValue3 & 81) == 16) {
-                        P.q_2 composerImplV5 = (P.q_2) composer5;
-                        if (composerImplV5.B()) {
-                            composerImplV5.Q();
+                        androidx.compose.runtime.ComposerImpl composerImplV5 = (androidx.compose.runtime.ComposerImpl) composer5;
+                        if (composerImplV5.getSkipping()) {
+                            composerImplV5.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    b0.o_2 iconModifier = androidx.compose.foundation.layout.d_2.j(ModifierCompanion.instance, 24);
-                    h1_2.a((k0.c_2) first, (String) second, iconModifier, 0L, composer5, 392, 8);
+                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(Modifier.Companion, 24);
+                    h1_2.a((androidx.compose.ui.graphics.painter.Painter) first, (String) second, iconModifier, 0L, composer5, 392, 8);
                     return unit;
                 }
             // Kinds 6, 7 and 9 share renderCardContent, and kinds 10 and 11 share renderActions.
             // The helper's own switch picks the body, so these cases must pass the raw changed
             // value through unchanged.
             case 6:
-                renderCardContent((CardScope) input, (P.m_2) composable, ((Number) changed).intValue());
+                renderCardContent((CardScope) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             case 7:
-                renderCardContent((CardScope) input, (P.m_2) composable, ((Number) changed).intValue());
+                renderCardContent((CardScope) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             case 9:
-                renderCardContent((CardScope) input, (P.m_2) composable, ((Number) changed).intValue());
+                renderCardContent((CardScope) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             case 10:
-                renderActions((MarkAllState) input, (P.m_2) composable, ((Number) changed).intValue());
+                renderActions((MarkAllState) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             case 11:
-                renderActions((MarkAllState) input, (P.m_2) composable, ((Number) changed).intValue());
+                renderActions((MarkAllState) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             // Kind 12 and every kind without a case draw a dropdown menu item. Its text is what
             // second returns for first.
             default:
                 {
                     ParamsListContinuation paramsListContinuation = (ParamsListContinuation) input;
-                    P.m_2 composer6 = (P.m_2) composable;
+                    Composer composer6 = (Composer) composable;
                     int iIntValue4 = ((Number) changed).intValue();
                     w4.h_2.x(paramsListContinuation, "$this$DropdownMenuItem");
                     if ((iIntValue4 & 81) == 16) {
-                        P.q_2 composerImplV6 = (P.q_2) composer6;
-                        if (composerImplV6.B()) {
-                            composerImplV6.Q();
+                        androidx.compose.runtime.ComposerImpl composerImplV6 = (androidx.compose.runtime.ComposerImpl) composer6;
+                        if (composerImplV6.getSkipping()) {
+                            composerImplV6.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // The label is recomputed on every invocation; nothing caches it, so second
                     // runs on each pass.
                     String label = (String) ((OneArgFunction) second).invoke(first);
-                    CompositionLocalKey typographyKey = TypographyLocals.LocalTypography;
-                    P.q_2 composerImplV7 = (P.q_2) composer6;
-                    androidx.compose.ui.text.C_2 labelStyle = ((AppTypography) composerImplV7.l(typographyKey)).body;
-                    P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) composerImplV7.l(AppColors2.LocalColors)).textPrimary, 0L, 0L, 0L, composer6, null, labelStyle, null, null,
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                    androidx.compose.runtime.ComposerImpl composerImplV7 = (androidx.compose.runtime.ComposerImpl) composer6;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImplV7.consume(typographyKey)).body;
+                    P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) composerImplV7.consume(AppColors2.LocalColors)).textPrimary, 0L, 0L, 0L, composer6, null, labelStyle, null, null,
                             null, null, null, label, null, false);
                     return unit;
                 }
@@ -484,12 +461,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Serves kinds 6, 7 and 9. The default branch is written for kind 9 alone, so any other kind
      * sent here would hit the wrong casts.
      */
-    public final void renderCardContent(CardScope cardScope, P.m_2 composer, int i) {
-        EmptySentinel empty = ComposerEmpty.empty;
-        HorizontalAlignment start = AlignmentCompanion.start;
-        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+    public final void renderCardContent(CardScope cardScope, Composer composer, int i) {
+        Object empty = Composer.Companion.getEmpty();
+        Alignment.Horizontal start = b0.a.k;
+        Alignment.Vertical centerVertically = b0.a.i;
         Integer zero = 0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -499,16 +476,16 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 {
                     w4.h_2.x(cardScope, "$this$CardContent");
                     if ((i & 81) == 16) {
-                        P.q_2 composerImplV = (P.q_2) composer;
-                        if (composerImplV.B()) {
-                            composerImplV.Q();
+                        androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImplV.getSkipping()) {
+                            composerImplV.skipToGroupEnd();
                             return;
                         }
                     }
                     // The same 16-unit spacing is used for the title padding, the row padding and
                     // the gap between icon and text.
                     float spacing = 16;
-                    b0.o_2 titleModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, spacing, spacing, spacing, 8);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, spacing, spacing, spacing, 8);
                     DrawableResources.strings.getClass();
                     String language = RequestParams.currentLanguage();
                     if ((ReceiptMeta) CoroutineDispatchers.cache.get(language) == null) {
@@ -518,96 +495,96 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // rules such as the Turkish dotted i would change the letters.
                     String title = "Способ выплаты".toUpperCase(Locale.ROOT);
                     w4.h_2.w(title, "toUpperCase(...)");
-                    androidx.compose.ui.text.C_2 titleStyle = Theme.typography(composer).title;
+                    androidx.compose.ui.text.TextStyle titleStyle = Theme.typography(composer).title;
                     P2_2.b(0, 0, 0, 0, 0, 65528, Theme.colors(composer).hint, 0L, 0L, 0L, composer, titleModifier, titleStyle, null, null, null, null, null,
                             title, null, false);
-                    b0.o_2 rowModifier = androidx.compose.foundation.layout.a.k(PinKeyboard.clickable(androidx.compose.foundation.layout.d_2.a_2,
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.k(PinKeyboard.clickable(androidx.compose.foundation.layout.d_2.a_2,
                             false, (ZeroArgFunction) first, composer, 7), spacing);
                     // Kind 6 is a tappable row: first is its click action and second the receipt
                     // item it shows.
                     ReceiptItem receiptItem = (ReceiptItem) second;
-                    P.q_2 composerImplV = (P.q_2) composer;
-                    composerImplV.W(693286680);
-                    K rowPolicy = DriverServicesContinuation.rememberPolicy(LayoutDefaults.start, centerVertically, composerImplV);
-                    composerImplV.W(-1323940314);
-                    int rowKeyHash = composerImplV.P_3;
-                    P.t0_2 rowLocals = composerImplV.o();
+                    androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImplV.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = app.insets.d0_2.a(z.k_2.a_2, centerVertically, composerImplV);
+                    composerImplV.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImplV.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImplV.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 constructor = androidx.compose.ui.node.k_2.b;
-                    ComposableContent rowContent = androidx.compose.ui.layout.t_2.l(rowModifier);
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.k_2.b;
+                    Function3 rowContent = androidx.compose.ui.layout.t_2.l(rowModifier);
                     // validApplier is computed once and reused for the nested column's check,
                     // since both nodes go into the same composer.
-                    boolean validApplier = composerImplV.a_2 instanceof P.d_2;
+                    boolean validApplier = composerImplV.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplV.Z();
-                    if (composerImplV.O) {
-                        composerImplV.n(constructor);
+                    composerImplV.startReusableNode();
+                    if (composerImplV.getInserting()) {
+                        composerImplV.createNode(constructor);
                     } else {
-                        composerImplV.l0();
+                        composerImplV.useNode();
                     }
-                    androidx.compose.ui.node.i_2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
                     ComposeUtils.applyUpdate(composerImplV, rowPolicy, setMeasurePolicy);
-                    androidx.compose.ui.node.i_2 setLocals = androidx.compose.ui.node.k_2.d;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.k_2.d;
                     ComposeUtils.applyUpdate(composerImplV, rowLocals, setLocals);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
-                    if (composerImplV.O || !w4.h_2.h(composerImplV.L(), Integer.valueOf(rowKeyHash))) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    if (composerImplV.getInserting() || !w4.h_2.h(composerImplV.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ApiUtils.applyKeyHash(rowKeyHash, composerImplV, rowKeyHash, setKeyHash);
                     }
                     ApiUtils.beginContent(composerImplV, rowContent, composerImplV, zero, 2058660585);
-                    b0.o_2 iconModifier = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 24);
+                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 24);
                     DrawableResources.images.getClass();
                     h1_2.a(RequestParams.painterResource(PayoutIcons.ic_signpost, composerImplV), null, iconModifier, Theme.colors(composerImplV).textPrimary, composerImplV, 440, 0);
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.n(spacing), composerImplV);
-                    VerticalArrangement center = LayoutDefaults.center;
-                    composerImplV.W(-483455358);
-                    K columnPolicy = ColumnLayout.rememberPolicy(center, start, composerImplV);
-                    composerImplV.W(-1323940314);
-                    int columnKeyHash = composerImplV.P_3;
-                    P.t0_2 columnLocals = composerImplV.o();
-                    ComposableContent columnContent = androidx.compose.ui.layout.t_2.l(modifierCompanion);
+                    Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
+                    composerImplV.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = z.v_2.a(center, start, composerImplV);
+                    composerImplV.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composerImplV.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImplV.getCurrentCompositionLocalMap();
+                    Function3 columnContent = androidx.compose.ui.layout.t_2.l(modifierCompanion);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplV.Z();
-                    if (composerImplV.O) {
-                        composerImplV.n(constructor);
+                    composerImplV.startReusableNode();
+                    if (composerImplV.getInserting()) {
+                        composerImplV.createNode(constructor);
                     } else {
-                        composerImplV.l0();
+                        composerImplV.useNode();
                     }
                     ComposeUtils.applyUpdate(composerImplV, columnPolicy, setMeasurePolicy);
                     ComposeUtils.applyUpdate(composerImplV, columnLocals, setLocals);
-                    if (composerImplV.O || !w4.h_2.h(composerImplV.L(), Integer.valueOf(columnKeyHash))) {
+                    if (composerImplV.getInserting() || !w4.h_2.h(composerImplV.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ApiUtils.applyKeyHash(columnKeyHash, composerImplV, columnKeyHash, setKeyHash);
                     }
                     ApiUtils.beginContent(composerImplV, columnContent, composerImplV, zero, 2058660585);
                     String strB = receiptItem.title();
-                    androidx.compose.ui.text.C_2 c_2Invoke = Theme.typography(composerImplV).body;
+                    androidx.compose.ui.text.TextStyle c_2Invoke = Theme.typography(composerImplV).body;
                     long titleColor;
                     // Success items get the secondary text colour and failure items the primary
                     // one. Any other ReceiptItem subtype throws.
                     if (receiptItem instanceof ReceiptSuccess) {
-                        composerImplV.W(1966882458);
+                        composerImplV.startReplaceableGroup(1966882458);
                         titleColor = Theme.colors(composerImplV).textSecondary;
                     } else {
                         if (!(receiptItem instanceof ReceiptFailure)) {
                             throw ApiUtils.unexpectedState(composerImplV, 1966879448, false);
                         }
-                        composerImplV.W(1966885688);
+                        composerImplV.startReplaceableGroup(1966885688);
                         titleColor = Theme.colors(composerImplV).textPrimary;
                     }
-                    composerImplV.t(false);
+                    composerImplV.endReplaceableGroup();
                     P2_2.b(2, 1, 0, 0, 3120, 55290, titleColor, 0L, 0L, 0L, composerImplV, null, c_2Invoke, null, null, null, null, null, strB,
                             null, false);
                     String strA = receiptItem.subtitle();
-                    composerImplV.W(1966891699);
+                    composerImplV.startReplaceableGroup(1966891699);
                     // The subtitle line is drawn only when subtitle() returns non-null; with null,
                     // the row shows only the title.
                     if (strA != null) {
-                        androidx.compose.ui.text.C_2 c_2Invoke2 = Theme.typography(composerImplV).caption;
+                        androidx.compose.ui.text.TextStyle c_2Invoke2 = Theme.typography(composerImplV).caption;
                         P2_2.b(2, 1, 0, 0, 3120, 55290, Theme.colors(composerImplV).textSecondary, 0L, 0L, 0L, composerImplV, null, c_2Invoke2, null, null, null,
                                 null, null, strA, null, false);
                     }
@@ -615,7 +592,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // must stay in step with that nesting.
                     BoolHashes.endBoolGroup(composerImplV, false, false, true, false);
                     BoolHashes.endBoolGroup(composerImplV, false, false, true, false);
-                    composerImplV.t(false);
+                    composerImplV.endReplaceableGroup();
                     return;
                 }
             case 7:
@@ -624,42 +601,42 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // Kind 7 works out the cardScope change bits itself because drawCardActions
                     // receives them through i & 14.
                     if ((i & 14) == 0) {
-                        i |= ((P.q_2) composer).f(cardScope) ? 4 : 2;
+                        i |= ((androidx.compose.runtime.ComposerImpl) composer).f(cardScope) ? 4 : 2;
                     }
                     if ((i & 91) == 18) {
-                        P.q_2 composerImplV = (P.q_2) composer;
-                        if (composerImplV.B()) {
-                            composerImplV.Q();
+                        androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImplV.getSkipping()) {
+                            composerImplV.skipToGroupEnd();
                             return;
                         }
                     }
                     Settings settings = ((ContentModel) first).settings;
-                    P.q_2 composerImplV = (P.q_2) composer;
-                    composerImplV.W(-1536493447);
+                    androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImplV.startReplaceableGroup(-1536493447);
                     OneArgFunction oneArgFunction = (OneArgFunction) second;
-                    boolean changed = composerImplV.f(oneArgFunction);
-                    Object objL = composerImplV.L();
+                    boolean changed = composerImplV.changed(oneArgFunction);
+                    Object objL = composerImplV.rememberedValue();
                     // Six callbacks are derived from one handler, each remembered in its own slot
                     // in a fixed order. Compose matches remembered values by position, so
                     // reordering these or making one conditional would hand a wrong cached
                     // callback to drawCardActions.
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) (changed || objL == empty ? ApiUtils.rememberCallback(1, oneArgFunction, composerImplV) : objL);
                     boolean changed2 = BoolHashes.restartGroupChanged(composerImplV, false, -1536490434, oneArgFunction);
-                    Object objL2 = composerImplV.L();
+                    Object objL2 = composerImplV.rememberedValue();
                     ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) (changed2 || objL2 == empty ? ApiUtils.rememberCallback(2, oneArgFunction, composerImplV) : objL2);
                     boolean changed3 = BoolHashes.restartGroupChanged(composerImplV, false, -1536487659, oneArgFunction);
-                    Object objL3 = composerImplV.L();
+                    Object objL3 = composerImplV.rememberedValue();
                     OneArgFunction oneArgFunction2 = (OneArgFunction) (changed3 || objL3 == empty ? ApiUtils.rememberHandler(6, oneArgFunction, composerImplV) : objL3);
                     boolean changed4 = BoolHashes.restartGroupChanged(composerImplV, false, -1536484865, oneArgFunction);
-                    Object objL4 = composerImplV.L();
+                    Object objL4 = composerImplV.rememberedValue();
                     OneArgFunction oneArgFunction3 = (OneArgFunction) (changed4 || objL4 == empty ? ApiUtils.rememberHandler(7, oneArgFunction, composerImplV) : objL4);
                     boolean changed5 = BoolHashes.restartGroupChanged(composerImplV, false, -1536481893, oneArgFunction);
-                    Object objL5 = composerImplV.L();
+                    Object objL5 = composerImplV.rememberedValue();
                     OneArgFunction oneArgFunction4 = (OneArgFunction) (changed5 || objL5 == empty ? ApiUtils.rememberHandler(8, oneArgFunction, composerImplV) : objL5);
                     boolean changed6 = BoolHashes.restartGroupChanged(composerImplV, false, -1536479214, oneArgFunction);
-                    Object objL6 = composerImplV.L();
+                    Object objL6 = composerImplV.rememberedValue();
                     ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) (changed6 || objL6 == empty ? ApiUtils.rememberCallback(3, oneArgFunction, composerImplV) : objL6);
-                    composerImplV.t(false);
+                    composerImplV.endReplaceableGroup();
                     // Only the receiver's bits (i & 14) are forwarded to drawCardActions; the
                     // other bits of i are dropped.
                     CarFormComposables.drawCardActions(cardScope, settings, zeroArgFunction, zeroArgFunction2, oneArgFunction2, oneArgFunction3, oneArgFunction4, zeroArgFunction3, composerImplV, i & 14);
@@ -669,72 +646,72 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 {
                     w4.h_2.x(cardScope, "$this$CardContent");
                     if ((i & 81) == 16) {
-                        P.q_2 composerImplV = (P.q_2) composer;
-                        if (composerImplV.B()) {
-                            composerImplV.Q();
+                        androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImplV.getSkipping()) {
+                            composerImplV.skipToGroupEnd();
                             return;
                         }
                     }
                     // Kind 9: the whole row is clickable through first and shows the receipt
                     // history title plus a queue summary built from second.
-                    b0.o_2 modifierD1 = PinKeyboard.clickable(androidx.compose.foundation.layout.d_2.a_2, false, (ZeroArgFunction) first, composer, 7);
+                    Modifier modifierD1 = PinKeyboard.clickable(androidx.compose.foundation.layout.d_2.a_2, false, (ZeroArgFunction) first, composer, 7);
                     float f = 16;
-                    b0.o_2 modifierK = androidx.compose.foundation.layout.a.k(modifierD1, f);
+                    Modifier modifierK = androidx.compose.foundation.layout.a.k(modifierD1, f);
                     ReceiptsQueueInfo queueInfo = (ReceiptsQueueInfo) second;
-                    P.q_2 composerImplV2 = (P.q_2) composer;
-                    composerImplV2.W(693286680);
-                    K kB = DriverServicesContinuation.rememberPolicy(LayoutDefaults.start, centerVertically, composerImplV2);
-                    composerImplV2.W(-1323940314);
-                    int rowKeyHash = composerImplV2.P_3;
-                    P.t0_2 rowLocals = composerImplV2.o();
+                    androidx.compose.runtime.ComposerImpl composerImplV2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImplV2.startReplaceableGroup(693286680);
+                    MeasurePolicy kB = app.insets.d0_2.a(z.k_2.a_2, centerVertically, composerImplV2);
+                    composerImplV2.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImplV2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImplV2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 constructor = androidx.compose.ui.node.k_2.b;
-                    ComposableContent composableContentL2 = androidx.compose.ui.layout.t_2.l(modifierK);
-                    boolean validApplier = composerImplV2.a_2 instanceof P.d_2;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.k_2.b;
+                    Function3 composableContentL2 = androidx.compose.ui.layout.t_2.l(modifierK);
+                    boolean validApplier = composerImplV2.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplV2.Z();
-                    if (composerImplV2.O) {
-                        composerImplV2.n(constructor);
+                    composerImplV2.startReusableNode();
+                    if (composerImplV2.getInserting()) {
+                        composerImplV2.createNode(constructor);
                     } else {
-                        composerImplV2.l0();
+                        composerImplV2.useNode();
                     }
-                    androidx.compose.ui.node.i_2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.k_2.e;
                     ComposeUtils.applyUpdate(composerImplV2, kB, setMeasurePolicy);
-                    androidx.compose.ui.node.i_2 setLocals = androidx.compose.ui.node.k_2.d;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.k_2.d;
                     ComposeUtils.applyUpdate(composerImplV2, rowLocals, setLocals);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
-                    if (composerImplV2.O || !w4.h_2.h(composerImplV2.L(), Integer.valueOf(rowKeyHash))) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    if (composerImplV2.getInserting() || !w4.h_2.h(composerImplV2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ApiUtils.applyKeyHash(rowKeyHash, composerImplV2, rowKeyHash, setKeyHash);
                     }
                     ApiUtils.beginContent(composerImplV2, composableContentL2, composerImplV2, zero, 2058660585);
-                    b0.o_2 modifierJ = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 24);
+                    Modifier modifierJ = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 24);
                     ReceiptDefaults.logPolicy.getClass();
-                    k0.c_2 receiptIcon = RequestParams.painterResource(IconIds.ic_receipt, composerImplV2);
-                    CompositionLocalKey colorsKey = AppColors2.LocalColors;
-                    h1_2.a(receiptIcon, null, modifierJ, ((AppColors) composerImplV2.l(colorsKey)).textPrimary, composerImplV2, 440, 0);
+                    androidx.compose.ui.graphics.painter.Painter receiptIcon = RequestParams.painterResource(IconIds.ic_receipt, composerImplV2);
+                    ProvidableCompositionLocal colorsKey = AppColors2.LocalColors;
+                    h1_2.a(receiptIcon, null, modifierJ, ((AppColors) composerImplV2.consume(colorsKey)).textPrimary, composerImplV2, 440, 0);
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.n(f), composerImplV2);
-                    composerImplV2.W(-483455358);
-                    K kMaterialize2 = ColumnLayout.rememberPolicy(LayoutDefaults.top, start, composerImplV2);
-                    composerImplV2.W(-1323940314);
-                    int columnKeyHash = composerImplV2.P_3;
-                    P.t0_2 columnLocals = composerImplV2.o();
-                    ComposableContent composableContentL3 = androidx.compose.ui.layout.t_2.l(modifierCompanion);
+                    composerImplV2.startReplaceableGroup(-483455358);
+                    MeasurePolicy kMaterialize2 = z.v_2.a(z.k_2.c, start, composerImplV2);
+                    composerImplV2.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composerImplV2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImplV2.getCurrentCompositionLocalMap();
+                    Function3 composableContentL3 = androidx.compose.ui.layout.t_2.l(modifierCompanion);
                     if (!validApplier) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplV2.Z();
-                    if (composerImplV2.O) {
-                        composerImplV2.n(constructor);
+                    composerImplV2.startReusableNode();
+                    if (composerImplV2.getInserting()) {
+                        composerImplV2.createNode(constructor);
                     } else {
-                        composerImplV2.l0();
+                        composerImplV2.useNode();
                     }
                     ComposeUtils.applyUpdate(composerImplV2, kMaterialize2, setMeasurePolicy);
                     ComposeUtils.applyUpdate(composerImplV2, columnLocals, setLocals);
-                    if (composerImplV2.O || !w4.h_2.h(composerImplV2.L(), Integer.valueOf(columnKeyHash))) {
+                    if (composerImplV2.getInserting() || !w4.h_2.h(composerImplV2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ApiUtils.applyKeyHash(columnKeyHash, composerImplV2, columnKeyHash, setKeyHash);
                     }
                     ApiUtils.beginContent(composerImplV2, composableContentL3, composerImplV2, zero, 2058660585);
@@ -744,23 +721,23 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     if ((ReportMeta) map.get(language) == null) {
                         ReportRegistry.defaults.getClass();
                     }
-                    CompositionLocalKey typographyKey = TypographyLocals.LocalTypography;
-                    androidx.compose.ui.text.C_2 c_2Invoke3 = ((AppTypography) composerImplV2.l(typographyKey)).body;
-                    P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) composerImplV2.l(colorsKey)).textPrimary, 0L, 0L, 0L, composerImplV2, null, c_2Invoke3, null, null, null,
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                    androidx.compose.ui.text.TextStyle c_2Invoke3 = ((AppTypography) composerImplV2.consume(typographyKey)).body;
+                    P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) composerImplV2.consume(colorsKey)).textPrimary, 0L, 0L, 0L, composerImplV2, null, c_2Invoke3, null, null, null,
                             null, null, "История чеков",
                             null, false);
-                    composerImplV2.W(-150273377);
+                    composerImplV2.startReplaceableGroup(-150273377);
                     w4.h_2.x(queueInfo, "<this>");
                     int i2 = queueInfo.errors;
                     int i3 = queueInfo.queued;
                     // The summary line appears only when something is queued or has failed. With
                     // both counts at zero it is left out entirely.
                     if (i3 != 0 || i2 != 0) {
-                        composerImplV2.W(-150270976);
+                        composerImplV2.startReplaceableGroup(-150270976);
                         // The joined summary is remembered and rebuilt only when f(queueInfo)
                         // reports a change or the slot is empty.
-                        boolean changed = composerImplV2.f(queueInfo);
-                        Object objL = composerImplV2.L();
+                        boolean changed = composerImplV2.changed(queueInfo);
+                        Object objL = composerImplV2.rememberedValue();
                         if (changed || objL == empty) {
                             // parts[0] holds the queued text and parts[1] the error text, and each
                             // stays null when its count is zero. For example, queued 3 and errors
@@ -797,18 +774,18 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                                 errorsText = StringFormatter.format(reportCountForms.pattern, args);
                             }
                             parts[1] = errorsText;
-                            objL = ListUtils.join(ArrayLists.asList(parts), " ", null, null, null, 62);
-                            composerImplV2.i0(objL);
+                            objL = kotlin.collections.CollectionsKt.joinToString(java.util.Arrays.asList(parts), " ", "", "", -1, "...", null);
+                            composerImplV2.updateRememberedValue(objL);
                         }
                         String str4 = (String) objL;
-                        composerImplV2.t(false);
-                        androidx.compose.ui.text.C_2 c_2Invoke4 = ((AppTypography) composerImplV2.l(typographyKey)).caption;
-                        P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) composerImplV2.l(colorsKey)).textSecondary, 0L, 0L, 0L, composerImplV2, null, c_2Invoke4, null, null, null,
+                        composerImplV2.endReplaceableGroup();
+                        androidx.compose.ui.text.TextStyle c_2Invoke4 = ((AppTypography) composerImplV2.consume(typographyKey)).caption;
+                        P2_2.b(0, 0, 0, 0, 0, 65530, ((AppColors) composerImplV2.consume(colorsKey)).textSecondary, 0L, 0L, 0L, composerImplV2, null, c_2Invoke4, null, null, null,
                                 null, null, str4, null, false);
                     }
                     BoolHashes.endBoolGroup(composerImplV2, false, false, true, false);
                     BoolHashes.endBoolGroup(composerImplV2, false, false, true, false);
-                    composerImplV2.t(false);
+                    composerImplV2.endReplaceableGroup();
                     return;
                 }
         }
@@ -817,8 +794,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     /**
      * Serves kinds 10 and 11. The default branch is written for kind 11 alone.
      */
-    public final void renderActions(MarkAllState markAllState, P.m_2 composer, int i) {
-        EmptySentinel empty = ComposerEmpty.empty;
+    public final void renderActions(MarkAllState markAllState, Composer composer, int i) {
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -827,34 +804,34 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 {
                     w4.h_2.x(markAllState, "it");
                     if ((i & 81) == 16) {
-                        P.q_2 composerImplV = (P.q_2) composer;
-                        if (composerImplV.B()) {
-                            composerImplV.Q();
+                        androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImplV.getSkipping()) {
+                            composerImplV.skipToGroupEnd();
                             return;
                         }
                     }
                     // Kind 10 follows the same rule as kind 7. Five callbacks over one handler sit
                     // in fixed-order slots and are all rebuilt when the handler changes.
                     ScreenModel screenModel = (ScreenModel) first;
-                    P.q_2 composerImplV = (P.q_2) composer;
-                    composerImplV.W(-732416384);
+                    androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImplV.startReplaceableGroup(-732416384);
                     OneArgFunction oneArgFunction = (OneArgFunction) second;
-                    boolean changed = composerImplV.f(oneArgFunction);
-                    Object objL = composerImplV.L();
+                    boolean changed = composerImplV.changed(oneArgFunction);
+                    Object objL = composerImplV.rememberedValue();
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) (changed || objL == empty ? ApiUtils.rememberCallback(14, oneArgFunction, composerImplV) : objL);
                     boolean changed2 = BoolHashes.restartGroupChanged(composerImplV, false, -732414240, oneArgFunction);
-                    Object objL2 = composerImplV.L();
+                    Object objL2 = composerImplV.rememberedValue();
                     ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) (changed2 || objL2 == empty ? ApiUtils.rememberCallback(15, oneArgFunction, composerImplV) : objL2);
                     boolean changed3 = BoolHashes.restartGroupChanged(composerImplV, false, -732412158, oneArgFunction);
-                    Object objL3 = composerImplV.L();
+                    Object objL3 = composerImplV.rememberedValue();
                     OneArgFunction oneArgFunction2 = (OneArgFunction) (changed3 || objL3 == empty ? ApiUtils.rememberHandler(15, oneArgFunction, composerImplV) : objL3);
                     boolean changed4 = BoolHashes.restartGroupChanged(composerImplV, false, -732409756, oneArgFunction);
-                    Object objL4 = composerImplV.L();
+                    Object objL4 = composerImplV.rememberedValue();
                     ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) (changed4 || objL4 == empty ? ApiUtils.rememberCallback(16, oneArgFunction, composerImplV) : objL4);
                     boolean changed5 = BoolHashes.restartGroupChanged(composerImplV, false, -732407356, oneArgFunction);
-                    Object objL5 = composerImplV.L();
+                    Object objL5 = composerImplV.rememberedValue();
                     ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) (changed5 || objL5 == empty ? ApiUtils.rememberCallback(17, oneArgFunction, composerImplV) : objL5);
-                    composerImplV.t(false);
+                    composerImplV.endReplaceableGroup();
                     PinKeyboard.screenBody(screenModel, zeroArgFunction, zeroArgFunction2, oneArgFunction2, zeroArgFunction3, zeroArgFunction4, composerImplV, 0);
                     return;
                 }
@@ -862,44 +839,44 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 {
                     w4.h_2.x(markAllState, "it");
                     if ((i & 81) == 16) {
-                        P.q_2 composerImplV = (P.q_2) composer;
-                        if (composerImplV.B()) {
-                            composerImplV.Q();
+                        androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImplV.getSkipping()) {
+                            composerImplV.skipToGroupEnd();
                             return;
                         }
                     }
                     // Kind 11 builds a column of settings rows; every row's click goes to the
                     // handler in second.
-                    b0.o_2 modifierK = androidx.compose.foundation.a.k(androidx.compose.foundation.layout.d_2.a_2,
+                    Modifier modifierK = androidx.compose.foundation.a.k(androidx.compose.foundation.layout.d_2.a_2,
                             androidx.compose.foundation.a.i(composer));
                     SettingsModel settingsModel = (SettingsModel) first;
                     OneArgFunction oneArgFunction = (OneArgFunction) second;
-                    P.q_2 composerImplV = (P.q_2) composer;
-                    composerImplV.W(-483455358);
-                    K kA = ColumnLayout.rememberPolicy(LayoutDefaults.top, AlignmentCompanion.start, composerImplV);
-                    composerImplV.W(-1323940314);
-                    int i2 = composerImplV.P_3;
-                    P.t0_2 locals = composerImplV.o();
+                    androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImplV.startReplaceableGroup(-483455358);
+                    MeasurePolicy kA = z.v_2.a(z.k_2.c, b0.a.k, composerImplV);
+                    composerImplV.startReplaceableGroup(-1323940314);
+                    int i2 = composerImplV.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImplV.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 constructor = androidx.compose.ui.node.k_2.b;
-                    ComposableContent composableContentL = androidx.compose.ui.layout.t_2.l(modifierK);
-                    if (!(composerImplV.a_2 instanceof P.d_2)) {
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.k_2.b;
+                    Function3 composableContentL = androidx.compose.ui.layout.t_2.l(modifierK);
+                    if (!(composerImplV.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplV.Z();
-                    if (composerImplV.O) {
-                        composerImplV.n(constructor);
+                    composerImplV.startReusableNode();
+                    if (composerImplV.getInserting()) {
+                        composerImplV.createNode(constructor);
                     } else {
-                        composerImplV.l0();
+                        composerImplV.useNode();
                     }
                     ComposeUtils.applyUpdate(composerImplV, kA, androidx.compose.ui.node.k_2.e);
                     ComposeUtils.applyUpdate(composerImplV, locals, androidx.compose.ui.node.k_2.d);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
-                    if (composerImplV.O || !w4.h_2.h(composerImplV.L(), Integer.valueOf(i2))) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    if (composerImplV.getInserting() || !w4.h_2.h(composerImplV.rememberedValue(), Integer.valueOf(i2))) {
                         ApiUtils.applyKeyHash(i2, composerImplV, i2, setKeyHash);
                     }
-                    ApiUtils.startContent(0, composableContentL, new ComposeSlot(composerImplV), composerImplV, 2058660585);
+                    app.outline.ComposeOutlines.applyContent(0, composableContentL, composerImplV, composerImplV, 2058660585);
                     // The first row's label depends only on pinEnabled.
                     boolean pinEnabled = settingsModel.pinEnabled;
                     String str;
@@ -910,7 +887,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         str = "Изменить пин-код";
                     } else {
                         if (pinEnabled) {
-                            throw new UnmatchedBranchError(0);
+                            throw new UnmatchedBranchException(0);
                         }
                         AppTitles.titles.getClass();
                         String language = RequestParams.currentLanguage();
@@ -920,76 +897,76 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // Each row gets an EventLambda over the same handler with its own index (2, 3,
                     // 4, 5). Each is remembered in a separate slot and rebuilt only when the
                     // handler changes.
-                    composerImplV.W(1803769097);
-                    boolean changed = composerImplV.f(oneArgFunction);
-                    Object objL = composerImplV.L();
+                    composerImplV.startReplaceableGroup(1803769097);
+                    boolean changed = composerImplV.changed(oneArgFunction);
+                    Object objL = composerImplV.rememberedValue();
                     if (changed || objL == empty) {
                         objL = new EventLambda(2, oneArgFunction);
-                        composerImplV.i0(objL);
+                        composerImplV.updateRememberedValue(objL);
                     }
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) objL;
-                    composerImplV.t(false);
+                    composerImplV.endReplaceableGroup();
                     PinKeyboard.settingsItem(str, false, zeroArgFunction, composerImplV, 0, 2);
-                    CompositionLocalKey colorsKey = AppColors2.LocalColors;
-                    Dividers.divider(null, ((AppColors) composerImplV.l(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
-                    composerImplV.W(1803774025);
+                    ProvidableCompositionLocal colorsKey = AppColors2.LocalColors;
+                    Dividers.divider(null, ((AppColors) composerImplV.consume(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
+                    composerImplV.startReplaceableGroup(1803774025);
                     // The biometric row and its divider appear only when biometricAvailable is
                     // set. Its switch receives both biometricEnabled and pinEnabled.
                     if (settingsModel.biometricAvailable) {
                         AppTitles.titles.getClass();
                         String language2 = RequestParams.currentLanguage();
                         AppMeta item2 = (AppMeta) AppRegistry.entries.get(language2);
-                        composerImplV.W(1803783468);
-                        boolean changed2 = composerImplV.f(oneArgFunction);
-                        Object objL2 = composerImplV.L();
+                        composerImplV.startReplaceableGroup(1803783468);
+                        boolean changed2 = composerImplV.changed(oneArgFunction);
+                        Object objL2 = composerImplV.rememberedValue();
                         if (changed2 || objL2 == empty) {
                             objL2 = new EventLambda(3, oneArgFunction);
-                            composerImplV.i0(objL2);
+                            composerImplV.updateRememberedValue(objL2);
                         }
                         ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) objL2;
-                        composerImplV.t(false);
+                        composerImplV.endReplaceableGroup();
                         PinKeyboard.switchItem("Вход по биометрии",
                                 settingsModel.biometricEnabled, settingsModel.pinEnabled, zeroArgFunction2, composerImplV, 0, 0);
-                        Dividers.divider(null, ((AppColors) composerImplV.l(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
+                        Dividers.divider(null, ((AppColors) composerImplV.consume(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
                     }
-                    composerImplV.t(false);
+                    composerImplV.endReplaceableGroup();
                     AppTitles.titles.getClass();
                     String language3 = RequestParams.currentLanguage();
                     Map appRegistry = AppRegistry.entries;
                     AppMeta item3 = (AppMeta) appRegistry.get(language3);
-                    composerImplV.W(1803794186);
-                    boolean changed3 = composerImplV.f(oneArgFunction);
-                    Object objL3 = composerImplV.L();
+                    composerImplV.startReplaceableGroup(1803794186);
+                    boolean changed3 = composerImplV.changed(oneArgFunction);
+                    Object objL3 = composerImplV.rememberedValue();
                     if (changed3 || objL3 == empty) {
                         objL3 = new EventLambda(4, oneArgFunction);
-                        composerImplV.i0(objL3);
+                        composerImplV.updateRememberedValue(objL3);
                     }
                     ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) objL3;
-                    composerImplV.t(false);
+                    composerImplV.endReplaceableGroup();
                     PinKeyboard.settingsItem("Отключить пин-код",
                             settingsModel.pinEnabled, zeroArgFunction3, composerImplV, 0, 0);
-                    Dividers.divider(null, ((AppColors) composerImplV.l(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
-                    composerImplV.W(1803799030);
+                    Dividers.divider(null, ((AppColors) composerImplV.consume(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
+                    composerImplV.startReplaceableGroup(1803799030);
                     // The notification settings row and its divider appear only when
                     // notificationsAvailable is set.
                     if (settingsModel.notificationsAvailable) {
                         AppMeta item4 = (AppMeta) appRegistry.get(RequestParams.currentLanguage());
-                        composerImplV.W(1803804753);
-                        boolean changed4 = composerImplV.f(oneArgFunction);
-                        Object objL4 = composerImplV.L();
+                        composerImplV.startReplaceableGroup(1803804753);
+                        boolean changed4 = composerImplV.changed(oneArgFunction);
+                        Object objL4 = composerImplV.rememberedValue();
                         if (changed4 || objL4 == empty) {
                             objL4 = new EventLambda(5, oneArgFunction);
-                            composerImplV.i0(objL4);
+                            composerImplV.updateRememberedValue(objL4);
                         }
                         ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) objL4;
-                        composerImplV.t(false);
+                        composerImplV.endReplaceableGroup();
                         PinKeyboard.settingsItem("Настройки уведомлений",
                                 false, zeroArgFunction4, composerImplV, 0, 2);
-                        Dividers.divider(null, ((AppColors) composerImplV.l(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
+                        Dividers.divider(null, ((AppColors) composerImplV.consume(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
                     }
                     // Closes the column opened above.
                     BoolHashes.endBoolGroup(composerImplV, false, false, true, false);
-                    composerImplV.t(false);
+                    composerImplV.endReplaceableGroup();
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.auth.pin
 
+import P.*
 import T5.I_2
 import alerts.AlertsState
 import androidx.compose.foundation.layout.LayoutWeightElement

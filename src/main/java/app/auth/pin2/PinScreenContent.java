@@ -1,39 +1,32 @@
 package app.auth.pin2;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.api.ApiUtils;
 import app.compose.BoolHashes;
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposableContent;
-import app.compose.runtime.ComposeSlot;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.EmptySentinel;
-import app.compose.runtime.LazyValue;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.SlotTable;
-import app.compose.runtime.SpringSpecs;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.di.definitions.ComposeUtils;
 import app.flow.ops.NodeHost;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
 import app.functions.ZeroArgFunction;
-import app.insets.BoxMeasurePolicies;
-import app.insets.VerticalArrangement;
-import app.insets.WindowInsetsModifiers;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.components2.Coroutines;
 import app.ui.components2.EventStoreHandlers;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Alignments;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.payouts.StateSetterLambda;
 import app.ui.unit.Constraints;
-import ui.unit.Density;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.elrinor.library.features.auth.common.PinKeyboardSize;
@@ -57,7 +50,7 @@ public final class PinScreenContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScopeImpl constraints = (BoxWithConstraintsScopeImpl) obj;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         // If the low bits (mask 14) are zero, the constraints scope is checked here: 4 means
         // changed, 2 means unchanged.
@@ -76,9 +69,9 @@ public final class PinScreenContent implements ThreeArgFunction {
         // keep their order and count on every recomposition.
         composerImpl.startReplaceableGroup(1100488221);
         Object cachedInsetsState = composerImpl.rememberedValue();
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
-        SpringSpecs policy = SpringSpecs.DEFAULT;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // Created only on first composition, starting at 0, then reused, so the value survives
         // recomposition.
         if (cachedInsetsState == empty) {
@@ -94,13 +87,13 @@ public final class PinScreenContent implements ThreeArgFunction {
             composerImpl.updateRememberedValue(cachedHeightState);
         }
         MutableState heightState = (MutableState) cachedHeightState;
-        composerImpl.end(false);
-        long constraintsValue = constraints.constraints;
+        composerImpl.endReplaceableGroup();
+        long constraintsValue = Constraints.of(constraints);
         boolean hasBoundedWidth = Constraints.hasBoundedWidth(constraintsValue);
         float maxWidth = Float.POSITIVE_INFINITY;
-        Density density = constraints.density;
+        Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         // An unbounded width becomes positive infinity in dp rather than a pixel size.
-        float maxWidthDp = hasBoundedWidth ? density.intPxToDp(Constraints.maxWidth(constraintsValue)) : Float.POSITIVE_INFINITY;
+        float maxWidthDp = hasBoundedWidth ? Constraints.maxWidth(constraintsValue) / density.getDensity() : Float.POSITIVE_INFINITY;
         composerImpl.startReplaceableGroup(1100495121);
         boolean changed = composerImpl.changed(maxWidthDp);
         Object rememberedValue = composerImpl.rememberedValue();
@@ -110,47 +103,47 @@ public final class PinScreenContent implements ThreeArgFunction {
             rememberedValue = EventStoreHandlers.remember(new ScreenCallbackAction(constraints, maxSystemInsetsHeightState, heightState, 0));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        LazyValue lazyValue = (LazyValue) rememberedValue;
-        composerImpl.end(false);
+        State lazyValue = (State) rememberedValue;
+        composerImpl.endReplaceableGroup();
         // Recomputes the same width value as maxWidthDp, so the column is never wider than the
         // box.
-        Modifier modifier = SizeKt.sizeIn(SizeKt.fillMaxSize,
-                Constraints.hasBoundedWidth(constraintsValue) ? density.intPxToDp(Constraints.maxWidth(constraintsValue)) : maxWidth);
-        VerticalArrangement verticalArrangement = WindowInsetsModifiers.VERTICAL;
-        Alignment center = Alignments.CENTER_HORIZONTALLY;
+        Modifier modifier = Constraints.sizeIn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                Constraints.hasBoundedWidth(constraintsValue) ? Constraints.maxWidth(constraintsValue) / density.getDensity() : maxWidth);
+        Arrangement.Vertical verticalArrangement = z.k_2.c;
+        Alignment.Horizontal center = b0.a.l;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy rememberColumn = BoxMeasurePolicies.columnMeasurePolicy(verticalArrangement, center, composerImpl);
+        MeasurePolicy rememberColumn = z.v_2.a(verticalArrangement, center, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.compoundKeyHash;
-        SlotTable currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
         ComposeUiNode.Companion.getClass();
-        var constructor = ComposeUiNode.Companion.Constructor;
-        ComposableContent materialized = LayoutKt.materializerOf(modifier);
+        var constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materialized = LayoutKt.materializerOf(modifier);
 
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.throwComposeError();
             throw null;
         }
-        composerImpl.startNode();
+        composerImpl.startReusableNode();
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposeUtils.setValue(composerImpl, rememberColumn, ComposeUiNode.Companion.SetMeasurePolicy);
-        ComposeUtils.setValue(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        var setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        ComposeUtils.setValue(composerImpl, rememberColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUtils.setValue(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // redundant node updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ApiUtils.insertNodeAt(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        ApiUtils.invokeWithLayout(0, materialized, new ComposeSlot(composerImpl), composerImpl, 2058660585);
+        app.outline.ComposeOutlines.applyContent(0, materialized, composerImpl, composerImpl, 2058660585);
 
-        app.insets.Modifiers modifiers = app.insets.Modifiers.DEFAULT;
+        Modifier modifiers = Modifier.Companion;
         // The overlay is shown or hidden from the lazily computed Boolean.
         Boolean bool = (Boolean) lazyValue.getValue();
 
@@ -201,7 +194,7 @@ public final class PinScreenContent implements ThreeArgFunction {
             composerImpl.updateRememberedValue(cachedHeightSetter);
         }
         OneArgFunction heightSetter = (OneArgFunction) cachedHeightSetter;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         boolean isProgress = model.isProgress;
         PinKeyboardSize keyboardSize = pinKeyboardSize;
         app.ui.car.CarFormComposables.PinPad(filledPinCodeDots, model.biometricType, model.hintMessage, model.isHintMessageError,

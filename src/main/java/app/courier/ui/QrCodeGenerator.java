@@ -1,13 +1,13 @@
 package app.courier.ui;
 
-import G.f0_2;
-import G.g0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import P.L0_2;
-import P.l1_2;
-import P.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.accounts.ContentModel;
 import app.navigation.registration.NewAccountState;
@@ -16,7 +16,7 @@ import app.api.ApiUtils;
 import app.auth.pin.ScreenContentLambda;
 import app.carinfo.CarInfoMeta;
 import app.carinfo.CarInfoRegistry;
-import app.collections.ReadOnlyMap;
+import kotlinx.collections.immutable.ImmutableMap;
 import app.compose.BoolHashes;
 import app.error3.Content;
 import app.error3.ErrorContent;
@@ -51,7 +51,7 @@ import java.util.Map;
 
 import ru.elrinor.library.features.main.home.BottomMenuTab;
 
-import app.insets.W_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One class carries seven composable bodies, chosen by variant, and the meaning of first, second
@@ -69,12 +69,12 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
     public final Object third;
 
     // Shared body of the AnimatedVisibility content variants (0, 2, 4 and 5).
-    public final void renderAnimatedContent(app.compose.J animatedVisibilityScope, androidx.compose.runtime.Composer composer) {
+    public final void renderAnimatedContent(AnimatedVisibilityScope animatedVisibilityScope, androidx.compose.runtime.Composer composer) {
         // The remembered-value checks below compare against emptyValue. Finding it, or a changed
         // input, builds a new handler and stores it. Otherwise the stored instance is reused, so
         // handlers keep their identity between passes.
-        D3.e_2 emptyValue = P.l_2.a;
-        b0.e_2 horizontalAlignment = b0.a.k;
+        Object emptyValue = P.l_2.a;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b0.a.k;
         Integer zero = 0;
         switch (this.variant) {
             case 0:
@@ -84,107 +84,107 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     boolean visible = editAccountEvent.visible;
                     // The form is enabled only while the Boolean held by third is false. It is
                     // read again on every call.
-                    boolean enabled = !(Boolean) ((l1_2) this.third).getValue();
+                    boolean enabled = !(Boolean) ((State) this.third).getValue();
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.W(869376829);
+                    composerImpl.startReplaceableGroup(869376829);
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.second;
-                    boolean changed = composerImpl.f(onEvent);
-                    Object rememberedValue = composerImpl.L();
+                    boolean changed = composerImpl.changed(onEvent);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // Each of the five handlers is rebuilt only when onEvent changed or nothing
                     // was stored yet.
                     kotlin.jvm.functions.Function1 onNameChanged = (kotlin.jvm.functions.Function1) (changed || rememberedValue == emptyValue ? ApiUtils.rememberTextHandler(18, onEvent, composerImpl) : rememberedValue);
                     boolean changed2 = BoolHashes.nextGroupChanged(composerImpl, false, 869379290, onEvent);
-                    Object rememberedValue2 = composerImpl.L();
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function1 onNumberChanged = (kotlin.jvm.functions.Function1) (changed2 || rememberedValue2 == emptyValue ? ApiUtils.rememberTextHandler(19, onEvent, composerImpl) : rememberedValue2);
                     boolean changed3 = BoolHashes.nextGroupChanged(composerImpl, false, 869381589, onEvent);
-                    Object rememberedValue3 = composerImpl.L();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function0 onColorClick = (kotlin.jvm.functions.Function0) (changed3 || rememberedValue3 == emptyValue ? ApiUtils.rememberClickHandler(6, onEvent, composerImpl) : rememberedValue3);
                     boolean changed4 = BoolHashes.nextGroupChanged(composerImpl, false, 869384195, onEvent);
-                    Object rememberedValue4 = composerImpl.L();
+                    Object rememberedValue4 = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function0 onNumberClick = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue4 == emptyValue ? ApiUtils.rememberClickHandler(7, onEvent, composerImpl) : rememberedValue4);
                     boolean changed5 = BoolHashes.nextGroupChanged(composerImpl, false, 869387268, onEvent);
-                    Object rememberedValue5 = composerImpl.L();
+                    Object rememberedValue5 = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function0 onVinClick = (kotlin.jvm.functions.Function0) (changed5 || rememberedValue5 == emptyValue ? ApiUtils.rememberClickHandler(8, onEvent, composerImpl) : rememberedValue5);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     CarFormComposables.renderCarForm(visible, editAccountEvent.name, editAccountEvent.carModel, editAccountEvent.year, editAccountEvent.color, editAccountEvent.plate, editAccountEvent.vin, enabled, onNameChanged, onNumberChanged, onColorClick, onNumberClick, onVinClick, composerImpl, 512, 0);
                     return;
                 }
             case 2:
                 {
                     w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.a_2;
                     NewAccountState newAccountState = (NewAccountState) this.first;
                     kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) this.second;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.third;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.W(-483455358);
-                    androidx.compose.ui.layout.K measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
-                    composerImpl.W(-1323940314);
-                    int compoundKeyHash = composerImpl.P_3;
-                    t0_2 localMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-483455358);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
-                    X.c_2 materialized = androidx.compose.ui.layout.t_2.l(fillElement);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.t_2.l(fillElement);
                     // If p() returns normally, throw null raises a NullPointerException, so no
                     // node is built on this path. The same guard repeats in the other layout
                     // blocks.
-                    if (!(composerImpl.a_2 instanceof P.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         T5.I_2.p();
                         throw null;
                     }
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     T5.I_2.x(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
                     T5.I_2.x(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
-                    if (composerImpl.O || !w4.h_2.h(composerImpl.L(), compoundKeyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    if (composerImpl.getInserting() || !w4.h_2.h(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ApiUtils.insertNodeAt(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                     }
                     ApiUtils.materializeContent(composerImpl, materialized, composerImpl, zero, 2058660585);
                     // The error shown comes straight from accountNameError; nothing here validates
                     // the name.
-                    CarFormComposables.renderCarField(z.x_2.a, newAccountState.accountName, newAccountState.accountNameError, onNameChange, onClick, composerImpl, 6);
+                    CarFormComposables.renderCarField(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, newAccountState.accountName, newAccountState.accountNameError, onNameChange, onClick, composerImpl, 6);
                     BoolHashes.endNode(composerImpl, false, true, false, false);
                     return;
                 }
             case 4:
                 {
                     w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.a_2;
                     Settings settings = (Settings) this.first;
                     kotlin.jvm.functions.Function1 onDayClick = (kotlin.jvm.functions.Function1) this.second;
                     kotlin.jvm.functions.Function1 onDayAction = (kotlin.jvm.functions.Function1) this.third;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.W(-483455358);
-                    androidx.compose.ui.layout.K measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
-                    composerImpl.W(-1323940314);
-                    int compoundKeyHash = composerImpl.P_3;
-                    t0_2 localMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-483455358);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
-                    X.c_2 materialized = androidx.compose.ui.layout.t_2.l(fillElement);
-                    if (!(composerImpl.a_2 instanceof P.d_2)) {
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.t_2.l(fillElement);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         T5.I_2.p();
                         throw null;
                     }
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     T5.I_2.x(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
                     T5.I_2.x(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
-                    if (composerImpl.O || !w4.h_2.h(composerImpl.L(), compoundKeyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    if (composerImpl.getInserting() || !w4.h_2.h(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ApiUtils.insertNodeAt(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                     }
                     ApiUtils.materializeContent(composerImpl, materialized, composerImpl, zero, 2058660585);
-                    composerImpl.W(254581457);
+                    composerImpl.startReplaceableGroup(254581457);
                     // Reads exactly indices 0 to 6 of daysOfWeek. It must hold at least seven
                     // entries, and any beyond the seventh are never shown.
                     for (int index = 0; index < 7; index++) {
@@ -192,82 +192,82 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                         String weekdayName = DateTimeUtils.weekdayName(dayOfWeek);
                         // hours is passed to renderDayItem without a null check.
                         String hours = (String) settings.hourByDayOfWeek.get(dayOfWeek);
-                        composerImpl.W(1359963880);
+                        composerImpl.startReplaceableGroup(1359963880);
                         // Keyed on both onDayClick and the day, so each of the seven rows keeps
                         // its own click handler.
-                        boolean changed = composerImpl.f(onDayClick) | composerImpl.f(dayOfWeek);
-                        Object rememberedValue = composerImpl.L();
+                        boolean changed = composerImpl.changed(onDayClick) | composerImpl.changed(dayOfWeek);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == emptyValue) {
                             rememberedValue = new DayOfWeekClickHandler(onDayClick, dayOfWeek, 0);
-                            composerImpl.i0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         // The action handler follows the same rule. It is rebuilt when onDayAction
                         // or the day changes, and it wraps onDayAction where the row's click
                         // handler wraps onDayClick.
                         boolean handlerChanged = BoolHashes.nextGroupChanged(composerImpl, false, 1359965956, onDayAction);
-                        boolean changed2 = composerImpl.f(dayOfWeek) | handlerChanged;
-                        Object rememberedValue2 = composerImpl.L();
+                        boolean changed2 = composerImpl.changed(dayOfWeek) | handlerChanged;
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyValue) {
                             rememberedValue2 = new DayOfWeekClickHandler(onDayAction, dayOfWeek, 1);
-                            composerImpl.i0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedValue2;
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                         CarFormComposables.renderDayItem(weekdayName, hours, onClick, onAction, composerImpl, 0);
                     }
                     BoolHashes.endNode(composerImpl, false, false, true, false);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             default:
                 {
                     w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
                     b0.l_2 modifier = b0.l_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a_2;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.a_2;
                     TaxIdState taxIdState = (TaxIdState) this.first;
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.third;
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.second;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.W(-483455358);
-                    androidx.compose.ui.layout.K measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
-                    composerImpl.W(-1323940314);
-                    int compoundKeyHash = composerImpl.P_3;
-                    t0_2 localMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-483455358);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.v_2.a(z.k_2.c, horizontalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
-                    X.c_2 materialized = androidx.compose.ui.layout.t_2.l(fillElement);
-                    if (!(composerImpl.a_2 instanceof P.d_2)) {
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.t_2.l(fillElement);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         T5.I_2.p();
                         throw null;
                     }
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     T5.I_2.x(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
                     T5.I_2.x(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
-                    if (composerImpl.O || !w4.h_2.h(composerImpl.L(), compoundKeyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    if (composerImpl.getInserting() || !w4.h_2.h(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ApiUtils.insertNodeAt(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                     }
                     ApiUtils.materializeContent(composerImpl, materialized, composerImpl, zero, 2058660585);
                     String taxIdNumber = taxIdState.taxIdNumber;
                     // A null tax id is shown as an empty field, so textField never receives null.
                     String value = taxIdNumber == null ? "" : taxIdNumber;
-                    g0_2 keyboardOptions = new g0_2(0, false, 3, 6, 17);
-                    composerImpl.W(444501910);
-                    boolean changed = composerImpl.f(onAction);
-                    Object rememberedValue = composerImpl.L();
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(-1, false, 3, 6, null, null, null);
+                    composerImpl.startReplaceableGroup(444501910);
+                    boolean changed = composerImpl.changed(onAction);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == emptyValue) {
                         // Rebuilt only when onAction changes; this handler is what keyboardActions
                         // is built from.
                         rememberedValue = new KeyboardActionHandler(17, onAction);
-                        composerImpl.i0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    f0_2 keyboardActions = ApiUtils.keyboardActions(composerImpl, false, null, (kotlin.jvm.functions.Function1) rememberedValue, 59);
+                    KeyboardActions keyboardActions = ApiUtils.keyboardActions(composerImpl, false, null, (kotlin.jvm.functions.Function1) rememberedValue, 59);
                     StringsHolder.instance.getClass();
                     String localeKey = RequestParams.currentLocaleKey();
                     Map byLocale = CarInfoRegistry.byLocale;
@@ -281,40 +281,40 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     // The flag tests only whether an error is present. The error text itself goes
                     // to the call after the text field.
                     boolean isError = taxIdState.taxIdError != null;
-                    composerImpl.W(444488479);
-                    boolean changed2 = composerImpl.f(onValueChange);
-                    Object rememberedValue2 = composerImpl.L();
+                    composerImpl.startReplaceableGroup(444488479);
+                    boolean changed2 = composerImpl.changed(onValueChange);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyValue) {
                         // Rebuilt only when onValueChange changes; otherwise the stored listener
                         // is reused.
                         rememberedValue2 = new FieldChangeHandler(4, onValueChange);
-                        composerImpl.i0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedValue2;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // The same escaped text is passed in two argument positions.
                     CommonComposables.textField(value, onTextChange, "\u041f\u0418\u041d\u0424\u041b", fillElement, false, false,
                             "\u041f\u0418\u041d\u0424\u041b", null, null, isError, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, composerImpl, 3072,
                             3126, 115120);
-                    X.c_2 crossfadeContent = RegistrationComposables.crossfadeContent;
-                    h9.q_2.a(taxIdState.taxIdError, null, null, "tax_id_number_field_crossfade", crossfadeContent, composerImpl, 27648, 6);
+                    kotlin.jvm.functions.Function3 crossfadeContent = RegistrationComposables.crossfadeContent;
+                    androidx.compose.animation.CrossfadeKt.Crossfade(taxIdState.taxIdError, null, null, "tax_id_number_field_crossfade", crossfadeContent, composerImpl, 27648, 6);
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.c(modifier, 16), composerImpl);
-                    composerImpl.t(false);
-                    composerImpl.t(true);
-                    composerImpl.t(false);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
     }
 
     @Override
-    public final Object e(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
-                    app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     renderAnimatedContent(animatedVisibilityScope, composer);
@@ -332,24 +332,24 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     // 18 & 0x5b = 18, while 0 becomes 2 or 4 and never matches.
                     if ((((intValue & 0xe) == 0 ? intValue | (!((androidx.compose.runtime.ComposerImpl) composer).changed(bottomMenuTab) ? 2 : 4) : intValue) & 0x5b) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.Q();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.W(-1096346634);
-                    ReadOnlyMap pages = (ReadOnlyMap) this.first;
-                    Object rememberedValue = composerImpl.L();
+                    composerImpl.startReplaceableGroup(-1096346634);
+                    ImmutableMap pages = (ImmutableMap) this.first;
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The navigator is resolved once and then kept. The check is only for the
                     // empty marker, so later changes to pages or bottomMenuTab do not resolve it
                     // again.
                     if (rememberedValue == P.l_2.a) {
                         rememberedValue = ((TabEntry) Resolver.resolve(bottomMenuTab, pages)).navigator;
-                        composerImpl.i0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Navigator navigator = (Navigator) rememberedValue;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // Visible for every tab except Payouts; Payouts is visible only while the
                     // navigator's item list is non-empty.
                     boolean visible = !((ItemsState) navigator.state.getValue()).items.isEmpty() || bottomMenuTab != BottomMenuTab.Payouts;
@@ -361,7 +361,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                 }
             case 2:
                 {
-                    app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     renderAnimatedContent(animatedVisibilityScope, composer);
@@ -369,7 +369,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                 }
             case 3:
                 {
-                    z.w_2 columnScope = (z.w_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     w4.h_2.x(columnScope, "$this$CardContent");
@@ -379,8 +379,8 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     }
                     if ((intValue & 0x5b) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.Q();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -392,7 +392,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     String sumHelper = contentModel.sumHelper;
                     // Only the bits under 0xe of the merged flags are forwarded.
                     CarFormComposables.renderSumField(columnScope, sum, contentModel.currencySymbol, sumError, sumHelper, onSumChange, onClick, composer, intValue & 0xe);
-                    b0.o_2 paddingModifier = androidx.compose.foundation.layout.a.k(b0.l_2.b, 16);
+                    Modifier paddingModifier = androidx.compose.foundation.layout.a.k(b0.l_2.b, 16);
                     TextsHolder.instance.getClass();
                     String localeKey = RequestParams.currentLocaleKey();
                     ReceiptMeta receiptMeta = (ReceiptMeta) PayoutStrings.byLocale.get(localeKey);
@@ -407,7 +407,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                 }
             case 4:
                 {
-                    app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     renderAnimatedContent(animatedVisibilityScope, composer);
@@ -415,7 +415,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                 }
             case 5:
                 {
-                    app.compose.J animatedVisibilityScope = (app.compose.J) receiver;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Number) changedObject).intValue();
                     renderAnimatedContent(animatedVisibilityScope, composer);
@@ -423,56 +423,56 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    W_2 paddings = (W_2) receiver;
+                    PaddingValues paddings = (PaddingValues) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     w4.h_2.x(paddings, "paddings");
                     if ((((intValue & 0xe) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).changed(paddings) ? 4 : 2) : intValue) & 0x5b) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.Q();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // The same fill value is used for the outer box and for the progress and error
                     // content. The paddings are applied only to the outer box.
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                    b0.o_2 paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, paddings);
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, paddings);
                     ScreenState screenState = (ScreenState) this.first;
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) this.second;
                     kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) this.third;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.W(733328855);
-                    androidx.compose.ui.layout.K measurePolicy = z.p_2.c(b0.a.a, false, composerImpl);
-                    composerImpl.W(-1323940314);
-                    int compoundKeyHash = composerImpl.P_3;
-                    t0_2 localMap = composerImpl.o();
+                    composerImpl.startReplaceableGroup(733328855);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.p_2.c(b0.a.a, false, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 factory = androidx.compose.ui.node.k_2.b;
-                    X.c_2 materialized = androidx.compose.ui.layout.t_2.l(paddedModifier);
-                    if (!(composerImpl.a_2 instanceof P.d_2)) {
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.k_2.b;
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.t_2.l(paddedModifier);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         T5.I_2.p();
                         throw null;
                     }
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     T5.I_2.x(composerImpl, measurePolicy, androidx.compose.ui.node.k_2.e);
                     T5.I_2.x(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
-                    androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
-                    if (composerImpl.O || !w4.h_2.h(composerImpl.L(), compoundKeyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                    if (composerImpl.getInserting() || !w4.h_2.h(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ApiUtils.insertNodeAt(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                     }
-                    ApiUtils.materializeWithUpdater(0, materialized, new L0_2(composerImpl), composerImpl, 2058660585);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a_2;
+                    app.outline.ComposeOutlines.applyContent(0, materialized, composerImpl, composerImpl, 2058660585);
+                    androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     if (screenState instanceof ProgressContent) {
-                        composerImpl.W(1671980745);
+                        composerImpl.startReplaceableGroup(1671980745);
                         CarFormComposables.renderProgress(fillElement, composerImpl, 6, 0);
                     } else if (screenState instanceof ErrorContent) {
-                        composerImpl.W(291935448);
+                        composerImpl.startReplaceableGroup(291935448);
                         // Only the error branch uses onRetry.
                         CommonComposables.renderError(((ErrorContent) screenState).model, fillElement, false, false, onRetry, composerImpl, 48, 12);
                     } else {
@@ -481,12 +481,12 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                         if (!(screenState instanceof Content)) {
                             throw ApiUtils.createEmptyState(composerImpl, 1671979143, false);
                         }
-                        composerImpl.W(1671992672);
+                        composerImpl.startReplaceableGroup(1671992672);
                         // content receives the box scope and the unwrapped model, not the
                         // ScreenState.
-                        content.l(boxScope, ((Content) screenState).model, composerImpl, 6);
+                        content.invoke(boxScope, ((Content) screenState).model, composerImpl, 6);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     BoolHashes.endNode(composerImpl, false, true, false, false);
                     return unit;
                 }

@@ -58,6 +58,7 @@ import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings`
 import ru.elrinor.library.navigation.`Navigation$Settings$MainSettingsScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen`
+import ru.elrinor.library.navigation.`Navigation$Settings$AboutScreen`
 
 /*
  * The composables PinKeyboard hands out (its Java members forward here). The route families' contents draw the
@@ -162,6 +163,7 @@ fun SettingsContent(route: `Navigation$Settings`) {
     when (route) {
         is `Navigation$Settings$MainSettingsScreen` -> app.mainsettings.MainSettingsScreen(app.mainsettings.MainSettingsDependencies.INSTANCE)
         is `Navigation$Settings$AppSettingsScreen` -> app.settings.pincode.AppSettingsScreen(app.settings.pincode.Dependencies.INSTANCE)
+        is `Navigation$Settings$AboutScreen` -> app.about.AboutScreen(app.about.Dependencies.INSTANCE)
         else -> Unit
     }
 }
