@@ -230,4 +230,6 @@ val sharedModule: Module = module {
     single { app.account.AccountInteractor(get(), get(), get(), get(), get<CommonFlows>(), get<Reporter>()) }
     single { app.state2.AppInfo(get(), get()) }
     factory { params -> app.about.AboutViewModel(get(), get(), get(), get(), get(), params.get()) }
+    // Scheduled payouts (app.crm.PageModuleDefinitions 20): the payout interactor, its analytics and the screen's Dependencies.
+    factory { params -> app.navigation3.ScheduledPayoutViewModel(get(), get(), params.get()) }
 }

@@ -43,20 +43,18 @@ import app.payouts.PayoutIcons;
 
 import app.compose.BoolHashes;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import app.compose.QrCodeGenerator;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation3.ContentModel;
 import app.navigation3.Settings;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.insets.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.WindowInsets;
-import app.insets.DriverServicesContinuation;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import app.insets.MarkAllState;
-import app.insets.NavigationEventChannel;
-import app.insets.ParamsListContinuation;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.receipt.ReceiptDefaults;
 import app.receipt.IconIds;
@@ -125,7 +123,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     /**
      * Selects the body and fixes what first and second must hold: 0 PinKeyboardSize and digit
      * callback; 1 Model and callback; 2 Navigator and ScreenContent; 3 Navigator and ReadOnlyMap;
-     * 4 androidx.compose.ui.graphics.painter.Painter and String; 5 ScreenContent and SnackbarController; 6 ZeroArgFunction and
+     * 4 k0.c_2 and String; 5 ScreenContent and SnackbarController; 6 ZeroArgFunction and
      * ReceiptItem; 7 ContentModel and callback; 8 Settings and callback; 9 ZeroArgFunction and
      * ReceiptsQueueInfo; 10 ScreenModel and callback; 11 SettingsModel and callback; 12 and any
      * unlisted kind reach invoke's default branch.
@@ -234,7 +232,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Serves kinds 1 and 8. Only kind 1 has its own case; the default branch is written for kind 8
      * alone.
      */
-    public final void renderAnimatedContent(QrCodeGenerator qrCodeGenerator, Composer composer) {
+    public final void renderAnimatedContent(AnimatedVisibilityScope qrCodeGenerator, Composer composer) {
         int i = this.kind;
         Object obj2 = this.second;
         Object obj = this.first;
@@ -252,7 +250,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     Object objL = composerImplV.rememberedValue();
                     // The ZeroArgFunction built from the callback is reused across passes. It is
                     // rebuilt only when f() reports a changed callback or the slot still holds
-                    // Composer.Companion.getEmpty().
+                    // ComposerEmpty.empty.
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) (changed || objL == Composer.Companion.getEmpty() ? ApiUtils.rememberEvent(9, oneArgFunction, composerImplV) : objL);
                     composerImplV.endReplaceableGroup();
                     CarFormComposables.infoMessage(message, model.kind, model.details, modifier, zeroArgFunction, composerImplV, 3072, 0);
@@ -337,7 +335,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             // Kinds 1 and 8 read the change mask but never use it, so these bodies never skip.
             case 8:
                 {
-                    QrCodeGenerator qrCodeGenerator = (QrCodeGenerator) input;
+                    AnimatedVisibilityScope qrCodeGenerator = (AnimatedVisibilityScope) input;
                     Composer composer2 = (Composer) composable;
                     ((Number) changed).intValue();
                     renderAnimatedContent(qrCodeGenerator, composer2);
@@ -362,7 +360,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // This is the same change-bit logic as kind 0, written inline. With unknown
                     // bits, f(effects) picks between 4 and changedFlag. changedFlag is still 2
                     // here because only case 0 reassigns it.
-                    if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (((androidx.compose.runtime.ComposerImpl) composer4).f(effects) ? 4 : changedFlag) : iIntValue2) & 91) == 18) {
+                    if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (((androidx.compose.runtime.ComposerImpl) composer4).changed(effects) ? 4 : changedFlag) : iIntValue2) & 91) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImplV3 = (androidx.compose.runtime.ComposerImpl) composer4;
                         if (composerImplV3.getSkipping()) {
                             composerImplV3.skipToGroupEnd();
@@ -415,25 +413,25 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             // The helper's own switch picks the body, so these cases must pass the raw changed
             // value through unchanged.
             case 6:
-                renderCardContent((CardScope) input, (Composer) composable, ((Number) changed).intValue());
+                renderCardContent((ColumnScope) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             case 7:
-                renderCardContent((CardScope) input, (Composer) composable, ((Number) changed).intValue());
+                renderCardContent((ColumnScope) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             case 9:
-                renderCardContent((CardScope) input, (Composer) composable, ((Number) changed).intValue());
+                renderCardContent((ColumnScope) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             case 10:
-                renderActions((MarkAllState) input, (Composer) composable, ((Number) changed).intValue());
+                renderActions((PaddingValues) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             case 11:
-                renderActions((MarkAllState) input, (Composer) composable, ((Number) changed).intValue());
+                renderActions((PaddingValues) input, (Composer) composable, ((Number) changed).intValue());
                 return unit;
             // Kind 12 and every kind without a case draw a dropdown menu item. Its text is what
             // second returns for first.
             default:
                 {
-                    ParamsListContinuation paramsListContinuation = (ParamsListContinuation) input;
+                    RowScope paramsListContinuation = (RowScope) input;
                     Composer composer6 = (Composer) composable;
                     int iIntValue4 = ((Number) changed).intValue();
                     w4.h_2.x(paramsListContinuation, "$this$DropdownMenuItem");
@@ -461,7 +459,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Serves kinds 6, 7 and 9. The default branch is written for kind 9 alone, so any other kind
      * sent here would hit the wrong casts.
      */
-    public final void renderCardContent(CardScope cardScope, Composer composer, int i) {
+    public final void renderCardContent(ColumnScope cardScope, Composer composer, int i) {
         Object empty = Composer.Companion.getEmpty();
         Alignment.Horizontal start = b0.a.k;
         Alignment.Vertical centerVertically = b0.a.i;
@@ -485,7 +483,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // The same 16-unit spacing is used for the title padding, the row padding and
                     // the gap between icon and text.
                     float spacing = 16;
-                    Modifier titleModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, spacing, spacing, spacing, 8);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, spacing, spacing, spacing, 0, 8);
                     DrawableResources.strings.getClass();
                     String language = RequestParams.currentLanguage();
                     if ((ReceiptMeta) CoroutineDispatchers.cache.get(language) == null) {
@@ -601,7 +599,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // Kind 7 works out the cardScope change bits itself because drawCardActions
                     // receives them through i & 14.
                     if ((i & 14) == 0) {
-                        i |= ((androidx.compose.runtime.ComposerImpl) composer).f(cardScope) ? 4 : 2;
+                        i |= ((androidx.compose.runtime.ComposerImpl) composer).changed(cardScope) ? 4 : 2;
                     }
                     if ((i & 91) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
@@ -794,7 +792,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     /**
      * Serves kinds 10 and 11. The default branch is written for kind 11 alone.
      */
-    public final void renderActions(MarkAllState markAllState, Composer composer, int i) {
+    public final void renderActions(PaddingValues markAllState, Composer composer, int i) {
         Object empty = Composer.Companion.getEmpty();
         int kind = this.kind;
         Object second = this.second;

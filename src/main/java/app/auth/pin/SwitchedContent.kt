@@ -3,7 +3,7 @@ package app.auth.pin
 import P.*
 import T5.I_2
 import alerts.AlertsState
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.FoundationKt
 import androidx.compose.material.P2_2
 import androidx.compose.material.e1_2
 import androidx.compose.material.h1_2
@@ -15,10 +15,10 @@ import common.ReferralWidgets
 import components.Components
 import designsystem.AppTheme
 import dialogs.Dialogs
-import app.graphics.G_2
+import androidx.compose.ui.graphics.RectangleShape
 import header.HeaderState
 import icons.IconSingletons
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import navigation.Destination
 import navigation.ScreenDestination
 import outlines.ComposeOutlines
@@ -32,10 +32,10 @@ import settings.SettingsState
 import settingslocales.SettingsLocales
 import settingstrings.SettingsRes
 import status.StatusState
-import theme.Colors
-import theme.ThemeLocals
+import app.ui.theme.AppColors as Colors
+import app.ui.theme.AppColors2 as ThemeLocals
 import app.compose.S_2
-import ui.Dividers
+import widgets.Dividers
 import ui.Drawables
 import ui.Res
 import ui.Toolbars
@@ -113,7 +113,7 @@ class SwitchedContent : Function2<P.m_2, Int, Unit> {
                     }
                 }
                 val content = payload as (Any?, Any?, Any?) -> Any?
-                val ref = handler as z_2
+                val ref = handler as Ref.ObjectRef<*>
                 // The content lambda gets a RefCallback built from ref, not ref itself.
                 content.invoke(RefCallback(1, ref), composer, zero)
                 return
@@ -285,7 +285,7 @@ class SwitchedContent : Function2<P.m_2, Int, Unit> {
                 val onCardClick = (if (cardChanged || rememberedCard === empty) ComposeOutlines.referralAction(25, onEvent, composerImpl) else rememberedCard) as () -> Unit
                 composerImpl.t(false)
                 ReferralWidgets.ReferralCard(code, state.stats, onCardClick, composerImpl, 0)
-                Dividers.Divider(null, (composerImpl.l(ThemeLocals.LocalColors) as Colors).divider, 0.0f, 0.0f, composerImpl, 0, 13)
+                Dividers.divider(null, (composerImpl.l(ThemeLocals.LocalColors) as Colors).divider, 0.0f, 0.0f, composerImpl, 0, 13)
                 // This call runs once all column children have been emitted, after the divider.
                 S_2.k(composerImpl, false, true, false, false)
                 return
@@ -332,7 +332,7 @@ class SwitchedContent : Function2<P.m_2, Int, Unit> {
                 val tint = ((composer as P.q_2).l(colorsLocal) as Colors).accent
                 // The icon is 24 wide and tinted with the accent colour. The handler string goes
                 // in as the second argument and may be null.
-                h1_2.a(payload as k0.c_2, handler as String?, iconModifier, tint, composer, 392, 0)
+                h1_2.a(payload as androidx.compose.ui.graphics.painter.Painter, handler as String?, iconModifier, tint, composer, 392, 0)
                 return
             }
             10 -> {
@@ -378,7 +378,7 @@ class SwitchedContent : Function2<P.m_2, Int, Unit> {
                 }
                 ComposeOutlines.materializeModifier(composerImpl, columnContent, composerImpl, zero, 2058660585)
                 val spacing = 16f
-                val titleModifier = androidx.compose.foundation.layout.a.n(modifier, spacing, spacing, spacing, 8f)
+                val titleModifier = androidx.compose.foundation.layout.a.o(modifier, spacing, spacing, spacing, 0f, 8)
                 Res.strings.javaClass
                 val language = g2.c_2.L()
                 val tables = CarParkLocales.tables
@@ -420,7 +420,7 @@ class SwitchedContent : Function2<P.m_2, Int, Unit> {
                     val message = ComposeOutlines.concat("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
                 }
-                val weight = LayoutWeightElement(w4.h_2.z(1.0f, Float.MAX_VALUE), true)
+                val weight = d0_2.weight(1.0f, true)
                 var name = carPark?.name
                 // A null carPark or a null name both fall back to the literal.
                 if (name == null) {
@@ -446,8 +446,8 @@ class SwitchedContent : Function2<P.m_2, Int, Unit> {
                 // The badge box is built only when a car park is present, and its ending call at
                 // 478 runs only then too.
                 if (carPark != null) {
-                    val badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(modifier,
-                        AppTheme.colors(composerImpl).accent, G_2.a_2), 6f)
+                    val badgeModifier = androidx.compose.foundation.layout.a.k(FoundationKt.background(modifier,
+                        AppTheme.colors(composerImpl).accent, RectangleShape), 6f)
                     composerImpl.W(733328855)
                     val boxPolicy = z.p_2.c(b0.a.a, false, composerImpl)
                     composerImpl.W(-1323940314)

@@ -3,38 +3,36 @@ package app.home.push;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import runtime.Slots;
 
 import android.widget.FrameLayout;
 
 import java.util.List;
 
 import checks.Intrinsics;
-import collections.BaseList;
 import components.ComponentsKit;
 import app.auth.pin.ScreenContentLambda;
 import kotlin.Unit;
 import factories.ViewFactoryLambda;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
-import immutable.ReadOnlyCollection;
-import immutable.ReadOnlyList;
-import interop.ViewHosts;
+import kotlinx.collections.immutable.ImmutableCollection;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import app.flow.ops.NodeHost;
-import layout.ColumnArea;
+import androidx.compose.foundation.layout.ColumnScope;
 import menu.MenuClickLambda;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.stack.Navigator;
 import app.ui.theme.AppColors;
-import theme.LocalColors;
+import app.ui.theme.AppColors2;
 import androidx.compose.ui.Modifier;
-import units.ConstraintsUtils;
+import app.ui.unit.Constraints;
 import updates.UpdateLambda;
-import web.PageChrome;
-import web.PageClient;
-import web.PageState;
+import webview2.PageChromeClient;
+import webview2.PageClient;
+import webview2.WebViewState;
 
 /**
  * Three bodies chosen by element: 0 is an animated container with list items, 1 is dropdown menu
@@ -73,16 +71,16 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // The scope must be non-null. The container takes its background and primary
                 // colors from the theme.
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                LocalKey colorsKey = LocalColors.KEY;
+                ProvidableCompositionLocal colorsKey = AppColors2.LocalAppColors;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ComponentsKit.container(null, null, ((AppColors) composerImpl.consume(colorsKey)).background, ((AppColors) composerImpl.consume(colorsKey)).primary, null,
                         androidx.compose.material.E_2.a,
-                        NodeHost.composableLambda(composer, -2122974993, new ListItemsLambda((ReadOnlyCollection) first, (ReadOnlyCollection) second, (State) third, (Navigator) fourth, 0)), composer,
+                        NodeHost.composableLambda(composer, -2122974993, new ListItemsLambda((ImmutableCollection) first, (ImmutableCollection) second, (State) third, (Navigator) fourth, 0)), composer,
                         1572864, 19);
                 return unit;
             }
             case 1: {
-                ColumnArea scope = (ColumnArea) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -90,19 +88,19 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // allows skipping.
                 if ((intValue & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                List list = (ReadOnlyList) first;
+                List list = (ImmutableList) first;
                 OneArgFunction onSelect = (OneArgFunction) second;
                 MutableState mutableState = (MutableState) third;
                 OneArgFunction itemContent = (OneArgFunction) fourth;
                 // One menu item per element, in list order, so an empty list draws no items. Each
                 // click is routed through MenuClickLambda with onSelect, the item and the shared
                 // MutableState.
-                int size = ((BaseList) list).getSize();
+                int size = list.size();
                 for (; i < size; i++) {
                     Object item = list.get(i);
                     ComponentsKit.menuItem(new MenuClickLambda(onSelect, item, mutableState), null, false, null, null,
@@ -111,7 +109,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -120,7 +118,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // of 0 with an unchanged scope becomes 2, and 2 & 0x5b = 2, not 18, so it draws.
                 if ((((intValue & 0xe) == 0 ? intValue | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : intValue) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -128,11 +126,11 @@ public final class ComposeLambda implements ThreeArgFunction {
                 long constraints;
                 // A bounded dimension gets -1 (MATCH_PARENT) and an unbounded one gets -2
                 // (WRAP_CONTENT). This keeps the view from being told to fill infinite space.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ConstraintsUtils.hasBoundedWidth(constraints = scope.b) ? -1 : -2,
-                        ConstraintsUtils.hasBoundedHeight(constraints) ? -1 : -2);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(Constraints.hasBoundedWidth(constraints = Constraints.of(scope)) ? -1 : -2,
+                        Constraints.hasBoundedHeight(constraints) ? -1 : -2);
                 PageClient pageClient = (PageClient) third;
-                PageChrome pageChrome = (PageChrome) fourth;
-                PageState pageState = (PageState) second;
+                PageChromeClient pageChrome = (PageChromeClient) fourth;
+                WebViewState pageState = (WebViewState) second;
                 // The factory is built on every composition; only the update lambda below is
                 // remembered.
                 ViewFactoryLambda factory = new ViewFactoryLambda(params, pageClient, pageChrome, pageState, 4);
@@ -143,13 +141,13 @@ public final class ComposeLambda implements ThreeArgFunction {
                 Object remembered = composerImpl.rememberedValue();
                 // The update lambda is rebuilt only when pageState changed or nothing is
                 // remembered yet. Otherwise the same instance is reused.
-                if (changed || remembered == Slots.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new UpdateLambda(3, pageState);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 OneArgFunction update = (OneArgFunction) remembered;
-                composerImpl.endGroup(false);
-                ViewHosts.host(factory, modifier, null, update, null, composerImpl, 0, 20);
+                composerImpl.endReplaceableGroup();
+                AndroidView_androidKt.AndroidView(factory, modifier, null, update, null, composerImpl, 0, 20);
                 return unit;
             }
         }

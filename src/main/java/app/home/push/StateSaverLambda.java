@@ -10,7 +10,7 @@ import java.util.List;
  * kind selects one of two unrelated bodies. Kind 0 reopens a screen in a tab, and any other kind
  * saves WebView state into a map. first, second and third hold different types for each kind.
  */
-public final class StateSaverLambda implements C5.e_2 {
+public final class StateSaverLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,10 +34,10 @@ public final class StateSaverLambda implements C5.e_2 {
                 final String pageTitleKey = (String)first2;
                 final String lastLoadedUrlKey = (String)second;
                 final String stateBundle = (String)third;
-                final Y.e_2 saverScope = (Y.e_2)o;
-                final q9.n_2 webViewState = (q9.n_2)o3;
+                final androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope)o;
+                final webview2.WebViewState webViewState = (webview2.WebViewState)o3;
 
-                final Y.r_2 webViewStateSaver = q9.s_2.a_2;
+                final androidx.compose.runtime.saveable.Saver webViewStateSaver = webview2.WebViewComposables.getWebViewStateSaver();
                 w4.h_2.x(pageTitleKey, "$pageTitleKey");
                 w4.h_2.x(lastLoadedUrlKey, "$lastLoadedUrlKey");
                 w4.h_2.x(stateBundle, "$stateBundle");
@@ -45,7 +45,7 @@ public final class StateSaverLambda implements C5.e_2 {
                 w4.h_2.x(webViewState, "it");
                 final Bundle bundle = new Bundle();
 
-                final WebView webView = (WebView)webViewState.b.getValue();
+                final WebView webView = (WebView)webViewState.getWebView().getValue();
                 // With no WebView yet, an empty bundle is still stored under stateBundle.
                 if (webView != null) {
                     webView.saveState(bundle);
@@ -53,17 +53,17 @@ public final class StateSaverLambda implements C5.e_2 {
 
                 // Three entries are keyed by the caller-supplied names: page title from e, last
                 // loaded URL from c, and the saved bundle.
-                final q5.h_2[] array = new q5.h_2[3];
+                final kotlin.Pair[] array = new kotlin.Pair[3];
 
-                array[0] = new q5.h_2(pageTitleKey, (String)webViewState.e.getValue());
-                array[1] = new q5.h_2(lastLoadedUrlKey, (String)webViewState.c.getValue());
-                array[2] = new q5.h_2(stateBundle, bundle);
+                array[0] = new kotlin.Pair(pageTitleKey, webViewState.getPageTitle());
+                array[1] = new kotlin.Pair(lastLoadedUrlKey, webViewState.getLastLoadedUrl());
+                array[2] = new kotlin.Pair(stateBundle, bundle);
 
-                return B5.c_2.h1(array);
+                return kotlin.collections.MapsKt.mapOf(array);
             }
 
             case 0: {
-                final f9.e_2 tabNavigator = (f9.e_2)first2;
+                final com.arkivanov.decompose.router.stack.StackNavigator tabNavigator = (com.arkivanov.decompose.router.stack.StackNavigator)first2;
                 final TabScreenHost openScreenInTab = (TabScreenHost)second;
                 final d9.p_2 screen = (d9.p_2)third;
                 // Both list arguments are ignored. The result depends only on the captured tab and
@@ -79,7 +79,7 @@ public final class StateSaverLambda implements C5.e_2 {
 
                 final ListTransformLambda listTransformLambda = new ListTransformLambda(12,openScreenInTab.tab);
                 final NavigationLambda popRestoring2 = new NavigationLambda(openScreenInTab,15,screen);
-                tabNavigator.a(listTransformLambda,popRestoring2);
+                tabNavigator.navigate(listTransformLambda,popRestoring2);
 
                 return q5.w_2.a;
             }

@@ -5,19 +5,19 @@ package app.navigation.registration;
  * reused. phoneRenderer wraps SelectorValueRenderer, not a phone class.
  */
 public abstract class FieldRendererCache {
-   public static final X.c_2 textRenderer;
-   public static final X.c_2 selectorRenderer;
-   public static final X.c_2 phoneRenderer;
-   public static final X.c_2 sumRenderer;
+   public static final androidx.compose.runtime.internal.ComposableLambda textRenderer;
+   public static final androidx.compose.runtime.internal.ComposableLambda selectorRenderer;
+   public static final androidx.compose.runtime.internal.ComposableLambda phoneRenderer;
+   public static final androidx.compose.runtime.internal.ComposableLambda sumRenderer;
 
    static {
       InputValueRenderer inputValueRenderer = InputValueRenderer.instance;
-      textRenderer = new X.c_2(inputValueRenderer, false, -168176694);
+      textRenderer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-168176694, false, inputValueRenderer);
       ScreenContentRenderer screenContentRenderer = ScreenContentRenderer.instance;
-      selectorRenderer = new X.c_2(screenContentRenderer, false, 156228947);
+      selectorRenderer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(156228947, false, screenContentRenderer);
       SelectorValueRenderer selectorValueRenderer = SelectorValueRenderer.instance;
-      phoneRenderer = new X.c_2(selectorValueRenderer, false, 1952079005);
+      phoneRenderer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1952079005, false, selectorValueRenderer);
       SumValueRenderer sumValueRenderer = SumValueRenderer.instance;
-      sumRenderer = new X.c_2(sumValueRenderer, false, -1360123063);
+      sumRenderer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1360123063, false, sumValueRenderer);
    }
 }

@@ -55,6 +55,7 @@ import ru.elrinor.library.navigation.`Navigation$Payouts$FieldValueSelectorDialo
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
 import ru.elrinor.library.navigation.`Navigation$Payouts$UnavailablePayoutServiceDialog`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen`
+import ru.elrinor.library.navigation.`Navigation$Payouts$ScheduledPayoutScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings`
 import ru.elrinor.library.navigation.`Navigation$Settings$MainSettingsScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen`
@@ -153,6 +154,7 @@ fun PayoutsContent(route: `Navigation$Payouts`) {
         is `Navigation$Payouts$PayoutServicesScreen` -> app.payouts.select.PayoutServicesScreen(app.payouts.select.DependenciesModel(route.selectedServiceId))
         is `Navigation$Payouts$UnavailablePayoutServiceDialog` -> app.payouts.select.UnavailablePayoutServiceSheet()
         is `Navigation$Payouts$PayoutSuccessScreen` -> app.gift.PayoutGiftScreen(app.gift.Dependencies.INSTANCE)
+        is `Navigation$Payouts$ScheduledPayoutScreen` -> app.navigation3.ScheduledPayoutScreen(app.navigation3.DependenciesEvent.INSTANCE)
         else -> Unit
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints as UnitConstraints
 
 /**
  * Alias of compose-ui-unit's Constraints for Java callers, whose real members are name-mangled: [of] is a
- * BoxWithConstraints scope's constraints (the packed Long), [hasBoundedWidth] and [maxWidth] read it, and
+ * BoxWithConstraints scope's constraints (the packed Long), [hasBoundedWidth], [hasBoundedHeight] and [maxWidth] read it, and
  * [sizeIn] is Modifier.sizeIn(maxWidth = dp).
  */
 object Constraints {
@@ -19,6 +19,10 @@ object Constraints {
     @JvmStatic
     @JvmName("hasBoundedWidth")
     fun hasBoundedWidth(constraints: UnitConstraints): Boolean = constraints.hasBoundedWidth
+
+    @JvmStatic
+    @JvmName("hasBoundedHeight")
+    fun hasBoundedHeight(constraints: UnitConstraints): Boolean = constraints.hasBoundedHeight
 
     @JvmStatic
     @JvmName("maxWidth")
