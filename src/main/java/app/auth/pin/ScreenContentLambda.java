@@ -26,7 +26,7 @@ import app.account.AppTitles;
 
 import app.settings.pincode.SettingsModel;
 
-import app.ui.components2.Dividers;
+import widgets.Dividers;
 import app.ui.components2.SnackbarController;
 
 import app.ui.theme.AppColors;

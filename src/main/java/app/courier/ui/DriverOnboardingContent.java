@@ -1,8 +1,8 @@
 package app.courier.ui;
 
-import P.t0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material.P2_2;
 import androidx.compose.material.h1_2;
 
@@ -31,7 +31,7 @@ import app.auth.DefaultDependencies;
 
 import app.logging2.BaseModule;
 
-import app.requests.RequestParams;
+import resources.RequestParams;
 import app.carform.CarFormComposables;
 
 import app.texts.CoroutineDispatchers;
@@ -42,10 +42,9 @@ import app.templates.TemplateItem;
 import app.insets.d0_2;
 
 import b0.a;
-import b0.e_2;
+import androidx.compose.ui.Alignment;
 import b0.l_2;
-import b0.o_2;
-import b0.f_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Renders one of three composable bodies picked by caseIndex. What `captured` must hold depends on
@@ -83,11 +82,11 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
-        e_2 horizontalStart = a.k;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Alignment.Horizontal horizontalStart = a.k;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Integer num = 0;
-        l_2 baseModifier = l_2.b;
+        Modifier baseModifier = l_2.b;
         int caseIndex = this.caseIndex;
         boolean isDriver = this.isDriver;
         Object openSummary = this.captured;
@@ -96,54 +95,54 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
         switch (caseIndex) {
             case 0:
                 // Column with the two registration buttons.
-                app.compose.J visibilityScope = (app.compose.J) p1;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 w4.h_2.x(visibilityScope, "$this$AnimatedVisibility");
                 kotlin.jvm.functions.Function0 onBecomeCourierClick = (kotlin.jvm.functions.Function0) openSummary;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.W(-483455358);
-                androidx.compose.ui.layout.K columnPolicy = z.v_2.a(z.k_2.c, horizontalStart, composerImpl);
-                composerImpl.W(-1323940314);
-                int keyHash = composerImpl.P_3;
-                t0_2 localMap = composerImpl.o();
+                composerImpl.startReplaceableGroup(-483455358);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.v_2.a(z.k_2.c, horizontalStart, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.l_2.W.getClass();
-                androidx.compose.ui.node.j_2 nodeFactory = androidx.compose.ui.node.k_2.b;
-                X.c_2 content = androidx.compose.ui.layout.t_2.l(baseModifier);
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.k_2.b;
+                kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.t_2.l(baseModifier);
                 // The node is emitted only under a P.d_2 applier. With any other applier this path
                 // throws instead of building the column.
-                if (!(composerImpl.a_2 instanceof P.d_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     T5.I_2.p();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 T5.I_2.x(composerImpl, columnPolicy, androidx.compose.ui.node.k_2.e);
                 T5.I_2.x(composerImpl, localMap, androidx.compose.ui.node.k_2.d);
-                androidx.compose.ui.node.i_2 setKeyHash = androidx.compose.ui.node.k_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.k_2.f;
                 // keyHash is written only on the first pass or when the stored value differs, so
                 // an unchanged hash is not reapplied.
-                if (composerImpl.O || !w4.h_2.h(composerImpl.L(), Integer.valueOf(keyHash))) {
+                if (composerImpl.getInserting() || !w4.h_2.h(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ApiUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ApiUtils.materialize(composerImpl, content, composerImpl, num, 2058660585);
-                o_2 dividerModifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0f, 24, 1);
+                Modifier dividerModifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0f, 24, 1);
                 long dividerColor;
                 if (isDriver) {
-                    composerImpl.W(-1255913410);
-                    dividerColor = ((AppColors) composerImpl.l(AppColors2.LocalAppColors)).accent;
+                    composerImpl.startReplaceableGroup(-1255913410);
+                    dividerColor = ((AppColors) composerImpl.consume(AppColors2.LocalAppColors)).accent;
                 } else {
                     if (isDriver) {
                         throw ApiUtils.unexpectedGroup(composerImpl, -1255915520, false);
                     }
-                    composerImpl.W(-1255911233);
-                    dividerColor = ((AppColors) composerImpl.l(AppColors2.LocalAppColors)).muted;
+                    composerImpl.startReplaceableGroup(-1255911233);
+                    dividerColor = ((AppColors) composerImpl.consume(AppColors2.LocalAppColors)).muted;
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 CarFormComposables.divider(dividerColor, dividerModifier, composerImpl, 48, 0);
                 DefaultDependencies.defaultLogger.getClass();
                 String locale = RequestParams.currentLocale();
@@ -165,7 +164,7 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                 return unit;
             case 1:
                 // Clickable card showing the selected template.
-                z.w_2 columnScope = (z.w_2) p1;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer cardComposer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 w4.h_2.x(columnScope, "$this$CardContent");
@@ -173,13 +172,13 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                 // may skip. Otherwise the card is drawn again in full.
                 if ((changed & 81) == 16) {
                     androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) cardComposer;
-                    if (skipComposer.B()) {
-                        skipComposer.Q();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 float f = 16;
-                o_2 headerModifier = androidx.compose.foundation.layout.a.n(baseModifier, f, f, f, 8);
+                Modifier headerModifier = androidx.compose.foundation.layout.a.o(baseModifier, f, f, f, 0, 8);
                 Dependencies.dispatchers.getClass();
                 String headerLocale = RequestParams.currentLocale();
                 Map templateStrings = CoroutineDispatchers.strings;
@@ -190,76 +189,76 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                 // locale-specific case rules never change the header.
                 String upperCase = "Шаблон".toUpperCase(Locale.ROOT);
                 w4.h_2.w(upperCase, "toUpperCase(...)");
-                androidx.compose.ui.text.C_2 headerStyle = BaseModule.getNavigation(cardComposer).caption;
+                androidx.compose.ui.text.TextStyle headerStyle = BaseModule.getNavigation(cardComposer).caption;
                 P2_2.b(0, 0, 0, 0, 0, 65528, BaseModule.getRouter(cardComposer).accent, 0L, 0L, 0L, cardComposer, headerModifier, headerStyle, null, null, null, null, null, upperCase, null, false);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a_2;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.a_2;
                 androidx.compose.runtime.ComposerImpl cardImpl = (androidx.compose.runtime.ComposerImpl) cardComposer;
-                cardImpl.W(-80947684);
+                cardImpl.startReplaceableGroup(-80947684);
                 // The tinted background, highlight at 0.13 alpha, is drawn only for drivers. The
                 // group opened just before is closed on the next line for both outcomes.
                 long background = isDriver ? h0.r_2.b(BaseModule.getRouter(cardImpl).highlight, 0.13f) : h0.r_2.f;
-                cardImpl.t(false);
-                o_2 backgroundModifier = androidx.compose.foundation.a.c(fillMaxSize, background, app.graphics.G_2.a_2);
+                cardImpl.endReplaceableGroup();
+                Modifier backgroundModifier = androidx.compose.foundation.FoundationKt.background(fillMaxSize, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 // The whole card area is clickable and runs onBecomeDriverClick, not a
                 // template-specific action.
-                o_2 clickableModifier = PinKeyboard.clickableArea(backgroundModifier, false, this.onBecomeDriverClick, cardImpl, 7);
-                o_2 cardModifier = androidx.compose.foundation.layout.a.k(clickableModifier, f);
-                f_2 centerVertically = a.i;
+                Modifier clickableModifier = PinKeyboard.clickableArea(backgroundModifier, false, this.onBecomeDriverClick, cardImpl, 7);
+                Modifier cardModifier = androidx.compose.foundation.layout.a.k(clickableModifier, f);
+                Alignment.Vertical centerVertically = a.i;
                 TemplateItem template = (TemplateItem) openSummary;
-                cardImpl.W(693286680);
-                z.f_2 arrangementStart = z.k_2.a_2;
-                androidx.compose.ui.layout.K rowPolicy = d0_2.a(arrangementStart, centerVertically, cardImpl);
-                cardImpl.W(-1323940314);
-                int rowKeyHash = cardImpl.P_3;
-                t0_2 rowLocalMap = cardImpl.o();
+                cardImpl.startReplaceableGroup(693286680);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = z.k_2.a_2;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0_2.a(arrangementStart, centerVertically, cardImpl);
+                cardImpl.startReplaceableGroup(-1323940314);
+                int rowKeyHash = cardImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = cardImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.l_2.W.getClass();
-                androidx.compose.ui.node.j_2 rowNodeFactory = androidx.compose.ui.node.k_2.b;
-                X.c_2 rowContent = androidx.compose.ui.layout.t_2.l(cardModifier);
+                kotlin.jvm.functions.Function0 rowNodeFactory = androidx.compose.ui.node.k_2.b;
+                kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.t_2.l(cardModifier);
                 // Checked once and reused for the inner row at 216, since both rows are emitted
                 // through the same composer.
-                boolean validApplier = cardImpl.a_2 instanceof P.d_2;
+                boolean validApplier = cardImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     T5.I_2.p();
                     throw null;
                 }
-                cardImpl.Z();
-                if (cardImpl.O) {
-                    cardImpl.n(rowNodeFactory);
+                cardImpl.startReusableNode();
+                if (cardImpl.getInserting()) {
+                    cardImpl.createNode(rowNodeFactory);
                 } else {
-                    cardImpl.l0();
+                    cardImpl.useNode();
                 }
                 T5.I_2.x(cardImpl, rowPolicy, androidx.compose.ui.node.k_2.e);
                 T5.I_2.x(cardImpl, rowLocalMap, androidx.compose.ui.node.k_2.d);
-                androidx.compose.ui.node.i_2 setRowKeyHash = androidx.compose.ui.node.k_2.f;
-                if (cardImpl.O || !w4.h_2.h(cardImpl.L(), Integer.valueOf(rowKeyHash))) {
+                kotlin.jvm.functions.Function2 setRowKeyHash = androidx.compose.ui.node.k_2.f;
+                if (cardImpl.getInserting() || !w4.h_2.h(cardImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     ApiUtils.applyKeyHash(rowKeyHash, cardImpl, rowKeyHash, setRowKeyHash);
                 }
                 ApiUtils.materialize(cardImpl, rowContent, cardImpl, num, 2058660585);
-                o_2 iconModifier = androidx.compose.foundation.layout.d_2.j(baseModifier, 24);
+                Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(baseModifier, 24);
                 Dependencies.logger.getClass();
                 h1_2.a(RequestParams.painterResource(DrawableResources.ic_bank_card, cardImpl), null, iconModifier, BaseModule.getRouter(cardImpl).primary, cardImpl, 440, 0);
                 androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.n(f), cardImpl);
-                cardImpl.W(693286680);
-                androidx.compose.ui.layout.K textRowPolicy = d0_2.a(arrangementStart, a.h, cardImpl);
-                cardImpl.W(-1323940314);
-                int textRowKeyHash = cardImpl.P_3;
-                t0_2 textRowLocalMap = cardImpl.o();
-                X.c_2 textRowContent = androidx.compose.ui.layout.t_2.l(baseModifier);
+                cardImpl.startReplaceableGroup(693286680);
+                androidx.compose.ui.layout.MeasurePolicy textRowPolicy = d0_2.a(arrangementStart, a.h, cardImpl);
+                cardImpl.startReplaceableGroup(-1323940314);
+                int textRowKeyHash = cardImpl.getCompoundKeyHash();
+                CompositionLocalMap textRowLocalMap = cardImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 textRowContent = androidx.compose.ui.layout.t_2.l(baseModifier);
                 if (!validApplier) {
                     T5.I_2.p();
                     throw null;
                 }
-                cardImpl.Z();
-                if (cardImpl.O) {
+                cardImpl.startReusableNode();
+                if (cardImpl.getInserting()) {
                     // The inner row reuses the outer row's node factory and key-hash setter. Both
                     // were read from the same static fields.
-                    cardImpl.n(rowNodeFactory);
+                    cardImpl.createNode(rowNodeFactory);
                 } else {
-                    cardImpl.l0();
+                    cardImpl.useNode();
                 }
                 T5.I_2.x(cardImpl, textRowPolicy, androidx.compose.ui.node.k_2.e);
                 T5.I_2.x(cardImpl, textRowLocalMap, androidx.compose.ui.node.k_2.d);
-                if (cardImpl.O || !w4.h_2.h(cardImpl.L(), Integer.valueOf(textRowKeyHash))) {
+                if (cardImpl.getInserting() || !w4.h_2.h(cardImpl.rememberedValue(), Integer.valueOf(textRowKeyHash))) {
                     ApiUtils.applyKeyHash(textRowKeyHash, cardImpl, textRowKeyHash, setRowKeyHash);
                 }
                 ApiUtils.materialize(cardImpl, textRowContent, cardImpl, num, 2058660585);
@@ -273,37 +272,37 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                     }
                     strTitle = "Выберите шаблон";
                 }
-                androidx.compose.ui.text.C_2 titleStyle = BaseModule.getNavigation(cardImpl).body;
+                androidx.compose.ui.text.TextStyle titleStyle = BaseModule.getNavigation(cardImpl).body;
                 long titleColor;
                 // The colour depends on whether a template exists, not on the title. A template
                 // with no title therefore shows the placeholder in the primary colour.
                 if (template != null) {
-                    cardImpl.W(605303280);
+                    cardImpl.startReplaceableGroup(605303280);
                     titleColor = BaseModule.getRouter(cardImpl).primary;
                 } else {
-                    cardImpl.W(605304466);
+                    cardImpl.startReplaceableGroup(605304466);
                     titleColor = BaseModule.getRouter(cardImpl).secondary;
                 }
-                cardImpl.t(false);
+                cardImpl.endReplaceableGroup();
                 P2_2.b(2, 1, 0, 0, 3120, 55290, titleColor, 0L, 0L, 0L, cardImpl, null, titleStyle, null, null, null, null, null, strTitle, null, false);
                 // This group is opened whether or not a subtitle follows, so the group structure
                 // stays the same across both outcomes.
-                cardImpl.W(605309317);
+                cardImpl.startReplaceableGroup(605309317);
                 // missingText is always null, so a null template never reaches template.subtitle
                 // inside the block.
                 if ((template != null ? template.subtitle : missingText) != null) {
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.n(4), cardImpl);
                     String subtitleText = BoolHashes.concat("[", template.subtitle, "]");
-                    androidx.compose.ui.text.C_2 subtitleStyle = BaseModule.getNavigation(cardImpl).body;
+                    androidx.compose.ui.text.TextStyle subtitleStyle = BaseModule.getNavigation(cardImpl).body;
                     P2_2.b(2, 1, 0, 0, 3120, 55290, BaseModule.getRouter(cardImpl).secondary, 0L, 0L, 0L, cardImpl, null, subtitleStyle, null, null, null, null, null, subtitleText, null, false);
                 }
                 BoolHashes.endGroups(cardImpl, false, false, true, false);
                 BoolHashes.endGroups(cardImpl, false, false, true, false);
-                cardImpl.t(false);
+                cardImpl.endReplaceableGroup();
                 return unit;
             default:
                 // Lazy list item with the screen content.
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) p2;
                 int itemChanged = ((Number) p3).intValue();
                 w4.h_2.x(itemScope, "$this$item");
@@ -315,8 +314,8 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                 }
                 if ((dirty & 91) == 18) {
                     androidx.compose.runtime.ComposerImpl skipItemComposer = (androidx.compose.runtime.ComposerImpl) itemComposer;
-                    if (skipItemComposer.B()) {
-                        skipItemComposer.Q();
+                    if (skipItemComposer.getSkipping()) {
+                        skipItemComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -324,53 +323,53 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                 // Both branches cast screenState to ErrorContent. Any other screen state type
                 // throws ClassCastException here.
                 if (isDriver) {
-                    itemImpl.W(-592165582);
-                    FillElement fullSizeList = androidx.compose.foundation.layout.d_2.a_2;
+                    itemImpl.startReplaceableGroup(-592165582);
+                    Modifier fullSizeList = androidx.compose.foundation.layout.d_2.a_2;
                     // Drivers get the full entry list; other users get a single column built from
                     // the same model.
                     PinKeyboard.entryList(((ErrorContent) ((ScreenModel) openSummary).screenState).model.entries, fullSizeList, null, true, false, null, this.onBecomeDriverClick, itemImpl, 3120, 52);
                 } else {
-                    itemImpl.W(-591809671);
-                    o_2 modifier = androidx.compose.foundation.lazy.a.c(itemScope);
+                    itemImpl.startReplaceableGroup(-591809671);
+                    Modifier modifier = androidx.compose.foundation.lazy.a.c(itemScope);
                     ScreenModel screenModel = (ScreenModel) openSummary;
-                    itemImpl.W(-483455358);
-                    androidx.compose.ui.layout.K itemColumnPolicy = z.v_2.a(z.k_2.c, horizontalStart, itemImpl);
-                    itemImpl.W(-1323940314);
-                    int itemKeyHash = itemImpl.P_3;
-                    t0_2 itemLocalMap = itemImpl.o();
+                    itemImpl.startReplaceableGroup(-483455358);
+                    androidx.compose.ui.layout.MeasurePolicy itemColumnPolicy = z.v_2.a(z.k_2.c, horizontalStart, itemImpl);
+                    itemImpl.startReplaceableGroup(-1323940314);
+                    int itemKeyHash = itemImpl.getCompoundKeyHash();
+                    CompositionLocalMap itemLocalMap = itemImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.l_2.W.getClass();
-                    androidx.compose.ui.node.j_2 itemNodeFactory = androidx.compose.ui.node.k_2.b;
-                    X.c_2 itemContent = androidx.compose.ui.layout.t_2.l(modifier);
-                    if (!(itemImpl.a_2 instanceof P.d_2)) {
+                    kotlin.jvm.functions.Function0 itemNodeFactory = androidx.compose.ui.node.k_2.b;
+                    kotlin.jvm.functions.Function3 itemContent = androidx.compose.ui.layout.t_2.l(modifier);
+                    if (!(itemImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         T5.I_2.p();
                         throw null;
                     }
-                    itemImpl.Z();
-                    if (itemImpl.O) {
-                        itemImpl.n(itemNodeFactory);
+                    itemImpl.startReusableNode();
+                    if (itemImpl.getInserting()) {
+                        itemImpl.createNode(itemNodeFactory);
                     } else {
-                        itemImpl.l0();
+                        itemImpl.useNode();
                     }
                     T5.I_2.x(itemImpl, itemColumnPolicy, androidx.compose.ui.node.k_2.e);
                     T5.I_2.x(itemImpl, itemLocalMap, androidx.compose.ui.node.k_2.d);
-                    androidx.compose.ui.node.i_2 setItemKeyHash = androidx.compose.ui.node.k_2.f;
-                    if (itemImpl.O || !w4.h_2.h(itemImpl.L(), Integer.valueOf(itemKeyHash))) {
+                    kotlin.jvm.functions.Function2 setItemKeyHash = androidx.compose.ui.node.k_2.f;
+                    if (itemImpl.getInserting() || !w4.h_2.h(itemImpl.rememberedValue(), Integer.valueOf(itemKeyHash))) {
                         ApiUtils.applyKeyHash(itemKeyHash, itemImpl, itemKeyHash, setItemKeyHash);
                     }
                     ApiUtils.materialize(itemImpl, itemContent, itemImpl, num, 2058660585);
-                    androidx.compose.foundation.layout.a.c(z.w_2.a(baseModifier), itemImpl);
-                    FillElement fullSizeColumn = androidx.compose.foundation.layout.d_2.a_2;
+                    androidx.compose.foundation.layout.a.c(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true), itemImpl);
+                    Modifier fullSizeColumn = androidx.compose.foundation.layout.d_2.a_2;
                     PinKeyboard.entryColumn(((ErrorContent) screenModel.screenState).model, fullSizeColumn, false, false, this.onBecomeDriverClick, itemImpl, 48, 12);
-                    androidx.compose.foundation.layout.a.c(z.w_2.a(baseModifier), itemImpl);
+                    androidx.compose.foundation.layout.a.c(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true), itemImpl);
                     // These four closes mirror the opens made above in this branch. Their count
                     // and order must change together with those opens.
-                    itemImpl.t(false);
-                    itemImpl.t(true);
-                    itemImpl.t(false);
-                    itemImpl.t(false);
+                    itemImpl.endReplaceableGroup();
+                    itemImpl.endNode();
+                    itemImpl.endReplaceableGroup();
+                    itemImpl.endReplaceableGroup();
                 }
                 // Closes the branch group opened at 281 or 285, whichever branch ran.
-                itemImpl.t(false);
+                itemImpl.endReplaceableGroup();
                 return unit;
         }
     }

@@ -35,7 +35,7 @@ import app.options.Flag;
 import app.payout.PayoutStrings;
 import app.payout.ReceiptMeta;
 import app.payout.ValidationMessageKeys;
-import app.registration.NoVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.registration.RegistrationComposables;
 import app.registration.TaxIdState;
 import app.resolver.Resolver;
@@ -277,7 +277,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     if ((CarInfoMeta) byLocale.get(RequestParams.currentLocaleKey()) == null) {
                         CarInfoRegistry.fallback.getClass();
                     }
-                    NoVisualTransformation visualTransformation = NoVisualTransformation.instance;
+                    VisualTransformation visualTransformation = VisualTransformation.Companion.getNone();
                     // The flag tests only whether an error is present. The error text itself goes
                     // to the call after the text field.
                     boolean isError = taxIdState.taxIdError != null;
