@@ -30,9 +30,9 @@ import picker.PickerContentTypeLambda;
 import pickerlist.PickerItemContent;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import app.cash.sqldelight.ColumnAdapter;
-import webview.AppWebChromeClient;
-import webview.AppWebViewClient;
-import webview.WebViewState;
+import webview2.PageChromeClient;
+import webview2.PageClient;
+import webview2.WebViewState;
 
 /**
  * One function class that holds up to four captured values. kind picks which of five bodies runs,
@@ -153,8 +153,8 @@ public final class ScreenLambda implements OneArgFunction {
                     // The remaining kind builds a WebView for the given context and publishes it
                     // through the WebViewState.
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) first;
-                    AppWebViewClient webViewClient = (AppWebViewClient) second;
-                    AppWebChromeClient webChromeClient = (AppWebChromeClient) third;
+                    PageClient webViewClient = (PageClient) second;
+                    PageChromeClient webChromeClient = (PageChromeClient) third;
                     WebViewState state = (WebViewState) fourth;
                     Context context = (Context) arg;
                     Intrinsics.checkNotNullParameter(params, "$layoutParams");
@@ -178,13 +178,13 @@ public final class ScreenLambda implements OneArgFunction {
                     // page already runs with them.
                     view.getSettings().setDomStorageEnabled(true);
                     // restore a previously saved page state, if any
-                    Bundle viewState = state.viewState;
+                    Bundle viewState = state.getViewState();
                     if (viewState != null) {
                         view.restoreState(viewState);
                     }
                     // The view is stored in the state for other holders of it and is also returned
                     // to the caller.
-                    state.webView.setValue(view);
+                    state.getWebView().setValue(view);
                     return view;
                 }
         }

@@ -3,7 +3,7 @@ package app.accounts.navigation;
 import app.chat.MessageComposablesKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
-import app.compose.layout.QrCodeGenerator;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.belmevia.BelmeViaModel;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
@@ -119,7 +119,7 @@ public final class ScreenContentWrapper implements TwoArgFunction {
                 app.chat.Model model = (app.chat.Model) this.content;
                 // In this case argument holds the list state and eventHandler the screen's
                 // handler. In cases 0 to 2 argument is a ZeroArgFunction instead.
-                QrCodeGenerator listState = (QrCodeGenerator) this.argument;
+                LazyListState listState = (LazyListState) this.argument;
                 OneArgFunction handler = (OneArgFunction) this.eventHandler;
                 Composer composer = (Composer) composerObject;
                 PersistentList listBuilder = MessageComposablesKt.listBuilder;
@@ -132,7 +132,7 @@ public final class ScreenContentWrapper implements TwoArgFunction {
             }
             case 4: {
                 app.crm.threads.Model model = (app.crm.threads.Model) this.content;
-                QrCodeGenerator listState = (QrCodeGenerator) this.argument;
+                LazyListState listState = (LazyListState) this.argument;
                 OneArgFunction handler = (OneArgFunction) this.eventHandler;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
