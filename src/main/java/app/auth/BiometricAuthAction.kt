@@ -9,9 +9,9 @@ import app.auth.TripleState as DriverListState
 
 class BiometricAuthAction(
     private val activity: FragmentActivity,
-    val stateA: LazyValue,
-    val stateB: LazyValue,
-    val stateC: LazyValue
+    val stateA: LazyValue<*>,
+    val stateB: LazyValue<*>,
+    val stateC: LazyValue<*>
 ) : () -> Unit {
     override fun invoke() {
         val listener = DriverListState(

@@ -4,12 +4,12 @@ package app.home.push;
  * Stores a measured height, converted through density, into a state holder. Both kinds do the same
  * work. The checked names mark kind 0 as the demo banner and other kinds as the bottom bar.
  */
-public final class BarHeightUpdater implements C5.c_2 {
+public final class BarHeightUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final I0.b_2 density;
-    public final P.i0_2 heightState;
+    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.runtime.MutableState heightState;
 
-    public BarHeightUpdater(I0.b_2 density, P.i0_2 heightState, int kind) {
+    public BarHeightUpdater(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState heightState, int kind) {
         this.kind = kind;
         this.density = density;
         this.heightState = heightState;
@@ -17,27 +17,27 @@ public final class BarHeightUpdater implements C5.c_2 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final q5.w_2 unit = q5.w_2.a;
+        final kotlin.Unit unit = q5.w_2.a;
         switch (this.kind) {
             default:
-                final I0.k_2 size = (I0.k_2)obj;
-                final P.i0_2 heightState = this.heightState;
-                final I0.b_2 density = this.density;
+                final androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize)obj;
+                final androidx.compose.runtime.MutableState heightState = this.heightState;
+                final androidx.compose.ui.unit.Density density = this.density;
                 w4.h_2.x(density, "$density");
                 w4.h_2.x(heightState, "$bottomBarHeight$delegate");
                 // Masking keeps the low 32 bits of size.a as the height. For example,
                 // 0x0000043800000096 yields 150 before t0 converts it.
-                final float height = density.t0((int) (size.a & 0xffffffffL));
-                heightState.setValue(new I0.e_2(height));
+                final float height = I0.a.toDp(density, (int) (I0.a.packedValue(size) & 0xffffffffL));
+                heightState.setValue(I0.a.dp(height));
                 return unit;
             case 0:
-                final I0.k_2 bannerSize = (I0.k_2)obj;
-                final P.i0_2 heightState2 = this.heightState;
-                final I0.b_2 density2 = this.density;
+                final androidx.compose.ui.unit.IntSize bannerSize = (androidx.compose.ui.unit.IntSize)obj;
+                final androidx.compose.runtime.MutableState heightState2 = this.heightState;
+                final androidx.compose.ui.unit.Density density2 = this.density;
                 w4.h_2.x(density2, "$density");
                 w4.h_2.x(heightState2, "$demoBannerHeight$delegate");
-                final float bannerHeight = density2.t0((int) (bannerSize.a & 0xffffffffL));
-                heightState2.setValue(new I0.e_2(bannerHeight));
+                final float bannerHeight = I0.a.toDp(density2, (int) (I0.a.packedValue(bannerSize) & 0xffffffffL));
+                heightState2.setValue(I0.a.dp(bannerHeight));
                 return unit;
         }
 

@@ -6,9 +6,9 @@ import kotlinx.collections.immutable.PersistentList;
 import app.functions.OneArgFunction;
 import app.navigation.serialization.EventHandler;
 import g2.RequestParams;
-import app.ui.DefinitionLambda;
 import C1.IllegalState;
 import kotlin.jvm.internal.Intrinsics;
+import ru.elrinor.library.domain.models.driver.Transaction;
 import ru.elrinor.library.navigation.dependencies.TransactionDetails;
 
 /**
@@ -17,7 +17,6 @@ import ru.elrinor.library.navigation.dependencies.TransactionDetails;
 public final class DetailsViewModel extends EventHandler {
     private static final ItemsBuilder Companion = new ItemsBuilder();
     public final Dependencies dependencies;
-    public final DefinitionLambda eventLogger;
     public final TransactionRepository repository;
     public final AnalyticsEvents router;
 
@@ -28,11 +27,10 @@ public final class DetailsViewModel extends EventHandler {
         this.repository = transactionRepository;
         this.router = analyticsEvents;
         this.dependencies = dependencies2;
-        this.eventLogger = new DefinitionLambda(21);
         TransactionDetails transactionDetails = dependencies2.details;
-        // Branches on the status enum's declaration position, so reordering its constants changes
-        // this behaviour.
-        int ordinal = transactionDetails.status.ordinal();
+        // Branches on the transaction type: 0 is the type with no detail source (Unknown), 1 to 3
+        // the types whose details are loaded (Payment, Referral, Acquiring).
+        int ordinal = transactionDetails.type == Transaction.Type.Unknown ? 0 : transactionDetails.type.ordinal() + 1;
         if (ordinal != 0) {
             // Statuses 1 to 3 show progress with the current, still empty, items and load the
             // details asynchronously.
@@ -61,11 +59,6 @@ public final class DetailsViewModel extends EventHandler {
 
     public static final ItemsBuilder getCompanion() {
         return Companion;
-    }
-
-    @Override
-    public final OneArgFunction getEventHandler() {
-        return this.eventLogger;
     }
 
     @Override

@@ -3,14 +3,8 @@ package payment.details.ui;
 import analytics.AnalyticsLoggers;
 import kotlinx.collections.immutable.PersistentList;
 import app.flow.ops.CurrencyFormatter;
-import app.requests.RequestParams;
-import app.state2.DateTimeUtils;
 import app.ui.components.AbstractValueDecoder;
 import ru.elrinor.library.navigation.dependencies.TransactionDetails;
-import sources.AccountSource;
-import topup.TopUpMeta;
-import topup.TopUpRegistry;
-import topup.TopUpStrings;
 import kotlinx.datetime.LocalDateTime;
 
 /**
@@ -24,27 +18,22 @@ public final class ItemsBuilder {
     public static final PersistentList buildItems(ItemsBuilder detailsViewModel$Companion, TransactionDetails transactionDetails) {
         // The receiver is only probed; a null argument throws here.
         detailsViewModel$Companion.getClass();
-        AccountSource newList = RequestParams.newList();
-        LocalDateTime builder = transactionDetails.date;
+        java.util.ArrayList newList = new java.util.ArrayList();
+        LocalDateTime builder = transactionDetails.creationDate;
         AnalyticsLoggers.analyticsLogger.getClass();
-        newList.add(new TwoLine(TopUpRegistry.idLabel(), transactionDetails.id));
-        newList.add(new TwoLine(TopUpRegistry.nameLabel(), transactionDetails.name));
+        newList.add(new TwoLine(DetailsTexts.idLabel, String.valueOf(transactionDetails.operationId)));
+        newList.add(new TwoLine(DetailsTexts.nameLabel, transactionDetails.typeName));
         if (builder != null) {
-            newList.add(new TwoLine(TopUpRegistry.dateLabel(), DateTimeUtils.formatDate(builder)));
+            newList.add(new TwoLine(DetailsTexts.dateLabel, DetailsTexts.formatDate(builder)));
         }
-        String str = transactionDetails.bank;
+        String str = transactionDetails.comment;
         if (str != null) {
-            String currentCountry = RequestParams.currentCountry();
-            TopUpMeta topUpMeta = (TopUpMeta) TopUpRegistry.metas.get(currentCountry);
-            String str2 = TopUpStrings.bankLabel;
-            if (topUpMeta == null || str2 == null) {
-                TopUpRegistry.fallback.getClass();
-            }
+            String str2 = DetailsTexts.bankLabel;
             newList.add(new TwoLine(str2, str));
         }
         // Amount is always the last row, formatted together with its currency.
-        newList.add(new TwoLine(TopUpRegistry.amountLabel(), CurrencyFormatter.formatMoney(transactionDetails.amount, transactionDetails.currency, true)));
+        newList.add(new TwoLine(DetailsTexts.amountLabel, CurrencyFormatter.formatMoney(transactionDetails.amount, transactionDetails.currencySymbol, true)));
         // The working list is converted to an immutable persistent list before it is returned.
-        return AbstractValueDecoder.toPersistentList(RequestParams.toImmutable(newList));
+        return kotlinx.collections.immutable.ExtensionsKt.toPersistentList(newList);
     }
 }

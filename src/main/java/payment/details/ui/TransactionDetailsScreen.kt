@@ -1,0 +1,67 @@
+package payment.details.ui
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.mvi.rememberViewModel
+import app.stack.LocalBottomSheetNavigator
+import app.ui.forms.LoadingIndicator
+import app.ui.theme.LocalAppColors
+import com.arkivanov.decompose.router.slot.dismiss
+import ru.elrinor.library.navigation.dependencies.TransactionDetails
+
+/**
+ * The transaction details sheet (route Driver.TransactionDetailsDialog): the view model's rows (a [Title] heads a
+ * section, a [TwoLine] is a label over its value, a [SingleLine] a label and value joined by a [DividerDrawer] line),
+ * progress while they load, and a close action ([CloseClicked]; its [ToBack] closes the sheet).
+ */
+@Composable
+fun TransactionDetailsScreen(details: TransactionDetails) {
+    val viewModel = rememberViewModel<DetailsViewModel>(Dependencies(details))
+    val state = viewModel.state.collectAsState().value as State
+    val effect = viewModel.effect.collectAsState().value
+    val sheet = LocalBottomSheetNavigator.current
+    LaunchedEffect(effect) {
+        if (effect is ToBack) {
+            viewModel.consume(effect)
+            sheet.navigator.dismiss()
+        }
+    }
+    val colors = LocalAppColors.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (state.isProgress) LoadingIndicator(Modifier.align(Alignment.CenterHorizontally))
+        for (row in state.items) {
+            when (row) {
+                is Title -> Text(row.value, color = colors.textPrimary, fontWeight = FontWeight.Bold)
+                is TwoLine -> Column {
+                    Text(row.title, color = colors.textSecondary, fontSize = 13.sp)
+                    Text(row.value, color = colors.textPrimary)
+                }
+                is SingleLine -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(row.title.orEmpty(), color = colors.textPrimary)
+                    val divider = DividerDrawer(TextStyle(fontSize = 14.sp), colors.divider.value.toLong())
+                    Canvas(Modifier.weight(1f).height(20.dp)) { divider.invoke(this) }
+                    Text(row.value.orEmpty(), color = colors.textPrimary)
+                }
+            }
+        }
+        TextButton(onClick = { viewModel.onEvent(CloseClicked.INSTANCE) }, modifier = Modifier.align(Alignment.End)) {
+            Text(DetailsTexts.close)
+        }
+    }
+}
