@@ -232,4 +232,6 @@ val sharedModule: Module = module {
     factory { params -> app.about.AboutViewModel(get(), get(), get(), get(), get(), params.get()) }
     // Scheduled payouts (app.crm.PageModuleDefinitions 20): the payout interactor, its analytics and the screen's Dependencies.
     factory { params -> app.navigation3.ScheduledPayoutViewModel(get(), get(), params.get()) }
+    // Transaction details (app.ui.DefinitionLambda: factoryOf(::DetailsViewModel)), opened with its Dependencies.
+    factory { params -> payment.details.ui.DetailsViewModel(get(), get(), params.get()) }
 }

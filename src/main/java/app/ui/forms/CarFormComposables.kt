@@ -94,6 +94,7 @@ fun DriverContent(route: `Navigation$Driver`) {
         is `Navigation$Driver$TransactionsScreen` -> app.screen.TransactionsScreen()
         is `Navigation$Driver$NotificationsScreen` -> app.collections2.NotificationsScreen()
         is `Navigation$Driver$Contacts` -> app.zenlefen.ContactsScreen()
+        is ru.elrinor.library.navigation.`Navigation$Driver$TransactionDetailsDialog` -> payment.details.ui.TransactionDetailsScreen(route.details)
         else -> Unit
     }
 }

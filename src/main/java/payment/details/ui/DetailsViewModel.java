@@ -8,7 +8,6 @@ import app.navigation.serialization.EventHandler;
 import g2.RequestParams;
 import C1.IllegalState;
 import kotlin.jvm.internal.Intrinsics;
-import ru.elrinor.library.domain.models.driver.Transaction;
 import ru.elrinor.library.navigation.dependencies.TransactionDetails;
 
 /**
@@ -28,11 +27,11 @@ public final class DetailsViewModel extends EventHandler {
         this.router = analyticsEvents;
         this.dependencies = dependencies2;
         TransactionDetails transactionDetails = dependencies2.details;
-        // Branches on the transaction type: 0 is the type with no detail source (Unknown), 1 to 3
-        // the types whose details are loaded (Payment, Referral, Acquiring).
-        int ordinal = transactionDetails.type == Transaction.Type.Unknown ? 0 : transactionDetails.type.ordinal() + 1;
+        // Branches on the type enum's declaration position, so reordering its constants changes
+        // this behaviour.
+        int ordinal = transactionDetails.type.ordinal();
         if (ordinal != 0) {
-            // Statuses 1 to 3 show progress with the current, still empty, items and load the
+            // Types 1 to 3 show progress with the current, still empty, items and load the
             // details asynchronously.
             if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
                 State state = (State) getStateFlow().getValue();
@@ -45,10 +44,10 @@ public final class DetailsViewModel extends EventHandler {
                 RequestParams.launch(this.scope, null, null, new LoadDetailsCoroutine(this, null), 3);
                 return;
             }
-            // Any status beyond the four handled positions is rejected.
+            // Any type beyond the four handled positions is rejected.
             throw new IllegalState(0);
         }
-        // Status 0: rows are built at once from the passed details and progress stays false.
+        // Type 0: rows are built at once from the passed details and progress stays false.
         State state2 = (State) getStateFlow().getValue();
         PersistentList buildItems = ItemsBuilder.buildItems(Companion, transactionDetails);
         boolean z = state2.isProgress;

@@ -20,9 +20,9 @@ data class Transaction(
     /** From the server's type, lowercased: "payment", "referral", "acquiring"; anything else is Unknown. */
     @Serializable
     enum class Type {
+        Unknown,
         Payment,
         Referral,
         Acquiring,
-        Unknown,
     }
 }
