@@ -2,6 +2,7 @@ package acquiring.services
 
 import android.os.Looper
 import app.accounts2.DriverRepository
+import app.home.awaitMain
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.state2.Reporter
@@ -14,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -63,18 +63,6 @@ class AcquiringServicesViewModelTest {
         single<SessionSource> { object : SessionSource {} }
         single<Reporter> { app.state2.NoopReporter() }
     })
-
-    /** Runs the main looper until [probe] gives a value (the view model works on the main dispatcher). */
-    private fun <T> awaitMain(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
 
     @Test
     fun aConfirmedSumCreatesTheOrderAndOpensItsPaymentForm() {

@@ -1,6 +1,7 @@
 package app.home
 
 import account.routing.UserSession
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.AuthRepository
 import app.api.API_URL_SETTING
@@ -12,6 +13,8 @@ import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
 import ru.elrinor.elrinor.Application
 import stubs.backend.BackendServer
 
@@ -55,4 +58,16 @@ fun stopSignedInApp(server: BackendServer) {
     stopKoin()
     server.stop()
     System.clearProperty(API_URL_SETTING)
+}
+
+/** Runs the main looper until [probe] gives a value (the view models work on the main dispatcher). */
+fun <T> awaitMain(probe: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        probe()?.let { return it }
+        Thread.sleep(20)
+    }
+    fail("timed out")
+    throw AssertionError()
 }

@@ -1,8 +1,8 @@
 package app.receipt
 
-import android.os.Looper
 import app.accounts2.DriverRepository
 import app.home.SEED_DRIVER_ID
+import app.home.awaitMain
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.receipt.events.CreateClicked
@@ -19,13 +19,11 @@ import app.report.ReportStrings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import repository.ReceiptRepository
 import stubs.backend.BackendServer
 
@@ -36,18 +34,6 @@ class CreateReceiptTest {
 
     @After
     fun tearDown() = stopSignedInApp(server)
-
-    /** Runs the main looper until [probe] gives a value (the view model works on the main dispatcher). */
-    private fun <T> awaitMain(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
 
     private fun openForm(koin: Koin): CreateReceiptViewModel {
         runBlocking { koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow() }

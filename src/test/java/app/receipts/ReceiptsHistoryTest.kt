@@ -1,6 +1,5 @@
 package app.receipts
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -21,6 +20,7 @@ import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptsHistoryScreen`
 import app.accounts2.DriverRepository
 import app.home.SEED_DRIVER_ID
 import app.home.SEED_PHONE
+import app.home.awaitMain
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.receipt.ReceiptsQueue
@@ -29,12 +29,10 @@ import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import repository.ReceiptRepository
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
@@ -52,18 +50,6 @@ class ReceiptsHistoryTest {
 
     @After
     fun tearDown() = stopSignedInApp(server)
-
-    /** Runs the main looper until [probe] gives a value (the view model works on the main dispatcher). */
-    private fun <T> awaitMain(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
 
     @Test
     fun createdReceiptIsListedAndUnsentOneShowsAsQueued() {

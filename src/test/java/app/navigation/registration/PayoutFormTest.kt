@@ -1,9 +1,9 @@
 package app.navigation.registration
 
-import android.os.Looper
 import account.routing.UserSession
 import app.accounts2.DriverRepository
 import app.home.SEED_DRIVER_ID
+import app.home.awaitMain
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import kotlinx.coroutines.runBlocking
@@ -11,13 +11,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
 import stubs.backend.BackendServer
 
@@ -28,18 +26,6 @@ class PayoutFormTest {
 
     @After
     fun tearDown() = stopSignedInApp(server)
-
-    /** Runs the main looper until [probe] gives a value (the view model works on the main dispatcher). */
-    private fun <T> awaitMain(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
 
     /** The form with the card service and the saved card remembered for it, loaded for the seed car park. */
     private fun openForm(koin: Koin): PayoutViewModel {

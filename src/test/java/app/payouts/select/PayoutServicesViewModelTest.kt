@@ -1,7 +1,7 @@
 package app.payouts.select
 
-import android.os.Looper
 import app.accounts2.DriverRepository
+import app.home.awaitMain
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.state2.PayoutLocalStorage
@@ -11,14 +11,12 @@ import app.state2.SessionSource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** The payout service list of the selected car park, from the app's definitions against the backend stand-in. */
@@ -35,18 +33,6 @@ class PayoutServicesViewModelTest {
         single<PayoutLocalStorage> { object : PayoutLocalStorage { override fun getPayoutFinishGiftSettings() = "" } }
         single<Reporter> { app.state2.NoopReporter() }
     })
-
-    /** Runs the main looper until [probe] gives a value (the view model works on the main dispatcher). */
-    private fun <T> awaitMain(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
 
     @Test
     fun servicesOfTheSelectedCarParkAreListedAndOnlyAnEnabledOneIsChosen() {

@@ -1,7 +1,7 @@
 package app.referral.statistics
 
-import android.os.Looper
 import app.accounts2.DriverRepository
+import app.home.awaitMain
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.state2.Reporter
@@ -10,14 +10,12 @@ import app.state2.SessionSource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** The referral accruals of the selected car park over the last month, then over an earlier period without any. */
@@ -33,17 +31,6 @@ class ReferralStatisticsViewModelTest {
         single<SessionSource> { object : SessionSource {} }
         single<Reporter> { app.state2.NoopReporter() }
     })
-
-    private fun <T> awaitMain(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
 
     @Test
     fun theLastMonthsAccrualsAreListedAndAnotherPeriodReloads() {
