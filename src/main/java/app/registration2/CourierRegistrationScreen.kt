@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.mvi.rememberViewModel
+import app.registration.car.PickerField
 import app.stack.LocalNavigator
 import app.ui.forms.LoadingIndicator
 import com.arkivanov.decompose.router.stack.pop
@@ -139,15 +140,6 @@ private fun TextField(label: String, field: FormField, state: State, tag: String
         supportingText = error?.let { { Text(it) } },
         singleLine = true,
     )
-}
-
-@Composable
-private fun PickerField(label: String, value: String?, error: String?, tag: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(tag).padding(vertical = 8.dp)) {
-        Text(label)
-        Text(value ?: "—")
-        if (error != null) Text(error, color = androidx.compose.ui.graphics.Color.Red)
-    }
 }
 
 /** The birth date picker, opened at the effect's date and limited to its bounds. */

@@ -159,8 +159,9 @@ private fun TextField(label: String, field: TextFieldKind, state: CarFormState, 
     )
 }
 
+/** A picker's row: its label, the chosen value (or a dash) and the field's error; a tap opens the picker. */
 @Composable
-private fun PickerField(label: String, value: String?, error: String?, tag: String, onClick: () -> Unit) {
+internal fun PickerField(label: String, value: String?, error: String?, tag: String, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(tag).padding(vertical = 8.dp)) {
         Text(label)
         Text(value ?: "—")
