@@ -7,24 +7,24 @@ import app.cash.sqldelight.async.coroutines.synchronous
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.arkivanov.decompose.ComponentContext
 import data.prefs.PreferenceStore as SharedPreferencesSettings
-import core.parseDateTime
+import app.state2.DateTimeUtils.parseDateTime
 import db.Database
 import org.koin.core.scope.Scope
 import platform.AppVersionProvider
 import platform.DeviceInfoProvider
-import receipts.ReceiptsComponent
+import app.receipts.ReceiptsHistoryViewModel as ReceiptsComponent
 import referral.ReferralStatisticsRow
 import app.accounts2.AccountRepository
 import app.accounts2.AcquiringRepository
 import app.accounts2.AgreementsRepository
 import app.accounts2.AuthRepository
 import repository.ConfigRepository
-import repository.CrmRepository
+import app.accounts2.CrmRepositoryImpl as CrmRepository
 import app.accounts2.DriverRepository
 import app.accounts2.NotificationRepository
 import repository.PaymentsRepository
 import app.accounts2.ReceiptRepository
-import repository.ReferralRepository
+import app.accounts2.ReferralRemoteSource as ReferralRepository
 import app.accounts2.RegistrationRepository
 import repository.StringTransforms
 import app.accounts2.UserAccountRepository
@@ -39,7 +39,7 @@ import ru.elrinor.library.domain.models.referral.ReferralStatisticsItem
 import session.SessionHolder
 import app.storage.LoginApi
 import app.cache.FileCacheStore as FileCache
-import text.formatMoney
+import app.flow.ops.CurrencyFormatter.formatMoney
 import text.nullIfBlank
 import text.transformWords
 import ui.ChildComponent
@@ -58,20 +58,19 @@ class AddAccountState(val id: Int) : (Any?, Any?) -> Any? {
             }
             1 -> {
                 val scope = o as Scope
-                DriverRepository(scope.get())
+                DriverRepository(scope.get(), scope.get())
             }
             2 -> {
                 val scope = o as Scope
-                AccountRepository(scope.get())
+                AccountRepository(scope.get(), scope.get())
             }
             3 -> {
                 val scope = o as Scope
-                scope.get<RegistrationApi>()
-                RegistrationRepository()
+                RegistrationRepository(scope.get<RegistrationApi>())
             }
             4 -> {
                 val scope = o as Scope
-                NotificationRepository(scope.get())
+                NotificationRepository(scope.get(), DeviceInfoProvider)
             }
             5 -> {
                 val scope = o as Scope
@@ -81,7 +80,7 @@ class AddAccountState(val id: Int) : (Any?, Any?) -> Any? {
             }
             6 -> {
                 val scope = o as Scope
-                AgreementsRepository(scope.get(), scope.get())
+                AgreementsRepository(scope.get())
             }
             7 -> {
                 val scope = o as Scope
@@ -89,8 +88,7 @@ class AddAccountState(val id: Int) : (Any?, Any?) -> Any? {
             }
             8 -> {
                 val scope = o as Scope
-                scope.get<ReferralApi>()
-                ReferralRepository()
+                ReferralRepository(scope.get<ReferralApi>())
             }
             9 -> {
                 val scope = o as Scope
@@ -135,48 +133,47 @@ class AddAccountState(val id: Int) : (Any?, Any?) -> Any? {
                 // A thread without a valid date or last message is skipped (null).
                 val threadId = o as Int
                 val response = o1 as ThreadResponse
-                val date = response.date?.let(::parseDateTime) ?: return null
-                val hasUnread = response.hasUnread ?: false
-                val last = response.lastMessage ?: return null
-                val messageId = last.id ?: return null
-                val messageText = last.text?.nullIfBlank()?.trim() ?: return null
-                val messageDate = last.date?.let(::parseDateTime) ?: return null
+                val date = response.created?.let(::parseDateTime) ?: return null
+                val isClosed = response.closed ?: false
+                val last = response.message ?: return null
+                val messageId = last.messageId ?: return null
+                val messageText = last.message?.nullIfBlank()?.trim() ?: return null
+                val messageDate = last.created?.let(::parseDateTime) ?: return null
                 // The sixth argument is always false for mapped messages.
                 val message = CrmMessage(
                     messageId,
                     messageText,
                     messageDate,
-                    last.isIncoming ?: false,
+                    last.isManager ?: false,
                     last.isRead ?: false,
                     false,
                 )
-                CrmThread(threadId, date, hasUnread, message)
+                CrmThread(threadId, date, isClosed, message)
             }
             19 -> {
-                val accountId = o as Int
+                val driverId = o as Int
                 val response = o1 as ScheduledPayoutResponse
                 // A symbol that is missing or blank falls back to the fixed default.
                 val currency = response.currencySymbol?.nullIfBlank() ?: "\u20bd"
-                // Amount defaults to 0.0 and the flags default to false. The schedule and limit
-                // fields stay nullable as received.
+                // The sum defaults to 0.0 and the flags default to false. The hours of the week
+                // stay nullable as received.
                 ScheduledPayoutSettings(
-                    accountId,
-                    response.id,
-                    response.isEnabled ?: false,
-                    response.amount ?: 0.0,
-                    response.withdrawAll ?: false,
-                    response.period,
-                    response.dayOfWeek,
-                    response.dayOfMonth,
-                    response.hour,
-                    response.minute,
-                    response.minBalance,
-                    response.maxAmount,
+                    driverId,
+                    response.accountId,
+                    response.isSumEnabled ?: false,
+                    response.sum ?: 0.0,
+                    response.isTimeEnabled ?: false,
+                    response.sundayHour,
+                    response.mondayHour,
+                    response.tuesdayHour,
+                    response.wednesdayHour,
+                    response.thursdayHour,
+                    response.fridayHour,
+                    response.saturdayHour,
                     currency,
                 )
             }
-            // The second argument may be null.
-            20 -> ReceiptRepository.mapReceiptList(o as ReceiptListResponse, o1 as Int?)
+            20 -> ReceiptRepository.mapToReceipts(o as ReceiptListResponse, o1 as Int)
             // Each call creates a new holder.
             21 -> SessionHolder()
             22 -> {
@@ -190,7 +187,7 @@ class AddAccountState(val id: Int) : (Any?, Any?) -> Any? {
                 val item = o as ReferralStatisticsItem
                 val currencySymbol = o1 as String
                 // An id of 42 gives "ID: 42".
-                val idText = "ID: " + item.id
+                val idText = "ID: " + item.driverId
                 val name = item.name.transformWords(' ', StringTransforms(18))
                 val amount = formatMoney(item.amount, currencySymbol, true)
                 ReferralStatisticsRow(idText, name, amount)

@@ -1,141 +1,66 @@
 package app.modules
 
-import account.routing.UserSession
-import adapters.ReceiptSendAttemptsAdapter
 import android.content.Context
-import app.account2.DataStoreHolder
-import app.account2.ThreadMessageAdapters
-import app.account2.UserAccountAdapter
-import app.accounts2.UserAccountRepository
-import app.auth.AuthAnalytics
-import app.auth.AuthInteractor
-import app.auth.pin2.PinCodeViewModel
-import app.cache.FileCacheStore
-import app.cash.sqldelight.async.coroutines.synchronous
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.db.ReceiptColumnAdapters
-import app.remote.ReceiptRepositories
-import app.session2.SessionComponents
-import app.state2.CacheStorage
-import app.state2.CommonFlows
-import app.state2.NetworkSource
-import app.state2.Reporter
-import app.state2.SessionState
-import app.storage.LoginApi
-import data.prefs.PreferenceStore
-import db.Database
-import domain.CarParkSource
-import app.repository.AccountSyncService
-import app.api.NotificationApi
-import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.engine.okhttp.OkHttpConfig
-import io.ktor.client.engine.okhttp.OkHttpEngine
-import org.koin.core.module.Module
 import android.os.Build
 import app.account2.BaseUserAgent
 import app.accounts2.AuthRepository
-import app.api.AccountApi
-import app.api.AcquiringApi
-import app.api.AgreementsApi
-import app.api.AuthApiClient
-import app.api.ClientSetup
-import app.api.CrmApiClient
-import app.api.DriverApi
-import app.api.LoginInteractor
-import app.api.PayoutApi
-import app.api.ReceiptApi
-import app.receipt.ReceiptsQueue
-import network.ConnectivityProvider
-import app.api.ReferralApi
-import app.api.RegistrationApi
 import app.api.SessionGuard
+import app.auth.AuthAnalytics
+import app.auth.AuthInteractor
+import app.auth.pin2.PinCodeViewModel
+import app.module.DefinitionFactory
+import app.module.NavigationDefaults
+import app.receipt.ReceiptsQueue
+import app.remote.ReceiptRepositories
+import app.repository.AccountSyncService
+import app.session2.SessionComponents
+import app.state2.CommonFlows
+import app.state2.NetworkSource
+import app.state2.Reporter
 import app.state2.StateStore
-import io.ktor.client.HttpClient
-import io.ktor.client.HttpClientConfig
-import io.ktor.client.engine.HttpClientEngineConfig
+import db.Database
+import domain.CarParkSource
+import network.ConnectivityProvider
+import org.koin.core.module.Module
 import org.koin.dsl.bind
-import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
- * The data and session layer of the app module (included by app.core2.AppInitializer kind 2): preferences, the
- * local database, the stored accounts, the signed-in session, the file cache and the HTTP engine. Each body is
- * the one app.account2.AddAccountState (ids 5, 9, 14-17), app.di.definitions.RequestBuilder (28) and
- * app.module.DefinitionFactory (UserSession, bound as in ModuleLambda tags 12 and 16) give for that type;
- * those classes join here once the repositories they also build are in the build.
+ * The app module's definitions that no first-commit set in the build supplies (included by app.core2.AppInitializer
+ * kind 2). It includes app.module.NavigationDefaults.defaults, the first commit's own sets (the context singletons,
+ * the session, the HTTP client and the API classes, the repositories, the database, ScreenContent); each definition
+ * below names the first-commit body it stands for, and the view models of the auth and accounts screens are
+ * registered with app.module.DefinitionFactory's own bodies, which take the screen's dependencies from the
+ * parameters the screen opens them with.
  */
 val sharedModule: Module = module {
-    single { PreferenceStore(get<Context>().getSharedPreferences("user_preferences", Context.MODE_PRIVATE)) }
-    // synchronous() adapts the suspending schema to this blocking driver; the data lives in "main.db".
-    single<SqlDriver> { AndroidSqliteDriver(Database.Schema.synchronous(), get<Context>(), "main.db") }
-    single {
-        SessionComponents(
-            get(), ReceiptSendAttemptsAdapter(), ReceiptColumnAdapters(),
-            ThreadMessageAdapters(0), ThreadMessageAdapters(1), UserAccountAdapter(),
-        )
-    } bind Database::class
-    single { ReceiptRepositories(get()) }
-    single { UserAccountRepository(get()) }
-    single { UserSession(get(), get(), get()) } binds arrayOf(CacheStorage::class, SessionState::class)
-    // The platform may clear the cache directory when storage runs low, so files there are not durable.
-    single { FileCacheStore(get<Context>().cacheDir) }
-    single { LoginApi(get(), DataStoreHolder.dataStore) }
-    single<HttpClientEngine> { OkHttpEngine(OkHttpConfig()) }
-    // The HTTP client and the API classes (app.di.definitions.RequestBuilder kinds 20, 19 and 13-27).
+    includes(NavigationDefaults.defaults)
+    // The database that app.di.definitions.RequestBuilder kind 28 builds for ReceiptRepositories, for the classes that take it.
+    single { get<ReceiptRepositories>().dataSource as SessionComponents } bind Database::class
+    // RequestBuilder kind 20's state store (a state2.StateStore whose members all have defaults).
     single<StateStore> { object : StateStore {} }
     // app.account2.ApiClientInfo's User-Agent; its build info is not in the tree, so the package's own version stands in.
     single {
         val info = get<Context>().packageManager.getPackageInfo(get<Context>().packageName, 0)
         BaseUserAgent("CabClient Android/${info.versionName} (Build ${info.longVersionCode}; Android ${Build.VERSION.RELEASE}; ${Build.MODEL})", null)
     }
+    // RequestBuilder kind 20's network source: the token refresh guard.
     single<NetworkSource> { SessionGuard(get()) }
-    single {
-        LoginInteractor(
-            session = get<CacheStorage>(),
-            credentialsStore = get<UserAccountRepository>(),
-            loginApi = get<LoginApi>(),
-        )
-    }
-    single {
-        val engine = get<HttpClientEngine>()
-        // Client configuration is filled before the client is built; settings applied after construction would not reach it.
-        val config = HttpClientConfig<HttpClientEngineConfig>()
-        ClientSetup.setup(get<StateStore>(), get<BaseUserAgent>(), get<CacheStorage>(), get<LoginInteractor>(), get<NetworkSource>(), config)
-        HttpClient(engine, config)
-    }
-    single { NotificationApi(get()) }
-    single { PayoutApi(client = get()) }
-    single { ReceiptApi(client = get()) }
-    single { RegistrationApi(client = get()) }
-    single { ReferralApi(client = get()) }
-    single { AccountApi(client = get()) }
-    single { AcquiringApi(client = get()) }
-    single { AgreementsApi(client = get()) }
-    single { AuthApiClient(client = get()) }
-    single { CrmApiClient(client = get()) }
-    single { DriverApi(scope = get()) }
-    single { AuthRepository(get(), get()) } bind AccountSyncService::class
-    single { app.accounts2.DriverRepository(get(), get()) } bind CarParkSource::class
-    // The receipt store over the database and the receipt API, and the offline send queue, which starts sending the
-    // user's unsent receipts as soon as it is built, so it is created when Koin starts.
+    // The interfaces the built classes ask for, served by the repositories of app.account2.AddAccountState kinds 0, 1 and 13.
+    single<AccountSyncService> { get<AuthRepository>() }
+    single<CarParkSource> { get<app.accounts2.DriverRepository>() }
+    single<repository.ReceiptRepository> { get<app.accounts2.ReceiptRepository>() }
+    // The receipt queue's connectivity, and the offline send queue, which starts sending the user's unsent receipts as
+    // soon as it is built, so it is created when Koin starts.
     single { ConnectivityProvider(get<Context>()) }
-    single { app.accounts2.ReceiptRepository(get(), get()) } bind repository.ReceiptRepository::class
-    // Support chat: the CRM API, the local thread messages and the unread count per selected driver id.
-    single { app.accounts2.CrmRepositoryImpl(get(), get(), get()) } bind app.repository.CrmRepository::class
     single(createdAtStart = true) { ReceiptsQueue(get(), get(), get()) }
-    // The auth screens (app.module.DefinitionFactory's bodies): the interactor's nine parts, the analytics, and
-    // the view models, which take the screen's dependencies as their parameter.
-    single {
-        AuthInteractor(
-            get<AccountSyncService>(), get<CarParkSource>(), get<UserAccountRepository>(), get<NotificationApi>(),
-            get<CacheStorage>(), get<CommonFlows>(), get<NetworkSource>(), get<Reporter>(), get<SessionState>(),
-        )
-    }
-    single { AuthAnalytics(get<Reporter>()) }
-    factory { params -> PinCodeViewModel(get(), get(), get<Context>(), params.get()) }
-    factory { params -> app.changepin.ChangePinCodeViewModel(get(), get(), get<Context>(), params.get()) }
-    factory { params -> app.auth.login.PreloginViewModel(get(), get(), get<StateStore>(), params.get()) }
+    // The auth screens: app.module.DefinitionFactory's bodies 19 (AuthInteractor), 20 (AuthAnalytics) and the view models.
+    single<AuthInteractor>(definition = DefinitionFactory(19))
+    single<AuthAnalytics>(definition = DefinitionFactory(20))
+    factory<PinCodeViewModel>(definition = DefinitionFactory(11))
+    factory<app.changepin.ChangePinCodeViewModel>(definition = DefinitionFactory(12))
+    factory<app.auth.login.PreloginViewModel>(definition = DefinitionFactory(15))
+    // Settings (app.di.modules.ModuleLambda tag 10, AccountModule): the analytics and the settings view models.
     single { app.account.AccountAnalytics(get()) }
     factory { params -> app.mainsettings.MainSettingsViewModel(get(), get(), params.get()) }
     factory { params -> app.settings.pincode.SettingsViewModel(get(), get<Context>(), get(), params.get()) }
@@ -153,14 +78,14 @@ val sharedModule: Module = module {
     factory { params -> app.chat.CrmThreadViewModel(params.get(), get(), get(), get()) }
     // The create-request screen's model (app.crm.PageModuleDefinitions 2; app.ui.DefinitionLambda 7's crmcreate.CreateThreadViewModel).
     factory { app.belmevia.BelmeViaViewModel(get(), get(), app.utils.JobDelegate()) }
-    // The money repositories (app.account2.AddAccountState, app.di.definitions.RequestBuilder) and the driver
-    // interactor over them (app.ui.DefinitionLambda kind 15's DriverRepository).
-    single { app.accounts2.AccountRepository(get(), get()) } bind app.accounts2.AccountSource::class
-    single { app.accounts2.AcquiringRepository(get()) } bind q7.AcquiringPort::class
-    single { app.accounts2.AgreementsRepository(get()) } bind app.agreements.AgreementsSource::class
-    single { app.accounts2.NotificationRepository(get()) { ru.elrinor.library.domain.Platform.Android } } bind domain.NotificationSource::class
-    single { app.accounts2.ReferralRemoteSource(get()) } bind app.referral.ReferralSource::class
-    single { app.accounts2.PayoutRepositoryImpl(get(), get(), get()) } bind repository.PayoutRepository::class
+    // The interfaces the built classes ask for, served by the repositories of AddAccountState kinds 2, 7, 6, 4, 8 and 3.
+    single<app.accounts2.AccountSource> { get<app.accounts2.AccountRepository>() }
+    single<q7.AcquiringPort> { get<app.accounts2.AcquiringRepository>() }
+    single<app.agreements.AgreementsSource> { get<app.accounts2.AgreementsRepository>() }
+    single<domain.NotificationSource> { get<app.accounts2.NotificationRepository>() }
+    single<app.referral.ReferralSource> { get<app.accounts2.ReferralRemoteSource>() }
+    single<app.domain.RegistrationDataSource> { get<app.accounts2.RegistrationRepository>() }
+    // The driver interactor over the money repositories (app.ui.DefinitionLambda kind 15's DriverRepository).
     single { analytics.TransactionRepository(get(), get(), get(), get(), get(), get(), get()) }
     // The payout interactor of the payout screens (app.home.push.MarkReadState kind 2: singleOf(::PayoutRepository)).
     single { app.payouts.PayoutRepository(get(), get(), get(), get()) }
@@ -169,26 +94,19 @@ val sharedModule: Module = module {
     factory { params -> app.payouts.select.PayoutServicesViewModel(get(), get(), params.get()) }
     factory { params -> app.navigation.registration.PayoutViewModel(get(), get(), params.get()) }
     factory { params -> app.gift.PayoutGiftViewModel(get(), get(), params.get()) }
-    single { app.accounts2.RegistrationRepository(get()) } bind app.domain.RegistrationDataSource::class
-    // The start screen (app.module.DefinitionFactory's PhoneAuthViewModel body), opened with its Dependencies.
-    factory { params -> app.courier.ui.PhoneAuthViewModel(get(), get(), get<StateStore>(), params.get()) }
-    // The saved-logins screen (app.module.DefinitionFactory's UserAccountsViewModel body), opened with its StartupDependencies.
-    factory { params -> app.accounts.UserAccountsViewModel(get(), get(), params.get()) }
-    // The SMS code confirmation (DefinitionFactory's VerificationViewModel body), opened with app.auth2.Dependencies.
-    factory { params -> app.auth2.VerificationViewModel(get(), get(), params.get()) }
-    // The password login (DefinitionFactory's LoginViewModel body), opened with login.Dependencies.
-    factory { params -> login.LoginViewModel(get(), get(), params.get()) }
-    // The payout accounts screens (app.module.DefinitionFactory's bodies): the accounts facade over the account,
-    // car-park and payout sources, its analytics, and the view models, which take the screen's dependencies.
-    single {
-        app.driver.data.DriverRepository(
-            get<app.state2.CacheStorage>(), get<app.accounts2.AccountSource>(), get<domain.CarParkSource>(), get<repository.PayoutRepository>(),
-        )
-    }
-    single { app.driver.data.AccountsAnalytics(get<app.state2.Reporter>()) }
-    factory { params -> accounts.AccountsViewModel(get(), get(), params.get()) }
-    factory { params -> app.accounts.navigation.AccountServicesViewModel(get(), get(), params.get()) }
-    factory { params -> app.addaccount.AddAccountViewModel(get(), get(), params.get()) }
+    // The start, saved-logins, SMS code and password screens: DefinitionFactory's bodies 10, 18, 16 and 14.
+    factory<app.courier.ui.PhoneAuthViewModel>(definition = DefinitionFactory(10))
+    factory<app.accounts.UserAccountsViewModel>(definition = DefinitionFactory(18))
+    factory<app.auth2.VerificationViewModel>(definition = DefinitionFactory(16))
+    factory<login.LoginViewModel>(definition = DefinitionFactory(14))
+    // The payout accounts screens: DefinitionFactory's bodies 8 (the accounts facade), 9 (its analytics) and 4, 6, 7
+    // (the view models).
+    single<app.driver.data.DriverRepository>(definition = DefinitionFactory(8))
+    single<app.driver.data.AccountsAnalytics>(definition = DefinitionFactory(9))
+    factory<accounts.AccountsViewModel>(definition = DefinitionFactory(4))
+    factory<app.accounts.navigation.AccountServicesViewModel>(definition = DefinitionFactory(6))
+    factory<app.addaccount.AddAccountViewModel>(definition = DefinitionFactory(7))
+    // The all-accounts list (app.accounts2.ResponseMapper 21's AccountsViewModel), opened with its Dependencies.
     factory { params -> accounts2.AccountsViewModel(get(), get(), params.get()) }
     // The receipt screens (app.home.push.MarkReadState kind 10): the receipt use case over the car parks, the
     // receipt store, the session and the send queue; its analytics; the create-receipt form with its Dependencies.
@@ -225,10 +143,9 @@ val sharedModule: Module = module {
     factory { app.registration3.DriverRegistrationViewModel(get(), get(), get()) }
     // The first password of a phone that has none (route Auth$SetupPasswordScreen), opened with login.Dependencies.
     factory { params -> app.newpassword.SetupPasswordViewModel(get(), get(), params.get()) }
-    // About (app.di.modules.ModuleLambda tag 10): the account interactor (app.account.DefinitionLambda kind 0), the
-    // build information (app.di.definitions.RequestBuilder kind 12) and the view model, opened with its Dependencies.
+    // About (app.di.modules.ModuleLambda tag 10): the account interactor (app.account.DefinitionLambda kind 0) and the
+    // view model, opened with its Dependencies.
     single { app.account.AccountInteractor(get(), get(), get(), get(), get<CommonFlows>(), get<Reporter>()) }
-    single { app.state2.AppInfo(get(), get()) }
     factory { params -> app.about.AboutViewModel(get(), get(), get(), get(), get(), params.get()) }
     // Scheduled payouts (app.crm.PageModuleDefinitions 20): the payout interactor, its analytics and the screen's Dependencies.
     factory { params -> app.navigation3.ScheduledPayoutViewModel(get(), get(), params.get()) }

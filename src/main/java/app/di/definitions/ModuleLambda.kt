@@ -1,9 +1,8 @@
 package app.di.definitions
 
 import account.routing.UserSession
-import app.account.AccountModule
 import app.account2.AddAccountState
-import app.account2.AppInfo
+import app.state2.AppInfo
 import app.account2.CacheStateHolder
 import app.account2.SharedStates
 import app.accounts2.AccountRepository
@@ -15,7 +14,6 @@ import app.accounts2.NotificationRepository
 import app.accounts2.ReceiptRepository
 import app.accounts2.RegistrationRepository
 import app.accounts2.UserAccountRepository
-import app.acquiring.TrackerHolder
 import app.api.AccountApi
 import app.api.AcquiringApi
 import app.api.AgreementsApi
@@ -32,7 +30,6 @@ import app.api.ReferralApi
 import app.api.RegistrationApi
 import app.cache.FileCacheStore
 import app.cash.sqldelight.db.SqlDriver
-import app.crm2.AppTheme
 import app.functions.OneArgFunction
 import app.module.DefaultModule
 import app.module.DefinitionFactory
@@ -71,7 +68,7 @@ import repository.ConfigRepository
 import app.repository.CrmRepository
 import repository.PaymentsRepository
 import repository.PayoutRepository
-import repository.ReferralRepository
+import app.accounts2.ReferralRemoteSource as ReferralRepository
 import storage.ContextStore
 import storage.FileCache
 import storage.SecureStore
@@ -190,13 +187,14 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 val registry = input as FactoryRegistry
                 // Included modules are listed before ScreenContent is registered. A missing or
                 // null entry here changes what the registry includes, not the ScreenContent
-                // definition.
+                // definition. The feature holders that follow them (AppTheme.theme, app.auth.DefaultConfig,
+                // app.crm.DefaultSettings, analytics.DefaultAnalyticsConfig, app.registration.DefaultConfig,
+                // TrackerHolder.tracker, app.driver.data.DefaultSettings, app.payouts.AnalyticsDefaults,
+                // app.receipt.SettingsHolder, AccountModule.module) register an older set of classes that exist
+                // nowhere; app.modules.SharedModule stands for them.
                 registry.includedModules.addAll(
                     arrayOf(
-                        DefaultModule.module, SharedStates.sharedStateD, AppTheme.theme, app.auth.DefaultConfig.defaultSettings,
-                        app.crm.DefaultSettings.defaultSettings, analytics.DefaultAnalyticsConfig.DEFAULT_OPTIONS,
-                        app.registration.DefaultConfig.defaults, TrackerHolder.tracker, app.driver.data.DefaultSettings.SETTINGS,
-                        app.payouts.AnalyticsDefaults.defaultOptions, app.receipt.SettingsHolder.settings, AccountModule.module
+                        DefaultModule.module, SharedStates.sharedStateD
                     )
                 )
                 val kind = Kind.Singleton

@@ -17,7 +17,7 @@ import app.api.DriverApi
 import app.api.KeyApi
 import app.api.LoginInteractor
 import app.api.ReceiptApi
-import app.account2.AppInfo
+import app.state2.AppInfo
 import app.account2.BaseUserAgent
 import app.account2.ThreadMessageAdapters
 import app.account2.UserAccountAdapter
@@ -58,18 +58,16 @@ class RequestBuilder(val kind: Int) : (Any?, Any?) -> Any? {
                 1 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
                 // p1 is returned unchanged and p2 is ignored. The same holds for kinds 6 and 8.
                 2 -> p1
-                3 -> f5.n_2(p1, 1, p2)
+                // f5.n_2 is a renamed library call that can't be identified; nothing calls kind 3.
+                3 -> TODO("f5.n_2(p1, 1, p2)")
                 // This is equals-based comparison, so two nulls compare true.
                 4 -> p1 == p2
                 // Requires an Int. For example, 4 gives 5, and Int.MAX_VALUE wraps to
                 // Int.MIN_VALUE.
                 5 -> (p1 as Int) + 1
                 6 -> p1
-                7 -> {
-                    C2.a.D(p1)
-                    // The call's result is discarded and the lambda always yields null.
-                    null
-                }
+                // C2.a.D is a renamed library call that can't be identified; nothing calls kind 7.
+                7 -> TODO("C2.a.D(p1), then null")
                 8 -> p1
                 9 -> {
                     val clazz = p1 as KClass<*>

@@ -1,0 +1,4 @@
+package receipts
+
+/** What app.ui.Receipts (app.module.DefinitionFactory entry 17) is opened with. */
+class ReceiptsDependencies
