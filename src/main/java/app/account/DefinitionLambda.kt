@@ -3,10 +3,11 @@ package app.account
 import app.accounts2.UserAccountRepository
 import app.di.params.DefinitionParams
 import app.di.scope.ClientContext
-import app.services.AccountCache
-import app.services.AccountSyncService
+import app.di.scope.resolve
+import app.repository.CrmRepository as AccountCache
+import app.repository.AccountSyncService
 import app.state2.CacheStorage
-import app.state2.ErrorHandler
+import app.state2.CommonFlows as ErrorHandler
 import app.state2.Reporter
 import kotlin.jvm.internal.Lambda
 

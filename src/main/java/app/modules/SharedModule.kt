@@ -21,6 +21,7 @@ import app.state2.StateStore
 import db.Database
 import domain.CarParkSource
 import network.ConnectivityProvider
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -37,21 +38,21 @@ val sharedModule: Module = module {
     includes(NavigationDefaults.defaults)
     // The database that app.di.definitions.RequestBuilder kind 28 builds for ReceiptRepositories, for the classes that take it.
     single { get<ReceiptRepositories>().dataSource as SessionComponents } bind Database::class
-    // RequestBuilder kind 20's state store (a state2.StateStore whose members all have defaults).
+    // RequestBuilder kind 20's state store; no first-commit set registers one (its members all have defaults).
     single<StateStore> { object : StateStore {} }
     // app.account2.ApiClientInfo's User-Agent; its build info is not in the tree, so the package's own version stands in.
     single {
         val info = get<Context>().packageManager.getPackageInfo(get<Context>().packageName, 0)
         BaseUserAgent("CabClient Android/${info.versionName} (Build ${info.longVersionCode}; Android ${Build.VERSION.RELEASE}; ${Build.MODEL})", null)
     }
-    // RequestBuilder kind 20's network source: the token refresh guard.
+    // RequestBuilder kind 20's network source, which no first-commit set registers: the token refresh guard.
     single<NetworkSource> { SessionGuard(get()) }
     // The interfaces the built classes ask for, served by the repositories of app.account2.AddAccountState kinds 0, 1 and 13.
     single<AccountSyncService> { get<AuthRepository>() }
     single<CarParkSource> { get<app.accounts2.DriverRepository>() }
     single<repository.ReceiptRepository> { get<app.accounts2.ReceiptRepository>() }
-    // The receipt queue's connectivity, and the offline send queue, which starts sending the user's unsent receipts as
-    // soon as it is built, so it is created when Koin starts.
+    // The offline receipt send queue and its connectivity (no first-commit set registers them); it starts sending the
+    // user's unsent receipts as soon as it is built, so it is created when Koin starts.
     single { ConnectivityProvider(get<Context>()) }
     single(createdAtStart = true) { ReceiptsQueue(get(), get(), get()) }
     // The auth screens: app.module.DefinitionFactory's bodies 19 (AuthInteractor), 20 (AuthAnalytics) and the view models.
@@ -85,7 +86,7 @@ val sharedModule: Module = module {
     single<domain.NotificationSource> { get<app.accounts2.NotificationRepository>() }
     single<app.referral.ReferralSource> { get<app.accounts2.ReferralRemoteSource>() }
     single<app.domain.RegistrationDataSource> { get<app.accounts2.RegistrationRepository>() }
-    // The driver interactor over the money repositories (app.ui.DefinitionLambda kind 15's DriverRepository).
+    // The transactions interactor over the money repositories (app.crm.PageModuleDefinitions' TransactionRepository).
     single { analytics.TransactionRepository(get(), get(), get(), get(), get(), get(), get()) }
     // The payout interactor of the payout screens (app.home.push.MarkReadState kind 2: singleOf(::PayoutRepository)).
     single { app.payouts.PayoutRepository(get(), get(), get(), get()) }
@@ -115,15 +116,17 @@ val sharedModule: Module = module {
     factory { params -> app.receipt.events.CreateReceiptViewModel(get(), get(), params.get()) }
     // The receipts history (the first commit's MarkReadState(10) names it ReceiptsHistoryViewModel2).
     factory { params -> app.receipts.ReceiptsHistoryViewModel(get(), get(), params.get()) }
+    // The ValnoRa code screen (MarkReadState kind 10's ValnoRa view model).
     factory { params -> valnora.ValnoRaViewModel(get(), get(), params.get()) }
     // The acquiring screens (app.di.modules.ModuleLambda kind 4): the analytics, the gateway over the acquiring
     // repository and the selected car park, and the services list's view model with its Dependencies.
     single { app.acquiring.AcquiringAnalytics(get()) }
     single { app.acquiring.AcquiringServiceApi(get(), get(), get<app.accounts2.DriverRepository>()) }
     factory { params -> acquiring.services.AcquiringServicesViewModel(get(), get(), params.get()) }
+    // The web payment form and the referral statistics (ModuleLambda kind 4: ModuleDefinitions 17 and 14).
     factory { params -> app.payment.PaymentViewModel(params.get()) }
     factory { params -> app.referral.statistics.ReferralStatisticsViewModel(get(), get(), params.get()) }
-    // The acquiring service's QR page: the clipboard launcher and the share view model with its DependencyItem.
+    // The acquiring service's QR page (ModuleLambda kind 4: ModuleDefinitions 16's ShareViewModel) and its clipboard launcher.
     single { share.ShareLauncher(get<Context>()) }
     factory { params -> app.qrshare.ShareViewModel(get(), get(), params.get()) }
     // The driver screens (app.ui.DefinitionLambda kind 15): their analytics and the car parks list, opened with its BriraLioParams.
@@ -145,7 +148,8 @@ val sharedModule: Module = module {
     factory { params -> app.newpassword.SetupPasswordViewModel(get(), get(), params.get()) }
     // About (app.di.modules.ModuleLambda tag 10): the account interactor (app.account.DefinitionLambda kind 0) and the
     // view model, opened with its Dependencies.
-    single { app.account.AccountInteractor(get(), get(), get(), get(), get<CommonFlows>(), get<Reporter>()) }
+    @Suppress("UNCHECKED_CAST")
+    single<app.account.AccountInteractor>(definition = app.account.DefinitionLambda(0) as Definition<app.account.AccountInteractor>)
     factory { params -> app.about.AboutViewModel(get(), get(), get(), get(), get(), params.get()) }
     // Scheduled payouts (app.crm.PageModuleDefinitions 20): the payout interactor, its analytics and the screen's Dependencies.
     factory { params -> app.navigation3.ScheduledPayoutViewModel(get(), get(), params.get()) }
