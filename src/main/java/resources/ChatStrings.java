@@ -15,6 +15,8 @@ public final class ChatStrings implements DriverMeta {
     public static final String youPrefix = "Вы: ";
     public static final String loadError = "Ошибка загрузки";
     public static final String newAppeal = "Новое обращение";
+    /** The new appeal screen's toolbar title. */
+    public static final String chatTitle = newAppeal;
     public static final String noAutoparkSelected = "Автопарк не выбран";
     public static final String selectAction = "Выбрать";
     public static final String sentSuccess = "Обращение успешно отправлено";

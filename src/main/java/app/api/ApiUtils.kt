@@ -1,9 +1,9 @@
 @file:JvmName("ApiUtils")
+@file:JvmMultifileClass
 
 package app.api
 
 import app.accounts.navigation.EventHandlerAction
-import app.accounts.navigation.NodeFactory
 import app.auth.pin2.ScreenEventDispatcher
 import app.flow.ops.NodeHost
 import app.measure.MeasureState
@@ -74,7 +74,7 @@ fun createEmptyState(composer: androidx.compose.runtime.Composer, key: Int, flag
 }
 
 @Suppress("UNCHECKED_CAST")
-fun createSlotState(composer: androidx.compose.runtime.Composer, flag: Boolean, getter: Function1<*, *>, setter: Function1<*, *>, key: Int): androidx.compose.foundation.text.KeyboardActions {
+fun createSlotState(composer: androidx.compose.runtime.Composer, flag: Boolean, getter: Function1<*, *>?, setter: Function1<*, *>?, key: Int): androidx.compose.foundation.text.KeyboardActions {
     if (flag) composer.endNode() else composer.endReplaceableGroup()
     return androidx.compose.foundation.text.KeyboardActions(onDone = getter as (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?, onNext = setter as (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?)
 }
@@ -84,7 +84,7 @@ fun createSlotState(composer: androidx.compose.runtime.Composer, flag: Boolean, 
  * returns that same instance.
  */
 fun rememberBlock(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): ScreenEventAction {
-    val value = ScreenEventAction(key, content)
+    val value = ScreenEventAction(key, content.asOneArg())
     composer.updateRememberedValue(value)
     return value
 }
@@ -93,10 +93,6 @@ fun rememberSecondaryState(key: Int, content: Function1<*, *>, composer: android
     val value = ScreenEventDispatcher(key, content)
     composer.updateRememberedValue(value)
     return value
-}
-
-fun createSuspendingNode(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer, nodeKey: Int): androidx.compose.runtime.internal.ComposableLambda {
-    return androidx.compose.runtime.internal.composableLambda(composer, nodeKey, true, NodeFactory(key, content))
 }
 
 fun rememberMeasureState(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): MeasureState {
@@ -186,7 +182,7 @@ fun createTypeToken(typeArgument: Class<*>, rawType: Class<*>): KType {
 }
 
 fun rememberEventHandlerAction(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventHandlerAction {
-    val value = EventHandlerAction(key, content)
+    val value = EventHandlerAction(key, content.asOneArg())
     composer.updateRememberedValue(value)
     return value
 }
@@ -198,7 +194,7 @@ fun rememberEventForwarder(key: Int, content: Function1<*, *>, composer: android
 }
 
 fun rememberEventClickHandler(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventClickHandler {
-    val value = EventClickHandler(key, content)
+    val value = EventClickHandler(key, content.asOneArg())
     composer.updateRememberedValue(value)
     return value
 }
@@ -221,3 +217,42 @@ fun invokeAndSetFlags(key: Int, block: (androidx.compose.runtime.Composer, Int) 
     if (flag2) composer.endNode() else composer.endReplaceableGroup()
     return
 }
+
+// The names the screen bodies and toolbars call for the helpers above (each builds the same event lambda for the same kinds).
+
+internal fun Function1<*, *>.asOneArg(): app.functions.OneArgFunction =
+    this as? app.functions.OneArgFunction ?: app.functions.OneArgFunction { @Suppress("UNCHECKED_CAST") (this as Function1<Any?, Any?>).invoke(it) }
+
+fun rememberAction(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventHandlerAction = rememberEventHandlerAction(key, content, composer)
+
+fun rememberPrimaryState(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventHandlerAction = rememberEventHandlerAction(key, content, composer)
+
+fun rememberScreenAction(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventDispatcher = rememberEventDispatcher(key, content, composer)
+
+fun rememberPayoutState(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventDispatcher = rememberEventDispatcher(key, content, composer)
+
+fun rememberClickAction(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventClickHandler = rememberEventClickHandler(key, content, composer)
+
+fun rememberDetailsState(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventClickHandler = rememberEventClickHandler(key, content, composer)
+
+fun rememberSelectionHandler(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): EventForwarder = rememberEventForwarder(key, content, composer)
+
+fun rememberBlockState(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): ScreenEventAction = rememberBlock(key, content, composer)
+
+fun applyKeyHash(index: Int, composer: androidx.compose.runtime.Composer, key: Int, node: Function2<*, *, *>): Unit = insertNodeAt(index, composer, key, node)
+
+fun materialize(composer: androidx.compose.runtime.Composer, content: androidx.compose.runtime.internal.ComposableLambda, nestedComposer: androidx.compose.runtime.Composer, value: Int?, key: Int): Unit = invokeWithIntegerKey(composer, content, nestedComposer, value, key)
+
+fun materializeContent(composer: androidx.compose.runtime.Composer, content: androidx.compose.runtime.internal.ComposableLambda, nestedComposer: androidx.compose.runtime.Composer, value: Int?, key: Int): Unit = invokeWithIntegerKey(composer, content, nestedComposer, value, key)
+
+fun beginContent(composer: androidx.compose.runtime.Composer, content: androidx.compose.runtime.internal.ComposableLambda, nestedComposer: androidx.compose.runtime.Composer, value: Int?, key: Int): Unit = invokeWithIntegerKey(composer, content, nestedComposer, value, key)
+
+fun unexpectedGroup(composer: androidx.compose.runtime.Composer, key: Int, flag: Boolean): C1.IllegalState = createEmptyState(composer, key, flag)
+
+fun unexpectedState(composer: androidx.compose.runtime.Composer, key: Int, flag: Boolean): C1.IllegalState = createEmptyState(composer, key, flag)
+
+fun noBranchMatched(composer: androidx.compose.runtime.Composer, key: Int, flag: Boolean): C1.IllegalState = createEmptyState(composer, key, flag)
+
+fun noBranchError(composer: androidx.compose.runtime.Composer, key: Int, flag: Boolean): C1.IllegalState = createEmptyState(composer, key, flag)
+
+fun keyboardActions(composer: androidx.compose.runtime.Composer, flag: Boolean, getter: Function1<*, *>?, setter: Function1<*, *>?, key: Int): androidx.compose.foundation.text.KeyboardActions = createSlotState(composer, flag, getter, setter, key)

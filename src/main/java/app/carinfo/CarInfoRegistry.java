@@ -11,4 +11,5 @@ public final class CarInfoRegistry {
     public static final CarInfoMeta fallback = new CarInfoMeta();
     public static final Map<String, CarInfoMeta> byLanguage = Map.of("ru", fallback);
     public static final Map<String, CarInfoMeta> entries = byLanguage;
+    public static final Map<String, CarInfoMeta> byLocale = byLanguage;
 }

@@ -12,6 +12,7 @@ public final class CourierInfoRegistry {
     public static final CourierInfoRegistry INSTANCE = new CourierInfoRegistry();
     public static final CourierInfoMeta fallback = new CourierInfoMeta();
     public static final Map<String, CourierInfoMeta> metaMap = Collections.singletonMap("ru", fallback);
+    public static final Map<String, CourierInfoMeta> byLocale = metaMap;
 
     private CourierInfoRegistry() {
     }

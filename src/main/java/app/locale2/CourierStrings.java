@@ -28,6 +28,12 @@ public final class CourierStrings implements CourierMeta {
     public static final String attemptsExhaustedMessage = pinAttemptsExhausted;
     /** The add-account screen's error for a phone already among the saved logins. */
     public static final String accountAlreadyAdded = "Эта учётная запись уже добавлена";
+    /** The toolbar titles of the settings-and-help, code confirmation, login, phone and new password screens. */
+    public static final String headerTitle = "Настройки";
+    public static final String sectionTitle = "Подтверждение";
+    public static final String pageTitle = "Вход";
+    public static final String screenTitle = "Вход";
+    public static final String formTitle = "Пароль";
 
     private CourierStrings() {
     }

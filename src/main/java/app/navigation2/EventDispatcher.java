@@ -3,10 +3,10 @@ package app.navigation2;
 import w4.h_2;
 
 // Shared by several screens: the variant picks which event is sent to the handler.
-public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
+public final class EventDispatcher implements app.functions.ZeroArgFunction {
    /**
     * Chooses the event sent by invoke. 0 sends BackClicked, 1 to 28 send the events listed below,
-    * and any other value sends app.navigation3.Effects.
+    * and any other value sends app.navigation3.ServiceClicked.
     */
    public final int variant;
    public final kotlin.jvm.functions.Function1 eventHandler;
@@ -32,11 +32,11 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
          break;
       case 1:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation4.DeleteAccountRequestEvent.INSTANCE);
+         handler.invoke(app.collections2.ReloadClicked.instance);
          break;
       case 2:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation4.BackClicked2.instance);
+         handler.invoke(app.collections2.BackClicked.instance);
          break;
       case 3:
          h_2.x(handler, "$eventHandler");
@@ -44,15 +44,15 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
          break;
       case 4:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation4.RefreshSwiped.instance);
+         handler.invoke(app.collections2.RefreshSwiped.instance);
          break;
       case 5:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation4.ListBottomReached.instance);
+         handler.invoke(app.collections2.ListBottomReached.instance);
          break;
       case 6:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation4.EditAccountEvent.INSTANCE);
+         handler.invoke(app.collections2.ReloadPageClicked.instance);
          break;
       case 7:
          h_2.x(handler, "$eventHandler");
@@ -60,47 +60,47 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
          break;
       case 8:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation6.ReloadClicked.instance);
+         handler.invoke(app.screen.ReloadClicked.instance);
          break;
       case 9:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation6.RefreshSwiped.instance);
+         handler.invoke(app.screen.RefreshSwiped.instance);
          break;
       case 10:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation6.DeleteAccountClickEvent.INSTANCE);
+         handler.invoke(app.screen.PhoneClicked.instance);
          break;
       case 11:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation6.CarParkClicked.instance);
+         handler.invoke(app.screen.CarParkClicked.instance);
          break;
       case 12:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation6.ListBottomReached.instance);
+         handler.invoke(app.screen.ListBottomReached.instance);
          break;
       case 13:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation6.ReloadPageClicked.instance);
+         handler.invoke(app.screen.ReloadPageClicked.instance);
          break;
       case 14:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation7.ReloadClicked.instance);
+         handler.invoke(app.navigation.registration.ReloadClicked.INSTANCE);
          break;
       case 15:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation7.RefreshSwiped.instance);
+         handler.invoke(app.navigation.registration.RefreshSwiped.INSTANCE);
          break;
       case 16:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation7.PhoneClicked.instance);
+         handler.invoke(app.navigation.registration.PhoneClicked.INSTANCE);
          break;
       case 17:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation7.CarParkClicked.instance);
+         handler.invoke(app.navigation.registration.CarParkClicked.INSTANCE);
          break;
       case 18:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation7.ServiceClicked.instance);
+         handler.invoke(app.navigation.registration.ServiceClicked.INSTANCE);
          break;
       case 19:
          h_2.x(handler, "$eventHandler");
@@ -108,11 +108,11 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
          break;
       case 20:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation.registration.SaveAccountClicked.instance);
+         handler.invoke(app.navigation.registration.SaveAccountClicked.INSTANCE);
          break;
       case 21:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation.registration.PayoutClicked.instance);
+         handler.invoke(app.navigation.registration.PayoutClicked.INSTANCE);
          break;
       case 22:
          h_2.x(handler, "$eventHandler");
@@ -143,10 +143,10 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
          handler.invoke(app.navigation3.CarParkClicked.INSTANCE);
          break;
       // Catches 29 and above as well as negative variants, so an unexpected value still sends
-      // Effects instead of failing.
+      // ServiceClicked instead of failing.
       default:
          h_2.x(handler, "$eventHandler");
-         handler.invoke(app.navigation3.Effects.INSTANCE);
+         handler.invoke(app.navigation3.ServiceClicked.INSTANCE);
          break;
       }
 

@@ -51,30 +51,30 @@ public final class EventClickHandler implements ZeroArgFunction {
                     return unit;
                 }
                 // Indices 4–6 go to the rewards and gift screens; 4 and 6 both send
-                // rewards.BackClicked.
+                // app.gift.BackClicked.
                 case 4: {
-                    int i2 = app.gift.RewardScreens.defaultInt;
+                    int i2 = 0; // RewardScreens.defaultInt: app/gift/RewardScreens.kt is out of the build
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(rewards.BackClicked.INSTANCE);
+                    eventHandler.invoke(app.gift.BackClicked.INSTANCE);
                     return unit;
                 }
                 case 5: {
-                    int i3 = app.gift.RewardScreens.defaultInt;
+                    int i3 = 0; // RewardScreens.defaultInt: app/gift/RewardScreens.kt is out of the build
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
                     eventHandler.invoke(app.gift.GiftClicked.INSTANCE);
                     return unit;
                 }
                 case 6: {
-                    int i4 = app.gift.RewardScreens.defaultInt;
+                    int i4 = 0; // RewardScreens.defaultInt: app/gift/RewardScreens.kt is out of the build
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(rewards.BackClicked.INSTANCE);
+                    eventHandler.invoke(app.gift.BackClicked.INSTANCE);
                     return unit;
                 }
-                // Index 7 and 9 are payout request events, 8 and 10–12 are receipt events, and 13
-                // is payout history.
+                // Indices 7 to 12 are the receipt form's events, and 13 to 17 the receipts
+                // history's.
                 case 7: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(payoutrequests.ReloadClicked.INSTANCE);
+                    eventHandler.invoke(app.receipt.events.ReloadClicked.INSTANCE);
                     return unit;
                 }
                 case 8: {
@@ -84,7 +84,7 @@ public final class EventClickHandler implements ZeroArgFunction {
                 }
                 case 9: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(payoutrequests.BackClicked.INSTANCE);
+                    eventHandler.invoke(app.receipt.events.BackClicked.INSTANCE);
                     return unit;
                 }
                 case 10: {
@@ -104,7 +104,7 @@ public final class EventClickHandler implements ZeroArgFunction {
                 }
                 case 13: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(payouthistory.BackClicked.INSTANCE);
+                    eventHandler.invoke(app.receipts.BackClickedEvent.INSTANCE);
                     return unit;
                 }
                 // Indices 14–17 use events from app.receipts and 18–19 from receipts. These are
@@ -131,12 +131,12 @@ public final class EventClickHandler implements ZeroArgFunction {
                 }
                 case 18: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(receipts.ReloadClicked.INSTANCE);
+                    eventHandler.invoke(valnora.ReloadClicked.INSTANCE);
                     return unit;
                 }
                 case 19: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(receipts.BackClicked.INSTANCE);
+                    eventHandler.invoke(valnora.BackClicked.INSTANCE);
                     return unit;
                 }
                 // Index 20 sends the receipt QR share event.
@@ -149,12 +149,12 @@ public final class EventClickHandler implements ZeroArgFunction {
                 // instance field rather than INSTANCE.
                 case 21: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(carregistration.ReloadClicked.INSTANCE);
+                    eventHandler.invoke(app.registration.car.ReloadClicked.INSTANCE);
                     return unit;
                 }
                 case 22: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(carregistration.BackClicked.instance);
+                    eventHandler.invoke(app.registration.car.BackClicked.instance);
                     return unit;
                 }
                 case 23: {
@@ -177,22 +177,22 @@ public final class EventClickHandler implements ZeroArgFunction {
                     eventHandler.invoke(app.registration.car.ColorClicked.instance);
                     return unit;
                 }
-                // Indices 27, 28 and the default send operations events.
+                // Indices 27, 28 and the default send the courier sign-up's events.
                 case 27: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(operations.ReloadClicked.INSTANCE);
+                    eventHandler.invoke(app.registration2.ReloadClicked.INSTANCE);
                     return unit;
                 }
                 case 28: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(operations.ReloadPageClicked.INSTANCE);
+                    eventHandler.invoke(app.registration2.BackClicked.INSTANCE);
                     return unit;
                 }
                 // The default covers 29 and any other value, including negatives, so an unexpected
-                // index sends RetryClicked rather than failing.
+                // index sends CityClicked rather than failing.
                 default: {
                     Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
-                    eventHandler.invoke(operations.RetryClicked.INSTANCE);
+                    eventHandler.invoke(app.registration2.CityClicked.INSTANCE);
                     return unit;
                 }
             }

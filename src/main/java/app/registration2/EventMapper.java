@@ -2,16 +2,11 @@ package app.registration2;
 
 import app.payment.ButtonClickedEvent;
 import app.payment.ValueChangedEvent;
-import app.registration3.CountryPicked;
 import app.registration3.CyrillicLatinDigitsFilter;
-import app.registration3.GivenNameChanged;
 import app.registration3.LicenseChanged;
-import app.registration3.PatronymicChanged;
-import app.registration3.PhoneNumberChanged;
-import app.registration3.SurnameChanged;
 import app.registration3.TaxIdNumberChanged;
-import app.selection.Item;
-import app.selection.ItemClicked;
+import acquiring.services.AcquiringServiceItem;
+import acquiring.services.ItemClicked;
 import app.text.InputFormatter;
 
 import java.util.ArrayList;
@@ -57,7 +52,7 @@ public final class EventMapper implements kotlin.jvm.functions.Function1 {
                 // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale,
                 // for example, would map "i" to a dotted capital I.
                 String upper = p.toUpperCase(Locale.ROOT);
-                ArrayList allowed = CyrillicLatinDigitsFilter.allowedChars;
+                ArrayList allowed = CyrillicLatinDigitsFilter.allowedCharRanges;
                 final StringBuilder sb = new StringBuilder();
                 int length = upper.length();
                 int i = 0;
@@ -94,7 +89,7 @@ public final class EventMapper implements kotlin.jvm.functions.Function1 {
             }
             case 5 -> {
                 final Country country = (Country) o;
-                handler.invoke(new CountryPicked(country));
+                handler.invoke(new app.registration3.CountrySelected(country));
                 return kotlin.Unit.INSTANCE;
             }
             case 6 -> {
@@ -104,22 +99,22 @@ public final class EventMapper implements kotlin.jvm.functions.Function1 {
             }
             case 7 -> {
                 final String p = (String) o;
-                handler.invoke(new SurnameChanged(p));
+                handler.invoke(new app.registration3.LastNameChanged(p));
                 return kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 final String p = (String) o;
-                handler.invoke(new GivenNameChanged(p));
+                handler.invoke(new app.registration3.FirstNameChanged(p));
                 return kotlin.Unit.INSTANCE;
             }
             case 9 -> {
                 final String p = (String) o;
-                handler.invoke(new PatronymicChanged(p));
+                handler.invoke(new app.registration3.MiddleNameChanged(p));
                 return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 final String p = (String) o;
-                handler.invoke(new PhoneNumberChanged(p));
+                handler.invoke(new app.registration3.PhoneChanged(p));
                 return kotlin.Unit.INSTANCE;
             }
             case 11 -> {
@@ -128,7 +123,7 @@ public final class EventMapper implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 12 -> {
-                final Item p = (Item) o;
+                final AcquiringServiceItem p = (AcquiringServiceItem) o;
                 handler.invoke(new ItemClicked(p));
                 return kotlin.Unit.INSTANCE;
             }

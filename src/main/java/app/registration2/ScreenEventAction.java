@@ -38,7 +38,7 @@ public final class ScreenEventAction implements ZeroArgFunction {
             // ConfirmationReceiver), so the package decides which one is sent.
             case 0:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(ContinueClicked.INSTANCE);
+                handler.invoke(BirthDateClicked.INSTANCE);
                 return unit;
             case 1:
                 Checks.checkParam(handler, "$eventHandler");
@@ -46,11 +46,11 @@ public final class ScreenEventAction implements ZeroArgFunction {
                 return unit;
             case 2:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.licenseform.ReloadClicked.INSTANCE);
+                handler.invoke(app.registration3.ReloadClicked.INSTANCE);
                 return unit;
             case 3:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.licenseform.BackClicked.INSTANCE);
+                handler.invoke(app.registration3.BackClicked.INSTANCE);
                 return unit;
             case 4:
                 Checks.checkParam(handler, "$eventHandler");
@@ -74,15 +74,15 @@ public final class ScreenEventAction implements ZeroArgFunction {
                 return unit;
             case 9:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.payoutaccount.AddAccountClickEvent.INSTANCE);
+                handler.invoke(acquiring.services.ReloadClicked.instance);
                 return unit;
             case 10:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.payoutaccount.SelectPayoutAccountEvent.INSTANCE);
+                handler.invoke(acquiring.services.BackClicked.instance);
                 return unit;
             case 11:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.payoutaccount.WebViewNavigator.INSTANCE);
+                handler.invoke(acquiring.services.RefreshSwiped.instance);
                 return unit;
             case 12:
                 Checks.checkParam(handler, "$eventHandler");
@@ -132,34 +132,34 @@ public final class ScreenEventAction implements ZeroArgFunction {
                 return unit;
             case 23:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.accountdetails.ConfirmationReceiver.INSTANCE);
+                handler.invoke(app.referral.statistics.ViewModelEvent.INSTANCE);
                 return unit;
             case 24:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.accountdetails.SelectPayoutAccountEvent.INSTANCE);
+                handler.invoke(app.referral.statistics.SelectPayoutAccountEvent.INSTANCE);
                 return unit;
             case 25:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.accountdetails.ConfirmDeleteEvent.INSTANCE);
+                handler.invoke(app.referral.statistics.DeleteAccountRequestEvent.INSTANCE);
                 return unit;
             case 26:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.accountdetails.AddAccountClickEvent.INSTANCE);
+                handler.invoke(app.referral.statistics.AddAccountClickEvent.INSTANCE);
                 return unit;
             case 27:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.settings.BackClicked.instance);
+                handler.invoke(app.about.BackClicked.INSTANCE);
                 return unit;
             case 28:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.about.FeedbackClicked.instance);
+                handler.invoke(app.about.FeedbackClicked.INSTANCE);
                 return unit;
             // Any id outside 0 to 28, including negative ones, lands here and sends
             // ClearCacheClicked. A new event needs its own case above this default; otherwise its
             // id sends ClearCacheClicked.
             default:
                 Checks.checkParam(handler, "$eventHandler");
-                handler.invoke(app.about.ClearCacheClicked.instance);
+                handler.invoke(app.about.ClearCacheClicked.INSTANCE);
                 return unit;
         }
     }

@@ -30,6 +30,9 @@ public final class TemplateStrings implements ScreenMeta {
    public static final String rename = "Переименовать";
    public static final String delete = "Удалить";
    public static final String selectService = "Выбор сервиса";
+   /** The toolbar titles of the payout template service list and the new template form. */
+   public static final String primaryTitle = selectService;
+   public static final String secondaryTitle = newTemplate;
    public static final String payoutTemplates = "Шаблоны выплат";
    public static final String add = "Добавить";
    public static final String noTemplates = "Шаблоны отсутствуют.";

@@ -7,4 +7,6 @@ object TopUpStrings {
 
     /** Shown when the car park has no transactions. */
     @JvmField val emptyTransactionsMessage = "Операций пока нет"
+    /** The contacts screen's toolbar title. */
+    @JvmField val topUpTitle = app.zenlefen.ContactTexts.title
 }

@@ -44,7 +44,7 @@ import topup.TopUpRegistry;
 
 import topup.TopUpMeta;
 
-import topup.TopUpStrings;
+import app.topup.TopUpStrings;
 
 import appinfo.AppRegistry;
 
@@ -62,21 +62,21 @@ import reports.ReportRegistry;
 
 import reports.ReportMeta;
 
-import reports.ReportStrings;
+import app.report.ReportStrings;
 
 import app.receipt.ReceiptDefaults;
 
-import carinfo.CarInfoRegistry;
+import app.carinfo.CarInfoRegistry;
 
-import carinfo.CarInfoMeta;
+import app.carinfo.CarInfoMeta;
 
 import app.registration.SharedConfig;
 
 import app.acquiring.DefaultInstances;
 
-import courierinfo.CourierInfoRegistry;
+import app.courier.CourierInfoRegistry;
 
-import courierinfo.CourierInfoMeta;
+import app.courier.CourierInfoMeta;
 
 import app.qrshare.CopyIconHolder;
 

@@ -1,7 +1,7 @@
 package app.auth.pin2;
 
 // Sends a fixed event, chosen by kind, to the event handler.
-public final class ScreenEventDispatcher implements kotlin.jvm.functions.Function0 {
+public final class ScreenEventDispatcher implements app.functions.ZeroArgFunction {
 
     /**
      * kind selects the event sent. Negative values and values from 29 upward all send the
@@ -35,19 +35,19 @@ public final class ScreenEventDispatcher implements kotlin.jvm.functions.Functio
                 // Events with the same simple name come from different packages. The fully
                 // qualified names keep kinds 2, 16 and 26 distinct from each other and from the
                 // accounts and zenlefen back events.
-                oneArgFunction.invoke(app.auth.login.BackClicked.INSTANCE);
+                oneArgFunction.invoke(app.auth.login.BackClicked.instance);
                 break;
             case 3:
                 w4.h_2.x(oneArgFunction, "$eventHandler");
-                oneArgFunction.invoke(app.auth.login.NextClicked.INSTANCE);
+                oneArgFunction.invoke(app.auth.login.NextClicked.instance);
                 break;
             case 4:
                 w4.h_2.x(oneArgFunction, "$eventHandler");
-                oneArgFunction.invoke(app.auth.step.PrimaryButtonClicked.INSTANCE);
+                oneArgFunction.invoke(app.newpassword.BackClicked.INSTANCE);
                 break;
             case 5:
                 w4.h_2.x(oneArgFunction, "$eventHandler");
-                oneArgFunction.invoke(app.auth.step.SecondaryButtonClicked.INSTANCE);
+                oneArgFunction.invoke(app.newpassword.NextClicked.INSTANCE);
                 break;
             case 6:
                 w4.h_2.x(oneArgFunction, "$eventHandler");
@@ -83,11 +83,11 @@ public final class ScreenEventDispatcher implements kotlin.jvm.functions.Functio
                 break;
             case 14:
                 w4.h_2.x(oneArgFunction, "$eventHandler");
-                oneArgFunction.invoke(app.section.SectionPrimaryClicked.INSTANCE);
+                oneArgFunction.invoke(app.belmevia.SelectPayoutAccountEvent.INSTANCE);
                 break;
             case 15:
                 w4.h_2.x(oneArgFunction, "$eventHandler");
-                oneArgFunction.invoke(app.section.SectionSecondaryClicked.INSTANCE);
+                oneArgFunction.invoke(app.belmevia.ConfirmDeleteEvent.INSTANCE);
                 break;
             case 16:
                 w4.h_2.x(oneArgFunction, "$eventHandler");

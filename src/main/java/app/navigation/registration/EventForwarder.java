@@ -19,7 +19,7 @@ import app.registration.car.TransmissionItemModel;
 import app.registration.car.TransmissionSelected;
 import app.registration.car.VinChanged;
 import app.registration.car.YearChanged;
-import app.registration.car.ModelChanged;
+import app.registration.car.ReferrerChanged;
 import app.registration2.CountrySelected;
 import app.registration2.FirstNameChanged;
 import app.registration2.LastNameChanged;
@@ -66,7 +66,7 @@ public final class EventForwarder implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AddAccountState it = (AddAccountState) arg;
+                SelectorField it = (SelectorField) arg;
                 Function1 eventHandler = this.eventHandler;
                 Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -347,7 +347,7 @@ public final class EventForwarder implements Function1 {
                 Function1 eventHandler = this.eventHandler;
                 Intrinsics.checkNotNullParameter(eventHandler, "$eventHandler");
                 Intrinsics.checkNotNullParameter(it, "it");
-                eventHandler.invoke(new ModelChanged(it));
+                eventHandler.invoke(new ReferrerChanged(it));
                 return Unit.INSTANCE;
             }
             case 27: {
