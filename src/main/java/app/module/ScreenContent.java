@@ -125,4 +125,9 @@ public final class ScreenContent {
             endRestartGroup.updateScope(new ScreenContentLambda($changed, 0, this, it));
         }
     }
+
+    /** The same drawing under the name the sheet and dialog bodies call it by. */
+    public final void renderScreen(Route route, Composer composer, int $changed) {
+        instance(route, composer, $changed);
+    }
 }

@@ -8,26 +8,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.forms.CarFormComposables;
 import app.home.push.BottomMenuContent;
 import app.module.ScreenContent;
-import app.navigation.NavigationChild;
-import app.stack.LifecycleValueBinder;
-import app.stack.SheetSlot;
+import com.arkivanov.decompose.Child;
+import app.stack.LifecycleValueBinderKt;
+import app.stack.DialogNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Sheet body. It runs content, then the bottom menu for the current NavigationChild if there is
+ * Sheet body. It runs content, then the bottom menu for the current Child.Created if there is
  * one, then the details with onClose as the sheet body.
  */
 public final class CarParkSheetContent implements Function2 {
 
     public final Function2 content;
-    public final SheetSlot detailsContent;
+    public final DialogNavigator detailsContent;
     public final MutableState valueState;
     public final SheetState topBar;
-    public final SheetSlot footerContent;
+    public final DialogNavigator footerContent;
     public final ScreenContent onClose;
 
-    public CarParkSheetContent(Function2 content, SheetSlot detailsContent, MutableState valueState, SheetState topBar, SheetSlot footerContent, ScreenContent onClose) {
+    public CarParkSheetContent(Function2 content, DialogNavigator detailsContent, MutableState valueState, SheetState topBar, DialogNavigator footerContent, ScreenContent onClose) {
         super();
         this.content = content;
         this.detailsContent = detailsContent;
@@ -47,14 +47,14 @@ public final class CarParkSheetContent implements Function2 {
             // content gets 0 changed flags, so it receives no equality hints from here.
             Integer noChanges = 0;
             content.invoke(composerArg, noChanges);
-            NavigationChild value = (NavigationChild) valueState.getValue();
+            Child.Created value = (Child.Created) valueState.getValue();
             Composer impl = composerArg;
             // The group wraps the optional menu so its presence does not shift the slots that
             // follow. endReplaceableGroup() closes it.
             impl.startReplaceableGroup(-2144268492);
             // No menu is shown while valueState holds null.
             if (value != null) {
-                CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinder.defaultStore.bind(value.route), o7.e_2.w(impl, -1743322560, new BottomMenuContent(topBar, footerContent, onClose, value, 1)), impl, 56);
+                CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinderKt.getLocalStaticValue().provides(value.getConfiguration()), (Function2) o7.e_2.w(impl, -1743322560, new BottomMenuContent(topBar, footerContent, onClose, value, 1)), impl, 56);
             }
 
             impl.endReplaceableGroup();

@@ -12,7 +12,7 @@ import app.outline.ComposeOutlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.module.ScreenContent;
-import app.navigation.NavigationChild;
+import com.arkivanov.decompose.Child;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +25,9 @@ public final class ModalSheetContent implements Function3 {
 
     public final float bottomPadding;
     public final ScreenContent sheetModel;
-    public final NavigationChild itemsHolder;
+    public final Child.Created itemsHolder;
 
-    public ModalSheetContent(float bottomPadding, ScreenContent sheetModel, NavigationChild itemsHolder) {
+    public ModalSheetContent(float bottomPadding, ScreenContent sheetModel, Child.Created itemsHolder) {
         super();
         this.bottomPadding = bottomPadding;
         this.sheetModel = sheetModel;
@@ -83,7 +83,7 @@ public final class ModalSheetContent implements Function3 {
             }
 
             ComposeOutlines.applyContent(0, content, null, impl, 2058660585);
-            Route route = (Route) itemsHolder.content;
+            Route route = (Route) itemsHolder.getInstance();
             sheetModel.renderScreen(route, impl, 0);
             // Must run after renderScreen so the groups opened above close in order.
             BoolHashes.endComposition(impl, false, true, false, false);

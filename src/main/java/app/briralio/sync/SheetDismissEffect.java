@@ -2,16 +2,16 @@ package app.briralio.sync;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
-import app.stack.SheetSlot;
+import app.stack.DialogNavigator;
 
 public final class SheetDismissEffect implements DisposableEffectResult {
 
     public final MutableState isVisible;
     public final BottomSheetRoute onDismissed;
-    public final SheetSlot dismissContent;
+    public final DialogNavigator dismissContent;
     public final Object dismissArgument;
 
-    public SheetDismissEffect(MutableState isVisible, BottomSheetRoute onDismissed, SheetSlot dismissContent, Object dismissArgument) {
+    public SheetDismissEffect(MutableState isVisible, BottomSheetRoute onDismissed, DialogNavigator dismissContent, Object dismissArgument) {
         super();
         this.isVisible = isVisible;
         this.onDismissed = onDismissed;

@@ -3,8 +3,8 @@ package app.briralio.sync;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import app.module.ScreenContent;
-import app.navigation.NavigationChild;
-import app.stack.LifecycleValueBinder;
+import com.arkivanov.decompose.Child;
+import app.stack.LifecycleValueBinderKt;
 import app.stack.SheetBodyLambda;
 import app.util.TextUtils2;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 serves two bodies chosen by kind. Kind 0 renders payload as ScreenContent. Any
- * other kind renders the NavigationChild argument through payload.
+ * other kind renders the Child.Created argument through payload.
  */
 public final class SheetLambda implements Function3 {
 
@@ -55,11 +55,11 @@ public final class SheetLambda implements Function3 {
                 throw null;
             }
             default: {
-                NavigationChild child = (NavigationChild) obj;
+                Child.Created child = (Child.Created) obj;
                 Composer composerArg = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(child, "child");
-                CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinder.defaultStore.bind(child.route), o7.e_2.w(composerArg, -1267930109, new SheetBodyLambda((Function3) payload, child, 1)), composerArg, 56);
+                CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinderKt.getLocalStaticValue().provides(child.getConfiguration()), (kotlin.jvm.functions.Function2) o7.e_2.w(composerArg, -1267930109, new SheetBodyLambda((Function3) payload, child, 1)), composerArg, 56);
                 return unit;
             }
         }

@@ -2,20 +2,23 @@ package ru.elrinor.elrinor
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.briralio.sync.CarParkSheetContent
 import app.briralio.sync.Route
+import app.briralio.sync.syncSheetContent
 import app.module.ScreenContent
 import app.stack.LocalAlertDialogNavigator
 import app.stack.LocalBottomSheetNavigator
@@ -24,7 +27,6 @@ import app.stack.LocalRootNavigator
 import app.stack.LocalRouterContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.arkivanov.decompose.router.slot.dismiss
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.elrinor.library.navigation.`Navigation$EmptyScreen`
@@ -35,7 +37,8 @@ import screen.ScreenEventAction
 
 /**
  * Provides the navigators to the tree and draws the active route of the root stack, with the bottom sheet and the
- * alert dialog over it. The startup routing moves off the empty screen, and the splash goes once it has.
+ * alert dialog over it (the sheet host CarParkSheetContent). The startup routing moves off the empty screen, and the
+ * splash goes once it has.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -48,21 +51,25 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
         LocalBottomSheetNavigator provides root.bottomSheetNavigator,
         LocalAlertDialogNavigator provides root.alertDialogNavigator,
     ) {
-        Children(stack = root.stack, modifier = Modifier.fillMaxSize()) { child ->
-            val route = child.instance
-            LaunchedEffect(route) {
-                if (route != `Navigation$EmptyScreen`.INSTANCE) activity.isActive = false
+        // The sheet host (CarParkSheetContent): the screens, the bottom sheet of the shown sheet route (hidden before
+        // its route goes, see syncSheetContent) and the alert dialog.
+        val sheetState = rememberModalBottomSheetState()
+        val sheetSlot = root.bottomSheet.subscribeAsState()
+        val sheetChild = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(sheetSlot.value) { syncSheetContent(sheetState, sheetSlot, sheetChild) }
+        val screens: @Composable () -> Unit = {
+            Children(stack = root.stack, modifier = Modifier.fillMaxSize()) { child ->
+                val route = child.instance
+                LaunchedEffect(route) {
+                    if (route != `Navigation$EmptyScreen`.INSTANCE) activity.isActive = false
+                }
+                RouteContent(route)
             }
-            RouteContent(route)
         }
-        val sheet by root.bottomSheet.subscribeAsState()
-        sheet.child?.let { child ->
-            ModalBottomSheet(onDismissRequest = { root.bottomSheetNavigator.navigator.dismiss() }) { RouteContent(child.instance) }
-        }
-        val dialog by root.alertDialog.subscribeAsState()
-        dialog.child?.let { child ->
-            Dialog(onDismissRequest = { root.alertDialogNavigator.navigator.dismiss() }) { RouteContent(child.instance) }
-        }
+        CarParkSheetContent(
+            screens as Function2<Composer, Int, Unit>, root.alertDialogNavigator, sheetChild, sheetState,
+            root.bottomSheetNavigator, ScreenContent.INSTANCE,
+        ).invoke(currentComposer, 0)
 
         // Startup routing: each navigation the root model asks for is carried out, then cleared.
         val model = root.screenModel
