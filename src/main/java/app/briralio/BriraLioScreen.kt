@@ -18,7 +18,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.flow.ops.CurrencyFormatter
 import app.mvi.rememberViewModel
@@ -78,7 +80,15 @@ fun BriraLioScreen() {
                     Text("OK")
                 }
             },
-            text = { Column { listOfNotNull(effect.offerUrl, effect.policyUrl).forEach { Text(it) } } },
+            title = { Text(AgreementTexts.title) },
+            text = {
+                val uris = LocalUriHandler.current
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for ((label, url) in listOf(AgreementTexts.offer to effect.offerUrl, AgreementTexts.policy to effect.policyUrl)) {
+                        if (url != null) Text(label, Modifier.clickable { uris.openUri(url) }, color = colors.primary, textDecoration = TextDecoration.Underline)
+                    }
+                }
+            },
         )
         is ConfirmDeleteEvent -> AlertDialog(
             onDismissRequest = { viewModel.onEvent(ConfirmationReceiver) },
@@ -87,4 +97,11 @@ fun BriraLioScreen() {
         )
         else -> Unit
     }
+}
+
+/** The texts of the offer and policy dialog (no table of the tree holds them). */
+object AgreementTexts {
+    const val title = "Условия таксопарка"
+    const val offer = "Оферта"
+    const val policy = "Политика конфиденциальности"
 }

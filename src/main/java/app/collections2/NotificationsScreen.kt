@@ -1,5 +1,6 @@
 package app.collections2
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -69,7 +71,12 @@ fun NotificationsScreen() {
                     items(items) { item ->
                         val weight = if (item.isRead) null else FontWeight.Bold
                         Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(NotificationClicked(item)) }.padding(16.dp)) {
-                            Text(item.title, color = colors.textPrimary, fontWeight = weight)
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(item.title, Modifier.weight(1f, false), color = colors.textPrimary, fontWeight = weight)
+                                // The unread badge: the first commit's draw lambda leaves it out for a read one.
+                                val badge = CanvasDrawLambda(colors.badge.value.toLong(), item.isRead)
+                                Canvas(Modifier.padding(start = 8.dp).size(8.dp).testTag(if (item.isRead) "" else "unread_badge")) { badge.invoke(this) }
+                            }
                             Text(item.text, color = colors.textPrimary, maxLines = 2)
                             Text(item.date, color = colors.textPrimary)
                         }

@@ -32,9 +32,12 @@ class CrmInteractor(
 
     val pushMessages: Flow<PushMessage> get() = EventChannels.eventChannel.filterIsInstance<PushMessage>()
 
-    /** The driver's threads from [offset] on, a page at a time; an empty list when they can't be had. */
+    /**
+     * The driver's page of threads after the first [offset] ones (pages count from 1; a part-filled last page ends
+     * the list, so the next offset asks for the page after it); an empty list when they can't be had.
+     */
     suspend fun getThreads(driverId: Int, offset: Int = 0): List<CrmThread> =
-        crmRepository.getThreads(offset / PAGE_SIZE, PAGE_SIZE, driverId).getOrDefault(emptyList())
+        crmRepository.getThreads((offset + PAGE_SIZE - 1) / PAGE_SIZE + 1, PAGE_SIZE, driverId).getOrDefault(emptyList())
 
     suspend fun getBelmeVia(driverId: Int): BelmeVia =
         crmRepository.getBelmeVia(driverId).fold({ if (it) BelmeVia.Enabled else BelmeVia.Disabled }, { BelmeVia.Unknown })

@@ -15,6 +15,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -37,6 +38,7 @@ import ru.elrinor.library.navigation.`Navigation$Driver$TransactionDetailsDialog
  * The Transactions tab: the user's phone (opens the saved logins), the selected car park with its total (opens
  * the car parks list) and its transactions, the next page loaded at the bottom; a tapped one opens its details.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun TransactionsScreen() {
     val viewModel = rememberViewModel<TransactionsViewModel>(ScreenDependencies.instance)
@@ -67,7 +69,8 @@ fun TransactionsScreen() {
                 Text(CurrencyFormatter.formatMoney(park.totalBalance, park.currencySymbol, true), color = colors.textPrimary)
             }
         }
-        Box(Modifier.weight(1f).fillMaxWidth()) {
+        // A pull down loads the list again from its first page.
+        PullToRefreshBox(state.isProgress, { viewModel.onEvent(RefreshSwiped.instance) }, Modifier.weight(1f).fillMaxWidth().testTag("transactions_list")) {
             val error = state.screenError
             when {
                 state.isProgress -> LoadingIndicator(Modifier.align(Alignment.Center))

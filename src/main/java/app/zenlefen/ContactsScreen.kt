@@ -13,6 +13,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import app.mvi.rememberViewModel
 import app.serialization.registry.PinKeyboard
@@ -46,8 +53,22 @@ fun ContactsScreen() {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(ContactTexts.title, color = colors.textPrimary)
                 Text(carPark.name, color = colors.textPrimary)
-                carPark.contact?.let { Text(it, color = colors.textPrimary) }
+                carPark.contact?.let { Text(linkedContacts(it), color = colors.textPrimary) }
             }
         }
     }
+}
+
+private val contactPattern = Regex("""[\w.+-]+@[\w-]+(\.[\w-]+)+|\+?\d[\d ()-]{5,}\d""")
+
+/** [contacts] with each e-mail address and phone number in it a link that opens the mail or phone app. */
+fun linkedContacts(contacts: String): AnnotatedString = buildAnnotatedString {
+    var from = 0
+    for (match in contactPattern.findAll(contacts)) {
+        append(contacts.substring(from, match.range.first))
+        val target = if ('@' in match.value) "mailto:" + match.value else "tel:" + match.value.filter { it.isDigit() || it == '+' }
+        withLink(LinkAnnotation.Url(target, TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline)))) { append(match.value) }
+        from = match.range.last + 1
+    }
+    append(contacts.substring(from))
 }

@@ -3,6 +3,7 @@ package app.crm
 import android.os.Looper
 import app.accounts2.DriverRepository
 import app.crm.threads.CrmThreadsViewModel
+import app.crm.threads.ListBottomReached
 import app.crm.threads.ThreadClicked
 import app.crm.threads.ThreadItem
 import app.crm.threads.ToThread
@@ -34,6 +35,18 @@ class CrmThreadsTest {
             Thread.sleep(50)
         }
         error("condition not met")
+    }
+
+    @Test
+    fun theNextPageAfterAPartFilledOneIsEmpty() {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        val vm = koin.get<CrmThreadsViewModel>()
+        waitFor { vm.state.value.threads.isNotEmpty() }
+        vm.onEvent(ListBottomReached.INSTANCE)
+        waitFor { !vm.state.value.isLoadingMore }
+        assertEquals(1, vm.state.value.threads.size)
+        assertTrue(!vm.state.value.canLoadMore)
     }
 
     @Test

@@ -95,6 +95,8 @@ fun DriverContent(route: `Navigation$Driver`) {
         is `Navigation$Driver$NotificationsScreen` -> app.collections2.NotificationsScreen()
         is `Navigation$Driver$Contacts` -> app.zenlefen.ContactsScreen()
         is ru.elrinor.library.navigation.`Navigation$Driver$TransactionDetailsDialog` -> payment.details.ui.TransactionDetailsScreen(route.details)
+        is ru.elrinor.library.navigation.`Navigation$Driver$NotificationDetailsScreen` ->
+            app.navigation2.NotificationDetailsScreen(app.navigation2.Dependencies(route.details))
         else -> Unit
     }
 }

@@ -20,7 +20,7 @@
  * Sign-in: POST /api/v3/auth/login (or /firstpassword) sends an SMS code (4 digits); POST /api/v3/auth/confirm with
  * phone, password and that code returns the tokens. There is no SMS here: tests read the code with
  * [BackendServer.lastSmsCode]; `main` also prints each code to stdout.
- * Dates are ISO local date-times ("2024-01-31T12:34:56"); list pages count from 0 (offset = page * limit).
+ * Dates are ISO local date-times ("2024-01-31T12:34:56"); list pages count from 1 (offset = (page - 1) * limit).
  * HTML pages served beside the API: the acquiring form (form_url, /acquiring/form/{id}; its "Оплатить" button posts to
  * /acquiring/form/{id}/pay, which pays the order and tops up the balance) and the offer/policy documents (/docs/...).
  */
@@ -158,7 +158,7 @@ class BackendServer {
     private fun User.park(driverId: Int?): Park =
         parks.firstOrNull { it.driverId == driverId } ?: throw ApiError(404, "Водитель $driverId не найден")
 
-    /** One page of [list]; [first] is the number of the first page (the app counts transactions and notifications from 1). */
+    /** One page of [list]; [first] is the number of the first page (the app counts transactions, notifications and support threads from 1). */
     private fun page(list: List<Rec>, c: Ctx, first: Int = 0): List<Rec> {
         val limit = (c.qInt("limit") ?: 20).let { if (it <= 0) 20 else it }
         val from = max(0, (c.qInt("page") ?: first) - first) * limit
@@ -504,7 +504,7 @@ class BackendServer {
         v1(HttpMethod.Get, "/api/v1/crm/threads") {
             val driverId = me.park(qInt("driver_id")).driverId
             val mine = threads.filter { it["_driver"] == driverId }.sortedByDescending { it.messages.last()["message_id"] as Int }
-            mapOf("items" to page(mine, this).map(::threadInfo), "total" to mine.size)
+            mapOf("items" to page(mine, this, 1).map(::threadInfo), "total" to mine.size)
         }
         v1(HttpMethod.Get, "/api/v1/crm/thread-unread") {
             val driverId = me.park(qInt("driver_id")).driverId
