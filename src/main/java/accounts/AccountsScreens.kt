@@ -361,3 +361,19 @@ fun AllAccountsScreen() {
         )
     }
 }
+
+/**
+ * The user's settings (route Settings.UserSettingsScreen): the settings menu column of the first commit's
+ * accounts2/AccountsContent, whose "Шаблоны выплат" opens all payout accounts (its "Изменение пароля" opens
+ * Auth.ChangePasswordScreen, which nothing draws yet, so it is left out).
+ */
+@Composable
+fun UserSettingsScreen() {
+    val navigator = LocalNavigator.current
+    ScreenColumn {
+        Toolbar("Пользователь", { navigator.back() })
+        TextButton({ navigator.push(ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen`.INSTANCE) }, Modifier.fillMaxWidth()) {
+            Text("Шаблоны выплат", Modifier.fillMaxWidth(), color = LocalAppColors.current.textPrimary)
+        }
+    }
+}

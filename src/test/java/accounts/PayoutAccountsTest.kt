@@ -13,6 +13,8 @@ import app.module.ScreenContent
 import app.stack.LocalNavigator
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import ru.elrinor.library.navigation.`Navigation$Settings$UserSettingsScreen`
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import org.junit.Rule
@@ -127,6 +129,14 @@ class PayoutAccountsTest {
     }
 
     @Test
+    fun bankSelectorOfTheAddFormLoadsItsList() {
+        val bank = ServiceField.Selector("bank", "Банк", "sbp_banks")
+        val form = AddAccountViewModel(repository(), analytics, Dependencies("sbp", listOf(bank)))
+        val banks = await { form.state.value.selectorsValues["bank"]?.takeIf { it.isNotEmpty() } }
+        assertEquals("Сбербанк", banks.first().value)
+    }
+
+    @Test
     fun deletedAccountLeavesTheList() {
         val repository = repository()
         val accounts = cardAccounts(repository, emptyList())
@@ -168,6 +178,23 @@ class PayoutAccountsTest {
         rule.onNodeWithText("Банковская карта").performClick()
         waitFor { root.navigator.state.value.top.route is `Navigation$Accounts$AddAccountScreen` }
         assertEquals("card", (root.navigator.state.value.top.route as `Navigation$Accounts$AddAccountScreen`).serviceId)
+    }
+
+    @Test
+    fun personalSettingsLeadToAllAccountsAndOnToTheServices() {
+        repository()
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Settings$UserSettingsScreen`.INSTANCE)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+            }
+        }
+        rule.onNodeWithText("Шаблоны выплат").performClick()
+        waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Добавить аккаунт").performClick()
+        waitFor { rule.onAllNodesWithText("Банковская карта").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(`Navigation$Accounts$AccountServicesScreen`.INSTANCE, root.navigator.state.value.top.route)
     }
 
     private fun waitFor(condition: () -> Boolean) {

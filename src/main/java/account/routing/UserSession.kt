@@ -54,7 +54,7 @@ class UserSession(
             phoneFlow.value = value
         }
 
-    private val phoneFlow = MutableStateFlow(preferences.getString("phone"))
+    override val phoneFlow = MutableStateFlow(preferences.getString("phone"))
 
     val isTestPhone: Boolean
         get() = phone == provider.testPhone

@@ -12,6 +12,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.ui.components2.Widgets
+import com.arkivanov.decompose.router.stack.pop
+import ru.elrinor.library.widgets.ToolbarIcon
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -74,12 +78,19 @@ fun AcquiringServicesScreen(dependencies: Dependencies) {
     }
 }
 
-/** The payment form of an acquiring order (route Services.AcquiringWebScreen): the page at [url] in a WebView. */
+/**
+ * The payment form of an acquiring order (route Services.AcquiringWebScreen): the top-up toolbar, whose back arrow
+ * leaves the form, over the page at [url] in a WebView.
+ */
 @Composable
 fun AcquiringWebScreen(url: String) {
     val scope = rememberCoroutineScope()
     val state = remember { WebViewState() }
     val webNavigator = remember { WebViewNavigator(scope) }
+    val navigator = LocalNavigator.current
     LaunchedEffect(url) { webNavigator.loadUrl(url) }
-    WebViewHost(state, true, webNavigator, Modifier.fillMaxSize())
+    Column(Modifier.fillMaxSize()) {
+        Widgets.toolbar("Пополнение баланса", null, ToolbarIcon.Back, { navigator.pop() }, null, currentComposer, 0, 0x12)
+        WebViewHost(state, true, webNavigator, Modifier.fillMaxSize())
+    }
 }

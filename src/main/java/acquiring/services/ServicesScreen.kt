@@ -14,6 +14,7 @@ import app.briralio.sync.ScreenRoute
 import app.stack.LocalNavigator
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
+import ru.elrinor.library.navigation.`Navigation$Receipts$CreateReceiptScreen`
 import ru.elrinor.library.navigation.`Navigation$Services$AcquiringScreen`
 import ru.elrinor.library.navigation.`Navigation$Services$ReferralStatisticsScreen`
 
@@ -25,6 +26,9 @@ fun ServicesScreen() {
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background).padding(16.dp)) {
         TextButton(onClick = { open(`Navigation$Services$AcquiringScreen`.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
             Text("Пополнение баланса", Modifier.fillMaxWidth(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+        }
+        TextButton(onClick = { open(`Navigation$Receipts$CreateReceiptScreen`.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
+            Text(app.ui.forms.ReceiptsTitle, Modifier.fillMaxWidth(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
         }
         TextButton(onClick = { open(`Navigation$Services$ReferralStatisticsScreen`.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
             Text("Реферальная программа", Modifier.fillMaxWidth(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)

@@ -33,7 +33,7 @@ class AddAccountViewModel(
     fun refreshFields(isInitial: Boolean) {
         val state = state.value
         val isFieldsLoaded = state.fields.none {
-            it is SelectorField && fieldValidator.hasParkField(it.code).not()
+            it is SelectorField && fieldValidator.hasParkField(it.paramsList).not()
         }
         // Progress is shown while a selector still has to be loaded, and always on a reload.
         if (!isFieldsLoaded || !isInitial) {
@@ -160,7 +160,7 @@ class AddAccountViewModel(
     private suspend fun loadFieldsValues(fields: List<SelectorField>) {
         // Selector values load in parallel; a failed load becomes an empty list instead of
         // aborting the others.
-        val response = fields.map { field -> viewModelScope.async { field to fieldValidator.loadParkByField(field.code) } }.awaitAll()
+        val response = fields.map { field -> viewModelScope.async { field to fieldValidator.loadParkByField(field.paramsList) } }.awaitAll()
         val selectorsItems = state.value.selectorsItems.toMutableMap()
         val selectorsValues = response.map { (field, result) ->
             result.fold(

@@ -1,6 +1,9 @@
 package app.gift
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -26,6 +29,9 @@ import com.arkivanov.decompose.router.stack.pop
  * The payout success screen: a close button and, when the settings allow it, the gift's text, its countdown and
  * its button, which opens the gift's url.
  */
+/** The success title (RewardScreens' GiftRes.strings.giftTitle, a text table that exists nowhere). */
+private const val SUCCESS_TITLE = "Выплата отправлена"
+
 @Composable
 fun PayoutGiftScreen(dependencies: Dependencies) {
     val viewModel = rememberViewModel<PayoutGiftViewModel>(dependencies)
@@ -49,7 +55,15 @@ fun PayoutGiftScreen(dependencies: Dependencies) {
         IconButton(onClick = { viewModel.onEvent(BackClicked.INSTANCE) }, modifier = Modifier.align(Alignment.End)) {
             Icon(Icons.Filled.Close, contentDescription = null)
         }
-        val gift = state.giftSettings ?: return@Column
+        // As RewardScreens.showSuccess/showDetails: the success title over the gift, or with no gift the success
+        // icon, the title and the button that closes the screen.
+        val gift = state.giftSettings
+        if (gift == null) Image(painterResource(ru.elrinor.elrinor.R.drawable.ic_circle_success), null, Modifier.size(100.dp))
+        Text(SUCCESS_TITLE)
+        if (gift == null) {
+            Button(onClick = { viewModel.onEvent(BackClicked.INSTANCE) }) { Text("Готово") }
+            return@Column
+        }
         Text(gift.text)
         if (gift.showTimer) Text(gift.timerText)
         Button(onClick = { viewModel.onEvent(GiftClicked.INSTANCE) }) { Text(gift.buttonText) }

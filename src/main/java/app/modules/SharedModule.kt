@@ -221,8 +221,7 @@ val sharedModule: Module = module {
     factory { params -> app.registration2.RegistrationViewModel(get(), get(), params.get()) }
     factory { params -> app.registration.car.CarRegistrationViewModel(get(), get(), params.get()) }
     // The driver form's first step (personal data and licence); its settings say whether this is a debug build.
-    single { app.registration3.RequestBuilder(false) }
-    factory { app.registration3.DriverRegistrationViewModel(get(), get(), get()) }
+    factory { params -> app.registration3.DriverRegistrationViewModel(get(), get(), params.get()) }
     // The first password of a phone that has none (route Auth$SetupPasswordScreen), opened with login.Dependencies.
     factory { params -> app.newpassword.SetupPasswordViewModel(get(), get(), params.get()) }
     // About (app.di.modules.ModuleLambda tag 10): the account interactor (app.account.DefinitionLambda kind 0), the

@@ -45,6 +45,8 @@ fun PaymentDialog(dependencies: PaymentDependencies) {
             isError = state.error != null,
             supportingText = state.error?.let { error -> { Text(error) } },
         )
-        Button(onClick = { viewModel.onEvent(ButtonClickedEvent.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {}
+        Button(onClick = { viewModel.onEvent(ButtonClickedEvent.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
+            Text(app.strings.ValidationMessageKeys.buttonText)
+        }
     }
 }

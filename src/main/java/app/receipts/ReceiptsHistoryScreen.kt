@@ -114,7 +114,9 @@ fun ReceiptsHistoryScreen() {
                     viewModel.onEvent(ActionSelectedEvent(effect.receipt, ReceiptAction.NotSendReceipt))
                 }) { Text("Не отправлять") }
             },
-            text = { Text(ReportStrings.errorForms) },
+            // The receipt the actions are for: its delivery, sum and date, then its status.
+            title = { Text("${effect.receipt.deliveryTypeName}, ${app.flow.ops.CurrencyFormatter.formatMoney(effect.receipt.amount, "\u20bd", true)}") },
+            text = { Text("${Formatter.format(effect.receipt.date)}\n${ReportStrings.errorForms}") },
         )
         is ToErrorDialogIntent -> AlertDialog(
             onDismissRequest = { viewModel.consume(effect) },

@@ -38,6 +38,7 @@ import kotlinx.datetime.toLocalDateTime
 import ru.elrinor.library.domain.models.registration.City
 import ru.elrinor.library.domain.models.registration.LicenseCountry
 import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
+import ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen`
 
 /**
  * The driver sign-up's first step (route Navigation$Registration$DriverRegistrationScreen): what the view model's
@@ -45,8 +46,9 @@ import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScr
  * as dialogs here, and Next goes on to the car form.
  */
 @Composable
-fun DriverRegistrationScreen() {
-    val viewModel = rememberViewModel<DriverRegistrationViewModel>()
+fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationScreen`) {
+    // The route's isCourier goes on with the submitted driver to the car form (the view model's RequestBuilder).
+    val viewModel = rememberViewModel<DriverRegistrationViewModel>(RequestBuilder(route.isCourier))
     val state = viewModel.state.collectAsState().value as RegistrationState
     val effect = viewModel.effect.collectAsState().value
     val navigator = LocalNavigator.current

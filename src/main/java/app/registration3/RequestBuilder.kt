@@ -1,4 +1,7 @@
 package app.registration3
 
-/** The app settings DriverRegistrationViewModel reads: only whether this is a debug build (sent on with SubmitDriver). */
+/**
+ * What DriverRegistrationViewModel is opened with: the route's isCourier, which the view model reads as isDebug and
+ * sends on with SubmitDriver to the car form's route.
+ */
 class RequestBuilder(@JvmField val isDebug: Boolean)

@@ -11,6 +11,9 @@ interface CacheStorage {
     /** The selected car park's driver id; null when none is chosen. */
     val driverId: Int?
 
+    /** The phone of the signed-in user on every change (the receipts queue follows it); here only the current one. */
+    val phoneFlow: kotlinx.coroutines.flow.Flow<String?> get() = kotlinx.coroutines.flow.flowOf(phone)
+
     /** The phone of the signed-in user; empty when nobody is signed in. */
     suspend fun getUserPhone(): String = phone.orEmpty()
 

@@ -24,6 +24,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithContentDescription
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.push
 import app.module.ScreenContent
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
@@ -88,12 +91,13 @@ class AcquiringServicesViewModelTest {
         val koin = signedIn()
         runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Services$AcquiringScreen`.INSTANCE)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             CompositionLocalProvider(
                 LocalNavigator provides root.navigator, LocalRootNavigator provides root.navigator,
                 LocalBottomSheetNavigator provides root.bottomSheetNavigator,
             ) {
-                ScreenContent.INSTANCE.instance(`Navigation$Services$AcquiringScreen`.INSTANCE, currentComposer, 0)
+                ScreenContent.INSTANCE.instance(root.stack.subscribeAsState().value.active.configuration, currentComposer, 0)
             }
         }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Банковская карта").fetchSemanticsNodes().isNotEmpty() }
@@ -106,5 +110,9 @@ class AcquiringServicesViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             root.stack.value.active.configuration is `Navigation$Services$AcquiringWebScreen`
         }
+        // The payment form's toolbar leads back to the services.
+        rule.onNodeWithContentDescription("Закрыть").performClick()
+        rule.waitUntil(10_000) { root.stack.value.active.configuration is `Navigation$Services$AcquiringScreen` }
     }
+
 }

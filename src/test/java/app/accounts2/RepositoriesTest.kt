@@ -125,7 +125,7 @@ class RepositoriesTest {
     @Test
     fun receiptWithoutAmountIsRefusedAsHttpError() = runBlocking {
         val repository = ReceiptRepository(app.remote.ReceiptRepositories(database), ReceiptApi(signedIn()))
-        assertEquals(listOf("sms", "email", "print"), repository.getReceipts(true, 101).getOrThrow().map { it.type })
+        assertEquals(listOf("sms", "email", "QrCode"), repository.getReceipts(true, 101).getOrThrow().map { it.type })
         val error = repository.createReceipt(101, "uuid-0", 0.0, "sms", "79990003344").exceptionOrNull()
         assertEquals("Сумма должна быть больше нуля", (error as HttpError).message)
         sqlDriver.close()

@@ -1,6 +1,34 @@
 package app.receipt
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import app.accounts2.DriverRepository
+import app.module.ScreenContent
+import app.stack.LocalNavigator
+import app.ui.forms.ReceiptsTitle
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.push
+import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptsHistoryScreen`
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.junit.Rule
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
+import ru.elrinor.library.navigation.`Navigation$Services$ServicesScreen`
 import app.home.SEED_DRIVER_ID
 import app.home.awaitMain
 import app.home.signInSeedDriver
@@ -32,6 +60,9 @@ import stubs.backend.BackendServer
 class CreateReceiptTest {
     private val server = BackendServer()
 
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     @After
     fun tearDown() = stopSignedInApp(server)
 
@@ -61,6 +92,45 @@ class CreateReceiptTest {
         assertEquals(ReportStrings.receiptCreated, done.message)
         val stored = runBlocking { koin.get<ReceiptRepository>().fetchReceipts(SEED_DRIVER_ID, 20, 0).getOrThrow() }
         assertEquals(listOf(150.0 to confirmation.receiptData.uuid), stored.map { it.amount to it.uuid })
+    }
+
+    @Test
+    fun receiptWithoutSendingIsConfirmedWithoutARecipientAndOpensItsCode() {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow() }
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Services$ServicesScreen`.INSTANCE)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+            }
+        }
+        // The Services tab opens the receipt form.
+        rule.onNodeWithText(ReceiptsTitle).performClick()
+        waitFor { rule.onAllNodesWithText("Без отправки").fetchSemanticsNodes().isNotEmpty() }
+        // The form's "Чеки" opens the receipts history.
+        rule.onNodeWithText(ReceiptsTitle).performClick()
+        waitFor { root.navigator.state.value.top.route is `Navigation$Receipts$ReceiptsHistoryScreen` }
+        rule.runOnIdle { root.navigator.pop() }
+        waitFor { rule.onAllNodesWithText("Без отправки").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Без отправки").performClick()
+        rule.onNodeWithTag("receipt_sum").performTextReplacement("250")
+        rule.onNodeWithTag("receipt_create").performClick()
+        waitFor { rule.onAllNodesWithText(ReportStrings.deliveryTypeLabel + ": Без отправки").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodesWithText("Без отправки: ").fetchSemanticsNodes().size)
+        rule.onAllNodesWithText(ReportStrings.receiptCreate).onLast().performClick()
+        waitFor { root.navigator.state.value.top.route is `Navigation$Receipts$ValnoRaCodeScreen` }
+        assertEquals(250.0, (root.navigator.state.value.top.route as `Navigation$Receipts$ValnoRaCodeScreen`).receipt.amount, 0.0)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            rule.waitForIdle()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
     }
 
     @Test

@@ -25,6 +25,7 @@ import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.receipt.ReceiptsQueue
 import kotlinx.coroutines.runBlocking
+import ru.elrinor.library.features.receipts.common.ReceiptAction
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +75,18 @@ class ReceiptsHistoryTest {
         rule.onNodeWithText(ReportStrings.localHeader).assertExists()
         rule.onNodeWithText("200\u00A0₽").assertExists()
         rule.onNodeWithText("В очереди на отправку").assertExists()
+    }
+
+    @Test
+    fun failedReceiptSentAgainGoesBackToTheQueue() {
+        val koin = signInSeedDriver(server)
+        val failed = Receipt(null, "failed-1", SEED_DRIVER_ID, "sms", "По SMS", ReceiptLocalStatus.Error,
+            ReceiptRemoteStatus.NotSpecified, 120.0, null, "79161234567", LocalDateTime(2024, 5, 6, 7, 8, 9))
+        runBlocking { koin.get<ReceiptRepository>().saveReceipt(SEED_PHONE, failed) }
+        val viewModel = koin.get<ReceiptsHistoryViewModel> { parametersOf(Dependencies.INSTANCE) }
+        viewModel.onEvent(ActionSelectedEvent(failed, ReceiptAction.SendReceipt))
+        val queued = awaitMain { koin.get<ReceiptsQueue>().queuedReceipts.value.singleOrNull { it.uuid == "failed-1" } }
+        assertEquals(ReceiptLocalStatus.Pending, queued.localStatus)
     }
 
     @Test

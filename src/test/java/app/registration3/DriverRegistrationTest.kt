@@ -53,7 +53,7 @@ class DriverRegistrationTest {
     @Test
     fun firstStepDataGoesWithTheCarIntoADriverRegistration() {
         startApp(server)
-        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get()
+        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(true)) }
         val state = { viewModel.state.value as RegistrationState }
         awaitMain { !state().isProgress }
 
@@ -67,6 +67,8 @@ class DriverRegistrationTest {
         viewModel.onEvent(NextClicked.INSTANCE)
         val submit = viewModel.effect.value as SubmitDriver
         assertEquals(emptyMap<Any, Any>(), state().fieldsErrors)
+        // A courier's sign-up (the route's isCourier) stays one for the car form.
+        assertEquals(true, submit.editMode)
 
         val car: CarRegistrationViewModel = GlobalContext.get().get { parametersOf(Dependencies(submit.city, submit.editMode, submit.driver)) }
         awaitMain { !car.state.value.isProgress }

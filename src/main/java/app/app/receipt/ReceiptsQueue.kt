@@ -38,7 +38,7 @@ class ReceiptsQueue(
 	private var connectionCheckingJob: Job? by jobDelegate()
 	private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 	/**
-	 * Reading this before the init coroutine sets it throws IllegalStateException.
+	 * The last signed-in phone; reading this before a phone is signed in throws IllegalStateException.
 	 */
 	private var userPhone: String by Delegates.notNull()
 	private val receipts = MutableStateFlow<List<Receipt>>(emptyList())
@@ -48,10 +48,16 @@ class ReceiptsQueue(
 	
 	init {
 		logger.d { "Queue initialized" }
+		// As the first commit's QueueCollectCoroutine/ReceiptIdCollector: each signed-in phone stops the jobs of the
+		// previous one and reloads its receipts; a null phone clears the list but keeps the last phone.
 		scope.launch {
-			userPhone = store.getUserPhone()
-			receipts.value = dependencies.getReceipts(userPhone)
-			processQueue()
+			store.phoneFlow.collect { phone ->
+				connectionCheckingJob?.cancel()
+				sendingJob?.cancel()
+				if (phone != null) userPhone = phone
+				receipts.value = if (phone == null) emptyList() else dependencies.getReceipts(phone)
+				if (receipts.hasUnfinished()) processQueue()
+			}
 		}
 	}
 	

@@ -75,5 +75,6 @@ public final class DeliveryTypeItemModel {
     }
 
     /** Which input the type asks for: a phone, an e-mail, none (QR code, custom text), or a field of its own. */
-    public enum Type { Phone, Email, QrCode, CustomText, Custom }
+    /** In the order the first commit's CardContent/DeliveryTypeSection read by ordinal: Custom (3) gets the text field. */
+    public enum Type { Phone, Email, QrCode, Custom, CustomText }
 }

@@ -80,7 +80,7 @@ fun ReferralStatisticsScreen() {
                                 Text(row.item.name, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
                                 Text(row.carParkName, color = LocalAppColors.current.textSecondary)
                             }
-                            Text(row.item.amount.toString(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+                            Text(app.flow.ops.CurrencyFormatter.formatMoney(row.item.amount, state.carPark?.currencySymbol ?: "\u20bd", true), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
                         }
                     }
                 }

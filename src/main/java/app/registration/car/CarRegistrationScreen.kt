@@ -49,7 +49,11 @@ fun CarRegistrationScreen(args: Dependencies) {
     val navigator = LocalNavigator.current
     LaunchedEffect(effect) {
         when (effect) {
-            is ToSuccess -> navigator.push(`Navigation$Common$SuccessScreen`(effect.message))
+            // The sign-up's screens make way for the success screen, whose "Готово" then leaves the sign-up.
+            is ToSuccess -> navigator.navigate(
+                { stack -> stack.filterNot { it is ru.elrinor.library.navigation.`Navigation$Registration` } + `Navigation$Common$SuccessScreen`(effect.message) },
+                { _, _ -> },
+            )
             is AuthEffect -> navigator.replaceAll(`Navigation$Auth$StartScreen`(false))
             is BackEffect -> navigator.pop()
             else -> return@LaunchedEffect

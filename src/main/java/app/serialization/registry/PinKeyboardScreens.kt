@@ -166,6 +166,7 @@ fun SettingsContent(route: `Navigation$Settings`) {
         is `Navigation$Settings$MainSettingsScreen` -> app.mainsettings.MainSettingsScreen(app.mainsettings.MainSettingsDependencies.INSTANCE)
         is `Navigation$Settings$AppSettingsScreen` -> app.settings.pincode.AppSettingsScreen(app.settings.pincode.Dependencies.INSTANCE)
         is `Navigation$Settings$AboutScreen` -> app.about.AboutScreen(app.about.Dependencies.INSTANCE)
+        is ru.elrinor.library.navigation.`Navigation$Settings$UserSettingsScreen` -> accounts.UserSettingsScreen()
         else -> Unit
     }
 }

@@ -104,7 +104,7 @@ fun DriverContent(route: `Navigation$Driver`) {
 fun RegistrationContent(route: `Navigation$Registration`) {
     when (route) {
         is `Navigation$Registration$CourierRegistrationScreen` -> app.registration2.CourierRegistrationScreen()
-        is ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen` -> app.registration3.DriverRegistrationScreen()
+        is ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen` -> app.registration3.DriverRegistrationScreen(route)
         is `Navigation$Registration$CarRegistrationScreen` ->
             app.registration.car.CarRegistrationScreen(app.registration.car.Dependencies(route.city, route.isCourier, route.driver))
         else -> Unit
@@ -145,6 +145,9 @@ fun CreateReceiptScreen() {
     }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = { viewModel.onEvent(HistoryClicked.INSTANCE) }, modifier = Modifier.align(Alignment.End)) {
+                Text(ReceiptsTitle)
+            }
             state.formError?.let { Text(it.text) }
             OutlinedTextField(
                 value = state.sum,
@@ -182,6 +185,14 @@ fun CreateReceiptScreen() {
                     supportingText = state.emailError?.let { error -> { Text(error) } },
                     singleLine = true,
                 )
+                DeliveryTypeItemModel.Type.Custom -> state.selectedDeliveryType?.let { type ->
+                    OutlinedTextField(
+                        value = (state.customFieldsValues as Map<String, String>)[type.id].orEmpty(),
+                        onValueChange = { viewModel.onEvent(CustomFieldChanged(type, it)) },
+                        modifier = Modifier.fillMaxWidth(),
+                        singleLine = true,
+                    )
+                }
                 else -> Unit
             }
             Button(onClick = { viewModel.onEvent(CreateClicked.INSTANCE) }, modifier = Modifier.fillMaxWidth().testTag("receipt_create")) {
@@ -222,6 +233,9 @@ fun CreateReceiptScreen() {
         else -> Unit
     }
 }
+
+/** The receipts history's title (ToolbarTitleContent kind 13), on the form's button that opens it. */
+const val ReceiptsTitle = "Чеки"
 
 /** A progress circle centred in [modifier]'s space, as a list's loading row. */
 @Composable

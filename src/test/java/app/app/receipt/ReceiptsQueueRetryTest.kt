@@ -6,6 +6,7 @@ import app.state2.CacheStorage
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import network.ConnectivityProvider
@@ -29,10 +30,11 @@ class ReceiptsQueueRetryTest {
     /** A receipt store whose backend call always fails with [failure]. */
     private class Store(val failure: Throwable) : ReceiptRepository {
         val loaded = CompletableDeferred<Unit>()
+        val phones = mutableListOf<String>()
         val attempts = ConcurrentHashMap<String, ReceiptSendAttempt>()
         val saved = mutableListOf<Receipt>()
-        override suspend fun getReceipts(userPhone: String) = emptyList<Receipt>().also { loaded.complete(Unit) }
-        override suspend fun saveReceipt(userPhone: String, receipt: Receipt) { saved += receipt }
+        override suspend fun getReceipts(userPhone: String) = emptyList<Receipt>().also { phones += userPhone; loaded.complete(Unit) }
+        override suspend fun saveReceipt(userPhone: String, receipt: Receipt) { saved += receipt; phones += userPhone }
         override suspend fun deleteReceipt(uuid: String) {}
         override suspend fun getSendAttempts() = attempts.values.toList()
         override suspend fun getSendAttempt(uuid: String) = attempts[uuid]
@@ -65,6 +67,21 @@ class ReceiptsQueueRetryTest {
     fun failedSendIsRetriedAt20s60s5min1h6hThenOneDay() {
         val schedule = listOf(20, 60, 300, 3600, 21600).map { timeoutAfterFailure(Store(IOException("offline")), it) }
         assertEquals(listOf(60, 300, 3600, 21600, 86400), schedule)
+    }
+
+    @Test
+    fun receiptsQueuedAfterASignInAreKeptUnderThatPhone() = runBlocking {
+        val signedIn = MutableStateFlow<String?>(null)
+        val store = Store(IOException("offline"))
+        val queue = ReceiptsQueue(store, object : CacheStorage {
+            override val phone: String? get() = signedIn.value
+            override val driverId: Int? = 101
+            override val phoneFlow = signedIn
+        }, ConnectivityProvider(ApplicationProvider.getApplicationContext()))
+        signedIn.value = "79001234567"
+        store.loaded.await()
+        queue.queueReceipt(receipt)
+        assertEquals(listOf("79001234567", "79001234567"), store.phones)
     }
 
     @Test

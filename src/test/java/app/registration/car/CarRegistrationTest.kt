@@ -1,6 +1,27 @@
 package app.registration.car
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.module.ScreenContent
+import app.stack.LocalNavigator
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.junit.Rule
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
+import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
+import ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen`
 import app.home.startApp
 import app.home.stopSignedInApp
 import kotlinx.datetime.LocalDate
@@ -24,6 +45,9 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class CarRegistrationTest {
     private val server = BackendServer()
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     @After
     fun tearDown() = stopSignedInApp(server)
@@ -63,5 +87,19 @@ class CarRegistrationTest {
         assertEquals("Таксопарк Москва", (viewModel.effect.value as ToSuccess).message)
         val car = server.registrations.single()["car"]!!.jsonObject
         assertEquals("Toyota Camry automatic", listOf("make", "model", "transmission").joinToString(" ") { car[it]!!.jsonPrimitive.content })
+
+        // On the drawn form, the success screen takes the sign-up's place: "Готово" leaves the sign-up.
+        loadKoinModules(module { factory { viewModel } })
+        val route = `Navigation$Registration$CarRegistrationScreen`(City(1, "Москва", "Ru"), false, driver)
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.navigate({ listOf(`Navigation$Auth$StartScreen`(false), `Navigation$Registration$DriverRegistrationScreen`(false), route) }, { _, _ -> })
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, app.stack.LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+            }
+        }
+        rule.onNodeWithText("Готово").performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(`Navigation$Auth$StartScreen`(false)), root.stack.value.items.map { it.configuration })
     }
 }

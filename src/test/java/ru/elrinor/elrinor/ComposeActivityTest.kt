@@ -33,4 +33,14 @@ class ComposeActivityTest {
         val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
         assertTrue(content.getChildAt(0) is ComposeView)
     }
+
+    @Test fun inviteLinkOpensTheActivityWithItsKey() {
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://deeplink.example/invite/4711"))
+            .addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Context>()
+        val found = context.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        assertEquals(ComposeActivity::class.java.name, found.name)
+        Robolectric.buildActivity(ComposeActivity::class.java, link.setClassName(context, found.name)).setup()
+        assertEquals("4711", app.flow.ops.NodeHost.pendingInviteKey)
+    }
 }

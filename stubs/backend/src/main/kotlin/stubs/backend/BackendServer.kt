@@ -665,7 +665,8 @@ class BackendServer {
     private val receiptTypes = listOf(
         mapOf("receipt_type" to "sms", "receipt_type_name" to "По SMS", "enabled" to true, "recipient_type" to "phone"),
         mapOf("receipt_type" to "email", "receipt_type_name" to "На e-mail", "enabled" to true, "recipient_type" to "email"),
-        mapOf("receipt_type" to "print", "receipt_type_name" to "Без отправки", "enabled" to true, "recipient_type" to "none"),
+        // The app shows the QR code of a receipt whose type is "QrCode" and has no recipient (CreateReceiptViewModel).
+        mapOf("receipt_type" to "QrCode", "receipt_type_name" to "Без отправки", "enabled" to true, "recipient_type" to "none"),
     )
 
     private fun Route.receipts() {
