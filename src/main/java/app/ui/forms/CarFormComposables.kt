@@ -106,7 +106,7 @@ fun DriverContent(route: `Navigation$Driver`) {
 fun RegistrationContent(route: `Navigation$Registration`) {
     when (route) {
         is `Navigation$Registration$CourierRegistrationScreen` -> app.registration2.CourierRegistrationScreen()
-        is ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen` -> app.registration3.DriverRegistrationScreen()
+        is ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen` -> app.registration3.DriverRegistrationScreen(route)
         is `Navigation$Registration$CarRegistrationScreen` ->
             app.registration.car.CarRegistrationScreen(app.registration.car.Dependencies(route.city, route.isCourier, route.driver))
         else -> Unit
@@ -147,6 +147,9 @@ fun CreateReceiptScreen() {
     }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = { viewModel.onEvent(HistoryClicked.INSTANCE) }, modifier = Modifier.align(Alignment.End)) {
+                Text(ReceiptsTitle)
+            }
             state.formError?.let { Text(it.text) }
             OutlinedTextField(
                 value = state.sum,
@@ -184,6 +187,14 @@ fun CreateReceiptScreen() {
                     supportingText = state.emailError?.let { error -> { Text(error) } },
                     singleLine = true,
                 )
+                DeliveryTypeItemModel.Type.Custom -> state.selectedDeliveryType?.let { type ->
+                    OutlinedTextField(
+                        value = (state.customFieldsValues as Map<String, String>)[type.id].orEmpty(),
+                        onValueChange = { viewModel.onEvent(CustomFieldChanged(type, it)) },
+                        modifier = Modifier.fillMaxWidth(),
+                        singleLine = true,
+                    )
+                }
                 else -> Unit
             }
             Button(onClick = { viewModel.onEvent(CreateClicked.INSTANCE) }, modifier = Modifier.fillMaxWidth().testTag("receipt_create")) {
@@ -224,6 +235,9 @@ fun CreateReceiptScreen() {
         else -> Unit
     }
 }
+
+/** The receipts history's title (ToolbarTitleContent kind 13), on the form's button that opens it. */
+const val ReceiptsTitle = "Чеки"
 
 /** A progress circle centred in [modifier]'s space, as a list's loading row. */
 @Composable
