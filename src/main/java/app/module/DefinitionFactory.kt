@@ -283,9 +283,9 @@ private val definitionBodies = setOf<Function<Any?>>(
 )
 
 /**
- * Entry [id] of the set above as one function value: a Koin definition body for 0 to 21 (app.di.definitions.ModuleLambda
- * tags 9 and 12 register 0 to 3), a navigation completion callback (new stack, old stack) for 22 to 30. [R] is what the
- * entry gives (Java callers use the raw type).
+ * Entry [id] of the set above as one function value: a Koin definition body for 0 to 20 (app.di.definitions.ModuleLambda
+ * tags 9 and 12 register 0 to 3, app.modules.SharedModule the rest but 5, 13 and 17), a navigation completion callback
+ * (new stack, old stack) for 21 to 29. [R] is what the entry gives (Java callers use the raw type).
  */
 @Suppress("UNCHECKED_CAST")
 class DefinitionFactory<R>(val id: Int) : (Any?, Any?) -> R {

@@ -37,6 +37,7 @@ class LoadedSetsTest {
             app.auth.login.PreloginViewModel::class to app.auth.login.Dependencies.instance,
             app.accounts.navigation.AccountServicesViewModel::class to DependenciesRoute.INSTANCE,
             app.addaccount.AddAccountViewModel::class to app.addaccount.Dependencies("1", emptyList<Any>()),
+            app.about.AboutViewModel::class to app.about.Dependencies.INSTANCE,
         )
         routes.forEach { (type, dependencies) ->
             assertTrue(type.isInstance(koin.get<ViewModel>(type, null) { parametersOf(dependencies) }))
