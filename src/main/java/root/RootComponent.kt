@@ -32,12 +32,13 @@ class RootComponent(componentContext: ComponentContext) : ComponentContext by co
     val navigation = StackNavigation<ScreenRoute>()
 
     @Suppress("UNCHECKED_CAST")
-    val stack: Value<ChildStack<ScreenRoute, ScreenRoute>> = childStack(
+    val stack: Value<ChildStack<ScreenRoute, ComponentContext>> = childStack(
         source = navigation,
         serializer = ScreenRoute.Companion.serializer() as KSerializer<ScreenRoute>,
         initialConfiguration = `Navigation$EmptyScreen`.INSTANCE,
         handleBackButton = true,
-        childFactory = { route, _ -> route },
+        // Each route's context keeps its view models while the route is in the stack.
+        childFactory = { _, context -> context },
     )
 
     private val bottomSheetNavigation = SlotNavigation<BottomSheetRoute>()

@@ -2,6 +2,28 @@ package app.home
 
 import account.routing.UserSession
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import app.briralio.sync.ScreenRoute
+import app.module.ScreenContent
+import app.mvi.LocalInstanceKeeper
+import app.stack.LocalAlertDialogNavigator
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import app.stack.LocalRootNavigator
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.robolectric.Robolectric
+import root.RootComponent
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.AuthRepository
 import app.api.API_URL_SETTING
@@ -70,4 +92,46 @@ fun <T> awaitMain(probe: () -> T?): T {
     }
     fail("timed out")
     throw AssertionError()
+}
+
+/**
+ * The root stack started on [route] and drawn as RootContent draws it (each route with its instance keeper), with the
+ * shown bottom sheet under it; returns the root and the activity (for its back button).
+ */
+fun showRoot(route: ScreenRoute): Pair<RootComponent, ComponentActivity> {
+    val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+    root.navigator.navigate({ listOf(route) }) { _, _ -> }
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent {
+        CompositionLocalProvider(
+            LocalRootNavigator provides root.navigator, LocalNavigator provides root.navigator,
+            LocalBottomSheetNavigator provides root.bottomSheetNavigator, LocalAlertDialogNavigator provides root.alertDialogNavigator,
+        ) {
+            Children(root.stack) { child ->
+                CompositionLocalProvider(LocalInstanceKeeper provides child.instance.instanceKeeper) {
+                    ScreenContent.INSTANCE.instance(child.configuration, currentComposer, 0)
+                }
+            }
+            root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.configuration, currentComposer, 0) }
+        }
+    }
+    return root to activity
+}
+
+/** Runs the main looper and the UI until [done]. */
+fun ComposeTestRule.awaitUi(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        waitForIdle()
+        Thread.sleep(20)
+    }
+}
+
+fun ComposeTestRule.await(matcher: SemanticsMatcher) = awaitUi { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+fun ComposeTestRule.tap(text: String) {
+    await(hasText(text))
+    onNode(hasText(text)).performClick()
 }

@@ -1,5 +1,6 @@
 package app.home.push
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.briralio.sync.ScreenRoute
 import app.module.ScreenContent
+import app.mvi.LocalInstanceKeeper
+import app.mvi.rememberInstance
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.stack.Navigator
@@ -27,6 +30,9 @@ import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import ru.elrinor.elrinor.R
 import ru.elrinor.library.features.main.home.BottomMenuTab
@@ -42,6 +48,17 @@ typealias BadgeVisibility = BadgeValue
 
 /** An entry of a tab's screen stack. */
 typealias Page = ScreenRoute
+
+/** The tabs' screen stack, kept while the home route is in the root stack; each entry keeps its view models. */
+private class TabStack : InstanceKeeper.Instance {
+    private val keeper = InstanceKeeperDispatcher()
+    val navigation = StackNavigation<ScreenRoute>()
+    val stack = DefaultComponentContext(LifecycleRegistry(), null, keeper, null)
+        .childStack(navigation, null, BottomMenuTab.Payouts.root, childFactory = { _, context -> context })
+    val navigator = Navigator(navigation, stack)
+
+    override fun onDestroy() = keeper.destroy()
+}
 
 /**
  * Selects [item]'s tab: its stack starts again at the tab's root route. Choosing the tab already selected
@@ -59,13 +76,12 @@ fun Navigator.selectTab(item: BottomMenuItem, selected: State<BottomMenuTab>) {
 fun HomeScreen(route: `Navigation$Home$RootScreen`) {
     val viewModel = rememberViewModel<HomeViewModel>(Dependencies(route.phone, route.pushAction))
     val state = viewModel.state.collectAsState().value
-    val navigation = remember { StackNavigation<ScreenRoute>() }
-    val stack = remember {
-        DefaultComponentContext(LifecycleRegistry())
-            .childStack(navigation, null, BottomMenuTab.Payouts.root, childFactory = { tabRoute, _ -> tabRoute })
-    }
-    val navigator = remember { Navigator(navigation, stack) }
+    val tabStack = rememberInstance(TabStack::class) { TabStack() }
+    val stack = tabStack.stack
+    val navigator = tabStack.navigator
     val childStack = stack.subscribeAsState()
+    // Back goes back within the tab before it leaves the home screen.
+    BackHandler(childStack.value.backStack.isNotEmpty()) { tabStack.navigation.pop() }
     val selected = remember {
         derivedStateOf { BottomMenuTab.entries.first { it.root == childStack.value.items.first().configuration } }
     }
@@ -96,7 +112,9 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
         Box(Modifier.weight(1f)) {
             CompositionLocalProvider(LocalNavigator provides navigator) {
                 Children(stack = stack, modifier = Modifier.fillMaxSize()) { child ->
-                    ScreenContent.INSTANCE.instance(child.instance, currentComposer, 0)
+                    CompositionLocalProvider(LocalInstanceKeeper provides child.instance.instanceKeeper) {
+                        ScreenContent.INSTANCE.instance(child.configuration, currentComposer, 0)
+                    }
                 }
             }
             if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))

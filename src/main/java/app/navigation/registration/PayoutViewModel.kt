@@ -153,8 +153,9 @@ internal class PayoutViewModel(
             is ServiceSelected -> {
                 val service = event.service
                 analytics.trackServiceSelect(service.id, service.name)
-                // Reselecting the current service does not reload. Without a car park the
-                // selection is ignored.
+                // The choice is stored, so the car park's load picks it up. Reselecting the current
+                // service does not reload; without a car park yet, its load brings the service.
+                repository.storage.payoutServiceId = service.id
                 if (state.value.selectedService != service) {
                     val carPark = state.value.carPark ?: return
                     viewModelScope.launch {

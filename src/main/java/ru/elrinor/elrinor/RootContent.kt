@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.briralio.sync.Route
 import app.module.ScreenContent
+import app.mvi.LocalInstanceKeeper
 import app.stack.LocalAlertDialogNavigator
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
@@ -49,11 +50,11 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
         LocalAlertDialogNavigator provides root.alertDialogNavigator,
     ) {
         Children(stack = root.stack, modifier = Modifier.fillMaxSize()) { child ->
-            val route = child.instance
+            val route = child.configuration
             LaunchedEffect(route) {
                 if (route != `Navigation$EmptyScreen`.INSTANCE) activity.isActive = false
             }
-            RouteContent(route)
+            CompositionLocalProvider(LocalInstanceKeeper provides child.instance.instanceKeeper) { RouteContent(route) }
         }
         val sheet by root.bottomSheet.subscribeAsState()
         sheet.child?.let { child ->
