@@ -4,12 +4,23 @@ import account.routing.UserSession
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.briralio.sync.ScreenRoute
 import app.module.ScreenContent
 import app.mvi.LocalInstanceKeeper
@@ -96,7 +107,7 @@ fun <T> awaitMain(probe: () -> T?): T {
 
 /**
  * The root stack started on [route] and drawn as RootContent draws it (each route with its instance keeper), with the
- * shown bottom sheet under it; returns the root and the activity (for its back button).
+ * shown bottom sheet over it; returns the root and the activity (for its back button).
  */
 fun showRoot(route: ScreenRoute): Pair<RootComponent, ComponentActivity> {
     val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
@@ -112,7 +123,11 @@ fun showRoot(route: ScreenRoute): Pair<RootComponent, ComponentActivity> {
                     ScreenContent.INSTANCE.instance(child.configuration, currentComposer, 0)
                 }
             }
-            root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.configuration, currentComposer, 0) }
+            root.bottomSheet.subscribeAsState().value.child?.let { sheet ->
+                Box(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+                    ScreenContent.INSTANCE.instance(sheet.configuration, currentComposer, 0)
+                }
+            }
         }
     }
     return root to activity
@@ -122,7 +137,7 @@ fun showRoot(route: ScreenRoute): Pair<RootComponent, ComponentActivity> {
 fun ComposeTestRule.awaitUi(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        check(System.currentTimeMillis() < end) { "timed out on " + onAllNodes(isRoot()).onFirst().printToString() }
         shadowOf(Looper.getMainLooper()).idle()
         waitForIdle()
         Thread.sleep(20)
@@ -133,5 +148,6 @@ fun ComposeTestRule.await(matcher: SemanticsMatcher) = awaitUi { onAllNodes(matc
 
 fun ComposeTestRule.tap(text: String) {
     await(hasText(text))
-    onNode(hasText(text)).performClick()
+    // Scrolled into view first where it is in a scrolled column.
+    onNode(hasText(text)).apply { runCatching { performScrollTo() } }.performClick()
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.accounts2.AccountSource
 import app.accounts2.DriverRepository
@@ -68,7 +67,7 @@ class PayoutFlowTest {
         rule.tap("Сбербанк")
         rule.onNode(hasSetTextAction() and hasText("Название счёта")).performTextReplacement("Мой СБП")
         rule.onNode(hasSetTextAction() and hasText("1500")).performTextReplacement("1000")
-        rule.onNode(hasText("Вывести")).performScrollTo().performClick()
+        rule.tap("Вывести")
         rule.tap("Подтвердить")
         // The success screen replaces the form.
         rule.awaitUi { rule.onAllNodes(hasText("Вывести")).fetchSemanticsNodes().isEmpty() }
