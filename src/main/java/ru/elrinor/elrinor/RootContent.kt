@@ -20,6 +20,7 @@ import app.briralio.sync.CarParkSheetContent
 import app.briralio.sync.Route
 import app.briralio.sync.syncSheetContent
 import app.module.ScreenContent
+import app.mvi.LocalInstanceKeeper
 import app.stack.LocalAlertDialogNavigator
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
@@ -59,11 +60,11 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
         LaunchedEffect(sheetSlot.value) { syncSheetContent(sheetState, sheetSlot, sheetChild) }
         val screens: @Composable () -> Unit = {
             Children(stack = root.stack, modifier = Modifier.fillMaxSize()) { child ->
-                val route = child.instance
+                val route = child.configuration
                 LaunchedEffect(route) {
                     if (route != `Navigation$EmptyScreen`.INSTANCE) activity.isActive = false
                 }
-                RouteContent(route)
+                CompositionLocalProvider(LocalInstanceKeeper provides child.instance.instanceKeeper) { RouteContent(route) }
             }
         }
         CarParkSheetContent(
