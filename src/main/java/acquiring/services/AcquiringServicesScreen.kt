@@ -12,13 +12,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.launcher.DefaultNavigationRegistryHolder
+import app.accounts.navigation.ToolbarTitleContent
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
+import app.registration2.EventMapper
+import app.registration2.ScreenEventAction
 import app.navkey.getNavKey
 import app.payment.ServicePayment
 import app.serialization.registry.PinKeyboard
@@ -57,16 +62,20 @@ fun AcquiringServicesScreen(dependencies: Dependencies) {
     LaunchedEffect(payment) {
         if (payment != null) AcquiringSumInputClearer(payment, DefaultNavigationRegistryHolder, viewModel).clear()
     }
-    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        val error = state.errorModel
-        when {
-            state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-            error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
-            else -> Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                state.items.forEach { item ->
-                    Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(ItemClicked(item)) }.padding(vertical = 12.dp)) {
-                        Text(item.name, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
-                        item.description?.let { Text(it, color = LocalAppColors.current.textSecondary) }
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as Event) } }
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        ToolbarTitleContent(18, onEvent).invoke(currentComposer, 0)
+        Box(Modifier.fillMaxSize()) {
+            val error = state.errorModel
+            when {
+                state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { ScreenEventAction(9, onEvent)() }
+                else -> Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    state.items.forEach { item ->
+                        Column(Modifier.fillMaxWidth().clickable { EventMapper(12, onEvent)(item) }.padding(vertical = 12.dp)) {
+                            Text(item.name, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+                            item.description?.let { Text(it, color = LocalAppColors.current.textSecondary) }
+                        }
                     }
                 }
             }

@@ -56,13 +56,14 @@ fun AboutScreen(dependencies: Dependencies) {
     }
     // The screen's model from the view model (app.codec2.SwitchFunction kind 28): the version label.
     val model = Model(viewModel.appVersionLabel)
+    val onEvent = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it) } }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            IconButton({ viewModel.onEvent(BackClicked.INSTANCE) }) { Icon(Icons.Filled.ArrowBack, null) }
+            IconButton({ app.registration2.ScreenEventAction(27, onEvent)() }) { Icon(Icons.Filled.ArrowBack, null) }
             Text("Версия ${model.appVersion}", Modifier.padding(vertical = 8.dp), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
-            AboutRow("Написать разработчикам") { viewModel.onEvent(FeedbackClicked.INSTANCE) }
-            AboutRow("Очистить кэш") { viewModel.onEvent(ClearCacheClicked.INSTANCE) }
-            if (model.canCopyPushToken) AboutRow("Скопировать push-токен") { viewModel.onEvent(CopyPushTokenClicked.INSTANCE) }
+            AboutRow("Написать разработчикам") { app.registration2.ScreenEventAction(28, onEvent)() }
+            AboutRow("Очистить кэш") { app.registration2.ScreenEventAction(29, onEvent)() }
+            if (model.canCopyPushToken) AboutRow("Скопировать push-токен") { EventLambda(0, onEvent)() }
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }

@@ -12,6 +12,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import app.about.EventLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,20 +43,21 @@ fun MainSettingsScreen(dependencies: MainSettingsDependencies) {
     // A test phone is hidden and only logout is offered; otherwise app settings and the saved logins are offered.
     val phone = if (viewModel.isLoggedIn) null else viewModel.phone
     val content = ContentModel(!viewModel.isLoggedIn, !viewModel.isLoggedIn, viewModel.isLoggedIn)
+    val onEvent = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it) } }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         if (state.isProgress) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         } else {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                if (phone != null) MenuRow(phone) { viewModel.onEvent(PhoneClicked.INSTANCE) }
-                MenuRow("Личные данные") { viewModel.onEvent(UserSettingsClicked.INSTANCE) }
-                if (content.showAppSettings) MenuRow("Настройки приложения") { viewModel.onEvent(AppSettingsClicked.INSTANCE) }
-                MenuRow("Автовыплаты") { viewModel.onEvent(ScheduledPayoutsClicked.INSTANCE) }
-                MenuRow("Уведомления") { viewModel.onEvent(NotificationsClicked.INSTANCE) }
-                MenuRow("Контакты") { viewModel.onEvent(ContactsClicked.INSTANCE) }
-                if (content.showUserAccounts) MenuRow("Учётные записи") { viewModel.onEvent(UserAccountsClicked.INSTANCE) }
-                MenuRow("О приложении") { viewModel.onEvent(AboutClicked.INSTANCE) }
-                if (content.showLogout) MenuRow("Выйти") { viewModel.onEvent(LogoutClicked.INSTANCE) }
+                if (phone != null) MenuRow(phone) { EventLambda(6, onEvent)() }
+                MenuRow("Личные данные") { EventLambda(7, onEvent)() }
+                if (content.showAppSettings) MenuRow("Настройки приложения") { EventLambda(8, onEvent)() }
+                MenuRow("Автовыплаты") { EventLambda(9, onEvent)() }
+                MenuRow("Уведомления") { EventLambda(10, onEvent)() }
+                MenuRow("Контакты") { EventLambda(11, onEvent)() }
+                if (content.showUserAccounts) MenuRow("Учётные записи") { EventLambda(12, onEvent)() }
+                MenuRow("О приложении") { EventLambda(14, onEvent)() }
+                if (content.showLogout) MenuRow("Выйти") { EventLambda(13, onEvent)() }
             }
         }
     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.functions.OneArgFunction
+import app.accounts.navigation.ToolbarTitleContent
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.SnackbarController
@@ -56,6 +57,7 @@ fun QrCodeScreen(dependencies: DependencyItem) {
     LaunchedEffect(effect.value) {
         launch(block = ShareEffectCollector(effect, viewModel, ActionInvokedEvent.instance, null, snackbar, onUrl, navigator) as suspend CoroutineScope.() -> Unit)
     }
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
     Box(Modifier.fillMaxSize()) {
         Column(
             Modifier.fillMaxWidth().padding(16.dp),
@@ -66,10 +68,8 @@ fun QrCodeScreen(dependencies: DependencyItem) {
             val qr by produceState<ImageBitmap?>(null, state.url) { updateQrCodeState(this, state.url, 512) }
             qr?.let { Image(it, null, Modifier.size(256.dp).testTag("qr_image")) }
             Text(state.url, Modifier.testTag("qr_url"))
-            Button({ viewModel.onEvent(CopyToClipboardClickedEvent.instance) }, Modifier.testTag("qr_copy")) {
-                CopyIconHolder.copyIconComposable.invoke(androidx.compose.runtime.currentComposer, 0)
-            }
-            Button({ viewModel.onEvent(ShareClickedEvent.instance) }, Modifier.testTag("qr_share")) { Icon(Icons.Filled.Share, null) }
+            ToolbarTitleContent(19, onEvent).invoke(androidx.compose.runtime.currentComposer, 0)
+            Button({ app.registration2.ScreenEventAction(21, onEvent)() }, Modifier.testTag("qr_share")) { Icon(Icons.Filled.Share, null) }
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }

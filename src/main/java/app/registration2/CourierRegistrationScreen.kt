@@ -21,11 +21,17 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.accounts.navigation.ToolbarTitleContent
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
+import app.navigation.registration.EventForwarder
+import app.navigation3.EventClickHandler
 import app.registration.car.PickerField
 import app.stack.LocalNavigator
 import app.ui.forms.LoadingIndicator
@@ -58,46 +64,50 @@ fun CourierRegistrationScreen() {
         viewModel.onEvent(EffectConsumed.INSTANCE)
     }
     val error = state.screenError
-    Box(Modifier.fillMaxSize()) {
-        if (error != null) {
-            Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(error.text)
-                if (error.showButton) Button({ viewModel.onEvent(ReloadClicked.INSTANCE) }) { Text(error.buttonText) }
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    Column(Modifier.fillMaxSize()) {
+        ToolbarTitleContent(16, onEvent).invoke(currentComposer, 0)
+        Box(Modifier.fillMaxSize()) {
+            if (error != null) {
+                Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(error.text)
+                    if (error.showButton) Button({ EventClickHandler(27, onEvent)() }) { Text(error.buttonText) }
+                }
+            } else {
+                Column(
+                    Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    val errors = state.fieldsErrors
+                    PickerField("Город", state.selectedCity?.name, errors[City2.instance] as String?, "courier_city") {
+                        EventClickHandler(29, onEvent)()
+                    }
+                    TextField("Фамилия", LastName.instance, state, "courier_last_name") { EventForwarder(28, onEvent)(it) }
+                    TextField("Имя", FirstName.instance, state, "courier_first_name") { EventForwarder(29, onEvent)(it) }
+                    TextField("Отчество", MiddleName.instance, state, "courier_middle_name") { EventMapper(0, onEvent)(it) }
+                    OutlinedTextField(
+                        value = state.phone,
+                        onValueChange = { EventMapper(1, onEvent)(it) },
+                        modifier = Modifier.fillMaxWidth().testTag("courier_phone"),
+                        label = { Text("Телефон") },
+                        prefix = { Text(state.selectedCountry.phoneMask.substringBefore(' ').filter { it != '{' && it != '}' } + " ") },
+                        isError = errors[Phone.instance] != null,
+                        supportingText = (errors[Phone.instance] as String?)?.let { { Text(it) } },
+                        singleLine = true,
+                    )
+                    PickerField("Дата рождения", state.birthDate?.let(app.datetime.DateFormats.dateSlashGmt()::format), errors[BirthDate.instance] as String?, "courier_birth_date") {
+                        ScreenEventAction(0, onEvent)()
+                    }
+                    TextField("Реферальный код", Referrer.instance, state, "courier_referrer", state.canChangeReferrer) {
+                        EventMapper(2, onEvent)(it)
+                    }
+                    Button({ ScreenEventAction(1, onEvent)() }, Modifier.fillMaxWidth().testTag("courier_register"), enabled = !state.isProgress) {
+                        Text("Зарегистрироваться")
+                    }
+                }
             }
-        } else {
-            Column(
-                Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                val errors = state.fieldsErrors
-                PickerField("Город", state.selectedCity?.name, errors[City2.instance] as String?, "courier_city") {
-                    viewModel.onEvent(CityClicked.INSTANCE)
-                }
-                TextField("Фамилия", LastName.instance, state, "courier_last_name") { viewModel.onEvent(LastNameChanged(it)) }
-                TextField("Имя", FirstName.instance, state, "courier_first_name") { viewModel.onEvent(FirstNameChanged(it)) }
-                TextField("Отчество", MiddleName.instance, state, "courier_middle_name") { viewModel.onEvent(MiddleNameChanged(it)) }
-                OutlinedTextField(
-                    value = state.phone,
-                    onValueChange = { viewModel.onEvent(PhoneChanged(it)) },
-                    modifier = Modifier.fillMaxWidth().testTag("courier_phone"),
-                    label = { Text("Телефон") },
-                    prefix = { Text(state.selectedCountry.phoneMask.substringBefore(' ').filter { it != '{' && it != '}' } + " ") },
-                    isError = errors[Phone.instance] != null,
-                    supportingText = (errors[Phone.instance] as String?)?.let { { Text(it) } },
-                    singleLine = true,
-                )
-                PickerField("Дата рождения", state.birthDate?.let(app.datetime.DateFormats.dateSlashGmt()::format), errors[BirthDate.instance] as String?, "courier_birth_date") {
-                    viewModel.onEvent(BirthDateClicked.INSTANCE)
-                }
-                TextField("Реферальный код", Referrer.instance, state, "courier_referrer", state.canChangeReferrer) {
-                    viewModel.onEvent(ReferrerChanged(it))
-                }
-                Button({ viewModel.onEvent(RegisterClicked.INSTANCE) }, Modifier.fillMaxWidth().testTag("courier_register"), enabled = !state.isProgress) {
-                    Text("Зарегистрироваться")
-                }
-            }
+            if (state.isProgress) LoadingIndicator(Modifier.align(Alignment.Center))
         }
-        if (state.isProgress) LoadingIndicator(Modifier.align(Alignment.Center))
     }
     when (effect) {
         is ToCitiesDialog -> AlertDialog(

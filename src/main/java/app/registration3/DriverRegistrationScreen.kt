@@ -21,11 +21,17 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.accounts.navigation.ToolbarTitleContent
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
+import app.registration2.EventMapper
+import app.registration2.ScreenEventAction
 import app.stack.LocalNavigator
 import app.ui.forms.LoadingIndicator
 import com.arkivanov.decompose.router.stack.pop
@@ -59,14 +65,18 @@ fun DriverRegistrationScreen() {
         }
         consume()
     }
-    Box(Modifier.fillMaxSize()) {
-        when (val screen = DriverRegistrationViewModel.toRequestState(state).screenState) {
-            is app.error3.ErrorContent -> Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(screen.model.text)
-                if (screen.model.showButton) Button({ viewModel.onEvent(ReloadClicked.INSTANCE) }) { Text(screen.model.buttonText) }
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    Column(Modifier.fillMaxSize()) {
+        ToolbarTitleContent(17, onEvent).invoke(currentComposer, 0)
+        Box(Modifier.fillMaxSize()) {
+            when (val screen = DriverRegistrationViewModel.toRequestState(state).screenState) {
+                is app.error3.ErrorContent -> Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(screen.model.text)
+                    if (screen.model.showButton) Button({ ScreenEventAction(2, onEvent)() }) { Text(screen.model.buttonText) }
+                }
+                is app.error3.Content -> Form(screen.model as ContentModel, viewModel)
+                else -> LoadingIndicator(Modifier.align(Alignment.Center))
             }
-            is app.error3.Content -> Form(screen.model as ContentModel, viewModel)
-            else -> LoadingIndicator(Modifier.align(Alignment.Center))
         }
     }
     when (effect) {
@@ -79,24 +89,25 @@ fun DriverRegistrationScreen() {
 
 @Composable
 private fun Form(content: ContentModel, viewModel: DriverRegistrationViewModel) {
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Picker("Город", content.city, content.cityError, "driver_city") { viewModel.onEvent(CityClicked.INSTANCE) }
-        Field("Фамилия", content.lastName, content.lastNameError, "driver_last_name") { viewModel.onEvent(LastNameChanged(it)) }
-        Field("Имя", content.firstName, content.firstNameError, "driver_first_name") { viewModel.onEvent(FirstNameChanged(it)) }
-        Field("Отчество", content.middleName, null, "driver_middle_name") { viewModel.onEvent(MiddleNameChanged(it)) }
-        Field("Телефон", content.phone, content.phoneError, "driver_phone") { viewModel.onEvent(PhoneChanged(it)) }
-        Field("Номер ВУ", content.license, content.licenseError, "driver_license") { viewModel.onEvent(LicenseChanged(it)) }
+        Picker("Город", content.city, content.cityError, "driver_city") { ScreenEventAction(5, onEvent)() }
+        Field("Фамилия", content.lastName, content.lastNameError, "driver_last_name") { EventMapper(7, onEvent)(it) }
+        Field("Имя", content.firstName, content.firstNameError, "driver_first_name") { EventMapper(8, onEvent)(it) }
+        Field("Отчество", content.middleName, null, "driver_middle_name") { EventMapper(9, onEvent)(it) }
+        Field("Телефон", content.phone, content.phoneError, "driver_phone") { EventMapper(10, onEvent)(it) }
+        Field("Номер ВУ", content.license, content.licenseError, "driver_license") { EventMapper(11, onEvent)(it) }
         Picker("Страна выдачи ВУ", content.licenseCountry, content.licenseCountryError, "driver_license_country") {
-            viewModel.onEvent(LicenseCountryClicked.INSTANCE)
+            ScreenEventAction(6, onEvent)()
         }
         Picker("Дата выдачи ВУ", content.licenseIssuedDate, content.licenseIssuedDateError, "driver_license_issued") {
-            viewModel.onEvent(LicenseIssuedDateClicked.INSTANCE)
+            ScreenEventAction(7, onEvent)()
         }
         Picker("Дата истечения ВУ", content.licenseExpiresDate, content.licenseExpiresDateError, "driver_license_expires") {
-            viewModel.onEvent(LicenseExpiresDateClicked.INSTANCE)
+            ScreenEventAction(8, onEvent)()
         }
-        if (content.showTaxIdNumber) Field("ИНН", content.taxIdNumber, content.taxIdNumberError, "driver_tax_id") { viewModel.onEvent(TaxIdNumberChanged(it)) }
-        Button({ viewModel.onEvent(NextClicked.INSTANCE) }, Modifier.fillMaxWidth().testTag("driver_next")) { Text("Далее") }
+        if (content.showTaxIdNumber) Field("ИНН", content.taxIdNumber, content.taxIdNumberError, "driver_tax_id") { EventMapper(6, onEvent)(it) }
+        Button({ ScreenEventAction(4, onEvent)() }, Modifier.fillMaxWidth().testTag("driver_next")) { Text("Далее") }
     }
 }
 

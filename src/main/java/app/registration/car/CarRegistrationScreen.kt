@@ -19,12 +19,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.accounts.navigation.ToolbarTitleContent
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
+import app.navigation.registration.EventForwarder
+import app.navigation3.EventClickHandler
 import app.stack.LocalNavigator
 import app.ui.forms.LoadingIndicator
 import com.arkivanov.decompose.router.stack.pop
@@ -57,46 +63,50 @@ fun CarRegistrationScreen(args: Dependencies) {
         viewModel.showDialog(null)
     }
     val error = state.screenError
-    Box(Modifier.fillMaxSize()) {
-        if (error != null) {
-            Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(error.text)
-                if (error.showButton) Button({ viewModel.onEvent(ReloadClicked.INSTANCE) }) { Text(error.buttonText) }
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as ScreenAction) } }
+    Column(Modifier.fillMaxSize()) {
+        ToolbarTitleContent(15, onEvent).invoke(currentComposer, 0)
+        Box(Modifier.fillMaxSize()) {
+            if (error != null) {
+                Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(error.text)
+                    if (error.showButton) Button({ EventClickHandler(21, onEvent)() }) { Text(error.buttonText) }
+                }
+            } else {
+                Column(
+                    Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    val errors = state.fieldsErrors
+                    PickerField("Марка", state.selectedBrand?.name, errors[BrandFieldKind.INSTANCE], "car_brand") {
+                        EventClickHandler(23, onEvent)()
+                    }
+                    PickerField("Модель", state.selectedModel?.name, errors[ModelFieldKind.INSTANCE], "car_model") {
+                        EventClickHandler(25, onEvent)()
+                    }
+                    PickerField("Цвет", state.selectedColor?.name, errors[ColorFieldKind.INSTANCE], "car_color") {
+                        EventClickHandler(26, onEvent)()
+                    }
+                    Options("Трансмиссия", CarRegistrationViewModel.transmissionOptions, { it.name }, state.selectedTransmission, errors[TransmissionFieldKind.INSTANCE]) {
+                        EventForwarder(20, onEvent)(it)
+                    }
+                    Options("Тип топлива", CarRegistrationViewModel.fuelTypeOptions, { it.name }, state.selectedFuelType, errors[FuelTypeFieldKind.INSTANCE]) {
+                        EventForwarder(21, onEvent)(it)
+                    }
+                    TextField("Год выпуска", YearFieldKind.INSTANCE, state, "car_year") { EventForwarder(16, EventForwarder(22, onEvent))(it) }
+                    TextField("Гос. номер", NumberFieldKind.INSTANCE, state, "car_number") { EventForwarder(19, EventForwarder(23, onEvent))(it) }
+                    TextField("VIN", VinFieldKind.INSTANCE, state, "car_vin") { EventForwarder(18, EventForwarder(24, onEvent))(it) }
+                    TextField("СТС", StsFieldKind.INSTANCE, state, "car_sts") { EventForwarder(17, EventForwarder(25, onEvent))(it) }
+                    TextField("Реферальный код", ReferrerFieldKind.INSTANCE, state, "car_referrer", state.canChangeReferrer) {
+                        EventForwarder(26, onEvent)(it)
+                    }
+                    Button({ EventClickHandler(24, onEvent)() }, Modifier.fillMaxWidth().testTag("car_register"), enabled = !state.isProgress) {
+                        Text("Зарегистрироваться")
+                    }
+                }
             }
-        } else {
-            Column(
-                Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                val errors = state.fieldsErrors
-                PickerField("Марка", state.selectedBrand?.name, errors[BrandFieldKind.INSTANCE], "car_brand") {
-                    viewModel.onEvent(BrandClicked.instance)
-                }
-                PickerField("Модель", state.selectedModel?.name, errors[ModelFieldKind.INSTANCE], "car_model") {
-                    viewModel.onEvent(ModelClicked.instance)
-                }
-                PickerField("Цвет", state.selectedColor?.name, errors[ColorFieldKind.INSTANCE], "car_color") {
-                    viewModel.onEvent(ColorClicked.instance)
-                }
-                Options("Трансмиссия", CarRegistrationViewModel.transmissionOptions, { it.name }, state.selectedTransmission, errors[TransmissionFieldKind.INSTANCE]) {
-                    viewModel.onEvent(TransmissionSelected(it))
-                }
-                Options("Тип топлива", CarRegistrationViewModel.fuelTypeOptions, { it.name }, state.selectedFuelType, errors[FuelTypeFieldKind.INSTANCE]) {
-                    viewModel.onEvent(FuelTypeSelected(it))
-                }
-                TextField("Год выпуска", YearFieldKind.INSTANCE, state, "car_year") { viewModel.onEvent(YearChanged(it)) }
-                TextField("Гос. номер", NumberFieldKind.INSTANCE, state, "car_number") { viewModel.onEvent(NumberChanged(it)) }
-                TextField("VIN", VinFieldKind.INSTANCE, state, "car_vin") { viewModel.onEvent(VinChanged(it)) }
-                TextField("СТС", StsFieldKind.INSTANCE, state, "car_sts") { viewModel.onEvent(StsChanged(it)) }
-                TextField("Реферальный код", ReferrerFieldKind.INSTANCE, state, "car_referrer", state.canChangeReferrer) {
-                    viewModel.onEvent(ReferrerChanged(it))
-                }
-                Button({ viewModel.onEvent(RegisterClicked.INSTANCE) }, Modifier.fillMaxWidth().testTag("car_register"), enabled = !state.isProgress) {
-                    Text("Зарегистрироваться")
-                }
-            }
+            if (state.isProgress || state.isModelsLoading) LoadingIndicator(Modifier.align(Alignment.Center))
         }
-        if (state.isProgress || state.isModelsLoading) LoadingIndicator(Modifier.align(Alignment.Center))
     }
     when (effect) {
         is ToBrandsDialog -> ListDialog(effect.brands as List<CarBrand>, { it.name }, { viewModel.showDialog(null) }) {

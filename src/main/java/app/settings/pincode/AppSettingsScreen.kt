@@ -15,10 +15,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.about.EventLambda
+import app.accounts.navigation.ToolbarTitleContent
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.theme.LocalAppColors
@@ -51,16 +56,20 @@ fun AppSettingsScreen(dependencies: Dependencies) {
     // The PIN settings may have changed on the change-PIN screen: they are read again whenever this screen shows.
     LaunchedEffect(Unit) { viewModel.onEvent(ScreenResumed.INSTANCE) }
     val model = SettingsModel(state.hasPinCode, state.isLoginByBiometricEnabled, state.hasPinCode && state.isLoginByBiometricSupported, viewModel.platformSupported)
-    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background).padding(16.dp)) {
-        Row1(if (model.hasPinCode) "Изменить PIN-код" else "Установить PIN-код") { viewModel.onEvent(ChangePinCodeClicked.INSTANCE) }
-        if (model.showLoginByBiometric) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text("Вход по отпечатку пальца", Modifier.weight(1f), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
-                Switch(checked = model.isLoginByBiometricEnabled, onCheckedChange = { viewModel.onEvent(LoginByBiometricClicked.INSTANCE) })
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        ToolbarTitleContent(20, onEvent).invoke(currentComposer, 0)
+        Column(Modifier.padding(16.dp)) {
+            Row1(if (model.hasPinCode) "Изменить PIN-код" else "Установить PIN-код") { EventLambda(2, onEvent)() }
+            if (model.showLoginByBiometric) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text("Вход по отпечатку пальца", Modifier.weight(1f), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+                    Switch(checked = model.isLoginByBiometricEnabled, onCheckedChange = { EventLambda(3, onEvent)() })
+                }
             }
+            if (model.hasPinCode) Row1("Отключить PIN-код") { EventLambda(4, onEvent)() }
+            if (model.showNotificationsSettings) Row1("Настройки уведомлений") { EventLambda(5, onEvent)() }
         }
-        if (model.hasPinCode) Row1("Отключить PIN-код") { viewModel.onEvent(DisablePinCodeClicked.INSTANCE) }
-        if (model.showNotificationsSettings) Row1("Настройки уведомлений") { viewModel.onEvent(NotificationsSettingsClicked.INSTANCE) }
     }
 }
 
