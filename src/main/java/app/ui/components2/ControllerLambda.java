@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import app.functions.TwoArgFunction;
 
-import ui.Style;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
@@ -18,11 +18,11 @@ import intrinsics.Intrinsics;
  */
 public final class ControllerLambda implements TwoArgFunction {
    public final SnackbarController controller;
-   public final Style state;
+   public final Modifier state;
    public final int changed;
    public final int flags;
 
-   public ControllerLambda(SnackbarController controller, Style state, int changed, int flags) {
+   public ControllerLambda(SnackbarController controller, Modifier state, int changed, int flags) {
       this.controller = controller;
       this.state = state;
       this.changed = changed;

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.serialization.registry.PinKeyboard;
 
-import ui.Style;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
@@ -36,14 +36,14 @@ public final class DropdownFieldLambda implements TwoArgFunction {
    public final Function namePicker;
    public final Function onValueChange;
    public final String placeholder;
-   public final Style colors;
+   public final Modifier colors;
    public final boolean isEnabled;
    public final String label;
    public final boolean isReadOnly;
    public final int changedBits;
    public final int changedBits2;
 
-   public DropdownFieldLambda(String value, ImmutableList values, OneArgFunction namePicker, OneArgFunction onValueChange, String placeholder, Style colors, boolean isEnabled, String label, boolean isReadOnly, int changedBits, int changedBits2) {
+   public DropdownFieldLambda(String value, ImmutableList values, OneArgFunction namePicker, OneArgFunction onValueChange, String placeholder, Modifier colors, boolean isEnabled, String label, boolean isReadOnly, int changedBits, int changedBits2) {
       this.kind = 1;
       this.value = value;
       this.values = values;
@@ -61,7 +61,7 @@ public final class DropdownFieldLambda implements TwoArgFunction {
    /**
     * Sets kind 0. Arguments are stored in DropdownField's parameter order.
     */
-   public DropdownFieldLambda(String value, String placeholder, String label, boolean isEnabled, ZeroArgFunction values, Style colors, boolean isReadOnly, TwoArgFunction namePicker, TwoArgFunction onValueChange, int changedBits, int changedBits2) {
+   public DropdownFieldLambda(String value, String placeholder, String label, boolean isEnabled, ZeroArgFunction values, Modifier colors, boolean isReadOnly, TwoArgFunction namePicker, TwoArgFunction onValueChange, int changedBits, int changedBits2) {
       this.kind = 0;
       this.value = value;
       this.placeholder = placeholder;

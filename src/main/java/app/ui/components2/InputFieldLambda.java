@@ -5,7 +5,7 @@ import app.functions.TwoArgFunction;
 
 import app.serialization.registry.PinKeyboard;
 
-import ui.Style;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -33,7 +33,7 @@ public final class InputFieldLambda implements TwoArgFunction {
    public final Object value;
    public final OneArgFunction onValueChange;
    public final String placeholder;
-   public final Style colors;
+   public final Modifier colors;
    public final boolean isEnabled;
    public final boolean isReadOnly;
    public final String label;
@@ -54,7 +54,7 @@ public final class InputFieldLambda implements TwoArgFunction {
    /**
     * Sets kind 1. The C_2 value comes first, and label is the seventh argument.
     */
-   public InputFieldLambda(androidx.compose.ui.text.input.TextFieldValue value, OneArgFunction onValueChange, String placeholder, Style colors, boolean isEnabled, boolean isReadOnly, String label, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean hasFocusOverride, int maxLines, int minLines, MutableInteractionSource interactionSource, int changedBits, int changedBits2, int defaultBits) {
+   public InputFieldLambda(androidx.compose.ui.text.input.TextFieldValue value, OneArgFunction onValueChange, String placeholder, Modifier colors, boolean isEnabled, boolean isReadOnly, String label, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean hasFocusOverride, int maxLines, int minLines, MutableInteractionSource interactionSource, int changedBits, int changedBits2, int defaultBits) {
       this.kind = 1;
       this.value = value;
       this.onValueChange = onValueChange;
@@ -82,7 +82,7 @@ public final class InputFieldLambda implements TwoArgFunction {
     * Sets kind 0. Here placeholder comes first and the String value is the seventh argument. Both
     * are stored as given.
     */
-   public InputFieldLambda(String placeholder, OneArgFunction onValueChange, String label, Style colors, boolean isEnabled, boolean isReadOnly, String value, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean hasFocusOverride, int maxLines, int minLines, MutableInteractionSource interactionSource, int changedBits, int changedBits2, int defaultBits) {
+   public InputFieldLambda(String placeholder, OneArgFunction onValueChange, String label, Modifier colors, boolean isEnabled, boolean isReadOnly, String value, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean hasFocusOverride, int maxLines, int minLines, MutableInteractionSource interactionSource, int changedBits, int changedBits2, int defaultBits) {
       this.kind = 0;
       this.placeholder = placeholder;
       this.onValueChange = onValueChange;

@@ -3,7 +3,7 @@ package app.ui.components2;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 
-import ui.Style;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.text.KeyboardActions;
 
@@ -26,12 +26,12 @@ public final class MaskedFieldLambda implements TwoArgFunction {
    public final int maxLength;
    public final KeyboardActions keyboardActions;
    public final boolean isEnabled;
-   public final Style colors;
+   public final Modifier colors;
    public final OneArgFunction onValueChange;
    public final int changed;
    public final int changed2;
 
-   public MaskedFieldLambda(String value, String mask, String label, int maxLength, KeyboardActions keyboardActions, boolean isEnabled, Style colors, OneArgFunction onValueChange, int changed, int changed2) {
+   public MaskedFieldLambda(String value, String mask, String label, int maxLength, KeyboardActions keyboardActions, boolean isEnabled, Modifier colors, OneArgFunction onValueChange, int changed, int changed2) {
       this.value = value;
       this.mask = mask;
       this.label = label;

@@ -5,7 +5,7 @@ import app.functions.TwoArgFunction;
 
 import app.serialization.registry.PinKeyboard;
 
-import ui.Style;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
@@ -21,12 +21,12 @@ public final class PageContentLambda implements TwoArgFunction {
    public final int kind;
    public final boolean isEnabled;
    public final OneArgFunction content;
-   public final Style colors;
+   public final Modifier colors;
    public final boolean isChecked;
    public final int labelRes;
    public final int iconRes;
 
-   public PageContentLambda(boolean isEnabled, OneArgFunction content, Style colors, boolean isChecked, int labelRes, int iconRes, int kind) {
+   public PageContentLambda(boolean isEnabled, OneArgFunction content, Modifier colors, boolean isChecked, int labelRes, int iconRes, int kind) {
       this.kind = kind;
       this.isEnabled = isEnabled;
       this.content = content;
