@@ -14,7 +14,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.SnackbarHost
+import forms.SnackbarEffect
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -64,7 +64,7 @@ fun AboutScreen(dependencies: Dependencies) {
             AboutRow("Очистить кэш") { viewModel.onEvent(ClearCacheClicked.INSTANCE) }
             if (model.canCopyPushToken) AboutRow("Скопировать push-токен") { viewModel.onEvent(CopyPushTokenClicked.INSTANCE) }
         }
-        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        SnackbarEffect(snackbar, Modifier.align(Alignment.BottomCenter))
     }
 }
 

@@ -3,7 +3,7 @@ package app.changepin
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.SnackbarHost
+import forms.SnackbarEffect
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -76,7 +76,7 @@ fun ChangePinCodeScreen(dependencies: ChangePinCodeDependencies) {
     }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         PinPad(PinPadModel(false, model.filledPinCodeDots, BiometricType.None, model.hintMessage, model.isHintMessageError), onKey, null)
-        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        SnackbarEffect(snackbar, Modifier.align(Alignment.BottomCenter))
     }
     ErrorDialog(errorDialog)
 }

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SnackbarHost
+import forms.SnackbarEffect
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -71,6 +71,6 @@ fun QrCodeScreen(dependencies: DependencyItem) {
             }
             Button({ viewModel.onEvent(ShareClickedEvent.instance) }, Modifier.testTag("qr_share")) { Icon(Icons.Filled.Share, null) }
         }
-        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        SnackbarEffect(snackbar, Modifier.align(Alignment.BottomCenter))
     }
 }
