@@ -57,6 +57,15 @@ public final class PinKeyboard {
         PinKeyboardScreens.renderValue(text, composer, changed);
     }
 
+    /** The kit's text fields; the composables are in PinKeyboardFields. */
+    public static final void InputField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, String label, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean isError, int maxLines, int minLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        PinKeyboardFields.InputField(value, onValueChange, placeholder, modifier, enabled, readOnly, label, leadingIcon, trailingIcon, singleLine, visualTransformation, keyboardOptions, keyboardActions, isError, maxLines, minLines, interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static final void InputFieldValue(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, String label, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean isError, int maxLines, int minLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        PinKeyboardFields.InputFieldValue(value, onValueChange, placeholder, modifier, enabled, readOnly, label, leadingIcon, trailingIcon, singleLine, visualTransformation, keyboardOptions, keyboardActions, isError, maxLines, minLines, interactionSource, composer, changed, changed1, defaults);
+    }
+
     /** The fixed characters a phone mask starts with (the country's dialling code, "+7" for "+{7} ([000]) ..."). */
     public static final String phonePrefix(app.mask.Mask mask) {
         StringBuilder prefix = new StringBuilder();
