@@ -66,6 +66,10 @@ public final class PinKeyboard {
         PinKeyboardFields.InputFieldValue(value, onValueChange, placeholder, modifier, enabled, readOnly, label, leadingIcon, trailingIcon, singleLine, visualTransformation, keyboardOptions, keyboardActions, isError, maxLines, minLines, interactionSource, composer, changed, changed1, defaults);
     }
 
+    public static final void DropdownField(String value, String placeholder, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean readOnly, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PinKeyboardFields.DropdownField(value, placeholder, label, enabled, onClick, modifier, readOnly, leadingIcon, trailingIcon, composer, changed, defaults);
+    }
+
     /** The fixed characters a phone mask starts with (the country's dialling code, "+7" for "+{7} ([000]) ..."). */
     public static final String phonePrefix(app.mask.Mask mask) {
         StringBuilder prefix = new StringBuilder();

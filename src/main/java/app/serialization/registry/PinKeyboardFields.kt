@@ -2,7 +2,10 @@
 
 package app.serialization.registry
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
@@ -77,4 +80,23 @@ fun InputFieldValue(
         keyboardActions = keyboardActions, singleLine = singleLine, maxLines = maxLines, minLines = minLines,
         interactionSource = interactionSource,
     )
+}
+
+/** A field that shows [value] and acts when tapped (a picker opens): [InputField] read-only, the tap going to [onClick]. */
+@Composable
+fun DropdownField(
+    value: String,
+    placeholder: String,
+    label: String?,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    readOnly: Boolean = false,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+) {
+    Box(modifier) {
+        InputField(value, {}, placeholder, Modifier.fillMaxWidth(), enabled, true, label, leadingIcon, trailingIcon)
+        Box(Modifier.matchParentSize().clickable(enabled && !readOnly, onClick = onClick))
+    }
 }
