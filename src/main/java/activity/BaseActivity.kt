@@ -1,9 +1,12 @@
 package activity
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 
-/** The activity base: androidx's ComponentActivity, with its lifecycle under the name the start reads. */
-open class BaseActivity : ComponentActivity() {
+/**
+ * The activity base: androidx's FragmentActivity (a ComponentActivity that can host the biometric prompt), with its
+ * lifecycle under the name the start reads.
+ */
+open class BaseActivity : FragmentActivity() {
     val lifecycleRegistry: Lifecycle get() = lifecycle
 }

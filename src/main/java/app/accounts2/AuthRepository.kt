@@ -9,6 +9,7 @@ import app.errors.ConnectionError
 import app.errors.DataProcessingError
 import app.errors.EmptyDataError
 import app.errors.HttpError
+import app.errors.UnauthorizedError
 import app.http.StatusCodes
 import app.repository.AccountSyncService
 import kotlinx.serialization.builtins.ListSerializer
@@ -267,7 +268,8 @@ class AuthRepository(
             }
 
             is ErrorResponseV1 -> return Result.Companion.failure<LoginResult>(
-                HttpError(
+                // The server no longer takes the refresh token: the login has to be signed in again.
+                if (response.code == 401) UnauthorizedError.UNAUTHORIZED else HttpError(
                     response.message,
                     StatusCodes.API_ERROR.code,
                     response.code

@@ -29,7 +29,7 @@ class AuthApiClient(val client: HttpClient) {
     suspend fun changePassword(requestBody: ChangePasswordRequest?): BaseResponseV1<Unit> {
         val request = HttpRequestBuilder()
         request.url("/api/v3/auth/password")
-        markAnonymous(requestBuilder = request)
+        // The signed-in user's password: the request carries the session's token.
         request.setBody(requestBody)
         request.method = HttpMethod.Post
         val httpResponse = HttpStatement(request, client).execute()

@@ -13,12 +13,12 @@ const val API_URL_SETTING = "elrinor.api.url"
 
 /**
  * The "HostSelectorPlugin" interceptor. Every API path is relative, so each request gets the
- * protocol, host and port of the backend named by [API_URL_SETTING], read once when the client is
- * built. Without the setting a request fails before anything is sent.
+ * protocol, host and port of the backend named by [API_URL_SETTING], read for each request. Without the
+ * setting a request fails before anything is sent.
  */
 fun hostSelector(userAgent: BaseUserAgent): suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit {
-    val backend = System.getProperty(API_URL_SETTING)?.let(::Url)
     return {
+        val backend = System.getProperty(API_URL_SETTING)?.let(::Url)
         checkNotNull(backend) { "No backend address: the setting $API_URL_SETTING is not set" }
         context.url.protocol = backend.protocol
         context.url.host = backend.host

@@ -3,8 +3,6 @@ package app.changepin
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -23,7 +21,6 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import ru.elrinor.library.navigation.`Navigation$Auth$SuggestBiometricLoginDialog`
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.auth.pin.BackspaceKey
@@ -35,7 +32,6 @@ import app.mvi.rememberViewModel
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.ui.components2.FieldState
-import app.ui.components2.SnackbarController
 import app.ui.theme.LocalAppColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,9 +49,8 @@ fun ChangePinCodeScreen(dependencies: ChangePinCodeDependencies) {
     val model = viewModel.mapper.invoke(state) as PinCodeModel
     val navigator = LocalNavigator.current
     val sheetNavigator = LocalBottomSheetNavigator.current
-    val snackbarHostState = remember { SnackbarHostState() }
-    val scope = rememberCoroutineScope()
-    val snackbar = remember(scope) { SnackbarController(scope, snackbarHostState) }
+    // The closing message shows in the app's snackbar, which stays when this screen closes.
+    val snackbar = ru.elrinor.elrinor.LocalSnackbarController.current
     // Closing the error dialog hands its request code back to the view model.
     val errorDialog = remember(viewModel) { FieldState(PinStateMapper(viewModel, 1)) }
     val effect = viewModel.effect.collectAsState()
@@ -76,7 +71,6 @@ fun ChangePinCodeScreen(dependencies: ChangePinCodeDependencies) {
     }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         PinPad(PinPadModel(false, model.filledPinCodeDots, BiometricType.None, model.hintMessage, model.isHintMessageError), onKey, null)
-        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
     ErrorDialog(errorDialog)
 }

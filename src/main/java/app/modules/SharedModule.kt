@@ -225,6 +225,7 @@ val sharedModule: Module = module {
     factory { app.registration3.DriverRegistrationViewModel(get(), get(), get()) }
     // The first password of a phone that has none (route Auth$SetupPasswordScreen), opened with login.Dependencies.
     factory { params -> app.newpassword.SetupPasswordViewModel(get(), get(), params.get()) }
+    factory { app.newpassword.ChangePasswordViewModel(get(), get()) }
     // About (app.di.modules.ModuleLambda tag 10): the account interactor (app.account.DefinitionLambda kind 0), the
     // build information (app.di.definitions.RequestBuilder kind 12) and the view model, opened with its Dependencies.
     single { app.account.AccountInteractor(get(), get(), get(), get(), get<CommonFlows>(), get<Reporter>()) }

@@ -41,19 +41,21 @@ fun SetupPasswordScreen(dependencies: Dependencies) {
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(dependencies.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-            PasswordField(state.password, null) { viewModel.onEvent(PasswordChanged(it)) }
-            PasswordField(state.passwordRepeat, state.passwordError) { viewModel.onEvent(PasswordRepeatChanged(it)) }
-            Button(onClick = { viewModel.onEvent(NextClicked) }, modifier = Modifier.fillMaxWidth()) {}
+            PasswordField("Пароль", state.password, null) { viewModel.onEvent(PasswordChanged(it)) }
+            PasswordField("Повторите пароль", state.passwordRepeat, state.passwordError) { viewModel.onEvent(PasswordRepeatChanged(it)) }
+            Button(onClick = { viewModel.onEvent(NextClicked) }, modifier = Modifier.fillMaxWidth()) { Text("Далее") }
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
+    app.auth.pin2.ErrorDialog(errorDialog)
 }
 
 @Composable
-private fun PasswordField(value: String, error: String?, onValueChange: (String) -> Unit) {
+internal fun PasswordField(label: String, value: String, error: String?, onValueChange: (String) -> Unit) {
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
+        label = { Text(label) },
         modifier = Modifier.fillMaxWidth(),
         singleLine = true,
         isError = error != null,

@@ -33,6 +33,11 @@ import app.courier.ui.ActionInvoked
 import app.courier.ui.AuthStateNavigator
 import app.courier.ui.CountrySelected
 import app.courier.ui.CourierRegistrationClicked
+import app.courier.ui.CourierTypeSelected
+import app.navkey.getNavKey
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import ru.elrinor.library.features.auth.start.CourierType
+import ru.elrinor.library.navigation.`Navigation$Auth$CourierRegistrationTypeDialog`
 import app.courier.ui.Dependencies
 import app.courier.ui.DriverRegistrationClicked
 import app.courier.ui.Model
@@ -70,6 +75,16 @@ fun StartScreen(dependencies: Dependencies) {
     val errorDialog = remember(viewModel) { FieldState { viewModel.onEvent(ActionInvoked.INSTANCE) } }
     LaunchedEffect(effect.value) {
         launch(block = AuthStateNavigator(effect, effect.value, null, viewModel, sheets, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
+    }
+    // The courier registration type chosen in its sheet is read once the sheet has closed.
+    val sheet by sheets.state.subscribeAsState()
+    LaunchedEffect(sheet.child == null) {
+        val key = getNavKey(`Navigation$Auth$CourierRegistrationTypeDialog`::class)
+        val type = navigator.getResult(key) as CourierType?
+        if (sheet.child == null && type != null) {
+            navigator.clearResult(key)
+            viewModel.onEvent(CourierTypeSelected(type))
+        }
     }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         phoneAuthScreen(
@@ -139,7 +154,7 @@ fun phoneAuthScreen(
             supportingText = errorText?.let { error -> { Text(error) } },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         )
-        Button(onClick = { onNextClick() }, enabled = !isLoading, modifier = Modifier.fillMaxWidth().testTag("next")) { Text("→") }
+        Button(onClick = { onNextClick() }, enabled = !isLoading, modifier = Modifier.fillMaxWidth().testTag("next")) { Text("Далее") }
         if (showDriver) {
             OutlinedButton(onClick = { onDriverRegistrationClick() }, modifier = Modifier.fillMaxWidth()) { Text("Стать водителем Яндекс.Go") }
         }

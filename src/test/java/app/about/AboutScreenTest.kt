@@ -48,7 +48,7 @@ class AboutScreenTest {
                 ScreenContent.INSTANCE.instance(`Navigation$Settings$AboutScreen`.INSTANCE, currentComposer, 0)
             }
         }
-        rule.onNodeWithText(DeviceInfo.formatAppVersion(koin.get()), substring = true).assertExists()
+        rule.onNodeWithText("Версия 1.0 (1)").assertExists()
         rule.onNodeWithText("Очистить кэш").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Кэш очищен").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, prefs.getString("accept_agreement_offer_101"))

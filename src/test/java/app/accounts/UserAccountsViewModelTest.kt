@@ -162,6 +162,18 @@ class UserAccountsViewModelTest {
     }
 
     @Test
+    fun savedLoginWhoseSessionEndedAsksForThePasswordAgain() {
+        val interactor = interactor()
+        runBlocking { interactor.userAccountRepository.addAccount(PHONE, "ended", russia) }
+        val viewModel = UserAccountsViewModel(interactor, AuthAnalytics(NoopReporter()), StartupDependencies(false, null))
+        val item = awaitValue { viewModel.state.value.takeIf { !it.isProgress }?.items?.singleOrNull() }
+        viewModel.onEvent(AccountClickedEvent(item))
+        // The server refuses the ended session's refresh token: the login needs the password again.
+        assertEquals(PHONE, awaitValue { viewModel.effect.value as? ToLoginEvent }.phone)
+        assertEquals(AppStrings.UserAccounts.loginRequired, viewModel.state.value.items.single().errorText)
+    }
+
+    @Test
     fun forgettingTheLastSavedLoginGoesBackToStart() = runBlocking {
         val (interactor, viewModel) = openWith(PHONE)
         val item = viewModel.state.value.items.single()

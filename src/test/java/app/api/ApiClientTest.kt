@@ -99,6 +99,18 @@ class ApiClientTest {
         assertNull(session.phone)
     }
 
+    @Test
+    fun passwordChangeGoesToTheSignedInDriver() = runBlocking {
+        val koin = appSignedIn()
+        // Another phone confirms a code after the driver signed in.
+        val auth = AuthApiClient(client)
+        auth.firstPassword(LoginRequest(OTHER, "other-pass"))
+        auth.confirmLogin(ConfirmLoginRequest(OTHER, "other-pass", server.lastSmsCode(OTHER)))
+        assertEquals(true, koin.get<app.auth.AuthInteractor>().requestCode("new-pass1").isSuccess)
+        assertEquals(true, (auth.login(LoginRequest(PHONE, "new-pass1")) is SuccessResponseV1))
+        assertEquals(true, (auth.login(LoginRequest(OTHER, "other-pass")) is SuccessResponseV1))
+    }
+
     @After
     fun tearDown() {
         client.close()
@@ -145,5 +157,6 @@ class ApiClientTest {
 
     private companion object {
         const val PHONE = "79001234567"
+        const val OTHER = "79007654321"
     }
 }

@@ -222,6 +222,7 @@ class PinCodeViewModel(
                     "logout_confirmation" -> {
                         scope.launch {
                             session.logout()
+                            emit(NavToAuth.INSTANCE)
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package app.courier.ui
 import app.auth.AuthAnalytics
 import app.error3.ErrorDialogProps
 import app.errors.AppErrorWrapper
+import app.errors.NeedSetupPasswordSignal
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.elrinor.library.domain.models.Country
@@ -48,18 +49,17 @@ class SubmitPhoneAction(
         val analytics: AuthAnalytics = viewModel.analytics
         // The progress ends before the effect goes out, on every branch.
         viewModel.setState(State.copy(viewModel.state.value as State, false, false, null, null, null, null, 62))
-        result.fold(
-            onSuccess = { response ->
-                val setupPassword = response.hasPassword == false
-                AuthAnalytics.`logNextClick$default`(analytics, phone, country.name, setupPassword, null, 8)
-                viewModel.emit(if (setupPassword) ToSetupPassword(phone, country) else ToLogin(phone, country))
-            },
-            onFailure = { error ->
-                val message = ((error as? AppErrorWrapper)?.error?.message) ?: error.message.orEmpty()
-                AuthAnalytics.`logNextClick$default`(analytics, phone, country.name, false, message, 4)
-                viewModel.emit(ToErrorDialog(ErrorDialogProps(message, "", 2)))
-            },
-        )
+        // A phone with no password yet fails with NeedSetupPasswordSignal (the interactor's prelogin check).
+        val error = result.exceptionOrNull()
+        if (error == null || error is NeedSetupPasswordSignal) {
+            val setupPassword = error != null
+            AuthAnalytics.`logNextClick$default`(analytics, phone, country.name, setupPassword, null, 8)
+            viewModel.emit(if (setupPassword) ToSetupPassword(phone, country) else ToLogin(phone, country))
+        } else {
+            val message = ((error as? AppErrorWrapper)?.error?.message) ?: error.message.orEmpty()
+            AuthAnalytics.`logNextClick$default`(analytics, phone, country.name, false, message, 4)
+            viewModel.emit(ToErrorDialog(ErrorDialogProps(message, "", 2)))
+        }
     }
 }
 

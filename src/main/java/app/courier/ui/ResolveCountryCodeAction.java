@@ -66,9 +66,9 @@ public final class ResolveCountryCodeAction extends SuspendLambda implements Two
         StateFlow state = viewModel.getState();
         if (isValid) {
             analytics.logValidatePhone(((State) state.getValue()).phone, null);
-            // Submission receives the mask's formatted text for the current phone, not the raw
-            // state value.
-            String formattedPhone = (String) app.mask.MaskFormatKt.applyMask(viewModel.phoneCountry, ((State) state.getValue()).phone, false).outputText.getValue();
+            // Submission receives the mask's extracted value for the current phone (the digits with
+            // the dialling code), as the saved logins hold it.
+            String formattedPhone = (String) app.mask.MaskFormatKt.applyMask(viewModel.phoneCountry, ((State) state.getValue()).phone, false).insertedChars.getValue();
             viewModel.setState(State.copy((State) state.getValue(), true, false, null, null, null, null, 30));
             SubmitPhoneAction submitAction = new SubmitPhoneAction(viewModel, formattedPhone, null);
             // Launched on the view model's scope, so submission runs on after this block returns.

@@ -38,6 +38,9 @@ import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$ConfirmLoginScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$SetupPasswordScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$CourierRegistrationTypeDialog`
+import ru.elrinor.library.features.auth.start.CourierType
+import app.briralio.sync.publishDialogResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.elrinor.library.navigation.`Navigation$Auth`
@@ -60,6 +63,8 @@ import ru.elrinor.library.navigation.`Navigation$Settings`
 import ru.elrinor.library.navigation.`Navigation$Settings$MainSettingsScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings$AboutScreen`
+import ru.elrinor.library.navigation.`Navigation$Settings$UserSettingsScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$ChangePasswordScreen`
 
 /*
  * The composables PinKeyboard hands out (its Java members forward here). The route families' contents draw the
@@ -100,6 +105,12 @@ fun AuthContent(route: `Navigation$Auth`) {
         is `Navigation$Auth$PreloginScreen` -> app.auth.login.PreloginScreen(app.auth.login.Dependencies.instance)
         is `Navigation$Auth$SuggestBiometricLoginDialog` -> app.changepin.SuggestBiometricLoginDialog()
         is `Navigation$Auth$SetupPasswordScreen` -> app.newpassword.SetupPasswordScreen(Dependencies(route.phone, route.country))
+        is `Navigation$Auth$ChangePasswordScreen` -> app.newpassword.ChangePasswordScreen()
+        is `Navigation$Auth$CourierRegistrationTypeDialog` -> {
+            // The choice goes back to the start screen as the sheet's result.
+            val sheets = app.stack.LocalBottomSheetNavigator.current
+            forms.TravelModeSelector({ sheets.publishDialogResult(CourierType.Car) }, { sheets.publishDialogResult(CourierType.Foot) })
+        }
         else -> Unit
     }
 }
@@ -124,6 +135,7 @@ fun LoginScreen(dependencies: Dependencies) {
         )
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
+    app.auth.pin2.ErrorDialog(errorDialog)
 }
 
 /** The login form: the phone, the password field with its error, the login button. */
@@ -135,12 +147,13 @@ fun loginScreen(content: ContentModel, onPasswordChange: (String) -> Unit, onLog
             value = content.password,
             onValueChange = onPasswordChange,
             modifier = Modifier.fillMaxWidth(),
+            label = { Text("Пароль") },
             singleLine = true,
             isError = content.passwordError != null,
             supportingText = content.passwordError?.let { error -> { Text(error) } },
             visualTransformation = PasswordVisualTransformation(),
         )
-        Button(onClick = onLoginClick, modifier = Modifier.fillMaxWidth()) {}
+        Button(onClick = onLoginClick, modifier = Modifier.fillMaxWidth()) { Text("Войти") }
     }
 }
 
@@ -166,6 +179,7 @@ fun SettingsContent(route: `Navigation$Settings`) {
         is `Navigation$Settings$MainSettingsScreen` -> app.mainsettings.MainSettingsScreen(app.mainsettings.MainSettingsDependencies.INSTANCE)
         is `Navigation$Settings$AppSettingsScreen` -> app.settings.pincode.AppSettingsScreen(app.settings.pincode.Dependencies.INSTANCE)
         is `Navigation$Settings$AboutScreen` -> app.about.AboutScreen(app.about.Dependencies.INSTANCE)
+        is `Navigation$Settings$UserSettingsScreen` -> app.settings.UserSettingsScreen()
         else -> Unit
     }
 }

@@ -1,6 +1,9 @@
 package ru.elrinor.elrinor
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
@@ -10,6 +13,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.Lifecycle
@@ -22,6 +29,7 @@ import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.stack.LocalRootNavigator
 import app.stack.LocalRouterContext
+import app.ui.components2.SnackbarController
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.slot.dismiss
@@ -33,16 +41,23 @@ import screen.ActionInvoked
 import screen.AuthNavigation
 import screen.ScreenEventAction
 
+/** The app's snackbar: its messages stay on screen when the screen that shows one closes. */
+@Suppress("UNCHECKED_CAST")
+val LocalSnackbarController = staticCompositionLocalOf(lambdas.ProviderLambda(0) as () -> SnackbarController)
+
 /**
- * Provides the navigators to the tree and draws the active route of the root stack, with the bottom sheet and the
+ * Provides the navigators and the snackbar to the tree and draws the active route of the root stack, with the bottom sheet and the
  * alert dialog over it. The startup routing moves off the empty screen, and the splash goes once it has.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun RootContent(root: RootComponent, activity: ComposeActivity) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarScope = rememberCoroutineScope()
     CompositionLocalProvider(
         LocalRouterContext provides root,
+        LocalSnackbarController provides remember { SnackbarController(snackbarScope, snackbarHostState) },
         LocalRootNavigator provides root.navigator,
         LocalNavigator provides root.navigator,
         LocalBottomSheetNavigator provides root.bottomSheetNavigator,
@@ -63,6 +78,7 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
         dialog.child?.let { child ->
             Dialog(onDismissRequest = { root.alertDialogNavigator.navigator.dismiss() }) { RouteContent(child.instance) }
         }
+        Box(Modifier.fillMaxSize()) { SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter)) }
 
         // Startup routing: each navigation the root model asks for is carried out, then cleared.
         val model = root.screenModel

@@ -4,6 +4,7 @@ import account.routing.UserSession
 import adapters.ReceiptSendAttemptsAdapter
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -50,10 +51,14 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import root.RootComponent
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.navigation.`Navigation$Auth$PinCodeScreen` as PinCodeScreen
 import ru.elrinor.library.navigation.`Navigation$EmptyScreen` as EmptyScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen` as StartScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -117,6 +122,45 @@ class PinCodeScreenTest {
 
         // The right PIN after a pause closes the lock screen, back to what was under it.
         "1234".forEach { rule.onNodeWithText(it.toString()).performClick() }
+        waitFor { root.navigator.state.value.top.route == EmptyScreen.INSTANCE }
+    }
+
+    /** The PIN lock after a pause, drawn in a FragmentActivity (the biometric prompt's host) over [interactor]. */
+    private fun showLock(interactor: AuthInteractor): RootComponent {
+        interactor.preferences.phone = "79001234567"
+        interactor.preferences.country = Country("Ru", "Россия", "+{7} ([000]) [000]-[00]-[00]")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        startKoin { modules(module { factory { params -> PinCodeViewModel(interactor, AuthAnalytics(NoopReporter()), context, params.get()) } }) }
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(PinCodeScreen(true))
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+                ScreenContent.INSTANCE.instance(PinCodeScreen(true), currentComposer, 0)
+            }
+        }
+        return root
+    }
+
+    @Test
+    fun loginByPasswordSignsOutToTheStart() {
+        val interactor = interactor()
+        val root = showLock(interactor)
+        rule.onNodeWithText("Войти по паролю").performClick()
+        rule.onNodeWithText("OK").performClick()
+        waitFor { root.navigator.state.value.top.route == StartScreen(false) }
+        assertEquals(null, interactor.preferences.phone)
+    }
+
+    @Test
+    fun biometricLoginOpensThePromptAndUnlocks() {
+        val interactor = interactor()
+        interactor.preferences.isLoginByBiometricEnabled = true
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(true)
+        val root = showLock(interactor)
+        waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         waitFor { root.navigator.state.value.top.route == EmptyScreen.INSTANCE }
     }
 }

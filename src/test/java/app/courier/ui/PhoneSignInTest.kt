@@ -52,6 +52,8 @@ class PhoneSignInTest {
         start.onEvent(PhoneChanged("9001234567"))
         start.onEvent(NextClicked.INSTANCE)
         val toLogin = awaitEffect(start) { it != null }.let { it as? ToLogin ?: error("start screen: $it") }
+        // The phone goes on as the saved logins hold it: the digits with the dialling code.
+        assertEquals("79001234567", toLogin.phone)
 
         val login = model<LoginViewModel>(login.Dependencies(toLogin.phone, toLogin.country))
         login.onEvent(PasswordChanged("qwerty123"))

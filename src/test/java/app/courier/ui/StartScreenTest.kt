@@ -3,7 +3,11 @@ package app.courier.ui
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -36,10 +40,48 @@ class StartScreenTest {
 
     @Test
     fun withNoSavedLoginsTheAppStartsOnThePhoneEntry() {
-        Robolectric.buildActivity(ComposeActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        launch()
         rule.onNodeWithText("Вход в SampleApp").assertExists()
         rule.onNodeWithTag("phone").assertExists()
         rule.onNodeWithTag("next").assertExists()
+    }
+
+    private fun launch() {
+        Robolectric.buildActivity(ComposeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun submitPhone(phone: String) {
+        rule.onNodeWithTag("phone").performTextInput(phone)
+        rule.onNodeWithText("Далее").performClick()
+    }
+
+    @Test
+    fun becomingACourierAsksHowAndOpensTheCourierForm() {
+        launch()
+        rule.onNodeWithText("Стать курьером").performClick()
+        waitForText("Пешком")
+        rule.onNodeWithText("Пешком").performClick()
+        waitForText("Зарегистрироваться")
+    }
+
+    @Test
+    fun aPhoneWithoutPasswordGoesToThePasswordSetup() {
+        launch()
+        submitPhone("9007654321")
+        waitForText("Повторите пароль")
+    }
+
+    @Test
+    fun aWrongPasswordIsShown() {
+        launch()
+        submitPhone("9001234567")
+        waitForText("Войти")
+        rule.onNode(hasSetTextAction()).performTextInput("wrong-one")
+        rule.onNodeWithText("Войти").performClick()
+        waitForText("Неверный пароль")
     }
 }

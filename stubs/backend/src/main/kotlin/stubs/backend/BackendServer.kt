@@ -82,7 +82,6 @@ class BackendServer {
     private val pendingPasswords = HashMap<String, String>()
     private val sessions = HashMap<String, Session>()          // access token -> session
     private val refreshTokens = HashMap<String, String>()      // refresh token -> access token
-    private var lastConfirmedPhone: String? = null
     private val accounts = ArrayList<Rec>()                    // + "_phone", "_details" (not sent)
     private val transactions = HashMap<Int, MutableList<Rec>>() // driver id -> transactions, newest first
     private val payouts = HashMap<Int, Rec>()
@@ -264,7 +263,6 @@ class BackendServer {
             }
             smsCodes.remove(u.phone)
             pendingPasswords.remove(u.phone)
-            lastConfirmedPhone = u.phone
             issueTokens(u.phone)
         }
         v1(p, "/api/v3/auth/refresh", true) {
@@ -274,8 +272,8 @@ class BackendServer {
             issueTokens(phone)
         }
         v1(p, "/api/v3/auth/logout", true) { revoke(need("refresh_token")) ; Unit }
-        v1(p, "/api/v3/auth/password", true) {
-            val u = user ?: lastConfirmedPhone?.let { users[it] } ?: throw ApiError(401, "Требуется авторизация")
+        v1(p, "/api/v3/auth/password") {
+            val u = me
             val password = need("password")
             if (password.length < 6) throw ApiError(400, "Пароль должен быть не короче 6 символов")
             u.password = password

@@ -1,0 +1,102 @@
+package app.newpassword
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.auth.AuthAnalytics
+import app.auth.AuthInteractor
+import app.error3.ErrorDialogProps
+import app.mvi.rememberViewModel
+import app.navigation.serialization.EventHandler
+import app.stack.LocalNavigator
+import app.stack.LocalRootNavigator
+import app.ui.components2.EventStoreHandlers
+import app.ui.components2.FieldState
+import app.ui.theme.LocalAppColors
+import com.arkivanov.decompose.router.stack.pop
+import kotlinx.coroutines.launch
+import login.ServiceAccount
+import login.ToErrorDialog
+import login.errorText
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
+
+/**
+ * The signed-in user's new password (route Auth.ChangePasswordScreen): the password and its repeat. Once the server
+ * takes it, the session ends (AuthInteractor.requestCode) and the saved logins ask for the new password.
+ */
+class ChangePasswordViewModel(
+    val interactor: AuthInteractor,
+    val analytics: AuthAnalytics,
+) : EventHandler<PasswordRepeatContent, SetupPasswordEvent, Any>(PasswordRepeatContent()) {
+
+    override fun onEvent(event: SetupPasswordEvent) {
+        when (event) {
+            is PasswordChanged -> setState { copy(password = event.value) }
+            is PasswordRepeatChanged -> setState { copy(passwordRepeat = event.value) }
+            NextClicked -> change()
+            BackClicked -> emit(ServiceAccount.INSTANCE)
+            ActionInvoked -> emit(null)
+        }
+    }
+
+    private fun change() {
+        val password = state.value.password
+        val error = when {
+            password.isBlank() -> "Укажите пароль"
+            password != state.value.passwordRepeat -> "Пароли не совпадают"
+            else -> null
+        }
+        analytics.logChangePasswordValidate(error)
+        setState { copy(passwordError = error, isProgress = error == null) }
+        if (error != null) return
+        scope.launch {
+            val text = interactor.requestCode(password).exceptionOrNull()?.let { errorText(it) }
+            analytics.logChangePasswordClick(text)
+            setState { copy(isProgress = false) }
+            emit(if (text == null) `Navigation$Auth$UserAccountsScreen`(false, null) else ToErrorDialog(ErrorDialogProps(text, "", 2)))
+        }
+    }
+}
+
+@Composable
+fun ChangePasswordScreen() {
+    val viewModel = rememberViewModel<ChangePasswordViewModel>()
+    val state = viewModel.state.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
+    val navigator = LocalNavigator.current
+    val rootNavigator = LocalRootNavigator.current
+    val errorDialog = remember(viewModel) { FieldState { viewModel.onEvent(ActionInvoked) } }
+    LaunchedEffect(effect.value) {
+        val pending = effect.value ?: return@LaunchedEffect
+        viewModel.consume(pending)
+        when (pending) {
+            is ToErrorDialog -> EventStoreHandlers.showDialog(errorDialog, pending)
+            ServiceAccount.INSTANCE -> navigator.pop()
+            // The session has ended: the saved logins, where this login asks for its new password.
+            else -> rootNavigator.navigate({ listOf(pending as `Navigation$Auth$UserAccountsScreen`) }) { _, _ -> }
+        }
+    }
+    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            PasswordField("Новый пароль", state.password, null) { viewModel.onEvent(PasswordChanged(it)) }
+            PasswordField("Повторите пароль", state.passwordRepeat, state.passwordError) { viewModel.onEvent(PasswordRepeatChanged(it)) }
+            Button(onClick = { viewModel.onEvent(NextClicked) }, modifier = Modifier.fillMaxWidth()) { Text("Сменить пароль") }
+        }
+        if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
+    }
+    app.auth.pin2.ErrorDialog(errorDialog)
+}
