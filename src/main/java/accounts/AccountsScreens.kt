@@ -364,8 +364,7 @@ fun AllAccountsScreen() {
 
 /**
  * The user's settings (route Settings.UserSettingsScreen): the settings menu column of the first commit's
- * accounts2/AccountsContent, whose "Шаблоны выплат" opens all payout accounts (its "Изменение пароля" opens
- * Auth.ChangePasswordScreen, which nothing draws yet, so it is left out).
+ * accounts2/AccountsContent: "Шаблоны выплат" opens all payout accounts, "Изменение пароля" Auth.ChangePasswordScreen.
  */
 @Composable
 fun UserSettingsScreen() {
@@ -374,6 +373,9 @@ fun UserSettingsScreen() {
         Toolbar("Пользователь", { navigator.back() })
         TextButton({ navigator.push(ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen`.INSTANCE) }, Modifier.fillMaxWidth()) {
             Text("Шаблоны выплат", Modifier.fillMaxWidth(), color = LocalAppColors.current.textPrimary)
+        }
+        TextButton({ navigator.push(ru.elrinor.library.navigation.`Navigation$Auth$ChangePasswordScreen`.INSTANCE) }, Modifier.fillMaxWidth()) {
+            Text("Изменение пароля", Modifier.fillMaxWidth(), color = LocalAppColors.current.textPrimary)
         }
     }
 }

@@ -149,6 +149,7 @@ val sharedModule: Module = module {
     // view model, opened with its Dependencies.
     @Suppress("UNCHECKED_CAST")
     single<app.account.AccountInteractor>(definition = app.account.DefinitionLambda(0) as Definition<app.account.AccountInteractor>)
+    factory { app.newpassword.ChangePasswordViewModel(get(), get()) }
     factory { params -> app.about.AboutViewModel(get(), get(), get(), get(), get(), params.get()) }
     // Scheduled payouts (app.crm.PageModuleDefinitions 20): the payout interactor, its analytics and the screen's Dependencies.
     factory { params -> app.navigation3.ScheduledPayoutViewModel(get(), get(), params.get()) }

@@ -1,6 +1,9 @@
 package ru.elrinor.elrinor
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -12,6 +15,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -26,6 +34,7 @@ import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.stack.LocalRootNavigator
 import app.stack.LocalRouterContext
+import app.ui.components2.SnackbarController
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +45,10 @@ import screen.ActionInvoked
 import screen.AuthNavigation
 import screen.ScreenEventAction
 
+/** The app's snackbar: its messages stay on screen when the screen that shows one closes. */
+@Suppress("UNCHECKED_CAST")
+val LocalSnackbarController = staticCompositionLocalOf(lambdas.ProviderLambda(0) as () -> SnackbarController)
+
 /**
  * Provides the navigators to the tree and draws the active route of the root stack, with the bottom sheet and the
  * alert dialog over it (the sheet host CarParkSheetContent). The startup routing moves off the empty screen, and the
@@ -45,8 +58,11 @@ import screen.ScreenEventAction
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun RootContent(root: RootComponent, activity: ComposeActivity) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarScope = rememberCoroutineScope()
     CompositionLocalProvider(
         LocalRouterContext provides root,
+        LocalSnackbarController provides remember { SnackbarController(snackbarScope, snackbarHostState) },
         LocalRootNavigator provides root.navigator,
         LocalNavigator provides root.navigator,
         LocalBottomSheetNavigator provides root.bottomSheetNavigator,
@@ -71,6 +87,7 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
             screens as Function2<Composer, Int, Unit>, root.alertDialogNavigator, sheetChild, sheetState,
             root.bottomSheetNavigator, ScreenContent.INSTANCE,
         ).invoke(currentComposer, 0)
+        Box(Modifier.fillMaxSize()) { SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter)) }
 
         // Startup routing: each navigation the root model asks for is carried out, then cleared.
         val model = root.screenModel
