@@ -1,6 +1,17 @@
 package app.briralio
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.res.painterResource
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,7 +33,6 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.flow.ops.CurrencyFormatter
 import app.mvi.rememberViewModel
 import app.serialization.registry.PinKeyboard
 import app.stack.LocalNavigator
@@ -47,6 +57,11 @@ fun BriraLioScreen() {
         }
     }
     val colors = LocalAppColors.current
+    // The rows of the car parks, as the first commit's mapper builds them.
+    val items by produceState(persistentListOf<CarParkItem>(), state.items) {
+        @Suppress("UNCHECKED_CAST")
+        value = withContext(Dispatchers.Default, CarParkItemsMapper(state.items, null) as suspend CoroutineScope.() -> PersistentList<CarParkItem>)
+    }
     Box(Modifier.fillMaxSize().background(colors.background)) {
         val error = state.screenError
         when {
@@ -54,18 +69,19 @@ fun BriraLioScreen() {
             error != null && state.items.isEmpty() ->
                 PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.INSTANCE) }
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(state.items) { park ->
+                items(items) { item ->
                     Column(
-                        Modifier.fillMaxWidth().testTag("car_park_${park.driverId}").clickable {
-                            viewModel.onEvent(CarParkClicked(CarParkItem(park.driverId, park.name, park.name, emptyList())))
-                        }.padding(16.dp),
+                        Modifier.fillMaxWidth().testTag("car_park_${item.driverId}").clickable { viewModel.onEvent(CarParkClicked(item)) }.padding(16.dp),
                         verticalArrangement = Arrangement.spacedBy(4.dp),
                     ) {
-                        Text(park.name, color = colors.textPrimary)
-                        for (balance in park.balances) {
-                            Text(balance.title + ": " + CurrencyFormatter.formatMoney(balance.amount, park.currencySymbol, true), color = colors.textPrimary)
+                        Text(item.name, color = colors.textPrimary)
+                        // Its balances, each with the logo of its source, then the total.
+                        for (row in item.balances) {
+                            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                Image(painterResource(row.logo), null, Modifier.size(24.dp))
+                                Text(row.text, color = colors.textPrimary)
+                            }
                         }
-                        Text(CurrencyFormatter.formatMoney(park.totalBalance, park.currencySymbol, true), color = colors.textPrimary)
                     }
                 }
             }

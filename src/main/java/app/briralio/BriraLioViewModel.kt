@@ -35,7 +35,10 @@ class BriraLioViewModel(
     )
 ) {
 
-    private companion object
+    companion object {
+        /** Reached by CarParkItemsMapper as it picks each balance's logo. */
+        @JvmStatic val companion = BriraLioViewModelCompanion
+    }
 
     private var agreementsStatusLoadJob: Job? by jobDelegate()
 

@@ -13,7 +13,7 @@ import app.strings.TopUpRegistry;
 import app.strings.TopUpStrings;
 import app.support.RequestParams;
 import app.text.StringFormatter;
-import app.ui.components.AbstractValueDecoder;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +33,7 @@ import java.util.List;
  * Coroutine body that turns each CarPark into a CarParkItem. Each item gets one row per balance,
  * then a total row. Items keep the input order.
  */
-public final class CarParkItemsMapper extends SuspendLambda implements Function2 {
+public final class CarParkItemsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List briraLio;
 
@@ -64,7 +64,7 @@ public final class CarParkItemsMapper extends SuspendLambda implements Function2
         ArrayList items = new ArrayList<>(parkCount);
 
         for (CarPark park : (Iterable<CarPark>) parks) {
-            int id = park.id;
+            int id = park.driverId;
             AnalyticsLoggers.analyticsLogger.getClass();
             String countryCode = RequestParams.getCountryCode();
             // Name and amount templates are looked up by the current country code.
@@ -145,7 +145,7 @@ public final class CarParkItemsMapper extends SuspendLambda implements Function2
 
             // The balance rows are handed to rows before the total row is added below, so the
             // total comes after them.
-            r5.r_2.F0(balanceRows, rows);
+            CollectionsKt.addAll(rows, balanceRows);
             AnalyticsLoggers.errorLogger.getClass();
             int totalLogo = IconResources.logo_balance_total;
             AnalyticsLoggers.analyticsLogger.getClass();
@@ -162,13 +162,13 @@ public final class CarParkItemsMapper extends SuspendLambda implements Function2
             amountFormat.getClass();
             String totalText = StringFormatter.format(amountFormat.template, totalArgs);
             rows.add(new BalanceRow(totalLogo, totalText));
-            PersistentList balanceList = AbstractValueDecoder.toPersistentList(RequestParams.toList(rows));
+            PersistentList balanceList = ExtensionsKt.toPersistentList(RequestParams.toList(rows));
             String name = park.name;
-            // id and title both come from park.id, and name is the park's own name.
+            // The item is the driver's in the park (the id its click selects); the title is filled from park.id.
             items.add(new CarParkItem(id, name, title, balanceList));
         }
 
         // There is no suspension point, so the whole list is built and returned in one pass.
-        return AbstractValueDecoder.toPersistentList(items);
+        return ExtensionsKt.toPersistentList(items);
     }
 }

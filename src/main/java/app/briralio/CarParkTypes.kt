@@ -50,3 +50,6 @@ fun State.copy(
     items: PersistentList<CarPark> = this.items,
     agreementsStatuses: Map<Int, AgreementsStatus> = this.agreementsStatuses,
 ): State = State(isReloadProgress, isRefreshProgress, screenError, items, agreementsStatuses)
+
+/** BriraLioViewModel's companion as CarParkItemsMapper names it. */
+object BriraLioViewModelCompanion

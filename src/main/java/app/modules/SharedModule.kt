@@ -234,4 +234,6 @@ val sharedModule: Module = module {
     factory { params -> app.navigation3.ScheduledPayoutViewModel(get(), get(), params.get()) }
     // Transaction details (app.ui.DefinitionLambda: factoryOf(::DetailsViewModel)), opened with its Dependencies.
     factory { params -> payment.details.ui.DetailsViewModel(get(), get(), params.get()) }
+    // Notification details (app.codec2.SwitchFunction 22 maps its state), opened with its Dependencies.
+    factory { params -> app.navigation2.ScreenStore(get(), params.get()) }
 }

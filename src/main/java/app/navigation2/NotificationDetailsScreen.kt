@@ -9,15 +9,28 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.mvi.rememberViewModel
+import app.stack.LocalNavigator
 import app.ui.theme.LocalAppColors
+import kotlinx.coroutines.CoroutineScope
 
-/** A notification opened from the list: its title, date and whole text (the screen's model, as ScreenStore maps it). */
+/**
+ * A notification opened from the list or a push: its title, date and whole text, from the first commit's store
+ * ([ScreenStore]); its effect coroutine ([ScreenEffect]) takes the screen back when the store asks.
+ */
 @Composable
 fun NotificationDetailsScreen(dependencies: Dependencies) {
-    val model = dependencies.details.let { Model(it.title, it.text, it.date) }
+    val store = rememberViewModel<ScreenStore>(dependencies)
+    val model = store.eventHandler.invoke(store.state.value) as Model
+    val effect = store.effect.collectAsState()
+    val navigator = LocalNavigator.current
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(effect.value, block = ScreenEffect(effect, store, ActionInvoked.INSTANCE, null, navigator) as suspend CoroutineScope.() -> Unit)
     val colors = LocalAppColors.current
     Column(
         Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState()).padding(16.dp),

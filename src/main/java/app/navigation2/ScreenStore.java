@@ -2,7 +2,6 @@ package app.navigation2;
 
 import analytics.TransactionRepository;
 
-import app.codec2.SwitchFunction;
 
 import app.navigation.serialization.EventHandler;
 
@@ -11,19 +10,18 @@ import w4.h_2;
 public final class ScreenStore extends EventHandler {
    public final Dependencies dependencies;
    public final TransactionRepository source;
-   public final SwitchFunction eventHandler;
+   public final kotlin.jvm.functions.Function1 eventHandler;
 
    public ScreenStore(TransactionRepository source, Dependencies dependencies) {
       super(State.INSTANCE);
       this.source = source;
       this.dependencies = dependencies;
-      this.eventHandler = new SwitchFunction(22, this);
+      this.eventHandler = new ModelMapper(this);
       // The start job is launched in the store's own scope as soon as the store is built.
-      g2.c_2.V(this.scope, null, null, new ScreenStoreStart(this, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenStoreStart(this, null));
    }
 
-   @Override
-   public final kotlin.jvm.functions.Function1 getState() {
+   public final kotlin.jvm.functions.Function1 getStateMapper() {
       return this.eventHandler;
    }
 

@@ -24,6 +24,8 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import kotlinx.coroutines.runBlocking
+import domain.NotificationSource
+import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -72,10 +74,12 @@ class NotificationDetailsScreenTest {
     private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun notificationDetailsShowTheNotification() {
+    fun anUnreadNotificationOpenedIsShownAndMarkedRead() {
         show(`Navigation$Driver$NotificationDetailsScreen`(NotificationDetails(3, "Title", "Whole text", false, "12.01.2025")))
         waitFor("Whole text")
         rule.onNodeWithText("Title").assertExists()
         rule.onNodeWithText("12.01.2025").assertExists()
+        val notifications = GlobalContext.get().get<NotificationSource>()
+        rule.waitUntil(5_000) { runBlocking { notifications.loadNotifications(1, 20) }.getOrThrow().single { it.id == 3L }.isRead }
     }
 }

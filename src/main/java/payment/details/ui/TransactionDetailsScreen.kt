@@ -21,10 +21,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.mvi.rememberViewModel
+import app.stack.EventSender
 import app.stack.LocalBottomSheetNavigator
+import kotlinx.coroutines.CoroutineScope
 import app.ui.forms.LoadingIndicator
 import app.ui.theme.LocalAppColors
-import com.arkivanov.decompose.router.slot.dismiss
 import ru.elrinor.library.navigation.dependencies.TransactionDetails
 
 /**
@@ -36,14 +37,11 @@ import ru.elrinor.library.navigation.dependencies.TransactionDetails
 fun TransactionDetailsScreen(details: TransactionDetails) {
     val viewModel = rememberViewModel<DetailsViewModel>(Dependencies(details))
     val state = viewModel.state.collectAsState().value as State
-    val effect = viewModel.effect.collectAsState().value
-    val sheet = LocalBottomSheetNavigator.current
-    LaunchedEffect(effect) {
-        if (effect is ToBack) {
-            viewModel.consume(effect)
-            sheet.navigator.dismiss()
-        }
-    }
+    val effect = viewModel.effect.collectAsState()
+    val sender = EventSender(LocalBottomSheetNavigator.current)
+    // The first commit's effect coroutine: the effect is taken and its ToBack closes the sheet.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(effect.value, block = DetailsEffectCollector(effect, viewModel, ActionInvoked.INSTANCE, null, sender) as suspend CoroutineScope.() -> Unit)
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (state.isProgress) LoadingIndicator(Modifier.align(Alignment.CenterHorizontally))
