@@ -29,8 +29,15 @@ import app.serialization.registry.PinKeyboard
 import app.stack.LocalNavigator
 import app.ui.forms.LoadingIndicator
 import app.ui.theme.LocalAppColors
-import com.arkivanov.decompose.router.stack.pop
-import ru.elrinor.library.navigation.`Navigation$Driver$NotificationDetailsScreen`
+import app.auth.pin2.ErrorDialog
+import app.ui.components2.ConfirmDialogState
+import app.ui.components2.DialogCallbackReference
+import app.ui.components2.DismissAction
+import app.ui.components2.FieldState
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.functions.ZeroArgFunction
 
 /**
  * The notifications: unread ones in bold, the next page loaded at the bottom; a tapped one opens its details and
@@ -40,15 +47,14 @@ import ru.elrinor.library.navigation.`Navigation$Driver$NotificationDetailsScree
 fun NotificationsScreen() {
     val viewModel = rememberViewModel<NotificationsViewModel>(Dependencies.instance)
     val state = viewModel.state.collectAsState().value
-    val effect = viewModel.effect.collectAsState().value
     val navigator = LocalNavigator.current
-    LaunchedEffect(effect) {
-        when (effect) {
-            is ToDetails -> navigator.navigate({ it + `Navigation$Driver$NotificationDetailsScreen`(effect.details) }, { _, _ -> })
-            is ToBack -> navigator.pop()
-            else -> return@LaunchedEffect
-        }
-        viewModel.onEvent(ActionInvoked.instance)
+    // The first commit's effect coroutine opens the details, goes back and shows the dialogs below.
+    val errorDialog = remember(viewModel) { FieldState { } }
+    val confirmDialog = remember(viewModel) { ConfirmDialogState { _, code -> viewModel.onEvent(ActionConfirmed(code as String)) } }
+    val effect = viewModel.effect.collectAsState()
+    LaunchedEffect(effect.value) {
+        @Suppress("UNCHECKED_CAST")
+        launch(block = HandleStateEffect(effect, viewModel, effect.value, null, ZeroArgFunction { Unit }, navigator, errorDialog, confirmDialog) as suspend CoroutineScope.() -> Unit)
     }
     val colors = LocalAppColors.current
     @Suppress("UNCHECKED_CAST")
@@ -92,19 +98,12 @@ fun NotificationsScreen() {
             }
         }
     }
-    when (effect) {
-        is ToConfirmationDialog -> AlertDialog(
-            onDismissRequest = { viewModel.onEvent(ActionInvoked.instance) },
-            confirmButton = {
-                TextButton({ viewModel.onEvent(ActionInvoked.instance); viewModel.onEvent(ActionConfirmed(effect.props.payload as String)) }) { Text("OK") }
-            },
-            text = { Text(effect.props.message) },
+    ErrorDialog(errorDialog)
+    if (confirmDialog.isOpen.value == true) {
+        AlertDialog(
+            onDismissRequest = { DismissAction(confirmDialog, 0).invoke() },
+            confirmButton = { TextButton(onClick = DialogCallbackReference(0, confirmDialog)) { Text("OK") } },
+            text = { Text(confirmDialog.text.value as String) },
         )
-        is ToErrorDialog -> AlertDialog(
-            onDismissRequest = { viewModel.onEvent(ActionInvoked.instance) },
-            confirmButton = { TextButton({ viewModel.onEvent(ActionInvoked.instance) }) { Text("OK") } },
-            text = { Text(effect.props.message) },
-        )
-        else -> Unit
     }
 }

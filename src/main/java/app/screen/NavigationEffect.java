@@ -89,15 +89,15 @@ public final class NavigationEffect extends SuspendLambda implements TwoArgFunct
             NavEvent navEvent = (NavEvent) value;
             if (navEvent instanceof NavToBriraLio) {
                 Navigation$Driver$BriraLioScreen navigation$Driver$BriraLioScreen = Navigation$Driver$BriraLioScreen.INSTANCE;
-                this.$briraLioNav.navigate(new ListTransformLambda(2, navigation$Driver$BriraLioScreen), new QrCodeGenerator(1));
+                this.$briraLioNav.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(2, navigation$Driver$BriraLioScreen), (kotlin.jvm.functions.Function2) new QrCodeGenerator(1));
             } else if (navEvent instanceof NavToTransactionDetails) {
                 // Transaction details open through the error-dialog holder's navigator, not
                 // through briraLioNav.
                 Navigation$Driver$TransactionDetailsDialog navigation$Driver$TransactionDetailsDialog = new Navigation$Driver$TransactionDetailsDialog(((NavToTransactionDetails) navEvent).details);
-                this.$errorDialogNav.navigator.navigate(new ListTransformLambda(1, navigation$Driver$TransactionDetailsDialog), new QrCodeGenerator(0));
+                this.$errorDialogNav.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(1, navigation$Driver$TransactionDetailsDialog), (kotlin.jvm.functions.Function2) new QrCodeGenerator(0));
             } else if (navEvent instanceof NavToUserAccounts) {
                 Navigation$Auth$UserAccountsScreen navigation$Auth$UserAccountsScreen = new Navigation$Auth$UserAccountsScreen(true, null);
-                this.$userAccountsNav.navigate(new ListTransformLambda(3, navigation$Auth$UserAccountsScreen), new QrCodeGenerator(2));
+                this.$userAccountsNav.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(3, navigation$Auth$UserAccountsScreen), (kotlin.jvm.functions.Function2) new QrCodeGenerator(2));
             } else if ((navEvent instanceof NavToErrorDialog)) {
                 // Error dialogs do not navigate; the event itself is the DialogProps shown on
                 // dialogHost.

@@ -43,3 +43,8 @@ fun AnalyticsEvents.sendTransactionsLoad(startFrom: Int, transactions: Int?, err
 
 /** The screen error for this error, with [text] instead of its message when given. */
 fun AppError.toErrorModel(text: String? = null): ErrorModel = app.ui.forms.toErrorModel(this, text)
+
+/** What follows a navigation of the Transactions tab (NavigationEffect; [kind] names the route, nothing follows). */
+class QrCodeGenerator(@JvmField val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(newState: Any?, oldState: Any?) = Unit
+}

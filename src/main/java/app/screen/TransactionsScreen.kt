@@ -11,10 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,11 +26,14 @@ import app.mvi.rememberViewModel
 import app.serialization.registry.PinKeyboard
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
+import app.stack.NavigatorHolder
+import app.auth.pin2.ErrorDialog
+import app.ui.components2.FieldState
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.ui.forms.LoadingIndicator
 import app.ui.theme.LocalAppColors
-import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
-import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
-import ru.elrinor.library.navigation.`Navigation$Driver$TransactionDetailsDialog`
 
 /**
  * The Transactions tab: the user's phone (opens the saved logins), the selected car park with its total (opens
@@ -43,17 +44,15 @@ import ru.elrinor.library.navigation.`Navigation$Driver$TransactionDetailsDialog
 fun TransactionsScreen() {
     val viewModel = rememberViewModel<TransactionsViewModel>(ScreenDependencies.instance)
     val state = viewModel.state.collectAsState().value
-    val effect = viewModel.effect.collectAsState().value
     val navigator = LocalNavigator.current
-    val sheets = LocalBottomSheetNavigator.current
-    LaunchedEffect(effect) {
-        when (effect) {
-            is NavToBriraLio -> navigator.navigate({ it + `Navigation$Driver$BriraLioScreen`.INSTANCE }, { _, _ -> })
-            is NavToUserAccounts -> navigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }, { _, _ -> })
-            is NavToTransactionDetails -> sheets.navigate({ `Navigation$Driver$TransactionDetailsDialog`(effect.details) }, { _, _ -> })
-            else -> return@LaunchedEffect
-        }
-        viewModel.onEvent(ActionInvoked.instance)
+    val sheets = NavigatorHolder(LocalBottomSheetNavigator.current)
+    // The first commit's effect coroutine opens the car parks, the saved logins and a transaction's details, and
+    // shows an error in the dialog below.
+    val errorDialog = remember(viewModel) { FieldState { } }
+    val effect = viewModel.effect.collectAsState()
+    LaunchedEffect(effect.value) {
+        @Suppress("UNCHECKED_CAST")
+        launch(block = NavigationEffect(effect, effect.value, null, viewModel, sheets, navigator, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxSize().background(colors.background)) {
@@ -98,11 +97,5 @@ fun TransactionsScreen() {
             }
         }
     }
-    if (effect is NavToErrorDialog) {
-        AlertDialog(
-            onDismissRequest = { viewModel.onEvent(ActionInvoked.instance) },
-            confirmButton = { TextButton({ viewModel.onEvent(ActionInvoked.instance) }) { Text("OK") } },
-            text = { Text(effect.props.message) },
-        )
-    }
+    ErrorDialog(errorDialog)
 }

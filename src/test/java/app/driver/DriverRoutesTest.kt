@@ -18,6 +18,7 @@ import app.accounts2.DriverRepository
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.module.ScreenContent
+import app.collections2.NotificationTexts
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import com.arkivanov.decompose.DefaultComponentContext
@@ -60,13 +61,14 @@ class DriverRoutesTest {
     @After
     fun tearDown() = stopSignedInApp(server)
 
-    private fun show(route: ScreenRoute) {
+    private fun show(route: ScreenRoute): RootComponent {
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
                 ScreenContent.INSTANCE.instance(route, currentComposer, 0)
             }
         }
+        return root
     }
 
     private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -102,5 +104,16 @@ class DriverRoutesTest {
         show(`Navigation$Driver$NotificationsScreen`.INSTANCE)
         waitFor("\u0414\u043e\u0431\u0440\u043e \u043f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c")
         assertEquals(2, rule.onAllNodes(hasTestTag("unread_badge"), useUnmergedTree = true).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun allAreReadAfterAskingAndATappedOneOpensItsDetails() {
+        val root = show(`Navigation$Driver$NotificationsScreen`.INSTANCE)
+        waitFor(NotificationTexts.readAll)
+        rule.onNodeWithText(NotificationTexts.readAll).performClick()
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("unread_badge"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("\u0414\u043e\u0431\u0440\u043e \u043f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c").performClick()
+        rule.waitUntil(5_000) { root.navigator.state.value.top.route is `Navigation$Driver$NotificationDetailsScreen` }
     }
 }
