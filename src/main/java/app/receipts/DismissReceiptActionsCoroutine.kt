@@ -1,9 +1,9 @@
 package app.receipts
 
 import app.briralio.sync.NavigationRegistryHolder
-import app.navigation.serialization.register
+import app.navkey.getNavKey
 import app.receiptactions.ReceiptActionResult
-import ru.elrinor.library.navigation.Navigation.Receipts.ReceiptActionsDialog
+import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptActionsDialog` as ReceiptActionsDialog
 
 internal suspend fun dismissReceiptActions(
     result: Any?,
@@ -14,9 +14,9 @@ internal suspend fun dismissReceiptActions(
     // throws.
     if (result != null) {
         val actionResult = result as ReceiptActionResult
-        viewModel.handleEvent(ActionSelectedEvent(action = actionResult.action, receipt = actionResult.receipt))
+        viewModel.handleEvent(ActionSelectedEvent(actionResult.receipt, actionResult.action))
     }
     // The dialog entry is reset after the event is passed on. handleEvent launches its own work,
     // so it does not wait for the action to finish.
-    dialogStore.defaultSpec(register<ReceiptActionsDialog>(), null)
+    dialogStore.setResult(getNavKey(ReceiptActionsDialog::class), null)
 }

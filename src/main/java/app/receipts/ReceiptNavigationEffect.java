@@ -9,7 +9,7 @@ import results.ResultUtils;
 
 import app.stack.Navigator;
 
-import navigation.DialogNavigator;
+import app.stack.DialogNavigator;
 
 import app.ui.components2.FieldState;
 
@@ -27,7 +27,9 @@ import C1.IllegalState;
 
 import kotlin.jvm.functions.Function2;
 
-import destinations.DestinationNavigation;
+import app.receipt.events.ListTransformer;
+import app.receipt.events.StackSnapshot;
+import kotlin.jvm.functions.Function1;
 
 import ru.elrinor.library.navigation.Navigation$Driver$BriraLioScreen;
 
@@ -71,17 +73,17 @@ public final class ReceiptNavigationEffect extends SuspendLambda implements Func
             this.eventHandler.consume(this.eventKey);
             Intent2 intent2 = (Intent2) value;
             if (intent2 instanceof ToBriraLioIntent) {
-                // Each target has its own DestinationNavigation tag and StackChangeHandler value:
+                // Each target has its own ListTransformer kind and StackChangeHandler value:
                 // car parks 3 and 2, QR code 4 and 3, actions dialog 2 and 0. Back uses handler 1.
-                this.navigator.navigate(new DestinationNavigation(3, Navigation$Driver$BriraLioScreen.INSTANCE), new StackChangeHandler(2));
+                this.navigator.navigate((Function1) new ListTransformer(3, Navigation$Driver$BriraLioScreen.INSTANCE), (Function2) new StackChangeHandler(2));
             } else if (intent2 instanceof ToQrCodeIntent) {
-                this.navigator.navigate(new DestinationNavigation(4, new Navigation$Receipts$ValnoRaCodeScreen(((ToQrCodeIntent) intent2).receipt)), new StackChangeHandler(3));
+                this.navigator.navigate((Function1) new ListTransformer(4, new Navigation$Receipts$ValnoRaCodeScreen(((ToQrCodeIntent) intent2).receipt)), (Function2) new StackChangeHandler(3));
             } else if (intent2 instanceof ToReceiptActionsIntent) {
                 // Receipt actions go through dialogNavigator's navigator, not the screen navigator
                 // used by the other branches.
-                this.dialogNavigator.navigator.navigate(new DestinationNavigation(2, new Navigation$Receipts$ReceiptActionsDialog(((ToReceiptActionsIntent) intent2).receipt)), new StackChangeHandler(0));
+                this.dialogNavigator.navigator.navigate((Function1) new ListTransformer(2, new Navigation$Receipts$ReceiptActionsDialog(((ToReceiptActionsIntent) intent2).receipt)), (Function2) new StackChangeHandler(0));
             } else if (intent2 instanceof ToBackIntent) {
-                this.navigator.navigate(SnackbarHost.navigateBack, new StackChangeHandler(1));
+                this.navigator.navigate((Function1) StackSnapshot.INSTANCE, (Function2) new StackChangeHandler(1));
             } else if (intent2 instanceof ToErrorDialogIntent) {
                 // The intent is cast to DialogProps, so ToErrorDialogIntent must implement it or a
                 // ClassCastException is thrown.

@@ -31,6 +31,16 @@ import androidx.compose.ui.unit.dp
 import app.mvi.rememberViewModel
 import app.report.ReportStrings
 import app.stack.LocalNavigator
+import app.stack.LocalBottomSheetNavigator
+import app.launcher.DefaultNavigationRegistryHolder
+import app.navkey.getNavKey
+import app.receiptactions.ReceiptActionResult
+import app.ui.components2.FieldState
+import com.arkivanov.decompose.router.slot.dismiss
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.elrinor.library.domain.models.receipts.Receipt
+import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptActionsDialog`
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
 import ru.elrinor.library.features.receipts.common.ReceiptAction
@@ -46,16 +56,18 @@ import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 fun ReceiptsHistoryScreen() {
     val viewModel = rememberViewModel<ReceiptsHistoryViewModel>(Dependencies.INSTANCE)
     val state = viewModel.state.collectAsState().value
-    val effect = viewModel.effect.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    LaunchedEffect(effect) {
-        when (effect) {
-            is ToBriraLioIntent -> navigator.push(`Navigation$Driver$BriraLioScreen`.INSTANCE)
-            is ToQrCodeIntent -> navigator.push(`Navigation$Receipts$ValnoRaCodeScreen`(effect.receipt))
-            is ToBackIntent -> navigator.pop()
-            else -> return@LaunchedEffect
-        }
-        viewModel.consume(effect)
+    val sheet = LocalBottomSheetNavigator.current
+    val errorDialog = remember(viewModel) { FieldState { viewModel.onEvent(ActionInvokedEvent.INSTANCE) } }
+    // The first commit's effect coroutine opens the routes, the receipt actions sheet and the error dialog.
+    LaunchedEffect(effect.value) {
+        launch(block = ReceiptNavigationEffect(effect, effect.value, null, viewModel, sheet, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
+    }
+    // The action picked on the actions sheet comes back through the registry.
+    val picked = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Receipts$ReceiptActionsDialog`::class)]
+    LaunchedEffect(picked) {
+        if (picked != null) dismissReceiptActions(picked, sheet, viewModel)
     }
     val listState = rememberLazyListState()
     val bottomReached by remember {
@@ -99,31 +111,26 @@ fun ReceiptsHistoryScreen() {
             }
         }
     }
-    when (effect) {
-        is ToReceiptActionsIntent -> AlertDialog(
-            onDismissRequest = { viewModel.consume(effect) },
-            confirmButton = {
-                TextButton(onClick = {
-                    viewModel.consume(effect)
-                    viewModel.onEvent(ActionSelectedEvent(effect.receipt, ReceiptAction.SendReceipt))
-                }) { Text("Отправить") }
-            },
-            dismissButton = {
-                TextButton(onClick = {
-                    viewModel.consume(effect)
-                    viewModel.onEvent(ActionSelectedEvent(effect.receipt, ReceiptAction.NotSendReceipt))
-                }) { Text("Не отправлять") }
-            },
-            // The receipt the actions are for: its delivery, sum and date, then its status.
-            title = { Text("${effect.receipt.deliveryTypeName}, ${app.flow.ops.CurrencyFormatter.formatMoney(effect.receipt.amount, "\u20bd", true)}") },
-            text = { Text("${Formatter.format(effect.receipt.date)}\n${ReportStrings.errorForms}") },
-        )
-        is ToErrorDialogIntent -> AlertDialog(
-            onDismissRequest = { viewModel.consume(effect) },
-            confirmButton = { TextButton(onClick = { viewModel.consume(effect) }) { Text("OK") } },
-            text = { Text(effect.message) },
-        )
-        else -> Unit
+    app.auth.pin2.ErrorDialog(errorDialog)
+}
+
+/**
+ * The receipt actions sheet (route Receipts.ReceiptActionsDialog) of an unsent receipt: its delivery, sum, date and
+ * status, then send it again or keep it unsent; the choice goes back to the history as a [ReceiptActionResult].
+ */
+@Composable
+fun ReceiptActionsSheet(receipt: Receipt) {
+    val sheet = LocalBottomSheetNavigator.current
+    val pick = { action: ReceiptAction ->
+        sheet.setResult(getNavKey(`Navigation$Receipts$ReceiptActionsDialog`::class), ReceiptActionResult(action, receipt))
+        sheet.navigator.dismiss()
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("${receipt.deliveryTypeName}, ${app.flow.ops.CurrencyFormatter.formatMoney(receipt.amount, "\u20bd", true)}", style = MaterialTheme.typography.titleMedium)
+        Text(Formatter.format(receipt.date))
+        Text(ReportStrings.errorForms)
+        Button(onClick = { pick(ReceiptAction.SendReceipt) }, modifier = Modifier.fillMaxWidth()) { Text("Отправить") }
+        TextButton(onClick = { pick(ReceiptAction.NotSendReceipt) }, modifier = Modifier.fillMaxWidth()) { Text("Не отправлять") }
     }
 }
 

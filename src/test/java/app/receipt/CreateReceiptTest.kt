@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.accounts2.DriverRepository
 import app.module.ScreenContent
+import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.ui.forms.ReceiptsTitle
 import com.arkivanov.decompose.DefaultComponentContext
@@ -101,8 +102,9 @@ class CreateReceiptTest {
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         root.navigator.push(`Navigation$Services$ServicesScreen`.INSTANCE)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
                 ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
             }
         }
         // The Services tab opens the receipt form.

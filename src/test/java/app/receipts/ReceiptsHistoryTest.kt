@@ -25,7 +25,10 @@ import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.receipt.ReceiptsQueue
 import kotlinx.coroutines.runBlocking
-import ru.elrinor.library.features.receipts.common.ReceiptAction
+import account.routing.UserSession
+import androidx.compose.ui.test.performClick
+import app.stack.LocalBottomSheetNavigator
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,7 +69,7 @@ class ReceiptsHistoryTest {
 
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
                 ScreenContent.INSTANCE.instance(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE, currentComposer, 0)
             }
         }
@@ -78,15 +81,31 @@ class ReceiptsHistoryTest {
     }
 
     @Test
-    fun failedReceiptSentAgainGoesBackToTheQueue() {
+    fun failedReceiptSentAgainFromItsActionsGoesBackToTheQueue() {
         val koin = signInSeedDriver(server)
         val failed = Receipt(null, "failed-1", SEED_DRIVER_ID, "sms", "По SMS", ReceiptLocalStatus.Error,
             ReceiptRemoteStatus.NotSpecified, 120.0, null, "79161234567", LocalDateTime(2024, 5, 6, 7, 8, 9))
-        runBlocking { koin.get<ReceiptRepository>().saveReceipt(SEED_PHONE, failed) }
-        val viewModel = koin.get<ReceiptsHistoryViewModel> { parametersOf(Dependencies.INSTANCE) }
-        viewModel.onEvent(ActionSelectedEvent(failed, ReceiptAction.SendReceipt))
-        val queued = awaitMain { koin.get<ReceiptsQueue>().queuedReceipts.value.singleOrNull { it.uuid == "failed-1" } }
-        assertEquals(ReceiptLocalStatus.Pending, queued.localStatus)
+        runBlocking {
+            koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow()
+            koin.get<ReceiptRepository>().saveReceipt(SEED_PHONE, failed)
+        }
+        // The queue reads the receipts of a phone when it is signed in.
+        koin.get<UserSession>().apply { phone = null; phone = SEED_PHONE }
+        awaitMain { koin.get<ReceiptsQueue>().queuedReceipts.value.singleOrNull { it.uuid == "failed-1" } }
+
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE, currentComposer, 0)
+                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("120\u00A0₽").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("120\u00A0₽").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Отправить").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Отправить").performClick()
+        val queued = awaitMain { koin.get<ReceiptsQueue>().queuedReceipts.value.singleOrNull { it.uuid == "failed-1" && it.localStatus == ReceiptLocalStatus.Pending } }
+        assertEquals(120.0, queued.amount, 0.0)
     }
 
     @Test

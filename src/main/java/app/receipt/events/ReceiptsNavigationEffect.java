@@ -6,9 +6,10 @@ import app.collections2.ListTransformLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.error3.DialogProps;
 import app.error3.Message;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.navigation.serialization.EventHandler;
-import app.stack.DialogSink;
+import app.stack.BottomSheetNavigator;
 import app.stack.Navigator;
 import app.ui.components2.ConfirmDialogState;
 import app.ui.components2.Coroutines;
@@ -31,7 +32,7 @@ import ru.elrinor.library.navigation.Navigation$Receipts$ReceiptsHistoryScreen;
  * dialog or an error dialog.
  */
 public final class ReceiptsNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DialogSink $dialogSink;
+    public final BottomSheetNavigator $dialogSink;
     public final EventHandler $navigationHandler;
     public final androidx.compose.runtime.State $navigationFlow;
     public final Navigator $navigator;
@@ -39,7 +40,7 @@ public final class ReceiptsNavigationEffect extends SuspendLambda implements Fun
     public final FieldState $fieldState;
     public final ConfirmDialogState $confirmDialogState;
 
-    public ReceiptsNavigationEffect(androidx.compose.runtime.State navigationFlow, EventHandler navigationHandler, Object navigationEvent, Continuation continuation, Navigator navigator, DialogSink dialogSink, ConfirmDialogState confirmDialogState, FieldState fieldState) {
+    public ReceiptsNavigationEffect(androidx.compose.runtime.State navigationFlow, EventHandler navigationHandler, Object navigationEvent, Continuation continuation, Navigator navigator, BottomSheetNavigator dialogSink, ConfirmDialogState confirmDialogState, FieldState fieldState) {
         super(2, continuation);
         this.$navigationFlow = navigationFlow;
         this.$navigationHandler = navigationHandler;
@@ -80,36 +81,36 @@ public final class ReceiptsNavigationEffect extends SuspendLambda implements Fun
             if (receiptAction instanceof ToHistoryAction) {
                 Navigator navigator = this.$navigator;
                 Navigation$Receipts$ReceiptsHistoryScreen historyScreen = Navigation$Receipts$ReceiptsHistoryScreen.INSTANCE;
-                navigator.navigate(new ListTransformLambda(28, historyScreen), new ListPairAction(2));
+                navigator.navigate((Function1) new ListTransformLambda(28, historyScreen), (Function2) new ListPairAction(2));
             } else if (receiptAction instanceof ToBriraLioAction) {
                 Navigator navigator = this.$navigator;
                 Navigation$Driver$BriraLioScreen briraLioScreen = Navigation$Driver$BriraLioScreen.INSTANCE;
-                navigator.navigate(new ListTransformLambda(29, briraLioScreen), new ListPairAction(3));
+                navigator.navigate((Function1) new ListTransformLambda(29, briraLioScreen), (Function2) new ListPairAction(3));
             } else if (receiptAction instanceof ToQrCode) {
                 Navigator navigator = this.$navigator;
                 // The receipt carried by the action becomes the screen argument, so a different
                 // receipt makes a distinct destination.
                 Navigation$Receipts$ValnoRaCodeScreen qrCodeScreen = new Navigation$Receipts$ValnoRaCodeScreen(((ToQrCode) receiptAction).receipt);
-                navigator.navigate(new ListTransformer(0, qrCodeScreen), new ListPairAction(4));
+                navigator.navigate((Function1) new ListTransformer(0, qrCodeScreen), (Function2) new ListPairAction(4));
             } else if (receiptAction instanceof ToSuccess) {
                 Navigator navigator = this.$navigator;
                 Navigation$Common$SuccessScreen successScreen = new Navigation$Common$SuccessScreen(((ToSuccess) receiptAction).message);
-                navigator.navigate(new ListTransformer(1, successScreen), new ListPairAction(5));
+                navigator.navigate((Function1) new ListTransformer(1, successScreen), (Function2) new ListPairAction(5));
             } else if (receiptAction instanceof ToBackAction) {
                 // Back navigation passes the shared snapshot instance instead of building a
                 // destination.
-                this.$navigator.navigate(StackSnapshot.instance, new ListPairAction(1));
+                this.$navigator.navigate((Function1) StackSnapshot.INSTANCE, (Function2) new ListPairAction(1));
             } else if (receiptAction instanceof ToReceiptConfirmation) {
-                DialogSink dialogSink = this.$dialogSink;
+                BottomSheetNavigator dialogSink = this.$dialogSink;
                 ToReceiptConfirmation toReceiptConfirmation = (ToReceiptConfirmation) receiptAction;
                 Navigation$Receipts$ReceiptConfirmationDialog confirmationDialog = new Navigation$Receipts$ReceiptConfirmationDialog(toReceiptConfirmation.items, toReceiptConfirmation.receiptData);
                 // The receipt confirmation dialog goes through the dialog sink's navigator, not
                 // the screen navigator used by the other branches.
-                dialogSink.navigator.navigate(new ListTransformLambda(27, confirmationDialog), new ListPairAction(0));
+                dialogSink.navigator.navigate((Function1) new ListTransformLambda(27, confirmationDialog), (Function2) new ListPairAction(0));
             } else if (receiptAction instanceof ToConfirmationDialogAction) {
                 // This action implements Message itself, so it is passed as the message without
                 // unwrapping props.
-                Coroutines.showConfirmation(this.$confirmDialogState, (Message) receiptAction);
+                Coroutines.showMessage(this.$confirmDialogState, (Message) receiptAction);
             } else {
                 if (!(receiptAction instanceof ToErrorDialogAction)) {
                     throw new IllegalState(0);

@@ -51,6 +51,18 @@ import app.receipt.events.*
 import app.receipt.events.Dependencies as ReceiptDependencies
 import app.report.ReportStrings
 import app.stack.LocalNavigator
+import app.stack.LocalBottomSheetNavigator
+import app.launcher.DefaultNavigationRegistryHolder
+import app.navkey.getNavKey
+import app.ui.components2.ConfirmDialogState
+import app.ui.components2.DialogCallbackReference
+import app.ui.components2.DismissAction
+import app.ui.components2.FieldState
+import androidx.compose.runtime.remember
+import com.arkivanov.decompose.router.slot.dismiss
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptConfirmationDialog`
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
 import ru.elrinor.library.domain.models.receipts.ReceiptConfirmationItemModel
@@ -118,6 +130,8 @@ fun ReceiptsContent(route: `Navigation$Receipts`) {
         is `Navigation$Receipts$CreateReceiptScreen` -> CreateReceiptScreen()
         is `Navigation$Receipts$ReceiptsHistoryScreen` -> app.receipts.ReceiptsHistoryScreen()
         is `Navigation$Receipts$ValnoRaCodeScreen` -> valnora.ValnoRaScreen(route.receipt)
+        is `Navigation$Receipts$ReceiptConfirmationDialog` -> ReceiptConfirmationSheet(route)
+        is ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptActionsDialog` -> app.receipts.ReceiptActionsSheet(route.receipt)
         else -> Unit
     }
 }
@@ -130,18 +144,19 @@ fun ReceiptsContent(route: `Navigation$Receipts`) {
 fun CreateReceiptScreen() {
     val viewModel = rememberViewModel<CreateReceiptViewModel>(ReceiptDependencies.INSTANCE)
     val state = viewModel.state.collectAsState().value
-    val effect = viewModel.effect.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    LaunchedEffect(effect) {
-        when (effect) {
-            is ToHistoryAction -> navigator.push(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE)
-            is ToBriraLioAction -> navigator.push(`Navigation$Driver$BriraLioScreen`.INSTANCE)
-            is ToQrCode -> navigator.push(`Navigation$Receipts$ValnoRaCodeScreen`(effect.receipt))
-            is ToSuccess -> navigator.push(`Navigation$Common$SuccessScreen`(effect.message))
-            is ToBackAction -> navigator.pop()
-            else -> return@LaunchedEffect
-        }
-        viewModel.consume(effect)
+    val sheet = LocalBottomSheetNavigator.current
+    val errorDialog = remember(viewModel) { FieldState { viewModel.onEvent(ActionInvoked.INSTANCE) } }
+    val confirmDialog = remember(viewModel) { ConfirmDialogState { code, payload -> viewModel.onEvent(ActionConfirmed(payload, code as String)) } }
+    // The first commit's effect coroutine opens the routes, the confirmation sheet and the dialogs.
+    LaunchedEffect(effect.value) {
+        launch(block = ReceiptsNavigationEffect(effect, viewModel, effect.value, null, navigator, sheet, confirmDialog, errorDialog) as suspend CoroutineScope.() -> Unit)
+    }
+    // The confirmation sheet's receipt comes back through the registry.
+    val confirmed = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Receipts$ReceiptConfirmationDialog`::class)]
+    LaunchedEffect(confirmed) {
+        if (confirmed != null) viewModel.ReceiptConfirmationAction(confirmed, sheet)
     }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -201,36 +216,28 @@ fun CreateReceiptScreen() {
         }
         if (state.progress != null) LoadingIndicator(Modifier.align(Alignment.Center))
     }
-    // The confirmation of the receipt's items, then the question whether to queue it offline, and errors.
-    when (effect) {
-        is ToReceiptConfirmation -> AlertDialog(
-            onDismissRequest = { viewModel.consume(effect) },
-            confirmButton = {
-                TextButton(onClick = { viewModel.consume(effect); viewModel.onEvent(ReceiptConfirmed(effect.receiptData)) }) {
-                    Text(ReportStrings.receiptCreate)
-                }
-            },
-            text = {
-                Column {
-                    for (item in effect.items as List<ReceiptConfirmationItemModel>) Text("${item.title}: ${item.value}")
-                }
-            },
+    // The question whether to queue the receipt offline, and errors.
+    if (confirmDialog.isOpen.value == true) {
+        AlertDialog(
+            onDismissRequest = { DismissAction(confirmDialog, 0).invoke() },
+            confirmButton = { TextButton(onClick = DialogCallbackReference(0, confirmDialog)) { Text("OK") } },
+            dismissButton = { TextButton(onClick = { DismissAction(confirmDialog, 0).invoke() }) { Text("Отмена") } },
+            text = { Text(confirmDialog.text.value as String) },
         )
-        is ToConfirmationDialogAction -> AlertDialog(
-            onDismissRequest = { viewModel.consume(effect) },
-            confirmButton = {
-                TextButton(onClick = { viewModel.consume(effect); viewModel.onEvent(ActionConfirmed(effect.payload, effect.details)) }) {
-                    Text("OK")
-                }
-            },
-            text = { Text(effect.message) },
-        )
-        is ToErrorDialogAction -> AlertDialog(
-            onDismissRequest = { viewModel.consume(effect) },
-            confirmButton = { TextButton(onClick = { viewModel.consume(effect) }) { Text("OK") } },
-            text = { Text(effect.message) },
-        )
-        else -> Unit
+    }
+    app.auth.pin2.ErrorDialog(errorDialog)
+}
+
+/** The receipt confirmation sheet (route Receipts.ReceiptConfirmationDialog): the receipt's rows; creating hands the receipt back. */
+@Composable
+fun ReceiptConfirmationSheet(route: `Navigation$Receipts$ReceiptConfirmationDialog`) {
+    val sheet = LocalBottomSheetNavigator.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in route.items as List<ReceiptConfirmationItemModel>) Text("${item.title}: ${item.value}")
+        Button(onClick = {
+            sheet.setResult(getNavKey(`Navigation$Receipts$ReceiptConfirmationDialog`::class), route.receiptData)
+            sheet.navigator.dismiss()
+        }, modifier = Modifier.fillMaxWidth()) { Text(ReportStrings.receiptCreate) }
     }
 }
 
