@@ -7,6 +7,8 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onFirst
+import org.junit.Assert.assertFalse
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -57,5 +59,21 @@ class HomeScreenTest {
         // Choosing the tab again goes back to its root, the threads list with the thread's last message.
         rule.onNode(chats).performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun readingTheThreadClearsTheChatsBadgeAndBackReturnsToTheList() {
+        val (_, activity) = showRoot(`Navigation$Home$RootScreen`(SEED_PHONE, null))
+        val badge = hasText("\u0427\u0430\u0442\u044b") and SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "1")
+        rule.await(badge)
+        rule.tap("\u0427\u0430\u0442\u044b")
+        rule.await(hasText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true))
+        rule.onAllNodes(hasText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true)).onFirst().performClick()
+        rule.await(hasText("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c"))
+        rule.awaitUi { rule.onAllNodes(badge).fetchSemanticsNodes().isEmpty() }
+        // Back goes back to the threads list, not out of the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        rule.await(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
+        assertFalse(activity.isFinishing)
     }
 }

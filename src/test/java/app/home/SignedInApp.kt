@@ -32,6 +32,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import org.robolectric.Robolectric
 import root.RootComponent
@@ -86,7 +87,11 @@ fun signInSeedDriver(server: BackendServer, vararg overrides: Module): Koin {
     return koin
 }
 
+/** The lifecycles of the roots [showRoot] shows, destroyed (with their view models) as the app stops. */
+private val shownRoots = mutableListOf<LifecycleRegistry>()
+
 fun stopSignedInApp(server: BackendServer) {
+    shownRoots.onEach { it.destroy() }.clear()
     GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close() }
     stopKoin()
     server.stop()
@@ -110,7 +115,7 @@ fun <T> awaitMain(probe: () -> T?): T {
  * shown bottom sheet over it; returns the root and the activity (for its back button).
  */
 fun showRoot(route: ScreenRoute): Pair<RootComponent, ComponentActivity> {
-    val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+    val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }.also(shownRoots::add)))
     root.navigator.navigate({ listOf(route) }) { _, _ -> }
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent {
