@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
 import stubs.backend.BackendServer
 
@@ -63,7 +64,7 @@ class HomeScreenTest {
 
     @Test
     fun readingTheThreadClearsTheChatsBadgeAndBackReturnsToTheList() {
-        val (_, activity) = showRoot(`Navigation$Home$RootScreen`(SEED_PHONE, null))
+        val (root, activity) = showRoot(`Navigation$Home$RootScreen`(SEED_PHONE, null))
         val badge = hasText("\u0427\u0430\u0442\u044b") and SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "1")
         rule.await(badge)
         rule.tap("\u0427\u0430\u0442\u044b")
@@ -75,5 +76,10 @@ class HomeScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         rule.await(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
         assertFalse(activity.isFinishing)
+        // A screen of the root stack over home (as the web payment is) goes back to the tab's screen it left.
+        rule.runOnIdle { root.navigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }) { _, _ -> } }
+        rule.awaitUi { rule.onAllNodes(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435")).fetchSemanticsNodes().isEmpty() }
+        rule.runOnIdle { root.navigator.navigate({ it.dropLast(1) }) { _, _ -> } }
+        rule.await(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
     }
 }
