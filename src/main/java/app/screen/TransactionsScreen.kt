@@ -1,6 +1,12 @@
 package app.screen
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import analytics.IconResources
+import app.functions.ZeroArgFunction
+import ru.elrinor.library.domain.models.driver.TransactionStatus
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -77,13 +83,9 @@ fun TransactionsScreen() {
                 else -> LazyColumn(Modifier.fillMaxSize()) {
                     val rows = state.transactions.filterIsInstance<TransactionRow>()
                     items(rows) { row ->
-                        Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(TransactionClicked(row)) }.padding(16.dp)) {
-                            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                                Text(row.typeName, color = colors.textPrimary)
-                                Text(row.formattedAmount, color = colors.textPrimary)
-                            }
-                            Text(listOfNotNull(row.statusName, row.formattedDate).joinToString(" "), color = colors.textPrimary)
-                            row.comment?.let { Text(it, color = colors.textPrimary) }
+                        Text(row.formattedDate, Modifier.padding(start = 16.dp, top = 8.dp), color = colors.textSecondary)
+                        TransactionItem(row.typeName, row.statusName, row.isPositive, row.comment, row.formattedAmount, row.status) {
+                            viewModel.onEvent(TransactionClicked(row))
                         }
                         if (row == rows.last()) LaunchedEffect(rows.size) { viewModel.onEvent(ListBottomReached.instance) }
                     }
@@ -98,4 +100,34 @@ fun TransactionsScreen() {
         }
     }
     ErrorDialog(errorDialog)
+}
+
+/**
+ * A transaction's row (PinKeyboard.TransactionItem; its restart lambda is TransactionItemContent): the icon of its
+ * status, its type, status and comment, and its amount, green when it adds to the balance.
+ */
+@Composable
+fun TransactionItem(
+    typeName: String, statusName: String?, isPositive: Boolean, comment: String?, amount: String, status: TransactionStatus,
+    onClick: ZeroArgFunction,
+) {
+    val colors = LocalAppColors.current
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        when (status) {
+            TransactionStatus.Success -> IconResources.ic_circle_success
+            TransactionStatus.Error -> IconResources.ic_circle_error
+            TransactionStatus.Pending, TransactionStatus.Processing -> IconResources.ic_circle_clock
+            TransactionStatus.Unknown -> null
+        }?.let { Image(painterResource(it), statusName, Modifier.size(24.dp)) }
+        Column(Modifier.weight(1f)) {
+            Text(typeName, color = colors.textPrimary)
+            statusName?.let { Text(it, color = colors.textSecondary) }
+            comment?.let { Text(it, color = colors.textPrimary) }
+        }
+        Text(amount, color = if (isPositive) colors.success else colors.textPrimary)
+    }
 }

@@ -40,6 +40,11 @@ public final class PinKeyboard {
         PinKeyboardScreens.loginScreen(content, onPasswordChange, onLoginClick, composer, changed);
     }
 
+    /** A transaction's row of the Transactions tab (restarted by app.screen.TransactionItemContent). */
+    public static final void TransactionItem(String typeName, String statusName, boolean isPositive, String comment, String amount, ru.elrinor.library.domain.models.driver.TransactionStatus status, app.functions.ZeroArgFunction onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.screen.TransactionsScreenKt.TransactionItem(typeName, statusName, isPositive, comment, amount, status, onClick, composer, changed);
+    }
+
     /** The slot lambdas pass (changed, composer, text). */
     public static final void label(int changed, androidx.compose.runtime.Composer composer, String text) {
         PinKeyboardScreens.label(text, composer, changed);
