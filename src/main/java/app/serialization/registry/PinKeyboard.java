@@ -81,4 +81,18 @@ public final class PinKeyboard {
         }
         return prefix.toString();
     }
+
+    /** The digits a mask fixes before its first slot (the country code, "7" for "+{7} ([000]) ..."), as PhoneMask compares them with typed digits. */
+    public static final String getMaskPrefix(app.mask.Mask mask) {
+        StringBuilder prefix = new StringBuilder();
+        for (Object slot : mask.slots) {
+            if (!(slot instanceof app.mask.FixedChar)) {
+                break;
+            }
+            if (Character.isDigit(((app.mask.FixedChar) slot).character)) {
+                prefix.append(((app.mask.FixedChar) slot).character);
+            }
+        }
+        return prefix.toString();
+    }
 }

@@ -31,7 +31,7 @@ public final class MaskValueLambda implements ZeroArgFunction {
       switch (this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(owner, "this$0");
-            return PinKeyboard.phonePrefix(owner.mask);
+            return PinKeyboard.getMaskPrefix(owner.mask);
          default:
             Intrinsics.checkNotNullParameter(owner, "this$0");
             PhoneMask.Companion.getClass();
