@@ -61,10 +61,7 @@ fun CreateThreadScreen() {
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
     Column(Modifier.fillMaxSize().background(colors.background).padding(16.dp)) {
-        Row {
-            TextButton({ viewModel.onEvent(SelectPayoutAccountEvent) }) { Text("\u2190") }
-            Text(ChatStrings.newAppeal, Modifier.padding(8.dp), style = typography.title, color = colors.textPrimary)
-        }
+        app.accounts.navigation.ToolbarTitleContent(7, app.functions.OneArgFunction { viewModel.onEvent(it as BelmeViaEvent) }).invoke(androidx.compose.runtime.currentComposer, 0)
         val errorModel = state.errorModel
         if (errorModel != null) {
             Text(errorModel.text, color = colors.textPrimary)

@@ -90,7 +90,7 @@ internal fun scheduledPayoutContent(model: Model, scroll: androidx.compose.found
     val colors = LocalAppColors.current
     Box(Modifier.fillMaxSize().background(colors.background)) {
         Column(Modifier.fillMaxSize().verticalScroll(scroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            TextButton({ onEvent(BackClicked.INSTANCE) }) { Text("Назад") }
+            app.accounts.navigation.ToolbarTitleContent(11, app.functions.OneArgFunction { onEvent(it as UiAction) }).invoke(androidx.compose.runtime.currentComposer, 0)
             row(model.carPark?.let { "${it.name} · ${it.balance}" } ?: "Таксопарк") { onEvent(CarParkClicked.INSTANCE) }
             when (val screen = model.screenState) {
                 is ErrorContent -> {

@@ -58,7 +58,7 @@ internal fun PayoutServicesScreen(dependencies: DependenciesModel) {
     }
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxSize().background(colors.background)) {
-        TextButton({ viewModel.onEvent(BackClickedEvent.INSTANCE) }) { Text("Назад") }
+        app.accounts.navigation.ToolbarTitleContent(10, app.functions.OneArgFunction { viewModel.onEvent(it as PayoutEvent) }).invoke(androidx.compose.runtime.currentComposer, 0)
         val error = state.screenError
         when {
             state.isProgress -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
