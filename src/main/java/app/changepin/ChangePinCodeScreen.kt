@@ -20,6 +20,7 @@ import app.ui.theme.LocalAppTypography
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import ru.elrinor.library.navigation.`Navigation$Auth$SuggestBiometricLoginDialog`
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 import ru.elrinor.library.domain.utils.BiometricType
 
 /**
- * The change-PIN screen (route Auth.ChangePinCodeScreen): the stage's dots and hint over the PIN pad, its effects
+ * The change-PIN screen (route Auth.ChangePinCodeScreen): the stage ([ChangePinCodeStageContent]: hint and dots) over the PIN pad, its effects
  * carried out by [ChangePinCodeEffectHandler], the error dialog and the closing message.
  */
 @Suppress("UNCHECKED_CAST")
@@ -70,7 +71,10 @@ fun ChangePinCodeScreen(dependencies: ChangePinCodeDependencies) {
         }
     }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        PinPad(PinPadModel(false, model.filledPinCodeDots, BiometricType.None, model.hintMessage, model.isHintMessageError), onKey, null)
+        val stage = ChangePinCodeStageContent(model.hintMessage, model.filledPinCodeDots, model.isHintMessageError)
+        PinPad(PinPadModel(false, model.filledPinCodeDots, BiometricType.None, model.hintMessage, model.isHintMessageError), onKey, null) {
+            stage.render(model.inputStage, currentComposer, 0)
+        }
     }
     ErrorDialog(errorDialog)
 }

@@ -65,16 +65,16 @@ public final class ChangePinCodeStageContent
             return;
         }
 
-        Alignment.Horizontal alignment = b0.a.l;
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy columnMeasurePolicy = z.v_2.a(z.k_2.c, alignment, composer);
+        MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
 
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-        Function3 materializeModifier = androidx.compose.ui.layout.t_2.l(modifier);
+        Function3 materializeModifier = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
 
         if (!(composer.getApplier() instanceof Applier)) {
             I_2.p();
@@ -83,14 +83,14 @@ public final class ChangePinCodeStageContent
 
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(androidx.compose.ui.node.k_2.b);
+            composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
 
-        I_2.x(composer, columnMeasurePolicy, androidx.compose.ui.node.k_2.e);
-        I_2.x(composer, currentCompositionLocalMap, androidx.compose.ui.node.k_2.d);
-        kotlin.jvm.functions.Function2 ordinal = androidx.compose.ui.node.k_2.f;
+        I_2.x(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        I_2.x(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 ordinal = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         if (composer.getInserting() || !h_2.h(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposeOutlines.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ordinal);
@@ -143,7 +143,7 @@ public final class ChangePinCodeStageContent
                 false
         );
 
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.c(modifier, 8), composer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.c(modifier, 8), composer, 0);
         m2m = androidx.compose.foundation.layout.a.o(modifier, 0.0f, f, 0.0f, 32, 5);
         // 4 must match the PIN length of 4 checked in ChangePinCodeViewModel; change both
         // together.

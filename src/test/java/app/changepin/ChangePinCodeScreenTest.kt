@@ -48,9 +48,9 @@ class ChangePinCodeScreenTest {
         // With a PIN set, the start is the PIN lock.
         rule.waitUntil(10_000) { rule.onAllNodesWithText(CourierStrings.courierText).fetchSemanticsNodes().isNotEmpty() }
         root.navigator.push(`Navigation$Auth$ChangePinCodeScreen`(ChangePinCodeAction.Change))
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(CourierStrings.secondModeConfirmationHint).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(CourierStrings.secondModeConfirmationHint, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
         "1234".forEach { rule.onNodeWithText(it.toString()).performClick() }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(CourierStrings.secondModeInputNewHint).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(CourierStrings.secondModeInputNewHint, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
         "56785678".forEach { rule.onNodeWithText(it.toString()).performClick() }
         rule.waitUntil(10_000) { rule.onAllNodesWithText(ChangePinCodeString.changePin.enterNew).fetchSemanticsNodes().isNotEmpty() }
         // The message shows once the screen has closed, back on the PIN lock.

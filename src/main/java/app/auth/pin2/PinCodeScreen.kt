@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -42,6 +41,7 @@ import app.ui.theme.LocalAppTypography
 import com.arkivanov.decompose.router.stack.pop
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import pinui.PinIndicator
 import ru.elrinor.library.domain.utils.BiometricType
 
 /** Length of the PIN the pad takes. */
@@ -106,21 +106,22 @@ fun ErrorDialog(state: FieldState) {
 }
 
 /**
- * The pad: the PIN dots, the hint, the digit keys with backspace and (when offered) the biometric key, and the password
+ * The pad: its [header] (by default the PIN dots and the hint), the digit keys with backspace and (when offered) the biometric key, and the password
  * login where [onLoginByPassword] is given.
  */
 @Composable
-fun PinPad(model: PinPadModel, onKey: (Any?) -> Unit, onLoginByPassword: (() -> Unit)?) {
-    val colors = LocalAppColors.current
-    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            repeat(PIN_LENGTH) { index ->
-                val color = if (index < model.filledPinCodeDots) colors.accent else colors.controlMinor
-                Box(Modifier.size(12.dp).background(color, CircleShape))
-            }
-        }
+fun PinPad(
+    model: PinPadModel,
+    onKey: (Any?) -> Unit,
+    onLoginByPassword: (() -> Unit)?,
+    header: @Composable () -> Unit = {
+        PinIndicator(PIN_LENGTH, model.filledPinCodeDots)
         Spacer(Modifier.size(16.dp))
-        Text(model.hintMessage, style = LocalAppTypography.current.body, color = if (model.isHintMessageError) colors.error else colors.textPrimary)
+        Text(model.hintMessage, style = LocalAppTypography.current.body, color = if (model.isHintMessageError) LocalAppColors.current.error else LocalAppColors.current.textPrimary)
+    },
+) {
+    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+        header()
         Spacer(Modifier.size(24.dp))
         listOf("123", "456", "789").forEach { row ->
             Row { row.forEach { digit -> PadKey(digit.toString(), DigitClickAction(onKey, digit)::invoke) } }
