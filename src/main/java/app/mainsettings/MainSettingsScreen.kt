@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,16 +15,17 @@ import app.about.EventLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.carform.MenuRow
+import app.carform.mainSettingsContent
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.stack.LocalRootNavigator
 import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The main settings menu (route Settings.MainSettingsScreen): the phone and the menu rows the model shows; a row's
+ * The main settings menu (route Settings.MainSettingsScreen): the phone and the menu rows ([mainSettingsContent]); a row's
  * screen opens through [MainSettingsEffects] (the user's screens in the tab, the sign-in screens at the root).
  */
 @Suppress("UNCHECKED_CAST")
@@ -50,22 +49,9 @@ fun MainSettingsScreen(dependencies: MainSettingsDependencies) {
         } else {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 if (phone != null) MenuRow(phone) { EventLambda(6, onEvent)() }
-                MenuRow("Личные данные") { EventLambda(7, onEvent)() }
-                if (content.showAppSettings) MenuRow("Настройки приложения") { EventLambda(8, onEvent)() }
-                MenuRow("Автовыплаты") { EventLambda(9, onEvent)() }
-                MenuRow("Уведомления") { EventLambda(10, onEvent)() }
-                MenuRow("Контакты") { EventLambda(11, onEvent)() }
-                if (content.showUserAccounts) MenuRow("Учётные записи") { EventLambda(12, onEvent)() }
-                MenuRow("О приложении") { EventLambda(14, onEvent)() }
-                if (content.showLogout) MenuRow("Выйти") { EventLambda(13, onEvent)() }
+                val row = { kind: Int -> { EventLambda(kind, onEvent)(); Unit } }
+                mainSettingsContent(content, row(7), row(8), row(9), row(10), row(11), row(12), row(13), row(14))
             }
         }
-    }
-}
-
-@Composable
-private fun MenuRow(title: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
-        Text(title, Modifier.fillMaxWidth(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
     }
 }
