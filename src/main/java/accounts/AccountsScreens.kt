@@ -24,6 +24,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.dialog.RenameAccountResult
+import app.stack.LocalBottomSheetNavigator
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.dismiss
+import ru.elrinor.library.navigation.`Navigation$Accounts$RenameAccountDialog`
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -121,7 +126,12 @@ fun AccountsScreen(dependencies: AccountDependencies) {
     val effect by viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
     val dialog = remember { mutableStateOf<ShownDialog?>(null) }
-    val rename = remember { mutableStateOf<ToRenameAction?>(null) }
+    val sheet = LocalBottomSheetNavigator.current
+    // The rename sheet hands back the new name (accounts.RenameAccountRegistration).
+    val renamed = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$RenameAccountDialog`::class)]
+    LaunchedEffect(renamed) {
+        if (renamed != null) RenameAccountRegistration(renamed, DefaultNavigationRegistryHolder, viewModel as app.navigation.serialization.EventHandler<*, Any?, *>)(this)
+    }
     // The add-account screen hands back the new account's id (accounts.AddAccountScreenRegistration).
     val added = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$AddAccountScreen`::class)]
     LaunchedEffect(added) {
@@ -133,7 +143,7 @@ fun AccountsScreen(dependencies: AccountDependencies) {
         when (action) {
             is ToAddAction -> navigator.push(`Navigation$Accounts$AddAccountScreen`(action.serviceId, action.fields))
             is ToBackAction -> navigator.publishScreenResult(action.account)
-            is ToRenameAction -> rename.value = action
+            is ToRenameAction -> sheet.navigator.activate(`Navigation$Accounts$RenameAccountDialog`(action.accountId, action.name))
             is ToConfirmationAction -> dialog.value = ShownDialog(action.message) {
                 viewModel.onEvent(ActionConfirmed(action.payload, action.details))
             }
@@ -171,18 +181,19 @@ fun AccountsScreen(dependencies: AccountDependencies) {
         TextButton({ viewModel.onEvent(AddAccountClicked.instance) }, Modifier.fillMaxWidth()) { Text("Добавить аккаунт") }
     }
     DialogHost(dialog)
-    rename.value?.let { action ->
-        val name = remember(action) { mutableStateOf(action.name) }
-        AlertDialog(
-            onDismissRequest = { rename.value = null },
-            confirmButton = {
-                TextButton({
-                    rename.value = null
-                    viewModel.onEvent(RenameConfirmed(action.accountId, name.value))
-                }) { Text("Сохранить") }
-            },
-            text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true) },
-        )
+}
+
+/** The rename sheet (route Accounts.RenameAccountDialog): the account's name; saving hands the new one back. */
+@Composable
+fun RenameAccountSheet(route: `Navigation$Accounts$RenameAccountDialog`) {
+    val sheet = LocalBottomSheetNavigator.current
+    val name = remember(route) { mutableStateOf(route.name) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true)
+        TextButton({
+            sheet.setResult(getNavKey(`Navigation$Accounts$RenameAccountDialog`::class), RenameAccountResult(route.accountId, name.value))
+            sheet.navigator.dismiss()
+        }, Modifier.fillMaxWidth()) { Text("Сохранить") }
     }
 }
 
@@ -297,7 +308,12 @@ fun AllAccountsScreen() {
     val effect by viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
     val dialog = remember { mutableStateOf<ShownDialog?>(null) }
-    val rename = remember { mutableStateOf<ToRenameAction?>(null) }
+    val sheet = LocalBottomSheetNavigator.current
+    // The rename sheet hands back the new name (accounts2.RenameAccountNavigationEffect).
+    val renamed = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$RenameAccountDialog`::class)]
+    LaunchedEffect(renamed) {
+        if (renamed != null) accounts2.RenameAccountNavigationEffect(renamed, navigator, viewModel).invoke()
+    }
     // A new account from the add-account screen reloads the list (accounts2.AddAccountNavigationEffect).
     val added = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$AddAccountScreen`::class)]
     LaunchedEffect(added) {
@@ -309,7 +325,7 @@ fun AllAccountsScreen() {
         when (action) {
             is accounts2.ToAccountServices -> navigator.push(`Navigation$Accounts$AccountServicesScreen`.INSTANCE)
             is accounts2.ToBack -> navigator.back()
-            is accounts2.ToRename -> rename.value = ToRenameAction(action.accountId, action.name)
+            is accounts2.ToRename -> sheet.navigator.activate(`Navigation$Accounts$RenameAccountDialog`(action.accountId, action.name))
             is accounts2.ToConfirmation -> dialog.value = ShownDialog(action.props.message) {
                 viewModel.onEvent(accounts2.ActionConfirmed(action.props.payload, action.props.details))
             }
@@ -347,19 +363,6 @@ fun AllAccountsScreen() {
         TextButton({ viewModel.onEvent(accounts2.AddNewAccountClicked.instance) }, Modifier.fillMaxWidth()) { Text("Добавить аккаунт") }
     }
     DialogHost(dialog)
-    rename.value?.let { action ->
-        val name = remember(action) { mutableStateOf(action.name) }
-        AlertDialog(
-            onDismissRequest = { rename.value = null },
-            confirmButton = {
-                TextButton({
-                    rename.value = null
-                    viewModel.onEvent(accounts2.RenameConfirmed(action.accountId, name.value))
-                }) { Text("Сохранить") }
-            },
-            text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true) },
-        )
-    }
 }
 
 /**

@@ -11,6 +11,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.module.ScreenContent
 import app.stack.LocalNavigator
+import app.stack.LocalBottomSheetNavigator
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen`
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -185,16 +189,36 @@ class PayoutAccountsTest {
         repository()
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         root.navigator.push(`Navigation$Settings$UserSettingsScreen`.INSTANCE)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-            }
-        }
+        show(root)
         rule.onNodeWithText("Шаблоны выплат").performClick()
         waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Добавить аккаунт").performClick()
         waitFor { rule.onAllNodesWithText("Банковская карта").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(`Navigation$Accounts$AccountServicesScreen`.INSTANCE, root.navigator.state.value.top.route)
+    }
+
+    @Test
+    fun accountIsRenamedOnItsSheet() {
+        repository()
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Accounts$AllAccountsScreen`.INSTANCE)
+        show(root)
+        waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Изменить").performClick()
+        rule.onNodeWithText("Переименовать").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Основная")
+        rule.onNodeWithText("Сохранить").performClick()
+        waitFor { rule.onAllNodesWithText("Основная").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Draws the top route of [root] and its bottom sheet. */
+    private fun show(root: RootComponent) {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
+            }
+        }
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -58,6 +58,8 @@ class ReceiptsHistoryTest {
     @Test
     fun createdReceiptIsListedAndUnsentOneShowsAsQueued() {
         val koin = signInSeedDriver(server)
+        // The queue takes up the signed-in phone on its own dispatcher.
+        Thread.sleep(500)
         runBlocking {
             koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow()
             koin.get<ReceiptRepository>().createReceipt(SEED_DRIVER_ID, "sent-1", 150.0, "sms", "79161234567").getOrThrow()
@@ -90,7 +92,9 @@ class ReceiptsHistoryTest {
             koin.get<ReceiptRepository>().saveReceipt(SEED_PHONE, failed)
         }
         // The queue reads the receipts of a phone when it is signed in.
-        koin.get<UserSession>().apply { phone = null; phone = SEED_PHONE }
+        koin.get<UserSession>().phone = null
+        Thread.sleep(500)
+        koin.get<UserSession>().phone = SEED_PHONE
         awaitMain { koin.get<ReceiptsQueue>().queuedReceipts.value.singleOrNull { it.uuid == "failed-1" } }
 
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
@@ -104,6 +108,7 @@ class ReceiptsHistoryTest {
         rule.onNodeWithText("120\u00A0₽").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Отправить").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Отправить").performClick()
+        rule.waitForIdle()
         val queued = awaitMain { koin.get<ReceiptsQueue>().queuedReceipts.value.singleOrNull { it.uuid == "failed-1" && it.localStatus == ReceiptLocalStatus.Pending } }
         assertEquals(120.0, queued.amount, 0.0)
     }

@@ -83,6 +83,7 @@ fun AccountsContent(route: `Navigation$Accounts`) {
         is `Navigation$Accounts$AccountServicesScreen` -> accounts.AccountServicesScreen()
         is `Navigation$Accounts$AddAccountScreen` -> accounts.AddAccountScreen(app.addaccount.Dependencies(route.serviceId, route.fields))
         is `Navigation$Accounts$AllAccountsScreen` -> accounts.AllAccountsScreen()
+        is ru.elrinor.library.navigation.`Navigation$Accounts$RenameAccountDialog` -> accounts.RenameAccountSheet(route)
         else -> Unit
     }
 }
