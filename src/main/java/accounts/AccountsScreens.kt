@@ -25,6 +25,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.dialog.RenameAccountResult
+import app.dialog.FieldValueSelectionResult
+import app.ui.payouts.ServiceFieldSelectLambda
+import ru.elrinor.library.navigation.`Navigation$Accounts$FieldValueSelectorDialog`
 import app.stack.LocalBottomSheetNavigator
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.dismiss
@@ -242,13 +245,19 @@ fun AddAccountScreen(dependencies: app.addaccount.Dependencies) {
     val effect by viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
     val dialog = remember { mutableStateOf<ShownDialog?>(null) }
-    val selector = remember { mutableStateOf<ToSelectorDialog?>(null) }
+    val sheet = LocalBottomSheetNavigator.current
+    // The selector sheet hands back the picked value (app.ui.payouts.ServiceFieldSelectLambda).
+    val picked = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$FieldValueSelectorDialog`::class)]
+    LaunchedEffect(picked) {
+        if (picked is FieldValueSelectionResult) viewModel.onEvent(app.addaccount.FieldValueSelected(picked.fieldCode, picked.item))
+        if (picked != null) DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$FieldValueSelectorDialog`::class)] = null
+    }
     LaunchedEffect(effect) {
         val action = effect ?: return@LaunchedEffect
         viewModel.onEvent(app.addaccount.ActionInvoked.INSTANCE)
         when (action) {
             is ShowAlertAndGoBack -> navigator.publishScreenResult(action.accountId)
-            is ToSelectorDialog -> selector.value = action
+            is ToSelectorDialog -> sheet.navigator.activate(`Navigation$Accounts$FieldValueSelectorDialog`(action.fieldCode, action.values))
             is app.addaccount.ToErrorDialog -> dialog.value = ShownDialog(action.message)
             else -> navigator.back()
         }
@@ -282,21 +291,17 @@ fun AddAccountScreen(dependencies: app.addaccount.Dependencies) {
         TextButton({ viewModel.onEvent(SaveAccountClicked.INSTANCE) }, Modifier.fillMaxWidth()) { Text("Сохранить") }
     }
     DialogHost(dialog)
-    selector.value?.let { action ->
-        AlertDialog(
-            onDismissRequest = { selector.value = null },
-            confirmButton = {},
-            text = {
-                LazyColumn {
-                    items(action.values.filterIsInstance<ServiceFieldSelectorItem>()) { item ->
-                        Text(item.value, Modifier.fillMaxWidth().clickable {
-                            selector.value = null
-                            viewModel.onEvent(app.addaccount.FieldValueSelected(action.fieldCode, item))
-                        }.padding(12.dp))
-                    }
-                }
-            },
-        )
+}
+
+/** The selector sheet (route Accounts.FieldValueSelectorDialog): a field's values; a picked one goes back to the form. */
+@Composable
+fun FieldValueSelectorSheet(route: `Navigation$Accounts$FieldValueSelectorDialog`) {
+    val sheet = LocalBottomSheetNavigator.current
+    val pick = remember(route) { ServiceFieldSelectLambda(0, route.fieldCode, sheet) }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items(route.items.filterIsInstance<ServiceFieldSelectorItem>()) { item ->
+            Text(item.value, Modifier.fillMaxWidth().clickable { pick.invoke(item) }.padding(16.dp), color = LocalAppColors.current.textPrimary)
+        }
     }
 }
 

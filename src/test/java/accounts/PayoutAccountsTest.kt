@@ -133,11 +133,17 @@ class PayoutAccountsTest {
     }
 
     @Test
-    fun bankSelectorOfTheAddFormLoadsItsList() {
+    fun bankSelectorOfTheAddFormOffersItsListOnItsSheet() {
+        repository()
         val bank = ServiceField.Selector("bank", "Банк", "sbp_banks")
-        val form = AddAccountViewModel(repository(), analytics, Dependencies("sbp", listOf(bank)))
-        val banks = await { form.state.value.selectorsValues["bank"]?.takeIf { it.isNotEmpty() } }
-        assertEquals("Сбербанк", banks.first().value)
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Accounts$AddAccountScreen`("sbp", arrayListOf(bank)))
+        show(root)
+        waitFor { rule.onAllNodesWithText("Банк").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Банк").performClick()
+        waitFor { rule.onAllNodesWithText("Сбербанк").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Сбербанк").performClick()
+        waitFor { root.bottomSheet.value.child == null && rule.onAllNodesWithText("Сбербанк").fetchSemanticsNodes().size == 1 }
     }
 
     @Test

@@ -38,6 +38,13 @@ import kotlinx.datetime.toLocalDateTime
 import ru.elrinor.library.domain.models.registration.City
 import ru.elrinor.library.domain.models.registration.LicenseCountry
 import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
+import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
+import ru.elrinor.library.navigation.`Navigation$Registration$CountriesDialog`
+import app.briralio.sync.publishDialogResult
+import app.launcher.DefaultNavigationRegistryHolder
+import app.navkey.getNavKey
+import app.stack.LocalBottomSheetNavigator
+import com.arkivanov.decompose.router.slot.activate
 import ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen`
 
 /**
@@ -53,8 +60,16 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
     val effect = viewModel.effect.collectAsState().value
     val navigator = LocalNavigator.current
     val consume = { viewModel.onEvent(ActionInvoked.INSTANCE) }
+    // The city and licence country sheets hand the picked item back (the first commit's dialog handlers).
+    val sheet = LocalBottomSheetNavigator.current
+    val city = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Registration$CitiesDialog`::class)]
+    LaunchedEffect(city) { if (city != null) CitiesDialogHandler(city, sheet, viewModel).handle() }
+    val country = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Registration$CountriesDialog`::class)]
+    LaunchedEffect(country) { if (country != null) CountriesDialogHandler(country, sheet, viewModel).handle() }
     LaunchedEffect(effect) {
         when (effect) {
+            is ShowCities -> sheet.navigator.activate(`Navigation$Registration$CitiesDialog`(effect.cities))
+            is ShowLicenseCountries -> sheet.navigator.activate(`Navigation$Registration$CountriesDialog`(effect.countries))
             is SubmitDriver -> navigator.push(`Navigation$Registration$CarRegistrationScreen`(effect.city, effect.editMode, effect.driver))
             is NavigateBack -> navigator.pop()
             else -> return@LaunchedEffect
@@ -72,8 +87,6 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
         }
     }
     when (effect) {
-        is ShowCities -> Choice(effect.cities, City::name, consume) { viewModel.onEvent(CitySelected(it)) }
-        is ShowLicenseCountries -> Choice(effect.countries, LicenseCountry::name, consume) { viewModel.onEvent(LicenseCountrySelected(it)) }
         is DatePickerRequest -> DateDialog(effect, consume) { consume(); viewModel.onEvent(DateSelected(effect.requestKey, it)) }
         else -> Unit
     }
@@ -119,16 +132,14 @@ private fun Picker(label: String, value: String?, error: String?, tag: String, o
     }
 }
 
+/** A picker sheet (routes Registration.CitiesDialog, CountriesDialog): its items; the picked one goes back to the form. */
 @Composable
-private fun <T> Choice(items: List<T>, name: (T) -> String, onDismiss: () -> Unit, onPicked: (T) -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss,
-    confirmButton = { TextButton(onDismiss) { Text("Отмена") } },
-    text = {
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            for (item in items) Text(name(item), Modifier.fillMaxWidth().clickable { onDismiss(); onPicked(item) }.padding(vertical = 12.dp))
-        }
-    },
-)
+fun <T : Any> ChoiceSheet(items: List<T>, name: (T) -> String) {
+    val sheet = LocalBottomSheetNavigator.current
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        for (item in items) Text(name(item), Modifier.fillMaxWidth().clickable { sheet.publishDialogResult(item) }.padding(16.dp))
+    }
+}
 
 /** The date picker, opened at the request's date and limited to its bounds. */
 @OptIn(ExperimentalMaterial3Api::class)

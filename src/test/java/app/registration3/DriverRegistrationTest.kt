@@ -1,6 +1,28 @@
 package app.registration3
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.module.ScreenContent
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.junit.Rule
+import org.robolectric.Robolectric
+import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
+import ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen`
 import app.home.startApp
 import app.home.stopSignedInApp
 import app.registration.car.BrandSelected
@@ -37,6 +59,9 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class DriverRegistrationTest {
     private val server = BackendServer()
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     @After
     fun tearDown() = stopSignedInApp(server)
@@ -88,5 +113,25 @@ class DriverRegistrationTest {
         assertEquals(ToSuccess::class, car.effect.value!!::class)
         val driver = server.registrations.single()["driver"]!!.jsonObject
         assertEquals("Петров Пётр 7700654321 rus 01/03/2016", listOf("lastName", "name", "driverLicense", "country", "issuedOn").joinToString(" ") { driver[it]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun cityIsPickedOnItsSheet() {
+        startApp(server)
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Registration$DriverRegistrationScreen`(false))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("driver_city").performClick()
+        rule.waitUntil(10_000) { root.bottomSheet.value.child != null }
+        val city = (root.bottomSheet.value.child!!.instance as `Navigation$Registration$CitiesDialog`).items.first().name
+        rule.onNodeWithText(city).performClick()
+        rule.waitUntil(10_000) { root.bottomSheet.value.child == null }
+        rule.onNodeWithText(city).assertExists()
     }
 }

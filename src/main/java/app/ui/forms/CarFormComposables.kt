@@ -84,6 +84,7 @@ fun AccountsContent(route: `Navigation$Accounts`) {
         is `Navigation$Accounts$AddAccountScreen` -> accounts.AddAccountScreen(app.addaccount.Dependencies(route.serviceId, route.fields))
         is `Navigation$Accounts$AllAccountsScreen` -> accounts.AllAccountsScreen()
         is ru.elrinor.library.navigation.`Navigation$Accounts$RenameAccountDialog` -> accounts.RenameAccountSheet(route)
+        is ru.elrinor.library.navigation.`Navigation$Accounts$FieldValueSelectorDialog` -> accounts.FieldValueSelectorSheet(route)
         else -> Unit
     }
 }
@@ -118,6 +119,10 @@ fun RegistrationContent(route: `Navigation$Registration`) {
     when (route) {
         is `Navigation$Registration$CourierRegistrationScreen` -> app.registration2.CourierRegistrationScreen()
         is ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen` -> app.registration3.DriverRegistrationScreen(route)
+        is ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog` ->
+            app.registration3.ChoiceSheet(route.items, ru.elrinor.library.domain.models.registration.City::name)
+        is ru.elrinor.library.navigation.`Navigation$Registration$CountriesDialog` ->
+            app.registration3.ChoiceSheet(route.items, ru.elrinor.library.domain.models.registration.LicenseCountry::name)
         is `Navigation$Registration$CarRegistrationScreen` ->
             app.registration.car.CarRegistrationScreen(app.registration.car.Dependencies(route.city, route.isCourier, route.driver))
         else -> Unit
