@@ -12,6 +12,7 @@ public final class ReportRegistry {
     public static final ReportMeta fallback = new ReportMeta();
     public static final Map<String, ReportMeta> entries = Collections.singletonMap("ru", fallback);
     public static final Map<String, ReportMeta> byLocale = entries;
+    public static final Map<String, ReportMeta> localized = entries;
 
     private ReportRegistry() {
     }

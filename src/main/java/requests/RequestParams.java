@@ -13,4 +13,9 @@ public final class RequestParams {
     public static String currentKey() {
         return app.request.RequestParams.currentKey();
     }
+
+    /** The same key, under the name the receipts history reads. */
+    public static String getLanguage() {
+        return currentKey();
+    }
 }

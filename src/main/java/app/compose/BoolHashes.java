@@ -118,4 +118,9 @@ public final class BoolHashes {
     public static String finishObject(StringBuilder builder, Object value, String suffix) {
         return appendValue(builder, value, suffix);
     }
+
+    /** prefix + value + suffix (the template card's "[subtitle]"). */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

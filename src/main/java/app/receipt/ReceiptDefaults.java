@@ -7,6 +7,8 @@ import reports.ReportRegistry;
  */
 public abstract class ReceiptDefaults {
    public static final ReportRegistry errorPolicy;
+   /** The same table, as the history's section titles read it. */
+   public static final ReportRegistry INSTANCE = ReportRegistry.INSTANCE;
 
    static {
       errorPolicy = ReportRegistry.INSTANCE;

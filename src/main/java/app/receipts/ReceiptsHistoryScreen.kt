@@ -29,6 +29,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.mvi.rememberViewModel
+import androidx.compose.runtime.currentComposer
+import app.accounts.navigation.ToolbarTitleContent
+import app.error3.Content
+import app.error3.ErrorContent
+import app.error3.ProgressContent
+import app.functions.OneArgFunction
+import app.navigation.registration.EventForwarder
+import app.navigation3.EventClickHandler
+import app.serialization.registry.PinKeyboard
 import app.report.ReportStrings
 import app.stack.LocalNavigator
 import app.stack.LocalBottomSheetNavigator
@@ -48,10 +57,10 @@ import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
 import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 
 /**
- * The receipts history: the queue's unsent receipts first, then the sent ones page by page; pull to refresh, a
- * click opens a receipt's QR code or, for an unsent one, the choice to send it again.
+ * The receipts history (route Receipts.ReceiptsHistoryScreen): its toolbar (ToolbarTitleContent 13) and list
+ * (PinKeyboard.receiptsList) of the view model's state as a ScreenModel, the list's callbacks sending the history's
+ * events (EventClickHandler 13-17, EventForwarder 15); ReceiptNavigationEffect carries out its effects.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReceiptsHistoryScreen() {
     val viewModel = rememberViewModel<ReceiptsHistoryViewModel>(Dependencies.INSTANCE)
@@ -69,49 +78,36 @@ fun ReceiptsHistoryScreen() {
     LaunchedEffect(picked) {
         if (picked != null) dismissReceiptActions(picked, sheet, viewModel)
     }
-    val listState = rememberLazyListState()
-    val bottomReached by remember {
-        derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 }
-    }
-    LaunchedEffect(bottomReached) {
-        if (bottomReached) viewModel.onEvent(ListBottomReachedEvent.INSTANCE)
-    }
-    val localReceipts = state.localReceipts as List<ReceiptItem>
-    PullToRefreshBox(
-        isRefreshing = state.isRefreshing,
-        onRefresh = { viewModel.onEvent(RefreshSwipedEvent.INSTANCE) },
-        modifier = Modifier.fillMaxSize(),
-    ) {
-        LazyColumn(Modifier.fillMaxSize().testTag("receipts_history"), state = listState) {
-            if (localReceipts.isNotEmpty()) {
-                item { SectionTitle(ReportStrings.localHeader) }
-                receiptRows(localReceipts) { viewModel.onEvent(ItemClickedEvent(it)) }
-            }
-            val error = state.screenError
-            when {
-                state.isProgress -> item { Progress() }
-                error != null -> item {
-                    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(error.text)
-                        if (error.showButton) {
-                            Button(onClick = { viewModel.onEvent(ReloadClickedEvent.INSTANCE) }) {
-                                Text(error.buttonText ?: "Повторить")
-                            }
-                        }
-                    }
-                }
-                else -> {
-                    if (localReceipts.isNotEmpty() && state.receipts.isNotEmpty()) item { SectionTitle(ReportStrings.remoteHeader) }
-                    receiptRows(state.receipts) { viewModel.onEvent(ItemClickedEvent(it)) }
-                    if (state.isLoadPageProgress) item { Progress() }
-                    if (state.isLoadPageError) item {
-                        TextButton(onClick = { viewModel.onEvent(ReloadPageClickedEvent.INSTANCE) }) { Text("Повторить") }
-                    }
-                }
+    val onEvent = remember(viewModel) {
+        object : OneArgFunction {
+            override fun invoke(obj: Any?): Any? {
+                viewModel.onEvent(obj as Event)
+                return Unit
             }
         }
     }
+    Column(Modifier.fillMaxSize()) {
+        ToolbarTitleContent(13, onEvent).Content(currentComposer, 0)
+        PinKeyboard.receiptsList(
+            historyModel(state), EventClickHandler(14, onEvent), EventClickHandler(15, onEvent), EventForwarder(15, onEvent),
+            EventClickHandler(16, onEvent), EventClickHandler(17, onEvent), currentComposer, 0,
+        )
+    }
     app.auth.pin2.ErrorDialog(errorDialog)
+}
+
+/** The history's [state] as the list draws it: a progress, an error, or the sent receipts with the next page's row. */
+private fun historyModel(state: State): ScreenModel {
+    val screenState = when {
+        state.isProgress -> ProgressContent.INSTANCE
+        state.screenError != null -> ErrorContent(state.screenError)
+        else -> Content(ContentModel(when {
+            state.isLoadPageProgress -> state.receipts + ProgressState.INSTANCE
+            state.isLoadPageError -> state.receipts + ErrorState.INSTANCE
+            else -> state.receipts
+        }))
+    }
+    return ScreenModel(state.isRefreshing, state.canLoadMore, state.localReceipts, screenState)
 }
 
 /**
@@ -132,30 +128,4 @@ fun ReceiptActionsSheet(receipt: Receipt) {
         Button(onClick = { pick(ReceiptAction.SendReceipt) }, modifier = Modifier.fillMaxWidth()) { Text("Отправить") }
         TextButton(onClick = { pick(ReceiptAction.NotSendReceipt) }, modifier = Modifier.fillMaxWidth()) { Text("Не отправлять") }
     }
-}
-
-private fun LazyListScope.receiptRows(rows: List<ReceiptItem>, onClick: (ReceiptItem) -> Unit) {
-    items(rows, key = { it.uuid }) { row ->
-        Row(
-            Modifier.fillMaxWidth().clickable { onClick(row) }.padding(horizontal = 16.dp, vertical = 8.dp).testTag("receipt_row"),
-            horizontalArrangement = Arrangement.SpaceBetween,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(row.title)
-                Text(row.subtitle, style = MaterialTheme.typography.bodySmall)
-                Text(row.statusName, style = MaterialTheme.typography.bodySmall)
-            }
-            Text(row.amount)
-        }
-    }
-}
-
-@Composable
-private fun SectionTitle(text: String) {
-    Text(text, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-}
-
-@Composable
-private fun Progress() {
-    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() }
 }

@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class ScreenModel {
    public final boolean isRefreshing;
-   public final boolean canRefresh;
+   public final boolean canLoadMore;
    public final List localReceipts;
    public final ScreenState screenState;
 
-   public ScreenModel(boolean isRefreshing, boolean canRefresh, List localReceipts, ScreenState screenState) {
+   public ScreenModel(boolean isRefreshing, boolean canLoadMore, List localReceipts, ScreenState screenState) {
       w4.h_2.x(localReceipts, "localReceipts");
       this.isRefreshing = isRefreshing;
-      this.canRefresh = canRefresh;
+      this.canLoadMore = canLoadMore;
       this.localReceipts = localReceipts;
       this.screenState = screenState;
    }
@@ -32,7 +32,7 @@ public final class ScreenModel {
          ScreenModel model = (ScreenModel)other;
          if (this.isRefreshing != model.isRefreshing) {
             return false;
-         } else if (this.canRefresh != model.canRefresh) {
+         } else if (this.canLoadMore != model.canLoadMore) {
             return false;
          } else if (!w4.h_2.h(this.localReceipts, model.localReceipts)) {
             return false;
@@ -51,7 +51,7 @@ public final class ScreenModel {
       // Fields fold in declaration order, each step multiplying by 31. Reordering them changes
       // hash values but not equality.
       int hash = Boolean.hashCode(this.isRefreshing) * 31;
-      hash = BoolHashes.combineBooleanHash(this.canRefresh, hash, 31);
+      hash = BoolHashes.combineBooleanHash(this.canLoadMore, hash, 31);
       hash = DataClassHelpers.combineListHash(this.localReceipts, hash, 31);
       // screenState has no null branch here, so hashCode needs it to be non-null.
       return this.screenState.hashCode() + hash;
@@ -60,7 +60,7 @@ public final class ScreenModel {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("Model(isRefreshing=");
-      builder.append(this.isRefreshing).append(", canRefresh=").append(this.canRefresh).append(", localReceipts=").append(this.localReceipts).append(", screenState=").append(this.screenState).append(")");
+      builder.append(this.isRefreshing).append(", canLoadMore=").append(this.canLoadMore).append(", localReceipts=").append(this.localReceipts).append(", screenState=").append(this.screenState).append(")");
       return builder.toString();
    }
 }

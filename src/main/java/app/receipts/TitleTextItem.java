@@ -6,7 +6,7 @@ import reports.ReportMeta;
 
 import reports.ReportRegistry;
 
-import reports.ReportStrings;
+import app.report.ReportStrings;
 
 import androidx.compose.runtime.Composer;
 

@@ -4,6 +4,8 @@ import acquiring.services.AcquiringServiceItem
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.briralio.CarParkItem
 import app.compose.AccountServiceRow
@@ -23,12 +25,14 @@ import app.widgets.ReceiptRow
 class LazyItemContent(
     private val variant: Int,
     private val items: List<*>,
-    private val onClick: (Any?) -> Unit
-) {
+    private val onClick: (Any?) -> Any?
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
-        renderItem(scope, index)
+    // A LazyColumn's item content: the composable lambda over renderItem, called with the list's composer.
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { renderItem(this, it) }
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, index, composer, changed)
     }
 
     /**

@@ -29,7 +29,7 @@ import app.ui.theme.AppColors2;
 
 import app.auth.DefaultDependencies;
 
-import app.logging2.BaseModule;
+import app.ui.theme.BaseModule;
 
 import resources.RequestParams;
 import app.carform.CarFormComposables;
@@ -129,7 +129,7 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                 if (composerImpl.getInserting() || !w4.h_2.h(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ApiUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ApiUtils.materialize(composerImpl, content, composerImpl, num, 2058660585);
+                ApiUtils.materialize(composerImpl, (androidx.compose.runtime.internal.ComposableLambda) content, composerImpl, num, 2058660585);
                 Modifier dividerModifier = androidx.compose.foundation.layout.a.m(baseModifier, 0.0f, 24, 1);
                 long dividerColor;
                 if (isDriver) {
@@ -233,7 +233,7 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                 if (cardImpl.getInserting() || !w4.h_2.h(cardImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     ApiUtils.applyKeyHash(rowKeyHash, cardImpl, rowKeyHash, setRowKeyHash);
                 }
-                ApiUtils.materialize(cardImpl, rowContent, cardImpl, num, 2058660585);
+                ApiUtils.materialize(cardImpl, (androidx.compose.runtime.internal.ComposableLambda) rowContent, cardImpl, num, 2058660585);
                 Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(baseModifier, 24);
                 Dependencies.logger.getClass();
                 h1_2.a(RequestParams.painterResource(DrawableResources.ic_bank_card, cardImpl), null, iconModifier, BaseModule.getRouter(cardImpl).primary, cardImpl, 440, 0);
@@ -261,7 +261,7 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                 if (cardImpl.getInserting() || !w4.h_2.h(cardImpl.rememberedValue(), Integer.valueOf(textRowKeyHash))) {
                     ApiUtils.applyKeyHash(textRowKeyHash, cardImpl, textRowKeyHash, setRowKeyHash);
                 }
-                ApiUtils.materialize(cardImpl, textRowContent, cardImpl, num, 2058660585);
+                ApiUtils.materialize(cardImpl, (androidx.compose.runtime.internal.ComposableLambda) textRowContent, cardImpl, num, 2058660585);
                 // A null template and a template with a null title both show the placeholder text.
                 // Only the colour tells them apart.
                 String strTitle = template != null ? template.title : null;
@@ -327,7 +327,7 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                     Modifier fullSizeList = androidx.compose.foundation.layout.d_2.a_2;
                     // Drivers get the full entry list; other users get a single column built from
                     // the same model.
-                    PinKeyboard.entryList(((ErrorContent) ((ScreenModel) openSummary).screenState).model.entries, fullSizeList, null, true, false, null, this.onBecomeDriverClick, itemImpl, 3120, 52);
+                    PinKeyboard.entryList(((ErrorContent) ((ScreenModel) openSummary).screenState).model, fullSizeList, null, true, false, null, this.onBecomeDriverClick, itemImpl, 3120, 52);
                 } else {
                     itemImpl.startReplaceableGroup(-591809671);
                     Modifier modifier = androidx.compose.foundation.lazy.a.c(itemScope);
@@ -356,7 +356,7 @@ public final class DriverOnboardingContent implements kotlin.jvm.functions.Funct
                     if (itemImpl.getInserting() || !w4.h_2.h(itemImpl.rememberedValue(), Integer.valueOf(itemKeyHash))) {
                         ApiUtils.applyKeyHash(itemKeyHash, itemImpl, itemKeyHash, setItemKeyHash);
                     }
-                    ApiUtils.materialize(itemImpl, itemContent, itemImpl, num, 2058660585);
+                    ApiUtils.materialize(itemImpl, (androidx.compose.runtime.internal.ComposableLambda) itemContent, itemImpl, num, 2058660585);
                     androidx.compose.foundation.layout.a.c(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0f, true), itemImpl);
                     Modifier fullSizeColumn = androidx.compose.foundation.layout.d_2.a_2;
                     PinKeyboard.entryColumn(((ErrorContent) screenModel.screenState).model, fullSizeColumn, false, false, this.onBecomeDriverClick, itemImpl, 48, 12);

@@ -68,4 +68,30 @@ public final class PinKeyboard {
         }
         return prefix.toString();
     }
+
+    /** The receipts history's list, its rows and section titles; the composables are in ReceiptsListScreens and app.widgets. */
+    public static final void receiptsList(app.receipts.ScreenModel model, app.functions.ZeroArgFunction onRefreshSwipe, app.functions.ZeroArgFunction onReloadClick, app.functions.OneArgFunction onItemClick, app.functions.ZeroArgFunction onListBottomReached, app.functions.ZeroArgFunction onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptsListScreens.receiptsList(model, onRefreshSwipe, onReloadClick, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+    }
+
+    public static final void ReceiptItem(String title, String subtitle, ru.elrinor.library.features.receipts.history.ReceiptStatus status, String statusName, String amount, boolean selected, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.widgets.ReceiptRowKt.ReceiptRow(title, subtitle, status, statusName, amount, selected, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static final void SectionTitle(int changed, androidx.compose.runtime.Composer composer, String text) {
+        ReceiptsListScreens.SectionTitle(text, composer, changed);
+    }
+
+    public static final androidx.compose.ui.Modifier clickableArea(androidx.compose.ui.Modifier modifier, boolean flag, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        return ReceiptsListScreens.clickableArea(modifier, flag, onClick, composer, changed);
+    }
+
+    /** A list's error item: the screen error (PinKeyboardScreens.PinKeyboard) with its retry button. */
+    public static final void entryList(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, Object slot, boolean flag, boolean flag2, Object slot2, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
+    }
+
+    public static final void entryColumn(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, boolean flag, boolean flag2, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
+    }
 }

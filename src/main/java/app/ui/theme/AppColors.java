@@ -38,6 +38,7 @@ public final class AppColors {
     public final long contentColor;
     public final long error;
     public final long badge;
+    public final long highlight;
 
     public AppColors(long textPrimary, long textSecondary, long textInvert, long backgroundPrimary, long backgroundSecondary, long controlPrimary, long controlAccent, long controlDisabled, long controlMinor, long divider, long attention, long success) {
         this.textPrimary = textPrimary;
@@ -72,5 +73,6 @@ public final class AppColors {
         this.contentColor = textInvert;
         this.error = attention;
         this.badge = attention;
+        this.highlight = controlAccent;
     }
 }
