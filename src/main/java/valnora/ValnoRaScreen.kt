@@ -1,68 +1,71 @@
 package valnora
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
+import app.accounts.navigation.ToolbarTitleContent
+import app.error3.Content
+import app.error3.ErrorContent
+import app.error3.ProgressContent
+import app.forms.renderQrCode
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
-import app.report.ReportStrings
+import app.navigation3.EventClickHandler
+import app.serialization.registry.PinKeyboard
 import app.stack.LocalNavigator
 import app.ui.components2.shareQrFile
-import app.ui.components2.updateQrCodeState
-import com.arkivanov.decompose.router.stack.pop
-import ru.elrinor.library.domain.models.receipts.Receipt
+import app.ui.forms.LoadingIndicator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-/** A receipt's QR code: loaded from the backend once it has processed the receipt; it can be shared as an image. */
+/**
+ * A receipt's QR code (route Receipts.ValnoRaCodeScreen, PreviewDispatcher 25 restarts it): its toolbar
+ * (ToolbarTitleContent 14), then the view model's state as a ScreenModel: progress, the error with its retry
+ * (EventClickHandler 18) or the code with its share button (app.forms renderQrCode, EventClickHandler 20);
+ * ValnoRaEffectCollector carries out its effects.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ValnoRaScreen(receipt: Receipt) {
-    val viewModel = rememberViewModel<ValnoRaViewModel>(Dependencies(receipt))
+fun ValnoRaScreen(dependencies: Dependencies) {
+    val viewModel = rememberViewModel<ValnoRaViewModel>(dependencies)
     val state = viewModel.state.collectAsState().value as ScreenState
-    val effect = viewModel.effect.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
     val context = LocalContext.current
-    LaunchedEffect(effect) {
-        when (effect) {
-            is ShareDialogRequest -> shareQrFile(context, effect.data)
-            is ServiceAccount -> navigator.pop()
-            else -> return@LaunchedEffect
+    val scope = rememberCoroutineScope()
+    val onEvent = remember(viewModel) {
+        object : OneArgFunction {
+            override fun invoke(obj: Any?): Any? = viewModel.onEvent(obj)
         }
-        viewModel.consume(effect)
     }
-    Box(Modifier.fillMaxSize()) {
-        Column(
-            Modifier.fillMaxWidth().padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(ReportStrings.detailsTitle)
-            state.qrCodeData?.let { data ->
-                val qr by produceState<ImageBitmap?>(null, data) { updateQrCodeState(this, data, 512) }
-                qr?.let { Image(it, null, Modifier.size(240.dp).testTag("receipt_qr")) }
-                Button(onClick = { viewModel.onEvent(ShareClicked.INSTANCE) }) { Text("Поделиться") }
-            }
-            state.screenError?.let { error ->
-                Text(error.text)
-                Button(onClick = { viewModel.onEvent(ReloadClicked.INSTANCE) }) { Text("Повторить") }
+    val onShare = remember(context) {
+        object : OneArgFunction {
+            override fun invoke(obj: Any?): Any? = scope.launch { shareQrFile(context, obj as String) }
+        }
+    }
+    LaunchedEffect(effect.value, block = ValnoRaEffectCollector(effect, viewModel, ActionInvoked.INSTANCE, null, onShare, navigator) as suspend CoroutineScope.() -> Unit)
+    val model = ScreenModel(
+        when {
+            state.isProgress -> ProgressContent.INSTANCE
+            state.screenError != null -> ErrorContent(state.screenError)
+            else -> Content(QrContentModel(state.qrCodeData))
+        }
+    )
+    Column(Modifier.fillMaxSize()) {
+        ToolbarTitleContent(14, onEvent).Content(currentComposer, 0)
+        when (val screenState = model.screenState) {
+            is ProgressContent -> LoadingIndicator(Modifier.fillMaxSize())
+            is ErrorContent -> PinKeyboard(screenState.model) { EventClickHandler(18, onEvent).invoke() }
+            is Content -> (screenState.model as QrContentModel).qrCodeData?.let { data ->
+                renderQrCode(data) { EventClickHandler(20, onEvent).invoke() }
             }
         }
-        if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
 }

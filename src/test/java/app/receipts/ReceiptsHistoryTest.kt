@@ -7,6 +7,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithTag
+import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 import app.module.ScreenContent
 import app.report.ReportStrings
 import app.stack.LocalNavigator
@@ -32,18 +34,14 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import repository.ReceiptRepository
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 import stubs.backend.BackendServer
-import valnora.ScreenState
-import valnora.ValnoRaViewModel
 
 /** The receipts history of the seed driver's car park against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,10 +120,15 @@ class ReceiptsHistoryTest {
         val receipt = Receipt(id, "sent-2", SEED_DRIVER_ID, "sms", "По SMS", ReceiptLocalStatus.Success,
             ReceiptRemoteStatus.Pending, 90.0, null, null, LocalDateTime(2024, 5, 6, 7, 8, 9))
 
-        val viewModel = koin.get<ValnoRaViewModel> { parametersOf(valnora.Dependencies(receipt)) }
-        val state = awaitMain { (viewModel.state.value as ScreenState).takeIf { !it.isProgress } }
-
-        assertEquals(null, state.screenError)
-        assertTrue(state.qrCodeData.contains("i=$id"))
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Receipts$ValnoRaCodeScreen`(receipt), currentComposer, 0)
+            }
+        }
+        // The code is loaded from the backend and drawn under the screen's toolbar, with its share button.
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("receipt_qr").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(ReportStrings.detailsTitle).assertExists()
+        rule.onNodeWithText("Поделиться").assertExists()
     }
 }

@@ -132,7 +132,7 @@ fun ReceiptsContent(route: `Navigation$Receipts`) {
     when (route) {
         is `Navigation$Receipts$CreateReceiptScreen` -> CreateReceiptScreen()
         is `Navigation$Receipts$ReceiptsHistoryScreen` -> app.receipts.ReceiptsHistoryScreen()
-        is `Navigation$Receipts$ValnoRaCodeScreen` -> valnora.ValnoRaScreen(route.receipt)
+        is `Navigation$Receipts$ValnoRaCodeScreen` -> valnora.ValnoRaScreen(valnora.Dependencies(route.receipt))
         is `Navigation$Receipts$ReceiptConfirmationDialog` -> ReceiptConfirmationSheet(route)
         is ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptActionsDialog` -> app.receipts.ReceiptActionsSheet(route.receipt)
         else -> Unit
