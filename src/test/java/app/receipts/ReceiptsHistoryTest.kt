@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithTag
 import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 import app.module.ScreenContent
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
 import app.report.ReportStrings
 import app.stack.LocalNavigator
 import com.arkivanov.decompose.DefaultComponentContext
@@ -35,6 +36,8 @@ import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.ReceiptRepository
@@ -44,6 +47,8 @@ import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 import stubs.backend.BackendServer
 
 /** The receipts history of the seed driver's car park against the backend stand-in. */
+// Receipts a test queues stay in the app's database for the tests after it: the queue check runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsHistoryTest {
     @get:Rule
@@ -109,6 +114,21 @@ class ReceiptsHistoryTest {
         rule.waitForIdle()
         val queued = awaitMain { koin.get<ReceiptsQueue>().queuedReceipts.value.singleOrNull { it.uuid == "failed-1" && it.localStatus == ReceiptLocalStatus.Pending } }
         assertEquals(120.0, queued.amount, 0.0)
+    }
+
+    @Test
+    fun withoutACarParkTheHistoryAsksForOneAndOpensTheCarParks() {
+        signInSeedDriver(server)
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE, currentComposer, 0)
+            }
+        }
+        // The list's error item (DriverOnboardingContent) with its button, which opens the car parks instead of reloading.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Выберите таксопарк, чтобы увидеть чеки").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Выбрать таксопарк").performClick()
+        rule.waitUntil(10_000) { root.navigator.state.value.top.route is `Navigation$Driver$BriraLioScreen` }
     }
 
     @Test
