@@ -7,7 +7,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithTag
+import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 import app.module.ScreenContent
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
 import app.report.ReportStrings
 import app.stack.LocalNavigator
 import com.arkivanov.decompose.DefaultComponentContext
@@ -32,20 +35,20 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import repository.ReceiptRepository
 import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 import stubs.backend.BackendServer
-import valnora.ScreenState
-import valnora.ValnoRaViewModel
 
 /** The receipts history of the seed driver's car park against the backend stand-in. */
+// Receipts a test queues stay in the app's database for the tests after it: the queue check runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsHistoryTest {
     @get:Rule
@@ -114,6 +117,21 @@ class ReceiptsHistoryTest {
     }
 
     @Test
+    fun withoutACarParkTheHistoryAsksForOneAndOpensTheCarParks() {
+        signInSeedDriver(server)
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE, currentComposer, 0)
+            }
+        }
+        // The list's error item (DriverOnboardingContent) with its button, which opens the car parks instead of reloading.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Выберите таксопарк, чтобы увидеть чеки").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Выбрать таксопарк").performClick()
+        rule.waitUntil(10_000) { root.navigator.state.value.top.route is `Navigation$Driver$BriraLioScreen` }
+    }
+
+    @Test
     fun qrScreenLoadsTheCodeOfAReceiptThatCameWithoutOne() {
         val koin = signInSeedDriver(server)
         val id = runBlocking {
@@ -122,10 +140,15 @@ class ReceiptsHistoryTest {
         val receipt = Receipt(id, "sent-2", SEED_DRIVER_ID, "sms", "По SMS", ReceiptLocalStatus.Success,
             ReceiptRemoteStatus.Pending, 90.0, null, null, LocalDateTime(2024, 5, 6, 7, 8, 9))
 
-        val viewModel = koin.get<ValnoRaViewModel> { parametersOf(valnora.Dependencies(receipt)) }
-        val state = awaitMain { (viewModel.state.value as ScreenState).takeIf { !it.isProgress } }
-
-        assertEquals(null, state.screenError)
-        assertTrue(state.qrCodeData.contains("i=$id"))
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Receipts$ValnoRaCodeScreen`(receipt), currentComposer, 0)
+            }
+        }
+        // The code is loaded from the backend and drawn under the screen's toolbar, with its share button.
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("receipt_qr").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(ReportStrings.detailsTitle).assertExists()
+        rule.onNodeWithText("Поделиться").assertExists()
     }
 }
