@@ -39,7 +39,6 @@ import root.RootComponent
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.AuthRepository
 import app.api.API_URL_SETTING
-import app.cash.sqldelight.db.SqlDriver
 import di.DependencyContext
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.runBlocking
@@ -92,7 +91,8 @@ private val shownRoots = mutableListOf<LifecycleRegistry>()
 
 fun stopSignedInApp(server: BackendServer) {
     shownRoots.onEach { it.destroy() }.clear()
-    GlobalContext.getOrNull()?.let { it.get<HttpClient>().close(); it.get<SqlDriver>().close() }
+    // The database stays open: the receipts queue may still be reading the signed-in phone's receipts on its own thread.
+    GlobalContext.getOrNull()?.get<HttpClient>()?.close()
     stopKoin()
     server.stop()
     System.clearProperty(API_URL_SETTING)

@@ -75,11 +75,8 @@ fun PinCodeScreen(dependencies: Dependencies) {
         }
     }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        PinPad(
-            PinPadModel(state.isProgress, state.pinCodeInput.length, state.biometricType, state.hintMessage, state.isHintMessageError),
-            onKey,
-            { viewModel.onEvent(LoginByPasswordClicked.INSTANCE) },
-        )
+        val model = PinPadModel(state.isProgress, state.pinCodeInput.length, state.biometricType, state.hintMessage, state.isHintMessageError)
+        PinPad(model, onKey, { viewModel.onEvent(LoginByPasswordClicked.INSTANCE) }) { PinHeader(model) }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
     ErrorDialog(errorDialog)
@@ -105,21 +102,20 @@ fun ErrorDialog(state: FieldState) {
     }
 }
 
+/** The PIN lock's header: the PIN dots and the hint. */
+@Composable
+fun PinHeader(model: PinPadModel) {
+    PinIndicator(PIN_LENGTH, model.filledPinCodeDots)
+    Spacer(Modifier.size(16.dp))
+    Text(model.hintMessage, style = LocalAppTypography.current.body, color = if (model.isHintMessageError) LocalAppColors.current.error else LocalAppColors.current.textPrimary)
+}
+
 /**
- * The pad: its [header] (by default the PIN dots and the hint), the digit keys with backspace and (when offered) the biometric key, and the password
- * login where [onLoginByPassword] is given.
+ * The pad: its [header], the digit keys with backspace and (when offered) the biometric key, and the password login
+ * where [onLoginByPassword] is given.
  */
 @Composable
-fun PinPad(
-    model: PinPadModel,
-    onKey: (Any?) -> Unit,
-    onLoginByPassword: (() -> Unit)?,
-    header: @Composable () -> Unit = {
-        PinIndicator(PIN_LENGTH, model.filledPinCodeDots)
-        Spacer(Modifier.size(16.dp))
-        Text(model.hintMessage, style = LocalAppTypography.current.body, color = if (model.isHintMessageError) LocalAppColors.current.error else LocalAppColors.current.textPrimary)
-    },
-) {
+fun PinPad(model: PinPadModel, onKey: (Any?) -> Unit, onLoginByPassword: (() -> Unit)?, header: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
         header()
         Spacer(Modifier.size(24.dp))
