@@ -27,3 +27,13 @@ fun TravelModeSelector(onCarClick: () -> Unit, onFootClick: () -> Unit) {
         OutlinedButton(onClick = onFootClick, modifier = Modifier.fillMaxWidth()) { Text("Пешком") }
     }
 }
+
+/** The PIN suggestion sheet (route Home.SuggestPinCodeDialog; ui.actions.ClickHandlerLambda's other variants restart it). */
+@Composable
+fun SetupPrompt(onSetUp: () -> Unit, onSkip: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Установить пин-код для входа?", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        OutlinedButton(onClick = onSetUp, modifier = Modifier.fillMaxWidth()) { Text("Да") }
+        OutlinedButton(onClick = onSkip, modifier = Modifier.fillMaxWidth()) { Text("Нет") }
+    }
+}

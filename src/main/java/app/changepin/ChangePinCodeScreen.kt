@@ -6,17 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.ui.unit.dp
-import app.briralio.sync.publishDialogResult
 import app.navkey.getNavKey
-import app.ui.theme.LocalAppTypography
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import ru.elrinor.library.navigation.`Navigation$Auth$SuggestBiometricLoginDialog`
 import androidx.compose.runtime.collectAsState
@@ -73,17 +63,4 @@ fun ChangePinCodeScreen(dependencies: ChangePinCodeDependencies) {
         PinPad(PinPadModel(false, model.filledPinCodeDots, BiometricType.None, model.hintMessage, model.isHintMessageError), onKey, null)
     }
     ErrorDialog(errorDialog)
-}
-
-/** The biometric login suggestion after a new PIN (sheet Auth.SuggestBiometricLoginDialog): the answer goes back as its result. */
-@Composable
-fun SuggestBiometricLoginDialog() {
-    val sheetNavigator = LocalBottomSheetNavigator.current
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Входить по отпечатку пальца?", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = { sheetNavigator.publishDialogResult(false) }) { Text("Нет") }
-            TextButton(onClick = { sheetNavigator.publishDialogResult(true) }) { Text("Да") }
-        }
-    }
 }

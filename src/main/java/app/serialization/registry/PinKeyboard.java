@@ -24,6 +24,11 @@ public final class PinKeyboard {
         PinKeyboardScreens.AuthContent(route, composer, changed);
     }
 
+    /** The biometric login suggestion (ui.actions.ClickHandlerLambda variant 1). */
+    public static final void EnablePrompt(kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onSkip, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.EnablePrompt(onEnable, onSkip, composer, changed);
+    }
+
     public static final void PayoutsContent(ru.elrinor.library.navigation.Navigation$Payouts route, androidx.compose.runtime.Composer composer, int changed) {
         PinKeyboardScreens.PayoutsContent(route, composer, changed);
     }

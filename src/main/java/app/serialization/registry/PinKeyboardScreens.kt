@@ -51,6 +51,7 @@ import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
 import ru.elrinor.library.navigation.`Navigation$Common$TimePickerDialog`
 import ru.elrinor.library.navigation.`Navigation$Home`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
+import ru.elrinor.library.navigation.`Navigation$Home$SuggestPinCodeDialog`
 import ru.elrinor.library.navigation.`Navigation$Payouts`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutScreen`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutConfirmationDialog`
@@ -88,6 +89,7 @@ fun CommonContent(route: `Navigation$Common`) {
 fun HomeContent(route: `Navigation$Home`) {
     when (route) {
         is `Navigation$Home$RootScreen` -> app.home.push.HomeScreen(route)
+        is `Navigation$Home$SuggestPinCodeDialog` -> SheetPrompt(2, true, false)
         else -> Unit
     }
 }
@@ -103,15 +105,32 @@ fun AuthContent(route: `Navigation$Auth`) {
         is `Navigation$Auth$PinCodeScreen` -> app.auth.pin2.PinCodeScreen(app.auth.pin2.Dependencies(route.isAfterPause))
         is `Navigation$Auth$ChangePinCodeScreen` -> app.changepin.ChangePinCodeScreen(app.changepin.ChangePinCodeDependencies(route.action))
         is `Navigation$Auth$PreloginScreen` -> app.auth.login.PreloginScreen(app.auth.login.Dependencies.instance)
-        is `Navigation$Auth$SuggestBiometricLoginDialog` -> app.changepin.SuggestBiometricLoginDialog()
+        is `Navigation$Auth$SuggestBiometricLoginDialog` -> SheetPrompt(1, true, false)
         is `Navigation$Auth$SetupPasswordScreen` -> app.newpassword.SetupPasswordScreen(Dependencies(route.phone, route.country))
         is `Navigation$Auth$ChangePasswordScreen` -> app.newpassword.ChangePasswordScreen()
-        is `Navigation$Auth$CourierRegistrationTypeDialog` -> {
-            // The choice goes back to the start screen as the sheet's result.
-            val sheets = app.stack.LocalBottomSheetNavigator.current
-            forms.TravelModeSelector({ sheets.publishDialogResult(CourierType.Car) }, { sheets.publishDialogResult(CourierType.Foot) })
-        }
+        is `Navigation$Auth$CourierRegistrationTypeDialog` -> SheetPrompt(0, CourierType.Car, CourierType.Foot)
         else -> Unit
+    }
+}
+
+/**
+ * A two-button sheet drawn by ui.actions.ClickHandlerLambda's variant [kind] (0 courier type, 1 biometric login,
+ * 2 PIN suggestion): the chosen answer goes back to whoever opened the sheet as its result.
+ */
+@Composable
+private fun SheetPrompt(kind: Int, first: Any, second: Any) {
+    val sheets = app.stack.LocalBottomSheetNavigator.current
+    ui.actions.ClickHandlerLambda({ sheets.publishDialogResult(first) }, { sheets.publishDialogResult(second) }, 0, kind)
+        .invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** The biometric login suggestion after a new PIN (sheet Auth.SuggestBiometricLoginDialog). */
+@Composable
+fun EnablePrompt(onEnable: () -> Unit, onSkip: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Включить вход по биометрии?", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        androidx.compose.material3.OutlinedButton(onClick = onEnable, modifier = Modifier.fillMaxWidth()) { Text("Да") }
+        androidx.compose.material3.OutlinedButton(onClick = onSkip, modifier = Modifier.fillMaxWidth()) { Text("Нет") }
     }
 }
 
