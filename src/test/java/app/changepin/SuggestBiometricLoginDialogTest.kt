@@ -44,8 +44,7 @@ class SuggestBiometricLoginDialogTest {
         val auth = koin.get<AuthInteractor>()
         runBlocking { saveHashedCredential("1234", auth) }
         auth.preferences.isLoginByBiometricEnabled = false
-        val controller = Robolectric.buildActivity(ComposeActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         activity.setContent { RootContent(root, activity) }
         rule.waitUntil(10_000) { rule.onAllNodesWithText(CourierStrings.courierText).fetchSemanticsNodes().isNotEmpty() }
@@ -55,6 +54,5 @@ class SuggestBiometricLoginDialogTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Включить вход по биометрии?").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Да").performClick()
         rule.waitUntil(10_000) { auth.preferences.isLoginByBiometricEnabled }
-        controller.pause().stop().destroy()
     }
 }
