@@ -49,7 +49,7 @@ class SuggestBiometricLoginDialogTest {
         activity.setContent { RootContent(root, activity) }
         rule.waitUntil(10_000) { rule.onAllNodesWithText(CourierStrings.courierText).fetchSemanticsNodes().isNotEmpty() }
         root.navigator.push(`Navigation$Auth$ChangePinCodeScreen`(ChangePinCodeAction.Enable))
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(CourierStrings.firstModeInputNewHint).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(CourierStrings.firstModeInputNewHint, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
         "11111111".forEach { rule.onNodeWithText(it.toString()).performClick() }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Включить вход по биометрии?").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Да").performClick()

@@ -56,7 +56,7 @@ const val SEED_PHONE = "79001234567"
 const val SEED_DRIVER_ID = 101
 
 /**
- * Points the app at [server] and starts its DI again (the HTTP client reads the backend setting when it is built),
+ * Points the app at [server] and starts its DI again,
  * with a test's [overrides] over the app's definitions.
  */
 fun startApp(server: BackendServer, vararg overrides: Module): Koin {
