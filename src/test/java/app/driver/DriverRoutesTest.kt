@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.DriverRepository
+import app.home.showRoute
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.module.ScreenContent
@@ -61,23 +62,13 @@ class DriverRoutesTest {
     @After
     fun tearDown() = stopSignedInApp(server)
 
-    private fun show(route: ScreenRoute): RootComponent {
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(route, currentComposer, 0)
-            }
-        }
-        return root
-    }
-
     private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun opened(): Intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 
     @Test
     fun carParksShowTheirBalancesAndOfferAndPolicyOpenFromTheirDialog() {
-        show(`Navigation$Driver$BriraLioScreen`.INSTANCE)
+        showRoute(`Navigation$Driver$BriraLioScreen`.INSTANCE)
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("car_park_102")).fetchSemanticsNodes().isNotEmpty() }
         // Each park's balances and its total.
         waitFor("\u042f\u043d\u0434\u0435\u043a\u0441 \u0422\u0430\u043a\u0441\u0438: ")
@@ -93,7 +84,7 @@ class DriverRoutesTest {
 
     @Test
     fun contactsPhoneOpensTheDialler() {
-        show(`Navigation$Driver$Contacts`.INSTANCE)
+        showRoute(`Navigation$Driver$Contacts`.INSTANCE)
         waitFor("+7 (495) 000-00-11")
         rule.onNodeWithText("+7 (495) 000-00-11").performClick()
         assertEquals("tel:+74950000011", opened().dataString)
@@ -101,14 +92,14 @@ class DriverRoutesTest {
 
     @Test
     fun unreadNotificationsHaveTheirBadge() {
-        show(`Navigation$Driver$NotificationsScreen`.INSTANCE)
+        showRoute(`Navigation$Driver$NotificationsScreen`.INSTANCE)
         waitFor("\u0414\u043e\u0431\u0440\u043e \u043f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c")
         assertEquals(2, rule.onAllNodes(hasTestTag("unread_badge"), useUnmergedTree = true).fetchSemanticsNodes().size)
     }
 
     @Test
     fun allAreReadAfterAskingAndATappedOneOpensItsDetails() {
-        val root = show(`Navigation$Driver$NotificationsScreen`.INSTANCE)
+        val root = showRoute(`Navigation$Driver$NotificationsScreen`.INSTANCE)
         waitFor(NotificationTexts.readAll)
         rule.onNodeWithText(NotificationTexts.readAll).performClick()
         rule.onNodeWithText("OK").performClick()

@@ -138,6 +138,17 @@ fun showRoot(route: ScreenRoute): Pair<RootComponent, ComponentActivity> {
     return root to activity
 }
 
+/** [route] drawn alone through the route-to-screen map, with a root's navigators; returns the root. */
+fun showRoute(route: ScreenRoute): RootComponent {
+    val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+    Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+            ScreenContent.INSTANCE.instance(route, currentComposer, 0)
+        }
+    }
+    return root
+}
+
 /** Runs the main looper and the UI until [done]. */
 fun ComposeTestRule.awaitUi(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.DriverRepository
+import app.home.showRoute
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.module.ScreenContent
@@ -62,20 +63,11 @@ class NotificationDetailsScreenTest {
     @After
     fun tearDown() = stopSignedInApp(server)
 
-    private fun show(route: ScreenRoute) {
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(route, currentComposer, 0)
-            }
-        }
-    }
-
     private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun anUnreadNotificationOpenedIsShownAndMarkedRead() {
-        show(`Navigation$Driver$NotificationDetailsScreen`(NotificationDetails(3, "Title", "Whole text", false, "12.01.2025")))
+        showRoute(`Navigation$Driver$NotificationDetailsScreen`(NotificationDetails(3, "Title", "Whole text", false, "12.01.2025")))
         waitFor("Whole text")
         rule.onNodeWithText("Title").assertExists()
         rule.onNodeWithText("12.01.2025").assertExists()

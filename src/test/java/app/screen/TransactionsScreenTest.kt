@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.DriverRepository
+import app.home.showRoute
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.module.ScreenContent
@@ -60,21 +61,12 @@ class TransactionsScreenTest {
     @After
     fun tearDown() = stopSignedInApp(server)
 
-    private fun show(route: ScreenRoute) {
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(route, currentComposer, 0)
-            }
-        }
-    }
-
     private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
 
     @Test
     fun transactionsPulledDownLoadAgain() {
-        show(`Navigation$Driver$TransactionsScreen`.INSTANCE)
+        showRoute(`Navigation$Driver$TransactionsScreen`.INSTANCE)
         waitFor("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u043a\u0430\u0440\u0442\u043e\u0439")
         // With the server gone, the reload fails over the shown list: its error comes as a dialog.
         server.stop()
