@@ -55,11 +55,7 @@ class ChangePasswordViewModel(
 
     private fun change() {
         val password = state.value.password
-        val error = when {
-            password.isBlank() -> "Укажите пароль"
-            password != state.value.passwordRepeat -> "Пароли не совпадают"
-            else -> null
-        }
+        val error = state.value.formError()
         analytics.logChangePasswordValidate(error)
         setState { copy(passwordError = error, isProgress = error == null) }
         if (error != null) return

@@ -30,6 +30,13 @@ data object NextClicked : SetupPasswordEvent
 data object BackClicked : SetupPasswordEvent
 data object ActionInvoked : SetupPasswordEvent
 
+/** The form's error: no password, or a repeat that differs from it; null when the form can go on. */
+internal fun PasswordRepeatContent.formError(): String? = when {
+    password.isBlank() -> "Укажите пароль"
+    password != passwordRepeat -> "Пароли не совпадают"
+    else -> null
+}
+
 /**
  * Sets the first password of the phone (route Auth$SetupPasswordScreen): the server texts a code, and the screen moves
  * on to the code confirmation, which sets the password and signs in. Its effects are the login screen's.
@@ -52,11 +59,7 @@ class SetupPasswordViewModel(
 
     private fun next() {
         val password = state.value.password
-        val error = when {
-            password.isBlank() -> "Укажите пароль"
-            password != state.value.passwordRepeat -> "Пароли не совпадают"
-            else -> null
-        }
+        val error = state.value.formError()
         analytics.logSetupPasswordValidate(dependencies.phone, error)
         setState { copy(passwordError = error, isProgress = error == null) }
         if (error != null) return
