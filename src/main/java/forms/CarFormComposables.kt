@@ -20,20 +20,19 @@ import app.ui.theme.LocalAppTypography
  * variant 0 restarts it): by car or on foot.
  */
 @Composable
-fun TravelModeSelector(onCarClick: () -> Unit, onFootClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Как вы будете доставлять заказы?", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        OutlinedButton(onClick = onCarClick, modifier = Modifier.fillMaxWidth()) { Text("На автомобиле") }
-        OutlinedButton(onClick = onFootClick, modifier = Modifier.fillMaxWidth()) { Text("Пешком") }
-    }
-}
+fun TravelModeSelector(onCarClick: () -> Unit, onFootClick: () -> Unit) =
+    ChoiceSheet("Как вы будете доставлять заказы?", "На автомобиле", onCarClick, "Пешком", onFootClick)
 
 /** The PIN suggestion sheet (route Home.SuggestPinCodeDialog; ui.actions.ClickHandlerLambda's other variants restart it). */
 @Composable
-fun SetupPrompt(onSetUp: () -> Unit, onSkip: () -> Unit) {
+fun SetupPrompt(onSetUp: () -> Unit, onSkip: () -> Unit) = ChoiceSheet("Установить пин-код для входа?", "Да", onSetUp, "Нет", onSkip)
+
+/** A sheet that asks [question], with an outlined button for each of its two answers. */
+@Composable
+fun ChoiceSheet(question: String, first: String, onFirst: () -> Unit, second: String, onSecond: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Установить пин-код для входа?", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        OutlinedButton(onClick = onSetUp, modifier = Modifier.fillMaxWidth()) { Text("Да") }
-        OutlinedButton(onClick = onSkip, modifier = Modifier.fillMaxWidth()) { Text("Нет") }
+        Text(question, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        OutlinedButton(onClick = onFirst, modifier = Modifier.fillMaxWidth()) { Text(first) }
+        OutlinedButton(onClick = onSecond, modifier = Modifier.fillMaxWidth()) { Text(second) }
     }
 }

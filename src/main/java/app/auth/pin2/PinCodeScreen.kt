@@ -80,12 +80,18 @@ fun PinCodeScreen(dependencies: Dependencies) {
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
     ErrorDialog(errorDialog)
-    if (confirmDialog.isOpen.value == true) {
+    ConfirmDialog(confirmDialog)
+}
+
+/** The confirmation [state] holds, while open: OK hands its request code to the state's callback, Отмена closes it. */
+@Composable
+fun ConfirmDialog(state: ConfirmDialogState) {
+    if (state.isOpen.value == true) {
         AlertDialog(
-            onDismissRequest = { DismissAction(confirmDialog, 0).invoke() },
-            confirmButton = { TextButton(onClick = DialogCallbackReference(0, confirmDialog)) { Text("OK") } },
-            dismissButton = { TextButton(onClick = { DismissAction(confirmDialog, 0).invoke() }) { Text("Отмена") } },
-            text = { Text(confirmDialog.text.value as String) },
+            onDismissRequest = { DismissAction(state, 0).invoke() },
+            confirmButton = { TextButton(onClick = DialogCallbackReference(0, state)) { Text("OK") } },
+            dismissButton = { TextButton(onClick = { DismissAction(state, 0).invoke() }) { Text("Отмена") } },
+            text = { Text(state.text.value as String) },
         )
     }
 }

@@ -126,13 +126,7 @@ private fun SheetPrompt(kind: Int, first: Any, second: Any) {
 
 /** The biometric login suggestion after a new PIN (sheet Auth.SuggestBiometricLoginDialog). */
 @Composable
-fun EnablePrompt(onEnable: () -> Unit, onSkip: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Включить вход по биометрии?", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        androidx.compose.material3.OutlinedButton(onClick = onEnable, modifier = Modifier.fillMaxWidth()) { Text("Да") }
-        androidx.compose.material3.OutlinedButton(onClick = onSkip, modifier = Modifier.fillMaxWidth()) { Text("Нет") }
-    }
-}
+fun EnablePrompt(onEnable: () -> Unit, onSkip: () -> Unit) = forms.ChoiceSheet("Включить вход по биометрии?", "Да", onEnable, "Нет", onSkip)
 
 /** Login by password for the phone chosen before; the view model checks the password and signs in. */
 @Composable

@@ -225,14 +225,7 @@ fun CreateReceiptScreen() {
         if (state.progress != null) LoadingIndicator(Modifier.align(Alignment.Center))
     }
     // The question whether to queue the receipt offline, and errors.
-    if (confirmDialog.isOpen.value == true) {
-        AlertDialog(
-            onDismissRequest = { DismissAction(confirmDialog, 0).invoke() },
-            confirmButton = { TextButton(onClick = DialogCallbackReference(0, confirmDialog)) { Text("OK") } },
-            dismissButton = { TextButton(onClick = { DismissAction(confirmDialog, 0).invoke() }) { Text("Отмена") } },
-            text = { Text(confirmDialog.text.value as String) },
-        )
-    }
+    app.auth.pin2.ConfirmDialog(confirmDialog)
     app.auth.pin2.ErrorDialog(errorDialog)
 }
 
