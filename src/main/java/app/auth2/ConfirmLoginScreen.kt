@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -33,6 +35,10 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.auth.SmsRetrievedReceiver
 import app.error3.Content
+import app.accounts.navigation.EventHandlerAction
+import app.accounts.navigation.ToolbarTitleContent
+import app.api.ValueHandler
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.FieldState
@@ -74,10 +80,21 @@ internal fun ConfirmLoginScreen(dependencies: Dependencies) {
         val startConsent: () -> Unit = { SmsRetriever.getClient(context).startSmsUserConsent(null) }
         launch(block = CodeScreenEffects(effect, viewModel, effect.value, null, startConsent, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
+    // The toolbar (ToolbarTitleContent 3: back) and the content as NodeFactory kind 5 draws it, with its handlers.
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as Event) } }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         val content = model.screenState
-        if (content is Content) codeForm(content.model as ContentModel, dependencies.phone, viewModel)
-        else CircularProgressIndicator(Modifier.align(Alignment.Center))
+        Column(Modifier.fillMaxWidth()) {
+            ToolbarTitleContent(3, onEvent).invoke(currentComposer, 0)
+            Text(dependencies.phone, Modifier.padding(16.dp), style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+            if (content is Content) {
+                CodeConfirmContent(
+                    content.model as ContentModel, remember(onEvent) { ValueHandler(11, onEvent) },
+                    remember(onEvent) { EventHandlerAction(25, onEvent) }, remember(onEvent) { EventHandlerAction(26, onEvent) },
+                )
+            }
+        }
+        if (content !is Content) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
     if (errorDialog.isHovered.value == true) {
         AlertDialog(
@@ -90,25 +107,31 @@ internal fun ConfirmLoginScreen(dependencies: Dependencies) {
     }
 }
 
-/** The code form: the phone the code went to, the code field with its error, confirm, and resend after the countdown. */
+/** The code confirmation's content (NodeFactory kind 5, ComposeScreenLambda kind 4): the code field, confirm, and resend after the countdown. */
 @Composable
-private fun codeForm(content: ContentModel, phone: String, viewModel: VerificationViewModel) {
+fun CodeConfirmContent(content: ContentModel, onCodeChange: (String) -> Any?, onConfirmClick: () -> Any?, onRetryClick: () -> Any?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        OutlinedTextField(
-            value = content.code,
-            onValueChange = { viewModel.onEvent(CodeChanged(it)) },
-            modifier = Modifier.fillMaxWidth().testTag("code"),
-            singleLine = true,
-            isError = content.codeError != null,
-            supportingText = { CodeScreenTransitions.transition.invoke(content.codeError, currentComposer, 0) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        )
-        Button(onClick = { viewModel.onEvent(ConfirmClicked.instance) }, modifier = Modifier.fillMaxWidth().testTag("confirm")) { Text("OK") }
+        CodeFieldContent(content.code, content.codeError, onCodeChange, onConfirmClick)
+        Button(onClick = { onConfirmClick() }, modifier = Modifier.fillMaxWidth().testTag("confirm")) { Text("OK") }
         if (content.retryExpired) {
-            TextButton(onClick = { viewModel.onEvent(RetryClicked.instance) }, modifier = Modifier.testTag("retry")) { Text("↻") }
+            TextButton(onClick = { onRetryClick() }, modifier = Modifier.testTag("retry")) { Text("↻") }
         } else {
             Text("%d:%02d".format(content.retrySecondsLeft / 60, content.retrySecondsLeft % 60), color = LocalAppColors.current.textSecondary)
         }
     }
+}
+
+/** The code field (ComposeScreenLambda kind 3) with its error [hint] under it; the keyboard's Done confirms. */
+@Composable
+fun CodeFieldContent(value: String, hint: String?, onValueChange: (String) -> Any?, onDoneClick: () -> Any?) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange(it) },
+        modifier = Modifier.fillMaxWidth().testTag("code"),
+        singleLine = true,
+        isError = hint != null,
+        supportingText = { CodeScreenTransitions.transition.invoke(hint, currentComposer, 0) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { onDoneClick() }),
+    )
 }

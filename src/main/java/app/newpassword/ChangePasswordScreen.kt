@@ -1,15 +1,12 @@
 package app.newpassword
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,6 +17,12 @@ import androidx.compose.ui.unit.dp
 import app.auth.AuthAnalytics
 import app.auth.AuthInteractor
 import app.error3.ErrorDialogProps
+import androidx.compose.runtime.currentComposer
+import app.accounts.navigation.ToolbarTitleContent
+import app.auth.pin2.ScreenEventDispatcher
+import app.composables.PasswordForm
+import app.functions.OneArgFunction
+import app.ui.PasswordContent
 import app.mvi.rememberViewModel
 import app.navigation.serialization.EventHandler
 import app.stack.LocalNavigator
@@ -86,11 +89,18 @@ fun ChangePasswordScreen() {
             else -> rootNavigator.navigate({ listOf(pending as `Navigation$Auth$UserAccountsScreen`) }) { _, _ -> }
         }
     }
+    // The password toolbar (ToolbarTitleContent 6: back) and form (ComposeScreenLambda 2), the change as ScreenEventDispatcher 5.
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as SetupPasswordEvent) } }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            PasswordField("Новый пароль", state.password, null) { viewModel.onEvent(PasswordChanged(it)) }
-            PasswordField("Повторите пароль", state.passwordRepeat, state.passwordError) { viewModel.onEvent(PasswordRepeatChanged(it)) }
-            Button(onClick = { viewModel.onEvent(NextClicked) }, modifier = Modifier.fillMaxWidth()) { Text("Сменить пароль") }
+        Column(Modifier.fillMaxWidth()) {
+            ToolbarTitleContent(6, onEvent).invoke(currentComposer, 0)
+            Box(Modifier.padding(16.dp)) {
+                PasswordForm(
+                    PasswordContent(state.password, state.passwordRepeat, state.passwordError),
+                    { viewModel.onEvent(PasswordChanged(it)) }, { viewModel.onEvent(PasswordRepeatChanged(it)) },
+                    remember(onEvent) { ScreenEventDispatcher(5, onEvent) },
+                )
+            }
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }

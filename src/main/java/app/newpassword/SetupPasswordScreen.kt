@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,8 +15,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.accounts.navigation.ToolbarTitleContent
+import app.auth.pin2.ScreenEventDispatcher
+import app.composables.PasswordRepeatForm
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
@@ -38,28 +40,17 @@ fun SetupPasswordScreen(dependencies: Dependencies) {
     LaunchedEffect(effect.value) {
         launch(block = login.ConfirmLoginEffects(effect, viewModel, ActionInvoked, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
+    // The password toolbar (ToolbarTitleContent 6: back) and form (ComposeScreenLambda 6), Next as ScreenEventDispatcher 5.
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as SetupPasswordEvent) } }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(dependencies.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-            PasswordField("Пароль", state.password, null) { viewModel.onEvent(PasswordChanged(it)) }
-            PasswordField("Повторите пароль", state.passwordRepeat, state.passwordError) { viewModel.onEvent(PasswordRepeatChanged(it)) }
-            Button(onClick = { viewModel.onEvent(NextClicked) }, modifier = Modifier.fillMaxWidth()) { Text("Далее") }
+        Column(Modifier.fillMaxWidth()) {
+            ToolbarTitleContent(6, onEvent).invoke(currentComposer, 0)
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(dependencies.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+                PasswordRepeatForm(state, { viewModel.onEvent(PasswordChanged(it)) }, { viewModel.onEvent(PasswordRepeatChanged(it)) }, remember(onEvent) { ScreenEventDispatcher(5, onEvent) })
+            }
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
     app.auth.pin2.ErrorDialog(errorDialog)
-}
-
-@Composable
-internal fun PasswordField(label: String, value: String, error: String?, onValueChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onValueChange,
-        label = { Text(label) },
-        modifier = Modifier.fillMaxWidth(),
-        singleLine = true,
-        isError = error != null,
-        supportingText = error?.let { { Text(it) } },
-        visualTransformation = PasswordVisualTransformation(),
-    )
 }

@@ -3,6 +3,9 @@
 package app.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.Color
+import app.auth.pin2.ScreenEventDispatcher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -86,21 +89,20 @@ fun StartScreen(dependencies: Dependencies) {
             viewModel.onEvent(CourierTypeSelected(type))
         }
     }
+    // The clicks as the first commit's ScreenEventDispatcher kinds 6-9 send them.
+    val onEvent = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it) } }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         phoneAuthScreen(
             model.isProgress, model.selectedCountry, model.countries as ImmutableList<Country>, model.phone,
             model.phoneMask, model.phoneError, true, true,
             { country: Country -> viewModel.onEvent(CountrySelected(country)) },
             { phone: String -> viewModel.onEvent(PhoneChanged(phone)) },
-            { viewModel.onEvent(NextClicked.INSTANCE) },
-            { viewModel.onEvent(DriverRegistrationClicked.INSTANCE) },
-            { viewModel.onEvent(CourierRegistrationClicked.INSTANCE) },
+            remember(onEvent) { ScreenEventDispatcher(6, onEvent) },
+            remember(onEvent) { ScreenEventDispatcher(7, onEvent) },
+            remember(onEvent) { ScreenEventDispatcher(8, onEvent) },
         )
-        if (!model.isInputsEnabled) CircularProgressIndicator(Modifier.align(Alignment.Center))
-        Text(
-            model.versionText, Modifier.align(Alignment.BottomCenter).padding(16.dp),
-            style = LocalAppTypography.current.caption, color = LocalAppColors.current.textSecondary,
-        )
+        if (!model.isInputsEnabled) spinnerScreen(androidx.compose.material3.ProgressIndicatorDefaults.circularColor, Modifier.align(Alignment.Center))
+        demoLoginBlock(model.versionText, model.isProgress, model.isInputsEnabled, Modifier.align(Alignment.BottomCenter), remember(onEvent) { ScreenEventDispatcher(9, onEvent) })
     }
     if (errorDialog.isHovered.value == true) {
         val close = { errorDialog.isHovered.value = false; errorDialog.onClose(errorDialog.composition.value) }
@@ -162,4 +164,23 @@ fun phoneAuthScreen(
             OutlinedButton(onClick = { onCourierRegistrationClick() }, modifier = Modifier.fillMaxWidth()) { Text("Стать курьером") }
         }
     }
+}
+
+/** A progress indicator in [color] over the screen (restarted by app.courier.ui.SpinnerScreenContent). */
+@JvmName("spinnerScreen")
+@Composable
+fun spinnerScreen(color: Color, modifier: Modifier = Modifier) {
+    CircularProgressIndicator(modifier, color = color)
+}
+
+/**
+ * The app's version under the start form (restarted by app.courier.ui.DemoLoginContent): while [enabled] and not
+ * [loading], a click on it asks for the demo login.
+ */
+@Composable
+fun demoLoginBlock(versionText: String, loading: Boolean, enabled: Boolean, modifier: Modifier = Modifier, onDemoLoginClick: () -> Any?) {
+    Text(
+        versionText, modifier.padding(16.dp).clickable(enabled = enabled && !loading) { onDemoLoginClick() },
+        style = LocalAppTypography.current.caption, color = LocalAppColors.current.textSecondary,
+    )
 }

@@ -5,8 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -89,7 +87,7 @@ class ScreenContentTest {
         }
         rule.onNodeWithText("79001234567").assertExists()
         // The screen's button reaches its view model: an empty password is refused on screen.
-        rule.onNode(hasClickAction() and hasSetTextAction().not()).performClick()
+        rule.onNodeWithText("Войти").performClick()
         rule.onNodeWithText("Укажите пароль").assertExists()
     }
 }

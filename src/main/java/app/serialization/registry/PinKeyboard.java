@@ -131,4 +131,13 @@ public final class PinKeyboard {
     public static final void entryColumn(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, boolean flag, boolean flag2, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
     }
+
+    // auth-login: the login form (NodeFactory kind 6) and the start screen's error (app.courier.ui.DemoLoginContent mode 1).
+    public static final void renderLoginForm(login.ContentModel content, kotlin.jvm.functions.Function1 onPasswordChange, kotlin.jvm.functions.Function0 onLoginClick, androidx.compose.runtime.Composer composer, int changed) {
+        PinKeyboardScreens.loginScreen(content, onPasswordChange, onLoginClick, composer, changed);
+    }
+
+    public static final void errorContent(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, boolean loading, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
+    }
 }

@@ -26,9 +26,7 @@ import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 import login.ContentModel
 import login.Dependencies
-import login.LoginClicked
 import login.LoginViewModel
-import login.PasswordChanged
 import ru.elrinor.library.navigation.`Navigation$Auth$LoginScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$PinCodeScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$ChangePinCodeScreen`
@@ -140,25 +138,30 @@ fun LoginScreen(dependencies: Dependencies) {
     androidx.compose.runtime.LaunchedEffect(effect.value) {
         launch(block = login.ConfirmLoginEffects(effect, viewModel, login.ActionInvoked.INSTANCE, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
+    // The toolbar (ToolbarTitleContent 4: back) and the content as NodeFactory kind 6 draws it, with its handlers.
+    val onEvent = androidx.compose.runtime.remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it) } }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        loginScreen(
-            ContentModel(state.formattedPhone, state.password, state.passwordError),
-            { password: String -> viewModel.onEvent(PasswordChanged(password)) },
-            { viewModel.onEvent(LoginClicked.INSTANCE) },
-        )
+        Column(Modifier.fillMaxWidth()) {
+            app.accounts.navigation.ToolbarTitleContent(4, onEvent).invoke(androidx.compose.runtime.currentComposer, 0)
+            loginScreen(
+                ContentModel(state.formattedPhone, state.password, state.passwordError),
+                androidx.compose.runtime.remember(onEvent) { app.api.ValueHandler(12, onEvent) },
+                androidx.compose.runtime.remember(onEvent) { app.accounts.navigation.EventHandlerAction(28, onEvent) },
+            )
+        }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
     app.auth.pin2.ErrorDialog(errorDialog)
 }
 
-/** The login form: the phone, the password field with its error, the login button. */
+/** The login form (NodeFactory kind 6, ScreenContentWrapper kind 1): the phone, the password field with its error, the login button. */
 @Composable
-fun loginScreen(content: ContentModel, onPasswordChange: (String) -> Unit, onLoginClick: () -> Unit) {
+fun loginScreen(content: ContentModel, onPasswordChange: (String) -> Any?, onLoginClick: () -> Any?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(content.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
         OutlinedTextField(
             value = content.password,
-            onValueChange = onPasswordChange,
+            onValueChange = { onPasswordChange(it) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Пароль") },
             singleLine = true,
@@ -166,7 +169,7 @@ fun loginScreen(content: ContentModel, onPasswordChange: (String) -> Unit, onLog
             supportingText = content.passwordError?.let { error -> { Text(error) } },
             visualTransformation = PasswordVisualTransformation(),
         )
-        Button(onClick = onLoginClick, modifier = Modifier.fillMaxWidth()) { Text("Войти") }
+        Button(onClick = { onLoginClick() }, modifier = Modifier.fillMaxWidth()) { Text("Войти") }
     }
 }
 

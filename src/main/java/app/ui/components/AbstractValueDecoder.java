@@ -36,4 +36,17 @@ public final class AbstractValueDecoder {
             app.qrshare.QrCodeScreenKt.QrCodeScreen(new app.qrshare.DependencyItem(qr.name, qr.url), composer, 0);
         }
     }
+
+    // auth-login: the code confirmation's content (NodeFactory kind 5, app.addaccount.ComposeScreenLambda kinds 3 and 4).
+    public static final void renderCardRow(app.auth2.ContentModel content, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function0 onRetryClick, Composer composer, int changed) {
+        app.auth2.ConfirmLoginScreenKt.CodeConfirmContent(content, onCodeChange, onConfirmClick, onRetryClick, composer, changed);
+    }
+
+    public static final void CodeConfirmContent(app.auth2.ContentModel content, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function0 onConfirmClick, kotlin.jvm.functions.Function0 onRetryClick, Composer composer, int changed) {
+        app.auth2.ConfirmLoginScreenKt.CodeConfirmContent(content, onCodeChange, onConfirmClick, onRetryClick, composer, changed);
+    }
+
+    public static final void CodeFieldContent(String value, String hint, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDoneClick, Composer composer, int changed) {
+        app.auth2.ConfirmLoginScreenKt.CodeFieldContent(value, hint, onValueChange, onDoneClick, composer, changed);
+    }
 }

@@ -1,0 +1,96 @@
+@file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
+
+package app.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.newpassword.PasswordRepeatContent
+import app.serialization.registry.PinKeyboard
+import app.ui.PasswordContent
+import ru.elrinor.library.domain.models.Country
+
+/*
+ * The auth routes' forms (part auth-login): re-invoked by app.addaccount.ComposeScreenLambda's kinds 2, 5 and 6.
+ */
+
+/** The phone form: the country (a menu of the content's countries), the phone after the country's dialling code with its error, Next. */
+@Composable
+fun CountryPhoneForm(content: app.auth.login.ContentModel, onCountryClick: (Country) -> Any?, onPhoneChange: (String) -> Any?, onNextClick: () -> Any?) {
+    var menuOpen by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Box {
+            TextButton(onClick = { menuOpen = true }) { Text(content.selectedCountry) }
+            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                content.countries.forEach { item ->
+                    item as Country
+                    DropdownMenuItem(text = { Text(item.name) }, onClick = { menuOpen = false; onCountryClick(item) })
+                }
+            }
+        }
+        OutlinedTextField(
+            value = content.phone,
+            onValueChange = { onPhoneChange(it) },
+            modifier = Modifier.fillMaxWidth().testTag("phone"),
+            singleLine = true,
+            prefix = { Text(PinKeyboard.phonePrefix(app.mask.MaskCache.parse(content.phoneMask)) + " ") },
+            isError = content.phoneError != null,
+            supportingText = content.phoneError?.let { error -> { Text(error) } },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        )
+        Button(onClick = { onNextClick() }, modifier = Modifier.fillMaxWidth().testTag("next")) { Text("Далее") }
+    }
+}
+
+/** The signed-in user's new password and its repeat, with the error under them, and the change button. */
+@Composable
+fun PasswordForm(content: PasswordContent, onPasswordChange: (String) -> Any?, onPasswordRepeatChange: (String) -> Any?, onChangeClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        PasswordField("Новый пароль", content.password, null, onPasswordChange)
+        PasswordField("Повторите пароль", content.passwordRepeat, content.passwordError, onPasswordRepeatChange)
+        Button(onClick = { onChangeClick() }, modifier = Modifier.fillMaxWidth()) { Text("Сменить пароль") }
+    }
+}
+
+/** The first password of a phone and its repeat, with the error under them, and Next. */
+@Composable
+fun PasswordRepeatForm(content: PasswordRepeatContent, onPasswordChange: (String) -> Any?, onPasswordRepeatChange: (String) -> Any?, onNextClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        PasswordField("Пароль", content.password, null, onPasswordChange)
+        PasswordField("Повторите пароль", content.passwordRepeat, content.passwordError, onPasswordRepeatChange)
+        Button(onClick = { onNextClick() }, modifier = Modifier.fillMaxWidth()) { Text("Далее") }
+    }
+}
+
+@Composable
+private fun PasswordField(label: String, value: String, error: String?, onValueChange: (String) -> Any?) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange(it) },
+        label = { Text(label) },
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true,
+        isError = error != null,
+        supportingText = error?.let { { Text(it) } },
+        visualTransformation = PasswordVisualTransformation(),
+    )
+}
