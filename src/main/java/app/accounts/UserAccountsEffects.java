@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.error3.DialogProps;
 import app.error3.Message;
 import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.functions.TwoArgFunction;
 import app.navigation.serialization.EventHandler;
 import app.stack.Navigator;
@@ -100,7 +102,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
             AccountsEvent event = (AccountsEvent) nextState;
 
             boolean isToAuth = event instanceof ToAuthEvent;
-            OneArgFunction executor;
+            Function1 executor;
 			NoOpStackCallback callback;
 
 			Navigator navigation = this.navigator;
@@ -113,7 +115,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 				};
 				executor = new ListMapper(6, array);
 				callback = new NoOpStackCallback(4);
-				navigation.navigate(executor, callback);
+				navigation.navigate(executor, (Function2) callback);
 
 			}
 			
@@ -122,7 +124,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 				Navigation$Auth$PreloginScreen screen = Navigation$Auth$PreloginScreen.INSTANCE;
 				// Prelogin, login and setup-password use ListTransformLambda kinds 20, 21 and 22,
 				// each paired with its own callback kind.
-				navigation.navigate(new ListTransformLambda(20, screen), new NoOpStackCallback(1));
+				navigation.navigate((Function1) new ListTransformLambda(20, screen), (Function2) new NoOpStackCallback(1));
 
             }
 			
@@ -133,7 +135,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 					((ToLoginEvent) event).phone,
 					((ToLoginEvent) event).country
 				);
-				navigation.navigate(new ListTransformLambda(21, screen), new NoOpStackCallback(2));
+				navigation.navigate((Function1) new ListTransformLambda(21, screen), (Function2) new NoOpStackCallback(2));
 
             }
 			
@@ -143,7 +145,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 					((ToSetupPasswordEvent) event).phone, 
 					((ToSetupPasswordEvent) event).country
 				);
-				navigation.navigate(new ListTransformLambda(22, screen), new NoOpStackCallback(3));
+				navigation.navigate((Function1) new ListTransformLambda(22, screen), (Function2) new NoOpStackCallback(3));
 
             }
 			
@@ -156,7 +158,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 				executor = new ListMapper(7, array2);
                 callback = new NoOpStackCallback(5);
 
-				navigation.navigate(executor, callback);
+				navigation.navigate(executor, (Function2) callback);
 
             }
 			
@@ -168,7 +170,7 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
 				executor = new ListMapper(8, array3);
                 callback = new NoOpStackCallback(6);
 
-				navigation.navigate(executor, callback);
+				navigation.navigate(executor, (Function2) callback);
 
             }
 
@@ -178,14 +180,14 @@ public final class UserAccountsEffects extends SuspendLambda implements TwoArgFu
                 executor = QrCodeGenerator.popBack;
                 callback = new NoOpStackCallback(0);
 
-				navigation.navigate(executor, callback);
+				navigation.navigate(executor, (Function2) callback);
 
             }
 
             else if (event instanceof ToConfirmationDialogEvent) {
 
 				// ToConfirmationDialogEvent is a Message, so it is passed as is.
-				Coroutines.showConfirmationDialog(interactorHandler, (Message) event);
+				Coroutines.showMessage(interactorHandler, (Message) event);
 
             }
 			

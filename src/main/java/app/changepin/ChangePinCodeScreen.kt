@@ -1,7 +1,14 @@
 package app.changepin
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import ru.elrinor.library.features.auth.common.PinKeyboardSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,8 +24,7 @@ import androidx.compose.ui.Modifier
 import app.auth.pin.BackspaceKey
 import app.auth.pin.DigitKey
 import app.auth.pin2.ErrorDialog
-import app.auth.pin2.PinPad
-import app.auth.pin2.PinPadModel
+import app.serialization.registry.PinKeys
 import app.mvi.rememberViewModel
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
@@ -62,8 +68,10 @@ fun ChangePinCodeScreen(dependencies: ChangePinCodeDependencies) {
     }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         val stage = ChangePinCodeStageContent(model.hintMessage, model.filledPinCodeDots, model.isHintMessageError)
-        PinPad(PinPadModel(false, model.filledPinCodeDots, BiometricType.None, model.hintMessage, model.isHintMessageError), onKey, null) {
+        Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
             stage.render(model.inputStage, currentComposer, 0)
+            Spacer(Modifier.size(24.dp))
+            PinKeys(PinKeyboardSize.Normal, true, BiometricType.None, onKey)
         }
     }
     ErrorDialog(errorDialog)

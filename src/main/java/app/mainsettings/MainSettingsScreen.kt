@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.carform.MenuRow
-import app.carform.mainSettingsContent
+import app.forms.renderMainSettings
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.stack.LocalRootNavigator
@@ -25,7 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The main settings menu (route Settings.MainSettingsScreen): the phone and the menu rows ([mainSettingsContent]); a row's
+ * The main settings menu (route Settings.MainSettingsScreen): the phone and the menu rows ([renderMainSettings], NodeFactory's
+ * default kind, with its EventLambda clicks 7–14); a row's
  * screen opens through [MainSettingsEffects] (the user's screens in the tab, the sign-in screens at the root).
  */
 @Suppress("UNCHECKED_CAST")
@@ -49,8 +50,8 @@ fun MainSettingsScreen(dependencies: MainSettingsDependencies) {
         } else {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 if (phone != null) MenuRow(phone) { EventLambda(6, onEvent)() }
-                val row = { kind: Int -> { EventLambda(kind, onEvent)(); Unit } }
-                mainSettingsContent(content, row(7), row(8), row(9), row(10), row(11), row(12), row(13), row(14))
+                val rows = remember(onEvent) { (7..14).map { EventLambda(it, onEvent) as () -> Unit } }
+                renderMainSettings(content, rows[0], rows[1], rows[2], rows[3], rows[4], rows[5], rows[6], rows[7])
             }
         }
     }

@@ -201,6 +201,30 @@ class UserAccountsViewModelTest {
             interactor.userAccountRepository.addAccount(PHONE, "expired", russia)
             interactor.userAccountRepository.markTokenInvalid(PHONE)
         }
+        val root = showScreen(interactor)
+        waitFor { rule.onAllNodesWithText("Войти").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(AppStrings.UserAccounts.loginRequired).assertExists()
+        rule.onNodeWithText("Войти").performClick()
+        waitFor { root.navigator.state.value.top.route is `Navigation$Auth$LoginScreen` }
+        assertEquals(PHONE, (root.navigator.state.value.top.route as `Navigation$Auth$LoginScreen`).phone)
+    }
+
+    @Test
+    fun savedLoginsScreenForgetsALoginOnlyOnceConfirmed() {
+        val (interactor, _) = openWith(PHONE, OTHER)
+        showScreen(interactor)
+        waitFor { rule.onAllNodesWithText("Изменить").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Изменить").performClick()
+        waitFor { rule.onAllNodesWithText("Удалить").fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithText("Удалить")[0].performClick()
+        waitFor { rule.onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, runBlocking { interactor.userAccountRepository.getAccounts().size })
+        rule.onNodeWithText("OK").performClick()
+        waitFor { runBlocking { interactor.userAccountRepository.getAccounts().size == 1 } }
+    }
+
+    /** Opens the saved-logins route as the app's route map draws it. */
+    private fun showScreen(interactor: AuthInteractor): RootComponent {
         startKoin { modules(module { factory { params -> UserAccountsViewModel(interactor, AuthAnalytics(NoopReporter()), params.get()) } }) }
         val route = `Navigation$Auth$UserAccountsScreen`(false, null)
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
@@ -210,11 +234,7 @@ class UserAccountsViewModelTest {
                 ScreenContent.INSTANCE.instance(route, currentComposer, 0)
             }
         }
-        waitFor { rule.onAllNodesWithText("Войти").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(AppStrings.UserAccounts.loginRequired).assertExists()
-        rule.onNodeWithText("Войти").performClick()
-        waitFor { root.navigator.state.value.top.route is `Navigation$Auth$LoginScreen` }
-        assertEquals(PHONE, (root.navigator.state.value.top.route as `Navigation$Auth$LoginScreen`).phone)
+        return root
     }
 
     private companion object {

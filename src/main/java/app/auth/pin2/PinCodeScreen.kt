@@ -3,14 +3,8 @@ package app.auth.pin2
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -22,14 +16,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.auth.pin.BackspaceKey
-import app.auth.pin.BiometricKey
-import app.auth.pin.DigitClickAction
-import app.auth.pin.DigitKey
-import app.auth.pin.PinKey
+import app.accounts.navigation.EventHandlerAction
+import app.composables.showPinKeyboard
+import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.ConfirmDialogState
@@ -37,18 +28,13 @@ import app.ui.components2.DialogCallbackReference
 import app.ui.components2.DismissAction
 import app.ui.components2.FieldState
 import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
 import com.arkivanov.decompose.router.stack.pop
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pinui.PinIndicator
-import ru.elrinor.library.domain.utils.BiometricType
-
-/** Length of the PIN the pad takes. */
-private const val PIN_LENGTH = 4
+import ru.elrinor.library.features.auth.common.PinKeyboardSize
 
 /**
- * The PIN screen (route Auth.PinCodeScreen): the pad over the view model, its effects carried out by
+ * The PIN screen (route Auth.PinCodeScreen): the pad ([showPinKeyboard]) over the view model, its effects carried out by
  * [NavigationStateHandler], the error and confirmation dialogs, and the biometric prompt where the activity can host it.
  */
 @Suppress("UNCHECKED_CAST")
@@ -67,16 +53,15 @@ fun PinCodeScreen(dependencies: Dependencies) {
         if (pending is ShowBiometricPrompt && activity != null) showBiometricPrompt(activity, viewModel)
         launch(block = NavigationStateHandler(effect, viewModel, pending, null, { navigator.pop() }, navigator, errorDialog, confirmDialog) as suspend CoroutineScope.() -> Unit)
     }
-    val onKey: (Any?) -> Unit = { key ->
-        when (val pinKey = key as PinKey) {
-            is DigitKey -> viewModel.onEvent(DigitClicked(pinKey.digit))
-            is BackspaceKey -> viewModel.onEvent(BackspaceClicked.INSTANCE)
-            else -> viewModel.onEvent(BiometricClicked.INSTANCE)
-        }
-    }
+    // The pad's clicks as PinScreenContent builds them: backspace and the password login ScreenEventDispatcher 0 and 1,
+    // the biometric key EventHandlerAction's default kind.
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as PinAction) } }
+    val onBiometric = remember(onEvent) { EventHandlerAction(29, onEvent) }
+    val onBackspace = remember(onEvent) { ScreenEventDispatcher(0, onEvent) }
+    val onLoginByPassword = remember(onEvent) { ScreenEventDispatcher(1, onEvent) }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        val model = PinPadModel(state.isProgress, state.pinCodeInput.length, state.biometricType, state.hintMessage, state.isHintMessageError)
-        PinPad(model, onKey, { viewModel.onEvent(LoginByPasswordClicked.INSTANCE) }) { PinHeader(model) }
+        showPinKeyboard(state.pinCodeInput.length, state.biometricType, state.hintMessage, state.isHintMessageError, state.isProgress, PinKeyboardSize.Normal,
+            { viewModel.onEvent(DigitClicked(it as Char)) }, { onBiometric.invoke() }, { onBackspace.invoke() }, { onLoginByPassword.invoke() }, {})
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
     ErrorDialog(errorDialog)
@@ -105,42 +90,6 @@ fun ErrorDialog(state: FieldState) {
             confirmButton = { TextButton(onClick = DialogCallbackReference(1, state)) { Text("OK") } },
             text = { Text(state.text.value as String) },
         )
-    }
-}
-
-/** The PIN lock's header: the PIN dots and the hint. */
-@Composable
-fun PinHeader(model: PinPadModel) {
-    PinIndicator(PIN_LENGTH, model.filledPinCodeDots)
-    Spacer(Modifier.size(16.dp))
-    Text(model.hintMessage, style = LocalAppTypography.current.body, color = if (model.isHintMessageError) LocalAppColors.current.error else LocalAppColors.current.textPrimary)
-}
-
-/**
- * The pad: its [header], the digit keys with backspace and (when offered) the biometric key, and the password login
- * where [onLoginByPassword] is given.
- */
-@Composable
-fun PinPad(model: PinPadModel, onKey: (Any?) -> Unit, onLoginByPassword: (() -> Unit)?, header: @Composable () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-        header()
-        Spacer(Modifier.size(24.dp))
-        listOf("123", "456", "789").forEach { row ->
-            Row { row.forEach { digit -> PadKey(digit.toString(), DigitClickAction(onKey, digit)::invoke) } }
-        }
-        Row {
-            if (model.biometricType != BiometricType.None) PadKey("◉") { onKey(BiometricKey.INSTANCE) } else Spacer(Modifier.size(72.dp))
-            PadKey("0", DigitClickAction(onKey, '0')::invoke)
-            PadKey("⌫") { onKey(BackspaceKey.INSTANCE) }
-        }
-        if (onLoginByPassword != null) TextButton(onClick = onLoginByPassword, enabled = !model.isProgress) { Text("Войти по паролю") }
-    }
-}
-
-@Composable
-private fun PadKey(label: String, onClick: () -> Unit) {
-    TextButton(onClick = { onClick() }, modifier = Modifier.size(72.dp)) {
-        Text(label, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
     }
 }
 

@@ -131,4 +131,37 @@ public final class PinKeyboard {
     public static final void entryColumn(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, boolean flag, boolean flag2, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
     }
+
+    // part pin-settings: the settings row, the PIN pad's pieces and the saved-logins list (SettingsRows, PinPadKit, UserAccountsKit).
+    public static final void TitleItem(String title, boolean isChecked, boolean showChevron, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRows.TitleItem(title, isChecked, showChevron, onClick, composer, changed, defaults);
+    }
+
+    public static final void renderPinCode(app.accounts.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onLoginClick, kotlin.jvm.functions.Function1 onDeleteClick, androidx.compose.runtime.Composer composer, int changed) {
+        UserAccountsKit.renderPinCode(content, onItemClick, onLoginClick, onDeleteClick, composer, changed);
+    }
+
+    public static final void AccountsList(app.accounts.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onLoginClick, kotlin.jvm.functions.Function1 onDeleteClick, androidx.compose.runtime.Composer composer, int changed) {
+        UserAccountsKit.AccountsList(content, onItemClick, onLoginClick, onDeleteClick, composer, changed);
+    }
+
+    public static final void UserAccountItem(String phone, String label, boolean isEnabled, boolean isSelected, boolean isVisible, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function0 onLoginClick, kotlin.jvm.functions.Function0 onDeleteClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UserAccountsKit.UserAccountItem(phone, label, isEnabled, isSelected, isVisible, modifier, onItemClick, onLoginClick, onDeleteClick, composer, changed, defaults);
+    }
+
+    public static final void Keyboard(ru.elrinor.library.features.auth.common.PinKeyboardSize size, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 digitButton, kotlin.jvm.functions.Function2 startSlot, kotlin.jvm.functions.Function2 endSlot, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PinPadKit.Keyboard(size, modifier, digitButton, startSlot, endSlot, composer, changed, defaults);
+    }
+
+    public static final void PinCodeButton(ru.elrinor.library.features.auth.common.PinKeyboardSize size, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PinPadKit.PinCodeButton(size, enabled, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void BiometricButton(ru.elrinor.library.domain.utils.BiometricType type, ru.elrinor.library.features.auth.common.PinKeyboardSize size, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onButtonClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PinPadKit.BiometricButton(type, size, modifier, onButtonClick, composer, changed, defaults);
+    }
+
+    public static final void DisplayText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinPadKit.DisplayText(text, composer, changed);
+    }
 }

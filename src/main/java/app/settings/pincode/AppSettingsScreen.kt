@@ -5,19 +5,13 @@ import android.os.Build
 import android.provider.Settings
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -25,15 +19,15 @@ import app.about.EventLambda
 import app.accounts.navigation.ToolbarTitleContent
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
+import app.serialization.registry.TitleItem
 import app.stack.LocalNavigator
 import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The app settings screen (route Settings.AppSettingsScreen): set or change the PIN, biometric login, turn the PIN off,
- * the system notification settings. Its effects run through [SettingsEffectCollector].
+ * the system notification settings, each a settings row ([TitleItem]). Its effects run through [SettingsEffectCollector].
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -60,22 +54,10 @@ fun AppSettingsScreen(dependencies: Dependencies) {
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         ToolbarTitleContent(20, onEvent).invoke(currentComposer, 0)
         Column(Modifier.padding(16.dp)) {
-            Row1(if (model.hasPinCode) "Изменить PIN-код" else "Установить PIN-код") { EventLambda(2, onEvent)() }
-            if (model.showLoginByBiometric) {
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text("Вход по отпечатку пальца", Modifier.weight(1f), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
-                    Switch(checked = model.isLoginByBiometricEnabled, onCheckedChange = { EventLambda(3, onEvent)() })
-                }
-            }
-            if (model.hasPinCode) Row1("Отключить PIN-код") { EventLambda(4, onEvent)() }
-            if (model.showNotificationsSettings) Row1("Настройки уведомлений") { EventLambda(5, onEvent)() }
+            TitleItem(if (model.hasPinCode) "Изменить PIN-код" else "Установить PIN-код") { EventLambda(2, onEvent)() }
+            if (model.showLoginByBiometric) TitleItem("Вход по отпечатку пальца", model.isLoginByBiometricEnabled, false) { EventLambda(3, onEvent)() }
+            if (model.hasPinCode) TitleItem("Отключить PIN-код") { EventLambda(4, onEvent)() }
+            if (model.showNotificationsSettings) TitleItem("Настройки уведомлений") { EventLambda(5, onEvent)() }
         }
-    }
-}
-
-@Composable
-private fun Row1(title: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
-        Text(title, Modifier.fillMaxWidth(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
     }
 }

@@ -36,4 +36,9 @@ public final class AbstractValueDecoder {
             app.qrshare.QrCodeScreenKt.QrCodeScreen(new app.qrshare.DependencyItem(qr.name, qr.url), composer, 0);
         }
     }
+
+    /** The settings switch (ui/ActionLambda id 1); the composable is app.serialization.registry.SettingsRows.ToggleItem. */
+    public static final void ToggleItem(boolean isChecked, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onCheckedChange, Composer composer, int changed, int defaults) {
+        app.serialization.registry.SettingsRows.ToggleItem(isChecked, modifier, enabled, onCheckedChange, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,66 @@
+@file:JvmName("UserAccountsKit")
+
+package app.serialization.registry
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.accounts.ContentModel
+import app.accounts.UserAccountItemModel
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+
+/** NodeFactory kind 9 (route Auth.UserAccountsScreen): the saved logins, each click handed the login's item. */
+@Composable
+fun renderPinCode(content: ContentModel, onItemClick: (Any?) -> Unit, onLoginClick: (Any?) -> Unit, onDeleteClick: (Any?) -> Unit) {
+    AccountsList(content, onItemClick, onLoginClick, onDeleteClick)
+}
+
+/** The saved-logins list (restarted by ComposeScreenLambda kind 7): one [UserAccountItem] per login. */
+@Composable
+fun AccountsList(content: ContentModel, onItemClick: (Any?) -> Unit, onLoginClick: (Any?) -> Unit, onDeleteClick: (Any?) -> Unit) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        content.items.filterIsInstance<UserAccountItemModel>().forEach { item ->
+            UserAccountItem(item.formattedPhone, item.errorText, item.isTokenValid, item.isSelected, content.showDeleteButtons,
+                onItemClick = { onItemClick(item) }, onLoginClick = { onLoginClick(item) }, onDeleteClick = { onDeleteClick(item) })
+        }
+    }
+}
+
+/**
+ * One saved login (restarted by app.accounts.UserAccountsScreenContent): [phone] and its note [label]; a login whose
+ * session is valid ([isEnabled]) is picked by a tap, another offers "Войти"; the signed-in login ([isSelected]) in bold;
+ * the delete button where [isVisible] (edit mode).
+ */
+@Composable
+fun UserAccountItem(
+    phone: String,
+    label: String?,
+    isEnabled: Boolean,
+    isSelected: Boolean,
+    isVisible: Boolean,
+    modifier: Modifier = Modifier,
+    onItemClick: () -> Unit,
+    onLoginClick: () -> Unit,
+    onDeleteClick: () -> Unit,
+) {
+    Row(modifier.fillMaxWidth().clickable(onClick = onItemClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(phone, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary, fontWeight = if (isSelected) FontWeight.Bold else null)
+            label?.let { Text(it, color = LocalAppColors.current.error) }
+        }
+        if (!isEnabled) TextButton(onLoginClick) { Text("Войти") }
+        if (isVisible) TextButton(onDeleteClick) { Text("Удалить") }
+    }
+}
