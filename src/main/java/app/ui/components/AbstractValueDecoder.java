@@ -49,4 +49,9 @@ public final class AbstractValueDecoder {
     public static final void CodeFieldContent(String value, String hint, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDoneClick, Composer composer, int changed) {
         app.auth2.ConfirmLoginScreenKt.CodeFieldContent(value, hint, onValueChange, onDoneClick, composer, changed);
     }
+
+    /** The settings switch (ui/ActionLambda id 1); the composable is app.serialization.registry.SettingsRows.ToggleItem. */
+    public static final void ToggleItem(boolean isChecked, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onCheckedChange, Composer composer, int changed, int defaults) {
+        app.serialization.registry.SettingsRows.ToggleItem(isChecked, modifier, enabled, onCheckedChange, composer, changed, defaults);
+    }
 }
