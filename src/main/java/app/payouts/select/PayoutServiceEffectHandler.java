@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.collections2.ListTransformLambda;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.navigation.serialization.EventHandler;
@@ -84,20 +85,20 @@ public final class PayoutServiceEffectHandler extends SuspendLambda implements F
             this.$screenState.track(this.L$1);
             Navigator navigator = this.$effects;
             if (payoutServiceEffect instanceof ToBriraLioEffect) {
-                navigator.navigate(new ListTransformLambda(22, Navigation$Driver$BriraLioScreen.INSTANCE), new StackPairAction(2));
+                navigator.navigate((Function1) new ListTransformLambda(22, Navigation$Driver$BriraLioScreen.INSTANCE), (Function2) new StackPairAction(2));
             } else if (payoutServiceEffect instanceof ToBackEffect) {
                 DriverPayoutService driverPayoutService = ((ToBackEffect) payoutServiceEffect).selectedService;
                 // With no selected service, navigation goes to StackSimplifier.nonEmptyStack.
                 // Otherwise the service is published as the screen result.
                 if (driverPayoutService == null) {
-                    navigator.navigate(StackSimplifier.nonEmptyStack, new StackPairAction(1));
+                    navigator.navigate((Function1) StackSimplifier.nonEmptyStack, (Function2) new StackPairAction(1));
                 } else {
                     ResultDispatch.publishScreenResult(navigator, driverPayoutService);
                 }
             } else if (payoutServiceEffect instanceof ToServiceUnavailableEffect) {
                 // This dialog is opened through $navigation.stack, not through the $effects
                 // navigator.
-                this.$navigation.stack.navigate(new ListTransformLambda(21, Navigation$Payouts$UnavailablePayoutServiceDialog.INSTANCE), new StackPairAction(0));
+                this.$navigation.stack.navigate((Function1) new ListTransformLambda(21, Navigation$Payouts$UnavailablePayoutServiceDialog.INSTANCE), (Function2) new StackPairAction(0));
             } else if (payoutServiceEffect instanceof ToErrorDialogEffect) {
                 EventStoreHandlers.showErrorDialog(this.$store, (DialogProps) payoutServiceEffect);
             } else {

@@ -1,0 +1,12 @@
+@file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
+
+package app.forms
+
+import androidx.compose.runtime.Composable
+import app.payouts.select.ContentModel
+
+/** The payout services route's content (NodeFactory kind 15): the services list. */
+@Composable
+fun renderPayouts(content: ContentModel, onRefreshSwipe: () -> Any?, onItemClick: (Any?) -> Any?) =
+    screens.payoutServicesScreen(content, onRefreshSwipe, onItemClick)
