@@ -10,3 +10,8 @@ import app.payouts.select.ContentModel
 @Composable
 fun renderPayouts(content: ContentModel, onRefreshSwipe: () -> Any?, onItemClick: (Any?) -> Any?) =
     screens.payoutServicesScreen(content, onRefreshSwipe, onItemClick)
+
+/** A day of the payout schedule (QrCodeGenerator kind 4): the day's row, its click and its hour's click. */
+@Composable
+fun renderDayItem(name: String, hours: String?, onClick: () -> Any?, onAction: () -> Any?) =
+    app.composables.TimeSlotRow(name, hours, onAction, onClick)

@@ -131,4 +131,9 @@ public final class PinKeyboard {
     public static final void entryColumn(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, boolean flag, boolean flag2, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
     }
+
+    // Part payouts: the card that NodeFactory kind 16 draws the scheduled payouts' settings in (PayoutKit.kt).
+    public static final void renderPinHeader(kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        PayoutKit.renderPinHeader(content, composer, changed);
+    }
 }

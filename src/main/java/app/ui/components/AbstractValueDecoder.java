@@ -36,4 +36,9 @@ public final class AbstractValueDecoder {
             app.qrshare.QrCodeScreenKt.QrCodeScreen(new app.qrshare.DependencyItem(qr.name, qr.url), composer, 0);
         }
     }
+
+    /** Part payouts: the account row of the scheduled payouts (NodeFactory kind 16; PayoutKit.kt). */
+    public static final void SelectableItem(models.AccountItem account, boolean isError, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        app.serialization.registry.PayoutKit.SelectableItem(account, isError, onClick, composer, changed, defaults);
+    }
 }
