@@ -173,4 +173,9 @@ public final class PinKeyboard {
     public static final void DisplayText(int changed, androidx.compose.runtime.Composer composer, String text) {
         PinPadKit.DisplayText(text, composer, changed);
     }
+
+    // Part payouts: the card that NodeFactory kind 16 draws the scheduled payouts' settings in (PayoutKit.kt).
+    public static final void renderPinHeader(kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        PayoutKit.renderPinHeader(content, composer, changed);
+    }
 }

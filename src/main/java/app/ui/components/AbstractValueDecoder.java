@@ -54,4 +54,9 @@ public final class AbstractValueDecoder {
     public static final void ToggleItem(boolean isChecked, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onCheckedChange, Composer composer, int changed, int defaults) {
         app.serialization.registry.SettingsRows.ToggleItem(isChecked, modifier, enabled, onCheckedChange, composer, changed, defaults);
     }
+
+    /** Part payouts: the account row of the scheduled payouts (NodeFactory kind 16; PayoutKit.kt). */
+    public static final void SelectableItem(models.AccountItem account, boolean isError, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        app.serialization.registry.PayoutKit.SelectableItem(account, isError, onClick, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,17 @@
+@file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
+
+package app.forms
+
+import androidx.compose.runtime.Composable
+import app.payouts.select.ContentModel
+
+/** The payout services route's content (NodeFactory kind 15): the services list. */
+@Composable
+fun renderPayouts(content: ContentModel, onRefreshSwipe: () -> Any?, onItemClick: (Any?) -> Any?) =
+    screens.payoutServicesScreen(content, onRefreshSwipe, onItemClick)
+
+/** A day of the payout schedule (QrCodeGenerator kind 4): the day's row, its click and its hour's click. */
+@Composable
+fun renderDayItem(name: String, hours: String?, onClick: () -> Any?, onAction: () -> Any?) =
+    app.composables.TimeSlotRow(name, hours, onAction, onClick)
