@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.launcher.DefaultNavigationRegistryHolder
 import app.accounts.navigation.ToolbarTitleContent
+import app.forms.renderAcquiring
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.registration2.EventMapper
@@ -46,8 +47,9 @@ import webview2.WebViewState
 /**
  * The acquiring services list (route Services.AcquiringScreen): the car park's top-up services; a tap opens the
  * sum input or the service's QR page, a confirmed sum creates the payment order whose form opens in
- * [AcquiringWebScreen]. Effects are carried out by [MessagesContinuation]; the sum comes back from the sum dialog
- * through the result registry and [AcquiringSumInputClearer].
+ * the acquiring web page (PinKeyboard.webViewContent); the list is NodeFactory 22's renderAcquiring. Effects are
+ * carried out by [MessagesContinuation]; the sum comes back from the sum dialog through the result registry and
+ * [AcquiringSumInputClearer].
  */
 @Composable
 fun AcquiringServicesScreen(dependencies: Dependencies) {
@@ -73,32 +75,9 @@ fun AcquiringServicesScreen(dependencies: Dependencies) {
             when {
                 state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { ScreenEventAction(9, onEvent)() }
-                else -> Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                    state.items.forEach { item ->
-                        Column(Modifier.fillMaxWidth().clickable { EventMapper(12, onEvent)(item) }.padding(vertical = 12.dp)) {
-                            Text(item.name, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
-                            item.description?.let { Text(it, color = LocalAppColors.current.textSecondary) }
-                        }
-                    }
-                }
+                // NodeFactory 22's handlers: ApiUtils.rememberBlock(11) (refresh) and EventMapper 12 (item).
+                else -> renderAcquiring(ContentModel(state.items, false), remember(onEvent) { ScreenEventAction(11, onEvent) }, remember(onEvent) { EventMapper(12, onEvent) })
             }
         }
-    }
-}
-
-/**
- * The payment form of an acquiring order (route Services.AcquiringWebScreen): the top-up toolbar, whose back arrow
- * leaves the form, over the page at [url] in a WebView.
- */
-@Composable
-fun AcquiringWebScreen(url: String) {
-    val scope = rememberCoroutineScope()
-    val state = remember { WebViewState() }
-    val webNavigator = remember { WebViewNavigator(scope) }
-    val navigator = LocalNavigator.current
-    LaunchedEffect(url) { webNavigator.loadUrl(url) }
-    Column(Modifier.fillMaxSize()) {
-        Widgets.toolbar("Пополнение баланса", null, ToolbarIcon.Back, { navigator.pop() }, null, currentComposer, 0, 0x12)
-        WebViewHost(state, true, webNavigator, Modifier.fillMaxSize())
     }
 }

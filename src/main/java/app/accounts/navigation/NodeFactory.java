@@ -1099,7 +1099,7 @@ public final class NodeFactory implements kotlin.jvm.functions.Function4 {
                 return Unit;
             case 22:
                 androidx.compose.foundation.layout.BoxScope $this$ScreenView20 = (androidx.compose.foundation.layout.BoxScope) scope;
-                app.acquiring.ContentModel content23 = (app.acquiring.ContentModel) content;
+                acquiring.services.ContentModel content23 = (acquiring.services.ContentModel) content;
                 Composer $composer23 = (Composer) composer;
                 int $dirty23 = ((Number) chunksMask).intValue();
                 w4.h_2.x($this$ScreenView20, "$this$ScreenView");

@@ -3,14 +3,13 @@ package app.referral.statistics
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.forms.renderStatistics
+import app.functions.OneArgFunction
+import app.registration2.ScreenEventAction
+import q6.DateRange
 import androidx.compose.runtime.LaunchedEffect
 import app.navkey.getNavKey
 import app.pickers.DateRangePicked
@@ -29,13 +28,13 @@ import app.stack.StackTrimmer
 import app.ui.components2.EventStoreHandlers
 import app.ui.components2.FieldState
 import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
 import kotlinx.datetime.format
 import ru.elrinor.library.navigation.`Navigation$Common$DateRangePickerDialog`
 
 /**
  * The referral statistics (route Services.ReferralStatisticsScreen): the period, then what each invited driver
- * brought the selected car park in it; a tap on the period opens the date range picker.
+ * brought the selected car park in it (NodeFactory 23's renderStatistics); a tap on the period (q6 DateRange) opens the
+ * date range picker.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -64,26 +63,19 @@ fun ReferralStatisticsScreen() {
         }
     }
     val format = DateTimeProvider.dateFormat()
-    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background).padding(16.dp)) {
-        TextButton(onClick = { viewModel.onEvent(DeleteAccountRequestEvent) }, modifier = Modifier.fillMaxWidth()) {
-            Text("${state.dateFrom.format(format)} – ${state.dateTo.format(format)}", color = LocalAppColors.current.textPrimary)
-        }
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as ReferralStatisticsViewEvent) } }
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        DateRange(state.dateFrom.format(format), state.dateTo.format(format), remember(onEvent) { ScreenEventAction(25, onEvent) })
         Box(Modifier.fillMaxSize()) {
             val error = state.error
             when {
                 state.loading && state.items.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ViewModelEvent) }
-                else -> Column(Modifier.fillMaxWidth()) {
-                    state.items.forEach { row ->
-                        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                            Column(Modifier.weight(1f)) {
-                                Text(row.item.name, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
-                                Text(row.carParkName, color = LocalAppColors.current.textSecondary)
-                            }
-                            Text(app.flow.ops.CurrencyFormatter.formatMoney(row.item.amount, state.carPark?.currencySymbol ?: "\u20bd", true), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
-                        }
-                    }
-                }
+                error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { ScreenEventAction(23, onEvent)() }
+                // NodeFactory 23's handler: ApiUtils.rememberBlock(26) (refresh).
+                else -> renderStatistics(
+                    StatisticsContent(state.items, state.carPark?.currencySymbol ?: "\u20bd", state.loading),
+                    remember(onEvent) { ScreenEventAction(26, onEvent) },
+                )
             }
         }
     }

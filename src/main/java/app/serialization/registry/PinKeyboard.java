@@ -131,4 +131,18 @@ public final class PinKeyboard {
     public static final void entryColumn(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, boolean flag, boolean flag2, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
     }
+
+    // services-receipts: the services' sheets and pages (app.payment.ComposableLambda 0 and 1, ScreenContentWrapper 10); the composables are in ServicesScreens.
+    public static final void paymentContent(app.payment.PaymentDependencies dependencies, androidx.compose.runtime.Composer composer, int changed) {
+        ServicesScreens.paymentContent(dependencies, composer, changed);
+    }
+
+    public static final void webViewContent(webview.Dependencies dependencies, androidx.compose.runtime.Composer composer, int changed) {
+        ServicesScreens.webViewContent(dependencies, composer, changed);
+    }
+
+    public static final void webViewScreen(webview.Model model, webview2.WebViewNavigator webViewNavigator, app.functions.OneArgFunction handler, androidx.compose.runtime.Composer composer, int changed) {
+        ServicesScreens.webViewScreen(model, webViewNavigator, handler, composer, changed);
+    }
+
 }

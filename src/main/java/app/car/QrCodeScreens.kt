@@ -1,4 +1,7 @@
-package app.qrshare
+@file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
+
+package app.car
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -35,15 +38,21 @@ import app.stack.LocalNavigator
 import app.ui.components2.SnackbarController
 import app.ui.components2.shareQrFile
 import app.ui.components2.updateQrCodeState
+import app.qrshare.ActionInvokedEvent
+import app.qrshare.DependencyItem
+import app.qrshare.ShareEffectCollector
+import app.qrshare.ShareState
+import app.qrshare.ShareViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The acquiring service's QR page (route Services.QrCodeScreen): the service's payment link as a QR code, with
- * copying the link and sharing the QR picture. Effects are carried out by [ShareEffectCollector].
+ * copying the link and sharing the QR picture. Effects are carried out by [ShareEffectCollector]; app.payment.ComposableLambda 2
+ * restarts it.
  */
 @Composable
-fun QrCodeScreen(dependencies: DependencyItem) {
+fun dependencyItemContent(dependencies: DependencyItem) {
     val viewModel = rememberViewModel<ShareViewModel>(dependencies)
     val state = viewModel.state.collectAsState().value as ShareState
     val effect = viewModel.effect.collectAsState()
