@@ -9,6 +9,8 @@ public abstract class ReceiptDefaults {
    public static final ReportRegistry errorPolicy;
    /** The same table, as the history's section titles read it. */
    public static final ReportRegistry INSTANCE = ReportRegistry.INSTANCE;
+   /** The table CardContent reads before it picks a delivery type's icon (app.receipt.IconIds). */
+   public static final ReportRegistry icons = ReportRegistry.INSTANCE;
 
    static {
       errorPolicy = ReportRegistry.INSTANCE;

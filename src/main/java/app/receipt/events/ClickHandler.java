@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  * kind selects a switch branch, but every branch, including default, makes the identical call.
  * Changing kind never changes behavior.
  */
-public final class ClickHandler implements kotlin.jvm.functions.Function0 {
+public final class ClickHandler implements app.functions.ZeroArgFunction {
     public final int kind;
     public final SoftwareKeyboardController target;
 

@@ -145,4 +145,28 @@ public final class PinKeyboard {
         ServicesScreens.webViewScreen(model, webViewNavigator, handler, composer, changed);
     }
 
+    // services-receipts: the create receipt form (NodeFactory 17, SumScreenContent, CardContent, DeliveryTypeSection); the composables are in ReceiptFormScreens.
+    public static final void renderReceiptEvents(String sum, String currencySymbol, java.util.List deliveryTypes, String phone, String email, java.util.Map customFieldsValues, boolean deliveryTypeError, String sumError, String phoneError, String emailError, kotlin.jvm.functions.Function1 onSumChange, kotlin.jvm.functions.Function1 onDeliveryTypeClick, kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function2 onCustomFieldChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        ReceiptFormScreens.renderReceiptEvents(sum, currencySymbol, deliveryTypes, phone, email, customFieldsValues, deliveryTypeError, sumError, phoneError, emailError, onSumChange, onDeliveryTypeClick, onPhoneChange, onEmailChange, onCustomFieldChange, onCreateClick, composer, changed, changed1);
+    }
+
+    public static final void createReceiptContent(String sum, String currencySymbol, java.util.List deliveryTypes, String phone, String email, java.util.Map customFieldsValues, boolean deliveryTypeError, String sumError, String phoneError, String emailError, kotlin.jvm.functions.Function1 onSumChange, kotlin.jvm.functions.Function1 onDeliveryTypeClick, kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function2 onCustomFieldChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        ReceiptFormScreens.createReceiptContent(sum, currencySymbol, deliveryTypes, phone, email, customFieldsValues, deliveryTypeError, sumError, phoneError, emailError, onSumChange, onDeliveryTypeClick, onPhoneChange, onEmailChange, onCustomFieldChange, onCreateClick, composer, changed, changed1);
+    }
+
+    public static final void deliveryTypeRow(String name, androidx.compose.ui.graphics.painter.Painter icon, boolean isSelected, boolean isEnabled, app.functions.ZeroArgFunction onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.deliveryTypeRow(name, icon, isSelected, isEnabled, onClick, composer, changed);
+    }
+
+    public static final void smsInput(androidx.compose.foundation.layout.ColumnScope scope, String phone, String error, app.functions.OneArgFunction onPhoneChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.smsInput(scope, phone, error, onPhoneChange, onDone, composer, changed);
+    }
+
+    public static final void mailInput(androidx.compose.foundation.layout.ColumnScope scope, String email, String error, app.functions.OneArgFunction onEmailChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.mailInput(scope, email, error, onEmailChange, onDone, composer, changed);
+    }
+
+    public static final void optionInput(String text, app.functions.OneArgFunction onChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.optionInput(text, onChange, onDone, composer, changed);
+    }
 }

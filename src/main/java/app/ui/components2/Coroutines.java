@@ -13,4 +13,9 @@ public abstract class Coroutines {
         state.error.setValue(message.getPayload());
         state.isOpen.setValue(Boolean.TRUE);
     }
+
+    // services-receipts: a card's expanding part (app.receipt.events.CardContent); the composable is in ExpandableContent.
+    public static final void expandable(app.insets.CardContentScope scope, boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ExpandableContent.expandable(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -48,6 +48,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import app.mvi.rememberViewModel
 import app.receipt.events.*
+import app.addaccount.FieldValueHandler
+import app.functions.OneArgFunction
+import app.navigation.registration.EventForwarder
+import app.navigation3.EventClickHandler
+import app.serialization.registry.renderReceiptEvents
 import app.receipt.events.Dependencies as ReceiptDependencies
 import app.report.ReportStrings
 import app.stack.LocalNavigator
@@ -145,8 +150,9 @@ fun ReceiptsContent(route: `Navigation$Receipts`) {
 }
 
 /**
- * The receipt form: sum, delivery type and its recipient field; creating asks for confirmation first, and a
- * receipt that can't reach the server may go to the offline queue.
+ * The receipt form (route Receipts.CreateReceiptScreen): the history button, then NodeFactory 17's renderReceiptEvents
+ * (sum, delivery types with their recipient fields, create); creating asks for confirmation first, and a receipt that
+ * can't reach the server may go to the offline queue.
  */
 @Composable
 fun CreateReceiptScreen() {
@@ -172,55 +178,20 @@ fun CreateReceiptScreen() {
                 Text(ReceiptsTitle)
             }
             state.formError?.let { Text(it.text) }
-            OutlinedTextField(
-                value = state.sum,
-                onValueChange = { viewModel.onEvent(SumChanged(it)) },
-                modifier = Modifier.fillMaxWidth().testTag("receipt_sum"),
-                label = { Text(ReportStrings.sumLabel) },
-                isError = state.sumError != null,
-                supportingText = state.sumError?.let { error -> { Text(error) } },
-                singleLine = true,
+            // NodeFactory 17's handlers: ApiUtils.rememberSelectionHandler 11-14 (EventForwarder), FieldValueHandler 2
+            // and ApiUtils.rememberClickAction 12 (EventClickHandler).
+            val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as FormAction) } }
+            val content = ContentModel(
+                state.isRefreshing, state.deliveryTypes, state.sum, state.carPark?.currencySymbol.orEmpty(), state.phone, state.email,
+                state.customFieldsValues, state.deliveryTypeError, state.sumError, state.phoneError, state.emailError,
             )
-            Text(ReportStrings.deliveryTypeLabel, color = if (state.deliveryTypeError) Color.Red else Color.Unspecified)
-            for (type in state.deliveryTypes as List<DeliveryTypeItemModel>) {
-                Row(
-                    Modifier.fillMaxWidth().clickable { viewModel.onEvent(DeliveryTypeClicked(type)) },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(selected = type.isSelected, onClick = { viewModel.onEvent(DeliveryTypeClicked(type)) })
-                    Text(type.name)
-                }
-            }
-            when (state.selectedDeliveryType?.type) {
-                DeliveryTypeItemModel.Type.Phone -> OutlinedTextField(
-                    value = state.phone,
-                    onValueChange = { viewModel.onEvent(PhoneChanged(it)) },
-                    modifier = Modifier.fillMaxWidth(),
-                    isError = state.phoneError != null,
-                    supportingText = state.phoneError?.let { error -> { Text(error) } },
-                    singleLine = true,
-                )
-                DeliveryTypeItemModel.Type.Email -> OutlinedTextField(
-                    value = state.email,
-                    onValueChange = { viewModel.onEvent(EmailChanged(it)) },
-                    modifier = Modifier.fillMaxWidth(),
-                    isError = state.emailError != null,
-                    supportingText = state.emailError?.let { error -> { Text(error) } },
-                    singleLine = true,
-                )
-                DeliveryTypeItemModel.Type.Custom -> state.selectedDeliveryType?.let { type ->
-                    OutlinedTextField(
-                        value = (state.customFieldsValues as Map<String, String>)[type.id].orEmpty(),
-                        onValueChange = { viewModel.onEvent(CustomFieldChanged(type, it)) },
-                        modifier = Modifier.fillMaxWidth(),
-                        singleLine = true,
-                    )
-                }
-                else -> Unit
-            }
-            Button(onClick = { viewModel.onEvent(CreateClicked.INSTANCE) }, modifier = Modifier.fillMaxWidth().testTag("receipt_create")) {
-                Text(ReportStrings.receiptCreate)
-            }
+            renderReceiptEvents(
+                content.sum, content.currencySymbol, content.deliveryTypes, content.phone, content.email, content.customFieldsValues,
+                content.deliveryTypeError, content.sumError, content.phoneError, content.emailError,
+                remember(onEvent) { EventForwarder(11, onEvent) }, remember(onEvent) { EventForwarder(12, onEvent) },
+                remember(onEvent) { EventForwarder(13, onEvent) }, remember(onEvent) { EventForwarder(14, onEvent) },
+                remember(onEvent) { FieldValueHandler(2, onEvent) }, remember(onEvent) { EventClickHandler(12, onEvent) },
+            )
         }
         if (state.progress != null) LoadingIndicator(Modifier.align(Alignment.Center))
     }
