@@ -178,4 +178,42 @@ public final class PinKeyboard {
     public static final void renderPinHeader(kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         PayoutKit.renderPinHeader(content, composer, changed);
     }
+
+    // services-receipts: the services' sheets and pages (app.payment.ComposableLambda 0 and 1, ScreenContentWrapper 10); the composables are in ServicesScreens.
+    public static final void paymentContent(app.payment.PaymentDependencies dependencies, androidx.compose.runtime.Composer composer, int changed) {
+        ServicesScreens.paymentContent(dependencies, composer, changed);
+    }
+
+    public static final void webViewContent(webview.Dependencies dependencies, androidx.compose.runtime.Composer composer, int changed) {
+        ServicesScreens.webViewContent(dependencies, composer, changed);
+    }
+
+    public static final void webViewScreen(webview.Model model, webview2.WebViewNavigator webViewNavigator, app.functions.OneArgFunction handler, androidx.compose.runtime.Composer composer, int changed) {
+        ServicesScreens.webViewScreen(model, webViewNavigator, handler, composer, changed);
+    }
+
+    // services-receipts: the create receipt form (NodeFactory 17, SumScreenContent, CardContent, DeliveryTypeSection); the composables are in ReceiptFormScreens.
+    public static final void renderReceiptEvents(String sum, String currencySymbol, java.util.List deliveryTypes, String phone, String email, java.util.Map customFieldsValues, boolean deliveryTypeError, String sumError, String phoneError, String emailError, kotlin.jvm.functions.Function1 onSumChange, kotlin.jvm.functions.Function1 onDeliveryTypeClick, kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function2 onCustomFieldChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        ReceiptFormScreens.renderReceiptEvents(sum, currencySymbol, deliveryTypes, phone, email, customFieldsValues, deliveryTypeError, sumError, phoneError, emailError, onSumChange, onDeliveryTypeClick, onPhoneChange, onEmailChange, onCustomFieldChange, onCreateClick, composer, changed, changed1);
+    }
+
+    public static final void createReceiptContent(String sum, String currencySymbol, java.util.List deliveryTypes, String phone, String email, java.util.Map customFieldsValues, boolean deliveryTypeError, String sumError, String phoneError, String emailError, kotlin.jvm.functions.Function1 onSumChange, kotlin.jvm.functions.Function1 onDeliveryTypeClick, kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function2 onCustomFieldChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        ReceiptFormScreens.createReceiptContent(sum, currencySymbol, deliveryTypes, phone, email, customFieldsValues, deliveryTypeError, sumError, phoneError, emailError, onSumChange, onDeliveryTypeClick, onPhoneChange, onEmailChange, onCustomFieldChange, onCreateClick, composer, changed, changed1);
+    }
+
+    public static final void deliveryTypeRow(String name, androidx.compose.ui.graphics.painter.Painter icon, boolean isSelected, boolean isEnabled, app.functions.ZeroArgFunction onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.deliveryTypeRow(name, icon, isSelected, isEnabled, onClick, composer, changed);
+    }
+
+    public static final void smsInput(androidx.compose.foundation.layout.ColumnScope scope, String phone, String error, app.functions.OneArgFunction onPhoneChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.smsInput(scope, phone, error, onPhoneChange, onDone, composer, changed);
+    }
+
+    public static final void mailInput(androidx.compose.foundation.layout.ColumnScope scope, String email, String error, app.functions.OneArgFunction onEmailChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.mailInput(scope, email, error, onEmailChange, onDone, composer, changed);
+    }
+
+    public static final void optionInput(String text, app.functions.OneArgFunction onChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.optionInput(text, onChange, onDone, composer, changed);
+    }
 }
