@@ -1,23 +1,13 @@
 package app.registration2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,29 +15,32 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.navigation.registration.EventForwarder
 import app.navigation3.EventClickHandler
-import app.registration.car.PickerField
+import app.forms.renderRegistration
+import ru.elrinor.library.domain.models.Country
 import app.stack.LocalNavigator
 import app.ui.forms.LoadingIndicator
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
-import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.atStartOfDayIn
-import kotlinx.datetime.toLocalDateTime
 import ru.elrinor.library.domain.models.registration.City
 import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
+import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
+import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog` as CitiesDialog
+import app.launcher.DefaultNavigationRegistryHolder
+import app.navkey.getNavKey
+import app.pickers.DatePicked
+import app.stack.LocalBottomSheetNavigator
+import com.arkivanov.decompose.router.slot.activate
 
 /**
- * The courier sign-up form (route Navigation$Registration$CourierRegistrationScreen): city, names, phone, birth date
- * and referral code; the cities and the birth date are picked in dialogs, and registering opens the success screen.
+ * The courier sign-up (route Navigation$Registration$CourierRegistrationScreen): toolbar 16 and the form as NodeFactory kind 20
+ * draws it (renderRegistration) from the state's content model, or the screen error;
+ * the cities and the birth date are picked on their sheets, and registering opens the success screen.
  */
 @Composable
 fun CourierRegistrationScreen() {
@@ -55,8 +48,17 @@ fun CourierRegistrationScreen() {
     val state = viewModel.state.collectAsState().value as State
     val effect = viewModel.effect.collectAsState().value
     val navigator = LocalNavigator.current
+    // As the first commit's NavigationEffectLambda: the cities and the birth date are picked on their sheet routes,
+    // whose results come back through the registry.
+    val sheet = LocalBottomSheetNavigator.current
+    val city = DefaultNavigationRegistryHolder.registry[getNavKey(CitiesDialog::class)]
+    LaunchedEffect(city) { if (city != null) { viewModel.onEvent(CitySelected(city as City)); sheet.remove(CitiesDialog::class) } }
+    val date = DefaultNavigationRegistryHolder.registry[getNavKey(DatePickerDialog::class)]
+    LaunchedEffect(date) { if (date != null) { viewModel.onEvent(BirthDateSelected((date as DatePicked).date)); sheet.remove(DatePickerDialog::class) } }
     LaunchedEffect(effect) {
         when (effect) {
+            is ToCitiesDialog -> sheet.navigator.activate(CitiesDialog(effect.cities as List<City>))
+            is ToDatePicker -> sheet.navigator.activate(DatePickerDialog("courier_birth_date", null, effect.current, effect.min, effect.max))
             is ToSuccess -> navigator.push(`Navigation$Common$SuccessScreen`(effect.message))
             is ToBack -> navigator.pop()
             else -> return@LaunchedEffect
@@ -74,60 +76,23 @@ fun CourierRegistrationScreen() {
                     if (error.showButton) Button({ EventClickHandler(27, onEvent)() }) { Text(error.buttonText) }
                 }
             } else {
-                Column(
-                    Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    val errors = state.fieldsErrors
-                    PickerField("Город", state.selectedCity?.name, errors[City2.instance] as String?, "courier_city") {
-                        EventClickHandler(29, onEvent)()
-                    }
-                    TextField("Фамилия", LastName.instance, state, "courier_last_name") { EventForwarder(28, onEvent)(it) }
-                    TextField("Имя", FirstName.instance, state, "courier_first_name") { EventForwarder(29, onEvent)(it) }
-                    TextField("Отчество", MiddleName.instance, state, "courier_middle_name") { EventMapper(0, onEvent)(it) }
-                    OutlinedTextField(
-                        value = state.phone,
-                        onValueChange = { EventMapper(1, onEvent)(it) },
-                        modifier = Modifier.fillMaxWidth().testTag("courier_phone"),
-                        label = { Text("Телефон") },
-                        prefix = { Text(state.selectedCountry.phoneMask.substringBefore(' ').filter { it != '{' && it != '}' } + " ") },
-                        isError = errors[Phone.instance] != null,
-                        supportingText = (errors[Phone.instance] as String?)?.let { { Text(it) } },
-                        singleLine = true,
-                    )
-                    PickerField("Дата рождения", state.birthDate?.let(app.datetime.DateFormats.dateSlashGmt()::format), errors[BirthDate.instance] as String?, "courier_birth_date") {
-                        ScreenEventAction(0, onEvent)()
-                    }
-                    TextField("Реферальный код", Referrer.instance, state, "courier_referrer", state.canChangeReferrer) {
-                        EventMapper(2, onEvent)(it)
-                    }
-                    Button({ ScreenEventAction(1, onEvent)() }, Modifier.fillMaxWidth().testTag("courier_register"), enabled = !state.isProgress) {
-                        Text("Зарегистрироваться")
-                    }
+                // NodeFactory kind 20's handlers: ApiUtils.rememberSelectionHandler 27-29, rememberClickAction 29,
+                // EventMapper 0-2, rememberBlock 0-1.
+                val handlers = remember(onEvent) {
+                    listOf(EventForwarder(27, onEvent), EventClickHandler(29, onEvent), EventForwarder(28, onEvent), EventForwarder(29, onEvent),
+                        EventMapper(0, onEvent), EventMapper(1, onEvent), ScreenEventAction(0, onEvent), EventMapper(2, onEvent), ScreenEventAction(1, onEvent))
                 }
+                @Suppress("UNCHECKED_CAST")
+                renderRegistration(
+                    contentOf(state), handlers[0] as (Country) -> Any?, handlers[1] as () -> Any?, handlers[2] as (String) -> Any?,
+                    handlers[3] as (String) -> Any?, handlers[4] as (String) -> Any?, handlers[5] as (String) -> Any?,
+                    handlers[6] as () -> Any?, handlers[7] as (String) -> Any?, handlers[8] as () -> Any?,
+                )
             }
             if (state.isProgress) LoadingIndicator(Modifier.align(Alignment.Center))
         }
     }
     when (effect) {
-        is ToCitiesDialog -> AlertDialog(
-            onDismissRequest = { viewModel.onEvent(EffectConsumed.INSTANCE) },
-            confirmButton = { TextButton({ viewModel.onEvent(EffectConsumed.INSTANCE) }) { Text("Отмена") } },
-            text = {
-                Column(Modifier.verticalScroll(rememberScrollState())) {
-                    for (city in effect.cities as List<City>) {
-                        Text(city.name, Modifier.fillMaxWidth().clickable {
-                            viewModel.onEvent(EffectConsumed.INSTANCE)
-                            viewModel.onEvent(CitySelected(city))
-                        }.padding(vertical = 12.dp))
-                    }
-                }
-            },
-        )
-        is ToDatePicker -> BirthDatePicker(effect, onDismiss = { viewModel.onEvent(EffectConsumed.INSTANCE) }) {
-            viewModel.onEvent(EffectConsumed.INSTANCE)
-            viewModel.onEvent(BirthDateSelected(it))
-        }
         is ToErrorDialog -> AlertDialog(
             onDismissRequest = { viewModel.onEvent(EffectConsumed.INSTANCE) },
             confirmButton = { TextButton({ viewModel.onEvent(EffectConsumed.INSTANCE) }) { Text("OK") } },
@@ -137,37 +102,12 @@ fun CourierRegistrationScreen() {
     }
 }
 
-@Composable
-private fun TextField(label: String, field: FormField, state: State, tag: String, enabled: Boolean = true, onChange: (String) -> Unit) {
-    val error = state.fieldsErrors[field] as String?
-    OutlinedTextField(
-        value = state.textFields[field] as String? ?: "",
-        onValueChange = onChange,
-        modifier = Modifier.fillMaxWidth().testTag(tag),
-        enabled = enabled,
-        label = { Text(label) },
-        isError = error != null,
-        supportingText = error?.let { { Text(it) } },
-        singleLine = true,
-    )
-}
-
-/** The birth date picker, opened at the effect's date and limited to its bounds. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun BirthDatePicker(request: ToDatePicker, onDismiss: () -> Unit, onPicked: (LocalDate) -> Unit) {
-    fun LocalDate.millis() = atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
-    val picker = rememberDatePickerState(
-        initialSelectedDateMillis = request.current.millis(),
-        yearRange = request.min.year..request.max.year,
-    )
-    DatePickerDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton({
-                picker.selectedDateMillis?.let { onPicked(Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.UTC).date) }
-                    ?: onDismiss()
-            }) { Text("OK") }
-        },
-    ) { DatePicker(picker) }
-}
+/** The form's content model: the state's texts, the chosen country's phone mask and the fields' errors. */
+private fun contentOf(state: State) = ContentModel(
+    state.countries, state.selectedCountry.name, state.selectedCity?.name, state.textFields[LastName.instance] as String?,
+    state.textFields[FirstName.instance] as String?, state.textFields[MiddleName.instance] as String?, state.selectedCountry.phoneMask,
+    state.phone, state.birthDate?.let(app.datetime.DateFormats.dateSlashGmt()::format), state.textFields[Referrer.instance] as String?,
+    state.fieldsErrors[City2.instance] as String?, state.fieldsErrors[LastName.instance] as String?, state.fieldsErrors[FirstName.instance] as String?,
+    state.fieldsErrors[Phone.instance] as String?, state.fieldsErrors[BirthDate.instance] as String?, state.fieldsErrors[Referrer.instance] as String?,
+    state.canChangeReferrer,
+)

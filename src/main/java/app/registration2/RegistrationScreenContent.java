@@ -7,7 +7,7 @@ import app.ui.RegistrationUi;
  * time the runtime invokes it with a composer.
  */
 public final class RegistrationScreenContent implements kotlin.jvm.functions.Function2 {
-    public final RegistrationFormContent content;
+    public final ContentModel content;
     public final kotlin.jvm.functions.Function1 onCountryClick;
     public final kotlin.jvm.functions.Function0 onCityClick;
     public final kotlin.jvm.functions.Function1 onLastNameChange;
@@ -19,7 +19,7 @@ public final class RegistrationScreenContent implements kotlin.jvm.functions.Fun
     public final kotlin.jvm.functions.Function0 onRegisterClick;
     public final int changed;
 
-    public RegistrationScreenContent(final RegistrationFormContent content, final kotlin.jvm.functions.Function1 onCountryClick, final kotlin.jvm.functions.Function0 onCityClick, final kotlin.jvm.functions.Function1 onLastNameChange, final kotlin.jvm.functions.Function1 onFirstNameChange, final kotlin.jvm.functions.Function1 onMiddleNameChange, final kotlin.jvm.functions.Function1 onPhoneChange, final kotlin.jvm.functions.Function0 onBirthDateClick, final kotlin.jvm.functions.Function1 onReferrerChange, final kotlin.jvm.functions.Function0 onRegisterClick, final int changed) {
+    public RegistrationScreenContent(final ContentModel content, final kotlin.jvm.functions.Function1 onCountryClick, final kotlin.jvm.functions.Function0 onCityClick, final kotlin.jvm.functions.Function1 onLastNameChange, final kotlin.jvm.functions.Function1 onFirstNameChange, final kotlin.jvm.functions.Function1 onMiddleNameChange, final kotlin.jvm.functions.Function1 onPhoneChange, final kotlin.jvm.functions.Function0 onBirthDateClick, final kotlin.jvm.functions.Function1 onReferrerChange, final kotlin.jvm.functions.Function0 onRegisterClick, final int changed) {
         this.content = content;
         this.onCountryClick = onCountryClick;
         this.onCityClick = onCityClick;

@@ -1,6 +1,29 @@
 package app.registration2
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.performClick
+import app.module.ScreenContent
+import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import org.junit.Rule
+import org.robolectric.Robolectric
+import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
+import ru.elrinor.library.navigation.`Navigation$Registration$CourierRegistrationScreen`
 import app.home.startApp
 import app.home.stopSignedInApp
 import kotlinx.datetime.LocalDate
@@ -17,11 +40,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-/** The courier sign-up form through its view model, against the backend stand-in. */
+/** The courier sign-up form through its view model and as drawn, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CourierRegistrationTest {
     private val server = BackendServer()
     private lateinit var viewModel: RegistrationViewModel
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     @Before
     fun setUp() {
@@ -72,5 +98,27 @@ class CourierRegistrationTest {
 
         assertEquals(setOf(BirthDate.instance), state().fieldsErrors.keys)
         assertTrue(!state().isProgress && server.registrations.isEmpty())
+    }
+
+    @Test
+    fun theDrawnFormPicksTheCityOnItsSheet() {
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Registration$CourierRegistrationScreen`.INSTANCE)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("courier_city").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Данные курьера").assertExists()
+        // The middle name's slot (RequiredTextRenderer) marks it optional.
+        rule.onNodeWithTag("courier_middle_name").assertTextContains("Не обязательно")
+        rule.onNodeWithTag("courier_city").performClick()
+        rule.waitUntil(10_000) { root.bottomSheet.value.child != null }
+        val city = (root.bottomSheet.value.child!!.instance as `Navigation$Registration$CitiesDialog`).items.first().name
+        rule.onNodeWithText(city).performClick()
+        rule.waitUntil(10_000) { root.bottomSheet.value.child == null }
+        rule.onNodeWithText(city).assertExists()
     }
 }

@@ -131,4 +131,9 @@ public final class PinKeyboard {
     public static final void entryColumn(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, boolean flag, boolean flag2, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
     }
+
+    // registration: the sign-up forms' texts.
+    public static final void renderText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.render(text, composer, changed);
+    }
 }

@@ -33,7 +33,6 @@ import ru.elrinor.library.domain.models.registration.Driver
 import app.briralio.sync.ScreenRoute
 import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
 import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
-import ru.elrinor.library.navigation.`Navigation$Registration$CourierRegistrationScreen`
 import ru.elrinor.library.navigation.`Navigation$Settings$AppSettingsScreen`
 import stubs.backend.BackendServer
 
@@ -77,14 +76,5 @@ class ToolbarTitleContentTest {
         rule.onNodeWithTag("car_year").assertTextContains("2024")
         rule.onNodeWithContentDescription("Закрыть").performClick()
         rule.waitUntil(10_000) { root.stack.value.active.configuration is `Navigation$Auth$StartScreen` }
-    }
-
-    @Test
-    fun courierCityRowOpensTheCityList() {
-        show(`Navigation$Registration$CourierRegistrationScreen`.INSTANCE)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Данные курьера").fetchSemanticsNodes().isNotEmpty() }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Город").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("courier_city").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Отмена").fetchSemanticsNodes().isNotEmpty() }
     }
 }
