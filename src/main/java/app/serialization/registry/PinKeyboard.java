@@ -216,4 +216,9 @@ public final class PinKeyboard {
     public static final void optionInput(String text, app.functions.OneArgFunction onChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
         ReceiptFormScreens.optionInput(text, onChange, onDone, composer, changed);
     }
+
+    // registration: the sign-up forms' texts.
+    public static final void renderText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.render(text, composer, changed);
+    }
 }
