@@ -1,12 +1,15 @@
 package app.briralio
 
-import androidx.compose.foundation.Image
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.accounts.navigation.ToolbarTitleContent
+import app.api.ValueHandler
+import app.auth.pin2.ScreenEventDispatcher
+import app.forms.renderMap
+import app.functions.OneArgFunction
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.res.painterResource
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
@@ -17,10 +20,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -41,8 +40,10 @@ import app.ui.theme.LocalAppColors
 import com.arkivanov.decompose.router.stack.pop
 
 /**
- * The user's car parks, each with its balances and total; a tapped one becomes the selected car park (after its
- * offer and policy are accepted where the park asks for them) and the list closes.
+ * The user's car parks (route Driver.BriraLioScreen): its toolbar (ToolbarTitleContent 8) and the parks as
+ * NodeFactory 11 draws them (app.forms.CarFormComposables.renderMap, pulled down through ScreenEventDispatcher 27, a
+ * tapped park sent by ValueHandler 27); the tapped one becomes the selected car park (after its offer and policy are
+ * accepted where the park asks for them) and the list closes.
  */
 @Composable
 fun BriraLioScreen() {
@@ -56,34 +57,23 @@ fun BriraLioScreen() {
             navigator.pop()
         }
     }
-    val colors = LocalAppColors.current
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as CarParkEvent) } }
+    val onRefresh = remember(viewModel) { ScreenEventDispatcher(27, onEvent) }
+    val onItemClick = remember(viewModel) { ValueHandler(27, onEvent) }
     // The rows of the car parks, as the first commit's mapper builds them.
     val items by produceState(persistentListOf<CarParkItem>(), state.items) {
         @Suppress("UNCHECKED_CAST")
         value = withContext(Dispatchers.Default, CarParkItemsMapper(state.items, null) as suspend CoroutineScope.() -> PersistentList<CarParkItem>)
     }
-    Box(Modifier.fillMaxSize().background(colors.background)) {
-        val error = state.screenError
-        when {
-            state.isReloadProgress -> LoadingIndicator(Modifier.align(Alignment.Center))
-            error != null && state.items.isEmpty() ->
-                PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.INSTANCE) }
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(items) { item ->
-                    Column(
-                        Modifier.fillMaxWidth().testTag("car_park_${item.driverId}").clickable { viewModel.onEvent(CarParkClicked(item)) }.padding(16.dp),
-                        verticalArrangement = Arrangement.spacedBy(4.dp),
-                    ) {
-                        Text(item.name, color = colors.textPrimary)
-                        // Its balances, each with the logo of its source, then the total.
-                        for (row in item.balances) {
-                            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                Image(painterResource(row.logo), null, Modifier.size(24.dp))
-                                Text(row.text, color = colors.textPrimary)
-                            }
-                        }
-                    }
-                }
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        ToolbarTitleContent(8, onEvent).Content(currentComposer, 0)
+        Box(Modifier.fillMaxSize()) {
+            val error = state.screenError
+            when {
+                state.isReloadProgress -> LoadingIndicator(Modifier.align(Alignment.Center))
+                error != null && state.items.isEmpty() ->
+                    PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.INSTANCE) }
+                else -> renderMap(ContentModel(items, state.isRefreshProgress), onRefresh, onItemClick)
             }
         }
     }
@@ -101,7 +91,7 @@ fun BriraLioScreen() {
                 val uris = LocalUriHandler.current
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     for ((label, url) in listOf(AgreementTexts.offer to effect.offerUrl, AgreementTexts.policy to effect.policyUrl)) {
-                        if (url != null) Text(label, Modifier.clickable { uris.openUri(url) }, color = colors.primary, textDecoration = TextDecoration.Underline)
+                        if (url != null) Text(label, Modifier.clickable { uris.openUri(url) }, color = LocalAppColors.current.primary, textDecoration = TextDecoration.Underline)
                     }
                 }
             },

@@ -69,12 +69,12 @@ class DriverRoutesTest {
     @Test
     fun carParksShowTheirBalancesAndOfferAndPolicyOpenFromTheirDialog() {
         showRoute(`Navigation$Driver$BriraLioScreen`.INSTANCE)
-        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("car_park_102")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("\u0422\u0430\u043a\u0441\u043e\u043f\u0430\u0440\u043a \u042e\u0433")
         // Each park's balances and its total.
         waitFor("\u042f\u043d\u0434\u0435\u043a\u0441 \u0422\u0430\u043a\u0441\u0438: ")
         waitFor("\u0418\u0442\u043e\u0433\u043e: ")
         Thread.sleep(500) // the parks' agreement statuses load after the list
-        rule.onNodeWithTag("car_park_102").performClick()
+        rule.onNodeWithText("\u0422\u0430\u043a\u0441\u043e\u043f\u0430\u0440\u043a \u042e\u0433", substring = true).performClick()
         waitFor("\u0423\u0441\u043b\u043e\u0432\u0438\u044f \u0442\u0430\u043a\u0441\u043e\u043f\u0430\u0440\u043a\u0430")
         rule.onNodeWithText("\u041e\u0444\u0435\u0440\u0442\u0430").performClick()
         val intent = opened()
