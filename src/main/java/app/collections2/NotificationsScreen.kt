@@ -1,17 +1,20 @@
 package app.collections2
 
-import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.currentComposer
+import app.api.ValueHandler
+import app.error3.Content
+import app.error3.ErrorContent
+import app.error3.ProgressContent
+import app.functions.OneArgFunction
+import app.navigation2.EventDispatcher
+import app.ui.components.AbstractValueDecoder
+import kotlinx.collections.immutable.toPersistentList
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -21,8 +24,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.mvi.rememberViewModel
 import app.serialization.registry.PinKeyboard
@@ -40,7 +41,9 @@ import kotlinx.coroutines.launch
 import app.functions.ZeroArgFunction
 
 /**
- * The notifications: unread ones in bold, the next page loaded at the bottom; a tapped one opens its details and
+ * The notifications (route Driver.NotificationsScreen): the first commit's toolbar (NotificationsToolbarLambda, its
+ * read-all action shown while any is unread) and list (NodeFactory 12: AbstractValueDecoder.ResponseHeaderSection,
+ * its callbacks EventDispatcher 4-6 and ValueHandler 28). Unread ones in bold, the next page loaded at the bottom; a tapped one opens its details and
  * becomes read, and "read all" (shown while any is unread) marks them all read after asking.
  */
 @Composable
@@ -56,46 +59,32 @@ fun NotificationsScreen() {
         @Suppress("UNCHECKED_CAST")
         launch(block = HandleStateEffect(effect, viewModel, effect.value, null, ZeroArgFunction { Unit }, navigator, errorDialog, confirmDialog) as suspend CoroutineScope.() -> Unit)
     }
-    val colors = LocalAppColors.current
     @Suppress("UNCHECKED_CAST")
     val items = state.notifications as List<NotificationItem>
-    Column(Modifier.fillMaxSize().background(colors.background)) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(NotificationTexts.title, Modifier.weight(1f), color = colors.textPrimary)
-            if (items.any { !it.isRead }) {
-                TextButton({ viewModel.onEvent(ReadAllClicked.instance) }, Modifier.testTag("notifications_read_all")) {
-                    Text(NotificationTexts.readAll)
-                }
-            }
-        }
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as EditModeToggleEvent) } }
+    val handlers = remember(viewModel) { listOf(EventDispatcher(4, onEvent), EventDispatcher(5, onEvent), EventDispatcher(6, onEvent)) }
+    val onItemClick = remember(viewModel) { ValueHandler(28, onEvent) }
+    val content = ContentModel((if (state.isLoadPageProgress) items + Progress.instance else items).toPersistentList(), false)
+    val screenState = when {
+        state.isProgress && items.isEmpty() -> ProgressContent.INSTANCE
+        state.screenError != null -> ErrorContent(state.screenError)
+        else -> Content(content)
+    }
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        NotificationsToolbarLambda(onEvent, NotificationsScreenModel(screenState, items.any { !it.isRead })).render(currentComposer, 0)
         Box(Modifier.weight(1f).fillMaxWidth()) {
             val error = state.screenError
             when {
                 state.isProgress && items.isEmpty() -> LoadingIndicator(Modifier.align(Alignment.Center))
                 error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
-                else -> LazyColumn(Modifier.fillMaxSize()) {
-                    items(items) { item ->
-                        val weight = if (item.isRead) null else FontWeight.Bold
-                        Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(NotificationClicked(item)) }.padding(16.dp)) {
-                            Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(item.title, Modifier.weight(1f, false), color = colors.textPrimary, fontWeight = weight)
-                                // The unread badge: the first commit's draw lambda leaves it out for a read one.
-                                val badge = CanvasDrawLambda(colors.badge.value.toLong(), item.isRead)
-                                Canvas(Modifier.padding(start = 8.dp).size(8.dp).testTag(if (item.isRead) "" else "unread_badge")) { badge.invoke(this) }
-                            }
-                            Text(item.text, color = colors.textPrimary, maxLines = 2)
-                            Text(item.date, color = colors.textPrimary)
-                        }
-                        if (item == items.last()) LaunchedEffect(items.size) { viewModel.onEvent(ListBottomReached.instance) }
-                    }
-                    item {
-                        if (state.isLoadPageProgress) LoadingIndicator(Modifier.fillMaxWidth())
-                        if (state.isLoadPageError) Button({ viewModel.onEvent(ReloadPageClicked.instance) }, Modifier.padding(16.dp)) {
-                            Text("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c")
-                        }
-                    }
-                }
+                else -> AbstractValueDecoder.ResponseHeaderSection(
+                    content, handlers[0], onItemClick, handlers[1], handlers[2], currentComposer, 0,
+                )
             }
+        }
+        // The next page's error: ask for it again.
+        if (state.isLoadPageError) Button({ handlers[2].invoke() }, Modifier.padding(16.dp)) {
+            Text("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c")
         }
     }
     ErrorDialog(errorDialog)

@@ -13,7 +13,7 @@ import app.functions.ZeroArgFunction;
 
 import app.ui.components2.Widgets;
 
-import config.RequestParams;
+import app.common.RequestParams;
 
 import kotlin.Unit;
 
@@ -90,7 +90,7 @@ public final class NotificationsToolbarLambda implements TwoArgFunction {
                Object slot = impl.rememberedValue();
                // The click action is rebuilt only when onBack changed or the slot is still empty.
                // Otherwise the stored slot value is reused.
-               ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || slot == empty ? ApiUtils.rememberAction(3, onBack, impl) : slot);
+               ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || slot == empty ? ApiUtils.rememberScreenAction(3, onBack, impl) : slot);
                impl.endReplaceableGroup();
                CarFormComposables.actionButton(onClick, label, modifier, false, impl, 384, 8);
             }
@@ -119,7 +119,7 @@ public final class NotificationsToolbarLambda implements TwoArgFunction {
             impl.startReplaceableGroup(-60899634);
             boolean callbackChanged = impl.changed(onBack);
             Object slot = impl.rememberedValue();
-            ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || slot == empty ? ApiUtils.rememberAction(2, onBack, impl) : slot);
+            ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || slot == empty ? ApiUtils.rememberScreenAction(2, onBack, impl) : slot);
             impl.endReplaceableGroup();
             // Argument order (state, onBack) makes the nested instance the read-all variant.
             Widgets.toolbar(title, null, icon, onClick, o7.e_2.w(impl, -595105770, new NotificationsToolbarLambda(state, onBack)), impl, 24960, 2);

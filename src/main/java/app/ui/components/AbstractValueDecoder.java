@@ -36,4 +36,10 @@ public final class AbstractValueDecoder {
             app.qrshare.QrCodeScreenKt.QrCodeScreen(new app.qrshare.DependencyItem(qr.name, qr.url), composer, 0);
         }
     }
+
+    // Part driver-home: the driver routes' list bodies (app/ui/components/DriverLists.kt).
+
+    public static final void ResponseHeaderSection(app.collections2.ContentModel content, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, Composer composer, int changed) {
+        DriverLists.ResponseHeaderSection(content, onRefresh, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+    }
 }
