@@ -18,7 +18,7 @@ import carpark.CarParkViews;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import g2.RequestParams;
+import app.request.RequestParams;
 
 import i8.TopUpMeta;
 import i8.TopUpRegistry;
@@ -58,7 +58,7 @@ public final class TransactionListSection implements TwoArgFunction {
                         }
                     }
                     // getClass() serves only as a null check: a null INSTANCE throws here.
-                    AnalyticsLoggers.INSTANCE.getClass();
+                    AnalyticsLoggers.analyticsLogger.getClass();
                     String key = RequestParams.currentKey();
                     // meta is only tested for null and is not used further.
                     TopUpMeta meta = (TopUpMeta) TopUpRegistry.metas.get(key);

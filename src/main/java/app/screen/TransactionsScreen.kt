@@ -1,6 +1,13 @@
 package app.screen
 
 import androidx.compose.foundation.Image
+import androidx.compose.runtime.currentComposer
+import app.api.ValueHandler
+import app.briralio.toCarParkUiModel
+import app.error3.Content
+import app.functions.OneArgFunction
+import app.navigation2.EventDispatcher
+import kotlinx.collections.immutable.toPersistentList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.res.painterResource
@@ -15,9 +22,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -27,7 +31,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.flow.ops.CurrencyFormatter
 import app.mvi.rememberViewModel
 import app.serialization.registry.PinKeyboard
 import app.stack.LocalBottomSheetNavigator
@@ -42,7 +45,9 @@ import app.ui.forms.LoadingIndicator
 import app.ui.theme.LocalAppColors
 
 /**
- * The Transactions tab: the user's phone (opens the saved logins), the selected car park with its total (opens
+ * The Transactions tab (route Driver.TransactionsScreen), drawn by the first commit's pieces: its header
+ * (TransactionListSection 0 and 1) and list (NodeFactory 13: PinKeyboard.renderPinKeypad, its callbacks
+ * ValueHandler 29 and EventDispatcher 12 and 13), pulled down through EventDispatcher 9: the user's phone (opens the saved logins), the selected car park with its total (opens
  * the car parks list) and its transactions, the next page loaded at the bottom; a tapped one opens its details.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -60,42 +65,24 @@ fun TransactionsScreen() {
         @Suppress("UNCHECKED_CAST")
         launch(block = NavigationEffect(effect, effect.value, null, viewModel, sheets, navigator, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
-    val colors = LocalAppColors.current
-    Column(Modifier.fillMaxSize().background(colors.background)) {
-        viewModel.transactionsRepository.limits.phone?.let { phone ->
-            Text(phone, Modifier.padding(16.dp).clickable { viewModel.onEvent(PhoneClicked.instance) }, color = colors.textPrimary)
-        }
-        state.carPark?.let { park ->
-            Row(
-                Modifier.fillMaxWidth().testTag("transactions_car_park").clickable { viewModel.onEvent(CarParkClicked.instance) }.padding(16.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Text(park.name, color = colors.textPrimary)
-                Text(CurrencyFormatter.formatMoney(park.totalBalance, park.currencySymbol, true), color = colors.textPrimary)
-            }
-        }
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as ScreenAction) } }
+    val handlers = remember(viewModel) { listOf(EventDispatcher(9, onEvent), EventDispatcher(12, onEvent), EventDispatcher(13, onEvent)) }
+    val onItemClick = remember(viewModel) { ValueHandler(29, onEvent) }
+    val content = ContentModel((state.transactions + listOfNotNull(
+        ProgressState.instance.takeIf { state.isLoadPageProgress }, ErrorState.instance.takeIf { state.isLoadPageError },
+    )).toPersistentList(), state.isProgress)
+    val model = ScreenModel(viewModel.transactionsRepository.limits.phone, state.carPark?.toCarParkUiModel(), Content(content))
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        // The phone (opens the saved logins) and the selected car park (opens the car parks).
+        if (model.phone != null) TransactionListSection(model, onEvent, 0).drawContent(currentComposer, 0)
+        TransactionListSection(model, onEvent, 1).drawContent(currentComposer, 0)
         // A pull down loads the list again from its first page.
-        PullToRefreshBox(state.isProgress, { viewModel.onEvent(RefreshSwiped.instance) }, Modifier.weight(1f).fillMaxWidth().testTag("transactions_list")) {
+        PullToRefreshBox(state.isProgress, { handlers[0].invoke() }, Modifier.weight(1f).fillMaxWidth().testTag("transactions_list")) {
             val error = state.screenError
             when {
                 state.isProgress -> LoadingIndicator(Modifier.align(Alignment.Center))
                 error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
-                else -> LazyColumn(Modifier.fillMaxSize()) {
-                    val rows = state.transactions.filterIsInstance<TransactionRow>()
-                    items(rows) { row ->
-                        Text(row.formattedDate, Modifier.padding(start = 16.dp, top = 8.dp), color = colors.textSecondary)
-                        TransactionItem(row.typeName, row.statusName, row.isPositive, row.comment, row.formattedAmount, row.status) {
-                            viewModel.onEvent(TransactionClicked(row))
-                        }
-                        if (row == rows.last()) LaunchedEffect(rows.size) { viewModel.onEvent(ListBottomReached.instance) }
-                    }
-                    item {
-                        if (state.isLoadPageProgress) LoadingIndicator(Modifier.fillMaxWidth())
-                        if (state.isLoadPageError) Button({ viewModel.onEvent(ReloadPageClicked.instance) }, Modifier.padding(16.dp)) {
-                            Text("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c")
-                        }
-                    }
-                }
+                else -> PinKeyboard.renderPinKeypad(content, onItemClick, handlers[1], handlers[2], currentComposer, 0)
             }
         }
     }

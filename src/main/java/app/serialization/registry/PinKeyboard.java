@@ -131,4 +131,14 @@ public final class PinKeyboard {
     public static final void entryColumn(app.error3.ErrorModel model, androidx.compose.ui.Modifier modifier, boolean flag, boolean flag2, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PinKeyboardScreens.PinKeyboard(model, modifier, onClick, composer, 0, 0);
     }
+
+    // Part driver-home: the transactions list (app/screen/TransactionListContent.kt), under both names it is called by.
+
+    public static final void renderPinKeypad(app.screen.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.screen.TransactionListContent.ListContent(content, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+    }
+
+    public static final void ListContent(app.screen.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.screen.TransactionListContent.ListContent(content, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+    }
 }
