@@ -221,4 +221,14 @@ public final class PinKeyboard {
     public static final void renderText(int changed, androidx.compose.runtime.Composer composer, String text) {
         PinKeyboardScreens.render(text, composer, changed);
     }
+
+    // Part driver-home: the transactions list (app/screen/TransactionListContent.kt), under both names it is called by.
+
+    public static final void renderPinKeypad(app.screen.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.screen.TransactionListContent.ListContent(content, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+    }
+
+    public static final void ListContent(app.screen.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.screen.TransactionListContent.ListContent(content, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+    }
 }

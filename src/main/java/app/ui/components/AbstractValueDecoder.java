@@ -59,4 +59,10 @@ public final class AbstractValueDecoder {
     public static final void SelectableItem(models.AccountItem account, boolean isError, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         app.serialization.registry.PayoutKit.SelectableItem(account, isError, onClick, composer, changed, defaults);
     }
+
+    // Part driver-home: the driver routes' list bodies (app/ui/components/DriverLists.kt).
+
+    public static final void ResponseHeaderSection(app.collections2.ContentModel content, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, Composer composer, int changed) {
+        DriverLists.ResponseHeaderSection(content, onRefresh, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+    }
 }
