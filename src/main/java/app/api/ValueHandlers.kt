@@ -12,17 +12,18 @@ fun rememberValueHandler(key: Int, content: Function1<*, *>, composer: androidx.
     return value
 }
 
-/**
- * The value a screen's field hands on (NodeFactory's value handlers), sent to the screen's event handler as the event
- * of [key]: 11 the SMS code (confirm login), 12 the password (login), 14 the phone and 15 the country (prelogin).
- */
+/** The value a screen hands on (NodeFactory's value handlers), sent to the screen's event handler as the event of [key]. */
 class ValueHandler(val key: Int, val eventHandler: app.functions.OneArgFunction) : app.functions.OneArgFunction {
     override fun invoke(obj: Any?): Any? = eventHandler.invoke(
         when (key) {
             11 -> app.auth2.CodeChanged(obj as String)
             12 -> login.PasswordChanged(obj as String)
             14 -> app.auth.login.PhoneChanged(obj as String)
-            else -> app.auth.login.CountrySelected(obj as Country)
+            15 -> app.auth.login.CountrySelected(obj as Country)
+            27 -> app.briralio.CarParkClicked(obj as app.briralio.CarParkItem)
+            28 -> app.collections2.NotificationClicked(obj as app.collections2.NotificationItem)
+            29 -> app.screen.TransactionClicked(obj as app.screen.TransactionRow)
+            else -> throw IllegalArgumentException("value handler $key")
         }
     )
 }
