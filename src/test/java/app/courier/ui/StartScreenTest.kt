@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -83,5 +84,18 @@ class StartScreenTest {
         rule.onNode(hasSetTextAction()).performTextInput("wrong-one")
         rule.onNodeWithText("Войти").performClick()
         waitForText("Неверный пароль")
+    }
+
+    @Test
+    fun theRightPasswordAndTheTextedCodeSignIn() {
+        launch()
+        submitPhone("9001234567")
+        waitForText("Войти")
+        rule.onNode(hasSetTextAction()).performTextInput("qwerty123")
+        rule.onNodeWithText("Войти").performClick()
+        waitForText("Подтверждение")
+        rule.onNodeWithTag("code").performTextInput(backend.lastSmsCode("79001234567")!!)
+        rule.onNodeWithTag("confirm").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("code").fetchSemanticsNodes().isEmpty() }
     }
 }
