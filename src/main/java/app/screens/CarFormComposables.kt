@@ -14,23 +14,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.dp
 import app.courier.ui.ActionInvoked
 import app.courier.ui.AuthStateNavigator
@@ -55,10 +47,10 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.serialization.registry.PinKeyboard
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 import ru.elrinor.library.domain.models.Country
 
 /*
@@ -134,29 +126,13 @@ fun phoneAuthScreen(
     onDriverRegistrationClick: () -> Any?,
     onCourierRegistrationClick: () -> Any?,
 ) {
-    var menuOpen by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("Вход в SampleApp", style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        Box {
-            TextButton(onClick = { menuOpen = true }, enabled = !isLoading) { Text(country) }
-            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                countries.forEach { item ->
-                    DropdownMenuItem(text = { Text(item.name) }, onClick = { menuOpen = false; onCountryClick(item) })
-                }
-            }
-        }
-        OutlinedTextField(
-            value = phone,
-            onValueChange = { onPhoneChange(it) },
-            modifier = Modifier.fillMaxWidth().testTag("phone"),
-            enabled = !isLoading,
-            singleLine = true,
-            prefix = { Text(PinKeyboard.phonePrefix(app.mask.MaskCache.parse(phoneMask)) + " ") },
-            isError = errorText != null,
-            supportingText = errorText?.let { error -> { Text(error) } },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        // The country, phone and Next are the phone form the prelogin screen draws too (ComposeScreenLambda kind 5).
+        app.composables.CountryPhoneForm(
+            app.auth.login.ContentModel(countries as PersistentList<*>, country, phone, phoneMask, errorText),
+            onCountryClick, onPhoneChange, { if (!isLoading) onNextClick() else null },
         )
-        Button(onClick = { onNextClick() }, enabled = !isLoading, modifier = Modifier.fillMaxWidth().testTag("next")) { Text("Далее") }
         if (showDriver) {
             OutlinedButton(onClick = { onDriverRegistrationClick() }, modifier = Modifier.fillMaxWidth()) { Text("Стать водителем Яндекс.Go") }
         }
