@@ -19,6 +19,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,12 +35,12 @@ import app.mvi.HandleEffects
 import app.mvi.collectState
 import app.mvi.rememberOnEvent
 import app.mvi.rememberViewModel
-import app.navigation.LocalNavigator
+import app.stack.LocalNavigator
 import app.navigation.serialization.CommonRes
-import app.navigation.serialization.IconResources
+import analytics.IconResources
 import app.payouts.DrawableResources
 import app.payouts.GiftRes
-import app.ui.components.PrimaryButton
+import app.ui.composables.PrimaryButton
 import app.ui.components2.Widgets
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppShapes
@@ -65,7 +66,7 @@ object RewardScreens {
         // The icon is decorative, so it has no content description and takes its tint from the
         // theme's success color.
         Image(
-            painter = painterResource(IconResources.ic_success),
+            painter = painterResource(IconResources.ic_circle_success),
             contentDescription = null,
             modifier = Modifier.size(100.dp),
             colorFilter = ColorFilter.tint(LocalAppColors.current.success)
@@ -162,7 +163,7 @@ object RewardScreens {
      */
     @Composable
     fun ColumnScope.showDetails(
-        content: ScreenContentWrapper,
+        content: GiftSettings,
         onAction: () -> Unit
     ) {
         Text(
@@ -188,7 +189,7 @@ object RewardScreens {
 
     @Composable
     fun showScreen() {
-        val screenModel = rememberViewModel<GiftViewModel>()
+        val screenModel = rememberViewModel<PayoutGiftViewModel>()
         // Delegating with "by" makes this composable recompose each time the view model publishes
         // a new state.
         val state by screenModel.collectState()
@@ -205,15 +206,11 @@ object RewardScreens {
 
     @Composable
     fun showContainer(
-        state: DriverStateHolder,
-        onEvent: (GiftEvent) -> Unit,
+        state: State,
+        onEvent: (GiftUiEvent) -> Unit,
     ) {
         Column(Modifier.fillMaxSize()) {
-            Widgets.toolbar(
-                title = CommonRes.strings.screenTitle,
-                icon = ToolbarIcon.Close,
-                onIconClick = { onEvent(GiftEvent.Close) },
-            )
+            Widgets.toolbar(CommonRes.strings.screenTitle, null, ToolbarIcon.Close, { onEvent(BackClicked.INSTANCE) }, null, currentComposer, 0, 0x12)
 
             // Прокручиваемое содержимое, выровненное по центру
             Column(
@@ -229,12 +226,12 @@ object RewardScreens {
                 if (state.giftSettings != null) {
                     showDetails(
                         state.giftSettings,
-                        { onEvent(GiftEvent.Action) }
+                        { onEvent(GiftClicked.INSTANCE) }
                     )
                 } else {
                     // Closing from the success view sends the same Close event as the toolbar
                     // icon.
-                    showSuccess { onEvent(GiftEvent.Close) }
+                    showSuccess { onEvent(BackClicked.INSTANCE) }
                 }
                 Spacer(Modifier.weight(1f))
             }

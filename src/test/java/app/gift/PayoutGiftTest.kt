@@ -3,7 +3,16 @@ package app.gift
 import android.os.Looper
 import app.accounts2.DriverRepository
 import app.home.SEED_DRIVER_ID
+import app.home.await
+import app.home.awaitUi
+import androidx.compose.ui.test.hasText
+import app.home.showRoute
 import app.home.signInSeedDriver
+import app.home.tap
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.arkivanov.decompose.router.stack.push
+import org.junit.Rule
+import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen`
 import app.home.stopSignedInApp
 import app.state2.PayoutLocalStorage
 import kotlinx.coroutines.runBlocking
@@ -21,6 +30,8 @@ import stubs.backend.BackendServer
 /** The payout success screen's view model reads the gift settings (remote config) for the seed driver's car park. */
 @RunWith(RobolectricTestRunner::class)
 class PayoutGiftTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
     private val server = BackendServer()
 
     @After
@@ -42,5 +53,15 @@ class PayoutGiftTest {
             Thread.sleep(20)
         }
         assertEquals(GiftSettings("https://gift.test", "A gift", "Take", "02:05", true), viewModel.state.value.giftSettings)
+    }
+
+    @Test
+    fun successScreenWithoutAGiftClosesWithItsButton() {
+        signInSeedDriver(server)
+        val root = showRoute(`Navigation$Payouts$PayoutSuccessScreen`.INSTANCE)
+        root.navigator.push(`Navigation$Payouts$PayoutSuccessScreen`.INSTANCE)
+        rule.await(hasText("Выплата отправлена"))
+        rule.tap("Готово")
+        rule.awaitUi { root.stack.value.items.size == 1 }
     }
 }
