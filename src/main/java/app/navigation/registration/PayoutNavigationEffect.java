@@ -14,7 +14,7 @@ import ru.elrinor.library.navigation.Navigation$Payouts$PayoutSuccessScreen;
 
 import app.navigation.serialization.EventHandler;
 import app.stack.Navigator;
-import app.stack.StackHolder;
+import app.stack.NavigatorHolder;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.ui.components2.EventStoreHandlers;
@@ -22,7 +22,9 @@ import app.ui.components2.FieldState;
 import kotlinx.coroutines.CoroutineScope;
 import app.error3.DialogProps;
 import navoptions.NavOptionsLambda;
-import routes.RouteLambda;
+import app.collections2.ListTransformLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -40,11 +42,11 @@ public final class PayoutNavigationEffect extends SuspendLambda implements TwoAr
     public final Navigator $rootNavigator;
     public final State $state;
     public final EventHandler $stateSink;
-    public final StackHolder $unsafeStack;
+    public final NavigatorHolder $unsafeStack;
     public final Object $value;
     public final Navigator $veil;
 
-    public PayoutNavigationEffect(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, ZeroArgFunction onClose, Navigator rootNavigator, StackHolder stackHolder, Navigator navigator, FieldState fieldState) {
+    public PayoutNavigationEffect(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, ZeroArgFunction onClose, Navigator rootNavigator, NavigatorHolder stackHolder, Navigator navigator, FieldState fieldState) {
         super(2, continuation);
         this.$state = lazyValue;
         this.$stateSink = eventHandler;
@@ -85,29 +87,29 @@ public final class PayoutNavigationEffect extends SuspendLambda implements TwoAr
             this.$stateSink.onEvent(this.$value);
             if (editAccountEvent instanceof ToSelectorDialog) {
                 ToSelectorDialog toSelectorDialog = (ToSelectorDialog) editAccountEvent;
-                RouteLambda route = new RouteLambda(15, new Navigation$Payouts$FieldValueSelectorDialog(toSelectorDialog.fieldCode, toSelectorDialog.values));
+                Function1 route = new ListTransformLambda(15, new Navigation$Payouts$FieldValueSelectorDialog(toSelectorDialog.fieldCode, toSelectorDialog.values));
                 // Both dialog routes go through $unsafeStack.navigator, while screen routes use
                 // $veil and the user-accounts route uses $rootNavigator.
-                this.$unsafeStack.navigator.navigate(route, new NavOptionsLambda(26));
+                this.$unsafeStack.navigator.navigate(route, (Function2) new NavOptionsLambda(26));
             } else if (editAccountEvent instanceof ToPayoutConfirmation) {
                 ToPayoutConfirmation toPayoutConfirmation = (ToPayoutConfirmation) editAccountEvent;
-                RouteLambda route = new RouteLambda(14, new Navigation$Payouts$PayoutConfirmationDialog(toPayoutConfirmation.items, toPayoutConfirmation.payoutData));
-                this.$unsafeStack.navigator.navigate(route, new NavOptionsLambda(25));
+                Function1 route = new ListTransformLambda(14, new Navigation$Payouts$PayoutConfirmationDialog(toPayoutConfirmation.items, toPayoutConfirmation.payoutData));
+                this.$unsafeStack.navigator.navigate(route, (Function2) new NavOptionsLambda(25));
             } else if (editAccountEvent instanceof ToPayoutServices) {
-                RouteLambda route = new RouteLambda(18, new Navigation$Payouts$PayoutServicesScreen(((ToPayoutServices) editAccountEvent).selectedServiceId));
-                this.$veil.navigate(route, new ScreenNavOptions(0));
+                Function1 route = new ListTransformLambda(18, new Navigation$Payouts$PayoutServicesScreen(((ToPayoutServices) editAccountEvent).selectedServiceId));
+                this.$veil.navigate(route, (Function2) new ScreenNavOptions(0));
             } else if (editAccountEvent instanceof ToBriraLio) {
-                RouteLambda route = new RouteLambda(17, Navigation$Driver$BriraLioScreen.INSTANCE);
-                this.$veil.navigate(route, new NavOptionsLambda(29));
+                Function1 route = new ListTransformLambda(17, Navigation$Driver$BriraLioScreen.INSTANCE);
+                this.$veil.navigate(route, (Function2) new NavOptionsLambda(29));
             } else if (editAccountEvent instanceof ToAccounts) {
-                RouteLambda route = new RouteLambda(19, new Navigation$Accounts$AccountsScreen(((ToAccounts) editAccountEvent).account, false));
-                this.$veil.navigate(route, new ScreenNavOptions(1));
+                Function1 route = new ListTransformLambda(19, new Navigation$Accounts$AccountsScreen(((ToAccounts) editAccountEvent).payoutService, false));
+                this.$veil.navigate(route, (Function2) new ScreenNavOptions(1));
             } else if (editAccountEvent instanceof ToUserAccounts) {
-                RouteLambda route = new RouteLambda(16, new Navigation$Auth$UserAccountsScreen(true, null));
-                this.$rootNavigator.navigate(route, new NavOptionsLambda(28));
+                Function1 route = new ListTransformLambda(16, new Navigation$Auth$UserAccountsScreen(true, null));
+                this.$rootNavigator.navigate(route, (Function2) new NavOptionsLambda(28));
             } else if (editAccountEvent instanceof ToSuccess) {
-                RouteLambda route = new RouteLambda(20, Navigation$Payouts$PayoutSuccessScreen.INSTANCE);
-                this.$veil.navigate(route, new NavOptionsLambda(27));
+                Function1 route = new ListTransformLambda(20, Navigation$Payouts$PayoutSuccessScreen.INSTANCE);
+                this.$veil.navigate(route, (Function2) new NavOptionsLambda(27));
             } else if (editAccountEvent instanceof Close) {
                 // Close does no navigation; it only calls $onClose.
                 this.$onClose.invoke();

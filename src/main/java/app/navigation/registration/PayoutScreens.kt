@@ -19,6 +19,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.auth.pin2.ErrorDialog
+import app.functions.ZeroArgFunction
+import app.stack.NavigatorHolder
+import app.ui.components2.FieldState
+import kotlinx.coroutines.CoroutineScope
+import com.arkivanov.decompose.router.stack.pop
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -54,84 +60,46 @@ import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen`
 
 /**
  * The payout form (the Payouts tab's root): car park, payout service, account or new-account fields, the sum and
- * the payout button. Its effects move as PayoutNavigationEffect does; the services, accounts and confirmation
- * results come back through the navigators' result registry.
+ * the payout button. The first commit's PayoutNavigationEffect carries out its effects; the services, accounts, selector
+ * and confirmation results come back through the navigators' result registry.
  */
 @Composable
 internal fun PayoutScreen(dependencies: Dependencies) {
     val viewModel = rememberViewModel<PayoutViewModel>(dependencies)
     val state by viewModel.state.collectAsState()
-    val effect by viewModel.effect.collectAsState()
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    val errorDialog = remember { mutableStateOf<String?>(null) }
-    // Moves on the root navigator and its sheets, carried out while pending.
-    val rootMove = remember { mutableStateOf<EditAccountEvent?>(null) }
-    LaunchedEffect(effect) {
-        val event = effect ?: return@LaunchedEffect
-        viewModel.onEvent(ActionInvoked.INSTANCE)
-        when (event) {
-            is ToSelectorDialog, is ToPayoutConfirmation, is ToUserAccounts -> rootMove.value = event
-            is ToPayoutServices -> navigator.navigate({ it + `Navigation$Payouts$PayoutServicesScreen`(event.selectedServiceId) }) { _, _ -> }
-            is ToBriraLio -> navigator.navigate({ it + `Navigation$Driver$BriraLioScreen`.INSTANCE }) { _, _ -> }
-            is ToAccounts -> navigator.navigate({ it + `Navigation$Accounts$AccountsScreen`(event.payoutService, false) }) { _, _ -> }
-            is ToSuccess -> navigator.navigate({ it + `Navigation$Payouts$PayoutSuccessScreen`.INSTANCE }) { _, _ -> }
-            is ToErrorDialog -> errorDialog.value = event.props.message
-            else -> Unit
-        }
-    }
+    val rootNavigator = LocalRootNavigator.current
+    val sheetNavigator = LocalBottomSheetNavigator.current
+    val sheet by sheetNavigator.state.subscribeAsState()
+    val errorDialog = remember(viewModel) { FieldState { } }
+    // The first commit's effect coroutine opens the routes, the sheets and the error dialog.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        effect.value,
+        block = PayoutNavigationEffect(
+            effect, viewModel, ActionInvoked.INSTANCE, null, ZeroArgFunction { navigator.pop() }, rootNavigator,
+            NavigatorHolder(sheetNavigator), navigator, errorDialog,
+        ) as suspend CoroutineScope.() -> Unit,
+    )
     // The services and accounts screens' results, read when the form is shown again.
     LaunchedEffect(Unit) {
         (navigator.takeResult(`Navigation$Payouts$PayoutServicesScreen`::class) as? DriverPayoutService)?.let { viewModel.onEvent(ServiceSelected(it)) }
         (navigator.takeResult(`Navigation$Accounts$AccountsScreen`::class) as? SelectedPayoutAccount)?.let { viewModel.onEvent(AccountSelected(it)) }
     }
-    payoutForm(state, viewModel::onEvent)
-    rootMove.value?.let { event -> payoutRootMove(event, viewModel::onEvent) { rootMove.value = null } }
-    errorDialog.value?.let { message ->
-        AlertDialog(
-            onDismissRequest = { errorDialog.value = null },
-            confirmButton = { TextButton({ errorDialog.value = null }) { Text("OK") } },
-            text = { Text(message) },
-        )
+    // The selector's and the confirmation's results once their sheet is closed.
+    LaunchedEffect(sheet.child == null) {
+        if (sheet.child != null) return@LaunchedEffect
+        (sheetNavigator.takeResult(`Navigation$Payouts$FieldValueSelectorDialog`::class) as? Pair<*, *>)?.let { (code, item) ->
+            viewModel.onEvent(FieldValueSelected(code as String, item as ServiceFieldSelectorItem))
+        }
+        (sheetNavigator.takeResult(`Navigation$Payouts$PayoutConfirmationDialog`::class) as? PayoutData)?.let { viewModel.onEvent(PayoutConfirmed(it)) }
     }
+    payoutForm(state, viewModel::onEvent)
+    ErrorDialog(errorDialog)
 }
 
 private fun NavigationRegistryHolder.takeResult(route: KClass<*>): Any? = getNavKey(route).let { key -> getResult(key)?.also { clearResult(key) } }
-
-/** Opens the user accounts on the root navigator, or a sheet whose result goes to the form once it is closed. */
-@Composable
-private fun payoutRootMove(event: EditAccountEvent, onEvent: (ScreenEvent) -> Unit, done: () -> Unit) {
-    if (event is ToUserAccounts) {
-        val rootNavigator = LocalRootNavigator.current
-        LaunchedEffect(event) {
-            rootNavigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }) { _, _ -> }
-            done()
-        }
-        return
-    }
-    val sheetNavigator = LocalBottomSheetNavigator.current
-    val sheet by sheetNavigator.state.subscribeAsState()
-    val opened = remember(event) { mutableStateOf(false) }
-    LaunchedEffect(event, sheet.child == null) {
-        if (!opened.value) {
-            opened.value = true
-            sheetNavigator.navigate({
-                when (event) {
-                    is ToSelectorDialog -> `Navigation$Payouts$FieldValueSelectorDialog`(event.fieldCode, event.values as List<ServiceFieldSelectorItem>)
-                    else -> `Navigation$Payouts$PayoutConfirmationDialog`((event as ToPayoutConfirmation).items as List<PayoutConfirmationItemModel>, event.payoutData)
-                }
-            }) { _, _ -> }
-            return@LaunchedEffect
-        }
-        if (sheet.child != null) return@LaunchedEffect
-        when (event) {
-            is ToSelectorDialog -> (sheetNavigator.takeResult(`Navigation$Payouts$FieldValueSelectorDialog`::class) as? Pair<*, *>)?.let { (code, item) ->
-                onEvent(FieldValueSelected(code as String, item as ServiceFieldSelectorItem))
-            }
-            else -> (sheetNavigator.takeResult(`Navigation$Payouts$PayoutConfirmationDialog`::class) as? PayoutData)?.let { onEvent(PayoutConfirmed(it)) }
-        }
-        done()
-    }
-}
 
 /** The form as its state shows it. */
 @Composable
