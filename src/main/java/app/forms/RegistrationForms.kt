@@ -4,6 +4,7 @@
 package app.forms
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.ui.registrationScreen
 import ru.elrinor.library.domain.models.Country
 
@@ -27,4 +28,27 @@ fun renderRegistration(
 ) = registrationScreen(
     content, onCountryClick, onCityClick, onLastNameChange, onFirstNameChange, onMiddleNameChange, onPhoneChange,
     onBirthDateClick, onReferrerChange, onRegisterClick,
+)
+
+/** NodeFactory kind 21: the driver sign-up's first step (q6.CarFormComposables.DriverRegistrationScreen, same arguments). */
+fun renderCarForm(
+    content: app.registration3.ContentModel,
+    onCountryClick: (Country) -> Any?,
+    onCityClick: () -> Any?,
+    onLastNameChange: (String) -> Any?,
+    onFirstNameChange: (String) -> Any?,
+    onMiddleNameChange: (String) -> Any?,
+    onPhoneChange: (String) -> Any?,
+    onLicenseChange: (String) -> Any?,
+    onLicenseCountryClick: () -> Any?,
+    onLicenseIssuedDateClick: () -> Any?,
+    onLicenseExpiresDateClick: () -> Any?,
+    onTaxIdChange: (String) -> Any?,
+    onNextClick: () -> Any?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = q6.DriverRegistrationScreen(
+    content, onCountryClick, onCityClick, onLastNameChange, onFirstNameChange, onMiddleNameChange, onPhoneChange, onLicenseChange,
+    onLicenseCountryClick, onLicenseIssuedDateClick, onLicenseExpiresDateClick, onTaxIdChange, onNextClick, composer, changed, default,
 )

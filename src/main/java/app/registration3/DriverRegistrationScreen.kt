@@ -1,7 +1,6 @@
 package app.registration3
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,15 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,7 +17,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
 import app.functions.OneArgFunction
@@ -33,14 +24,12 @@ import app.mvi.rememberViewModel
 import app.registration2.EventMapper
 import app.registration2.ScreenEventAction
 import app.stack.LocalNavigator
+import app.forms.renderCarForm
+import ru.elrinor.library.domain.models.Country
+import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
 import app.ui.forms.LoadingIndicator
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
-import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.atStartOfDayIn
-import kotlinx.datetime.toLocalDateTime
 import ru.elrinor.library.domain.models.registration.City
 import ru.elrinor.library.domain.models.registration.LicenseCountry
 import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
@@ -55,8 +44,8 @@ import ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistration
 
 /**
  * The driver sign-up's first step (route Navigation$Registration$DriverRegistrationScreen): what the view model's
- * content model shows (city, names, phone, licence, its country and dates, the tax id where asked); the pickers open
- * as dialogs here, and Next goes on to the car form.
+ * content model shows, drawn as NodeFactory kind 21 draws it (renderCarForm) under toolbar 17; the city, licence country
+ * and dates are picked on their sheet routes, and Next goes on to the car form.
  */
 @Composable
 fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationScreen`) {
@@ -72,10 +61,13 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
     LaunchedEffect(city) { if (city != null) CitiesDialogHandler(city, sheet, viewModel).handle() }
     val country = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Registration$CountriesDialog`::class)]
     LaunchedEffect(country) { if (country != null) CountriesDialogHandler(country, sheet, viewModel).handle() }
+    val date = DefaultNavigationRegistryHolder.registry[getNavKey(DatePickerDialog::class)]
+    LaunchedEffect(date) { if (date != null) DatePickerDialogHandler(date, sheet, viewModel).handle() }
     LaunchedEffect(effect) {
         when (effect) {
             is ShowCities -> sheet.navigator.activate(`Navigation$Registration$CitiesDialog`(effect.cities))
             is ShowLicenseCountries -> sheet.navigator.activate(`Navigation$Registration$CountriesDialog`(effect.countries))
+            is DatePickerRequest -> sheet.navigator.activate(DatePickerDialog(effect.requestKey, effect.title, effect.initialDate, effect.minDate, effect.maxDate))
             is SubmitDriver -> navigator.push(`Navigation$Registration$CarRegistrationScreen`(effect.city, effect.editMode, effect.driver))
             is NavigateBack -> navigator.pop()
             else -> return@LaunchedEffect
@@ -91,55 +83,20 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
                     Text(screen.model.text)
                     if (screen.model.showButton) Button({ ScreenEventAction(2, onEvent)() }) { Text(screen.model.buttonText) }
                 }
-                is app.error3.Content -> Form(screen.model as ContentModel, viewModel)
+                is app.error3.Content -> {
+                    // NodeFactory kind 21's handlers: EventMapper 5-11, ApiUtils.rememberBlock 4-8.
+                    val on = remember(onEvent) { (4..8).map { ScreenEventAction(it, onEvent) } }
+                    val map = remember(onEvent) { (5..11).map { EventMapper(it, onEvent) } }
+                    @Suppress("UNCHECKED_CAST")
+                    renderCarForm(
+                        screen.model as ContentModel, map[0] as (Country) -> Any?, on[1], map[2] as (String) -> Any?, map[3] as (String) -> Any?,
+                        map[4] as (String) -> Any?, map[5] as (String) -> Any?, map[6] as (String) -> Any?, on[2], on[3], on[4], map[1] as (String) -> Any?, on[0],
+                        currentComposer, 0, 0,
+                    )
+                }
                 else -> LoadingIndicator(Modifier.align(Alignment.Center))
             }
         }
-    }
-    when (effect) {
-        is DatePickerRequest -> DateDialog(effect, consume) { consume(); viewModel.onEvent(DateSelected(effect.requestKey, it)) }
-        else -> Unit
-    }
-}
-
-@Composable
-private fun Form(content: ContentModel, viewModel: DriverRegistrationViewModel) {
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Picker("Город", content.city, content.cityError, "driver_city") { ScreenEventAction(5, onEvent)() }
-        Field("Фамилия", content.lastName, content.lastNameError, "driver_last_name") { EventMapper(7, onEvent)(it) }
-        Field("Имя", content.firstName, content.firstNameError, "driver_first_name") { EventMapper(8, onEvent)(it) }
-        Field("Отчество", content.middleName, null, "driver_middle_name") { EventMapper(9, onEvent)(it) }
-        Field("Телефон", content.phone, content.phoneError, "driver_phone") { EventMapper(10, onEvent)(it) }
-        Field("Номер ВУ", content.license, content.licenseError, "driver_license") { EventMapper(11, onEvent)(it) }
-        Picker("Страна выдачи ВУ", content.licenseCountry, content.licenseCountryError, "driver_license_country") {
-            ScreenEventAction(6, onEvent)()
-        }
-        Picker("Дата выдачи ВУ", content.licenseIssuedDate, content.licenseIssuedDateError, "driver_license_issued") {
-            ScreenEventAction(7, onEvent)()
-        }
-        Picker("Дата истечения ВУ", content.licenseExpiresDate, content.licenseExpiresDateError, "driver_license_expires") {
-            ScreenEventAction(8, onEvent)()
-        }
-        if (content.showTaxIdNumber) Field("ИНН", content.taxIdNumber, content.taxIdNumberError, "driver_tax_id") { EventMapper(6, onEvent)(it) }
-        Button({ ScreenEventAction(4, onEvent)() }, Modifier.fillMaxWidth().testTag("driver_next")) { Text("Далее") }
-    }
-}
-
-@Composable
-private fun Field(label: String, value: String?, error: String?, tag: String, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value.orEmpty(), onValueChange = onChange, modifier = Modifier.fillMaxWidth().testTag(tag), label = { Text(label) },
-        isError = error != null, supportingText = error?.let { { Text(it) } }, singleLine = true,
-    )
-}
-
-@Composable
-private fun Picker(label: String, value: String?, error: String?, tag: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(tag).padding(vertical = 8.dp)) {
-        Text(label)
-        Text(value ?: "—")
-        if (error != null) Text(error, color = androidx.compose.ui.graphics.Color.Red)
     }
 }
 
@@ -150,19 +107,4 @@ fun <T : Any> ChoiceSheet(items: List<T>, name: (T) -> String) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         for (item in items) Text(name(item), Modifier.fillMaxWidth().clickable { sheet.publishDialogResult(item) }.padding(16.dp))
     }
-}
-
-/** The date picker, opened at the request's date and limited to its bounds. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun DateDialog(request: DatePickerRequest, onDismiss: () -> Unit, onPicked: (LocalDate) -> Unit) {
-    val picker = rememberDatePickerState(
-        initialSelectedDateMillis = request.initialDate?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds(),
-        yearRange = (request.minDate?.year ?: 1950)..(request.maxDate?.year ?: 2100),
-    )
-    DatePickerDialog(onDismissRequest = onDismiss, confirmButton = {
-        TextButton({
-            picker.selectedDateMillis?.let { onPicked(Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.UTC).date) } ?: onDismiss()
-        }) { Text("OK") }
-    }) { DatePicker(picker) }
 }

@@ -1,0 +1,110 @@
+@file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
+
+package q6
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.emit
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.registration3.ContentModel
+import app.registration3.FieldContents
+import forms.DropdownPicker
+import kotlinx.collections.immutable.ImmutableList
+import ru.elrinor.library.domain.models.Country
+
+/**
+ * The driver sign-up's first step (DriverRegistrationScreenLambda restarts it): country, city, names, phone, licence,
+ * its country and dates, the tax id where the country asks for it, and Next; each field's error in its slot from
+ * [FieldContents], the pickers with its icons. The callers pass one changed-flag word for its 13 parameters, so it takes
+ * the composer as a plain argument and draws through a composable lambda.
+ */
+fun DriverRegistrationScreen(
+    content: ContentModel,
+    onCountryClick: (Country) -> Any?,
+    onCityClick: () -> Any?,
+    onLastNameChange: (String) -> Any?,
+    onFirstNameChange: (String) -> Any?,
+    onMiddleNameChange: (String) -> Any?,
+    onPhoneChange: (String) -> Any?,
+    onLicenseChange: (String) -> Any?,
+    onLicenseCountryClick: () -> Any?,
+    onLicenseIssuedDateClick: () -> Any?,
+    onLicenseExpiresDateClick: () -> Any?,
+    onTaxIdChange: (String) -> Any?,
+    onNextClick: () -> Any?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composer.emit {
+    DriverForm(
+        content, onCountryClick, onCityClick, onLastNameChange, onFirstNameChange, onMiddleNameChange, onPhoneChange, onLicenseChange,
+        onLicenseCountryClick, onLicenseIssuedDateClick, onLicenseExpiresDateClick, onTaxIdChange, onNextClick,
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun DriverForm(
+    content: ContentModel,
+    onCountryClick: (Country) -> Any?,
+    onCityClick: () -> Any?,
+    onLastNameChange: (String) -> Any?,
+    onFirstNameChange: (String) -> Any?,
+    onMiddleNameChange: (String) -> Any?,
+    onPhoneChange: (String) -> Any?,
+    onLicenseChange: (String) -> Any?,
+    onLicenseCountryClick: () -> Any?,
+    onLicenseIssuedDateClick: () -> Any?,
+    onLicenseExpiresDateClick: () -> Any?,
+    onTaxIdChange: (String) -> Any?,
+    onNextClick: () -> Any?,
+) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        DropdownPicker(content.selectedCountry, content.countries as ImmutableList<Country>, { it.name }, onCountryClick, "Страна")
+        Picker("Город", content.city, FieldContents.titleContent, FieldContents.textFieldContent, content.cityError, "driver_city", onCityClick)
+        Field("Фамилия", content.lastName, FieldContents.itemContent, content.lastNameError, "driver_last_name", onLastNameChange)
+        Field("Имя", content.firstName, FieldContents.textFieldLabelContent, content.firstNameError, "driver_first_name", onFirstNameChange)
+        Field("Отчество", content.middleName, FieldContents.placeholderContent, null, "driver_middle_name", onMiddleNameChange)
+        Field("Телефон", content.phone, FieldContents.placeholderContent, content.phoneError, "driver_phone", onPhoneChange)
+        Field("Номер ВУ", content.license, FieldContents.supportingTextContent, content.licenseError, "driver_license", onLicenseChange)
+        Picker("Страна выдачи ВУ", content.licenseCountry, FieldContents.titleContent, FieldContents.trailingContent, content.licenseCountryError, "driver_license_country", onLicenseCountryClick)
+        Picker("Дата выдачи ВУ", content.licenseIssuedDate, FieldContents.titleBarContent, FieldContents.leadingContent, content.licenseIssuedDateError, "driver_license_issued", onLicenseIssuedDateClick)
+        Picker("Дата истечения ВУ", content.licenseExpiresDate, FieldContents.titleBarContent, FieldContents.labelContent, content.licenseExpiresDateError, "driver_license_expires", onLicenseExpiresDateClick)
+        // The tax id field as QrCodeGenerator kind 5 labels it.
+        if (content.showTaxIdNumber) Field("ПИНФЛ", content.taxIdNumber, FieldContents.supportingTextContent, content.taxIdNumberError, "driver_tax_id", onTaxIdChange)
+        Button({ onNextClick() }, Modifier.fillMaxWidth().testTag("driver_next")) { Text("Далее") }
+    }
+}
+
+@Composable
+private fun Field(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onChange: (String) -> Any?) {
+    OutlinedTextField(
+        value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag), label = { Text(label) },
+        isError = text != null, supportingText = { error.invoke(text, currentComposer, 0) }, singleLine = true,
+    )
+}
+
+@Composable
+private fun Picker(label: String, value: String?, icon: ComposableLambda, error: ComposableLambda, text: String?, tag: String, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.testTag(tag).padding(vertical = 8.dp)) {
+        Text(label)
+        Text(value ?: "—")
+        icon.invoke(currentComposer, 0)
+        error.invoke(text, currentComposer, 0)
+    }
+}
