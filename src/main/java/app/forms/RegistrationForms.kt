@@ -52,3 +52,25 @@ fun renderCarForm(
     content, onCountryClick, onCityClick, onLastNameChange, onFirstNameChange, onMiddleNameChange, onPhoneChange, onLicenseChange,
     onLicenseCountryClick, onLicenseIssuedDateClick, onLicenseExpiresDateClick, onTaxIdChange, onNextClick, composer, changed, default,
 )
+
+/** NodeFactory kind 19: the car sign-up form (app.registration.ui.CarFormComposables.CarForm, same arguments). */
+fun renderCarRegistration(
+    content: app.registration.car.ContentModel,
+    onBrandClick: () -> Any?,
+    onModelClick: () -> Any?,
+    onColorClick: () -> Any?,
+    onTransmissionSelect: (app.registration.car.TransmissionItemModel) -> Any?,
+    onFuelTypeSelect: (app.registration.car.FuelTypeItemModel) -> Any?,
+    onYearChange: (String) -> Any?,
+    onNumberChange: (String) -> Any?,
+    onVinChange: (String) -> Any?,
+    onStsChange: (String) -> Any?,
+    onReferrerChange: (String) -> Any?,
+    onRegisterClick: () -> Any?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = app.registration.ui.CarForm(
+    content, onBrandClick, onModelClick, onColorClick, onTransmissionSelect, onFuelTypeSelect, onYearChange, onNumberChange, onVinChange,
+    onStsChange, onReferrerChange, onRegisterClick, composer, changed, default,
+)

@@ -8,7 +8,7 @@ import app.registration.ui.CarFormComposables;
  * runs.
  */
 public final class CarFormContent implements kotlin.jvm.functions.Function2 {
-    public final CarFormData content;
+    public final ContentModel content;
     public final kotlin.jvm.functions.Function0 onBrandClick;
     public final kotlin.jvm.functions.Function0 onColorClick;
     public final kotlin.jvm.functions.Function1 onFuelTypeSelect;
@@ -23,7 +23,7 @@ public final class CarFormContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int unchangedFlags;
 
-    public CarFormContent(CarFormData content, kotlin.jvm.functions.Function0 onBrandClick, kotlin.jvm.functions.Function0 onModelClick, kotlin.jvm.functions.Function0 onColorClick, kotlin.jvm.functions.Function1 onTransmissionSelect, kotlin.jvm.functions.Function1 onFuelTypeSelect, kotlin.jvm.functions.Function1 onYearChange, kotlin.jvm.functions.Function1 onNumberChange, kotlin.jvm.functions.Function1 onVinChange, kotlin.jvm.functions.Function1 onStsChange, kotlin.jvm.functions.Function1 onReferrerChange, kotlin.jvm.functions.Function0 onRegisterClick, int changed, int unchangedFlags) {
+    public CarFormContent(ContentModel content, kotlin.jvm.functions.Function0 onBrandClick, kotlin.jvm.functions.Function0 onModelClick, kotlin.jvm.functions.Function0 onColorClick, kotlin.jvm.functions.Function1 onTransmissionSelect, kotlin.jvm.functions.Function1 onFuelTypeSelect, kotlin.jvm.functions.Function1 onYearChange, kotlin.jvm.functions.Function1 onNumberChange, kotlin.jvm.functions.Function1 onVinChange, kotlin.jvm.functions.Function1 onStsChange, kotlin.jvm.functions.Function1 onReferrerChange, kotlin.jvm.functions.Function0 onRegisterClick, int changed, int unchangedFlags) {
         this.content = content;
         this.onBrandClick = onBrandClick;
         this.onModelClick = onModelClick;
@@ -48,7 +48,7 @@ public final class CarFormContent implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
-        CarFormData scope = this.content;
+        ContentModel scope = this.content;
         kotlin.jvm.functions.Function0 onBrandClick = this.onBrandClick;
         kotlin.jvm.functions.Function0 onModelClick = this.onModelClick;
         kotlin.jvm.functions.Function0 onColorClick = this.onColorClick;

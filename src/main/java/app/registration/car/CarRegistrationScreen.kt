@@ -1,10 +1,8 @@
 package app.registration.car
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,8 +10,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,8 +19,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
 import app.functions.OneArgFunction
@@ -32,6 +26,8 @@ import app.mvi.rememberViewModel
 import app.navigation.registration.EventForwarder
 import app.navigation3.EventClickHandler
 import app.stack.LocalNavigator
+import app.forms.renderCarRegistration
+import kotlinx.collections.immutable.toPersistentList
 import app.ui.forms.LoadingIndicator
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
@@ -45,7 +41,8 @@ import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
 /**
  * The car form of the driver sign-up (route Navigation$Registration$CarRegistrationScreen): brand, model and colour
  * picked from lists, transmission and fuel type, year, plate, VIN, registration certificate and referral code;
- * registering sends the driver of the previous step with the car and opens the success screen.
+ * registering sends the driver of the previous step with the car and opens the success screen. Drawn under toolbar 15 as
+ * NodeFactory kind 19 draws it (renderCarRegistration).
  */
 @Composable
 fun CarRegistrationScreen(args: Dependencies) {
@@ -77,37 +74,15 @@ fun CarRegistrationScreen(args: Dependencies) {
                     if (error.showButton) Button({ EventClickHandler(21, onEvent)() }) { Text(error.buttonText) }
                 }
             } else {
-                Column(
-                    Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    val errors = state.fieldsErrors
-                    PickerField("Марка", state.selectedBrand?.name, errors[BrandFieldKind.INSTANCE], "car_brand") {
-                        EventClickHandler(23, onEvent)()
-                    }
-                    PickerField("Модель", state.selectedModel?.name, errors[ModelFieldKind.INSTANCE], "car_model") {
-                        EventClickHandler(25, onEvent)()
-                    }
-                    PickerField("Цвет", state.selectedColor?.name, errors[ColorFieldKind.INSTANCE], "car_color") {
-                        EventClickHandler(26, onEvent)()
-                    }
-                    Options("Трансмиссия", CarRegistrationViewModel.transmissionOptions, { it.name }, state.selectedTransmission, errors[TransmissionFieldKind.INSTANCE]) {
-                        EventForwarder(20, onEvent)(it)
-                    }
-                    Options("Тип топлива", CarRegistrationViewModel.fuelTypeOptions, { it.name }, state.selectedFuelType, errors[FuelTypeFieldKind.INSTANCE]) {
-                        EventForwarder(21, onEvent)(it)
-                    }
-                    TextField("Год выпуска", YearFieldKind.INSTANCE, state, "car_year") { EventForwarder(16, EventForwarder(22, onEvent))(it) }
-                    TextField("Гос. номер", NumberFieldKind.INSTANCE, state, "car_number") { EventForwarder(19, EventForwarder(23, onEvent))(it) }
-                    TextField("VIN", VinFieldKind.INSTANCE, state, "car_vin") { EventForwarder(18, EventForwarder(24, onEvent))(it) }
-                    TextField("СТС", StsFieldKind.INSTANCE, state, "car_sts") { EventForwarder(17, EventForwarder(25, onEvent))(it) }
-                    TextField("Реферальный код", ReferrerFieldKind.INSTANCE, state, "car_referrer", state.canChangeReferrer) {
-                        EventForwarder(26, onEvent)(it)
-                    }
-                    Button({ EventClickHandler(24, onEvent)() }, Modifier.fillMaxWidth().testTag("car_register"), enabled = !state.isProgress) {
-                        Text("Зарегистрироваться")
-                    }
-                }
+                // NodeFactory kind 19's handlers: ApiUtils.rememberClickAction 23, 25, 26, 24 and rememberSelectionHandler 20-26.
+                val click = remember(onEvent) { listOf(23, 25, 26, 24).map { EventClickHandler(it, onEvent) } }
+                val pick = remember(onEvent) { (20..26).map { EventForwarder(it, onEvent) } }
+                @Suppress("UNCHECKED_CAST")
+                renderCarRegistration(
+                    contentOf(state), click[0], click[1], click[2], pick[0] as (TransmissionItemModel) -> Any?, pick[1] as (FuelTypeItemModel) -> Any?,
+                    pick[2] as (String) -> Any?, pick[3] as (String) -> Any?, pick[4] as (String) -> Any?, pick[5] as (String) -> Any?,
+                    pick[6] as (String) -> Any?, click[3], currentComposer, 0, 0,
+                )
             }
             if (state.isProgress || state.isModelsLoading) LoadingIndicator(Modifier.align(Alignment.Center))
         }
@@ -146,39 +121,14 @@ private fun <T> ListDialog(items: List<T>, name: (T) -> String, onDismiss: () ->
     )
 }
 
-@Composable
-private fun <T> Options(label: String, options: List<T>, name: (T) -> String, selected: T?, error: String?, onPick: (T) -> Unit) {
-    Text(label, color = if (error != null) Color.Red else Color.Unspecified)
-    for (option in options) {
-        Row(Modifier.fillMaxWidth().clickable { onPick(option) }, verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(selected = option == selected, onClick = { onPick(option) })
-            Text(name(option))
-        }
-    }
-    if (error != null) Text(error, color = Color.Red)
-}
-
-@Composable
-private fun TextField(label: String, field: TextFieldKind, state: CarFormState, tag: String, enabled: Boolean = true, onChange: (String) -> Unit) {
-    val error = state.fieldsErrors[field]
-    OutlinedTextField(
-        value = state.textFields[field] ?: "",
-        onValueChange = onChange,
-        modifier = Modifier.fillMaxWidth().testTag(tag),
-        enabled = enabled,
-        label = { Text(label) },
-        isError = error != null,
-        supportingText = error?.let { { Text(it) } },
-        singleLine = true,
-    )
-}
-
-/** A picker's row: its label, the chosen value (or a dash) and the field's error; a tap opens the picker. */
-@Composable
-internal fun PickerField(label: String, value: String?, error: String?, tag: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(tag).padding(vertical = 8.dp)) {
-        Text(label)
-        Text(value ?: "—")
-        if (error != null) Text(error, color = Color.Red)
-    }
-}
+/** The form's content model: the chosen items' names, the state's texts, the option lists and the fields' errors. */
+private fun contentOf(state: CarFormState) = ContentModel(
+    state.selectedBrand != null && !state.isModelsLoading, state.isModelsLoading, state.selectedBrand?.name, state.selectedModel?.name,
+    state.selectedColor?.name, state.selectedTransmission?.name, state.selectedFuelType?.name, state.textFields[YearFieldKind.INSTANCE],
+    state.textFields[NumberFieldKind.INSTANCE], state.textFields[VinFieldKind.INSTANCE], state.textFields[StsFieldKind.INSTANCE],
+    state.textFields[ReferrerFieldKind.INSTANCE], CarRegistrationViewModel.transmissionOptions.toPersistentList(),
+    CarRegistrationViewModel.fuelTypeOptions.toPersistentList(), state.fieldsErrors[BrandFieldKind.INSTANCE], state.fieldsErrors[ModelFieldKind.INSTANCE],
+    state.fieldsErrors[ColorFieldKind.INSTANCE], state.fieldsErrors[TransmissionFieldKind.INSTANCE], state.fieldsErrors[FuelTypeFieldKind.INSTANCE],
+    state.fieldsErrors[YearFieldKind.INSTANCE], state.fieldsErrors[NumberFieldKind.INSTANCE], state.fieldsErrors[VinFieldKind.INSTANCE],
+    state.fieldsErrors[StsFieldKind.INSTANCE], state.fieldsErrors[ReferrerFieldKind.INSTANCE], state.canChangeReferrer,
+)

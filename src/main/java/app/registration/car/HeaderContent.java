@@ -4,7 +4,7 @@ import androidx.compose.material.h1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.functions.TwoArgFunction;
-import icons.AppIcons;
+import app.icons.AppIcons;
 import kotlin.Unit;
 
 /**

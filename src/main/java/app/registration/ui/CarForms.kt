@@ -1,0 +1,105 @@
+@file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
+
+package app.registration.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.compose.emit
+import app.navigation.registration.EventForwarder
+import app.registration.car.ContentLambdas
+import app.registration.car.ContentModel
+import app.registration.car.FuelTypeItemModel
+import app.registration.car.TransmissionItemModel
+
+/**
+ * The car sign-up form (CarFormContent restarts it): brand, model and colour pickers with their icons, transmission
+ * and fuel options, year, number, VIN, STS (each typed through its EventForwarder filter 16-19) and referral code,
+ * each field's error in its slot from [ContentLambdas]. The callers pass one changed-flag word for its 12
+ * parameters, so it takes the composer as a plain argument and draws through a composable lambda.
+ */
+fun CarForm(
+    content: ContentModel,
+    onBrandClick: () -> Any?,
+    onModelClick: () -> Any?,
+    onColorClick: () -> Any?,
+    onTransmissionSelect: (TransmissionItemModel) -> Any?,
+    onFuelTypeSelect: (FuelTypeItemModel) -> Any?,
+    onYearChange: (String) -> Any?,
+    onNumberChange: (String) -> Any?,
+    onVinChange: (String) -> Any?,
+    onStsChange: (String) -> Any?,
+    onReferrerChange: (String) -> Any?,
+    onRegisterClick: () -> Any?,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = composer.emit {
+    @Suppress("UNCHECKED_CAST")
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Picker("Марка", content.brand, ContentLambdas.colorContent, content.brandError, "car_brand", onBrandClick)
+        Picker("Модель", content.model, ContentLambdas.modelContent, content.modelError, "car_model", onModelClick, content.isModelEnabled)
+        Picker("Цвет", content.color, ContentLambdas.yearContent, content.colorError, "car_color", onColorClick)
+        Options("Трансмиссия", content.transmissions as List<TransmissionItemModel>, { it.name }, content.transmission, ContentLambdas.priceContent, content.transmissionError, onTransmissionSelect)
+        Options("Тип топлива", content.fuelTypes as List<FuelTypeItemModel>, { it.name }, content.fuelType, ContentLambdas.emailContent, content.fuelTypeError, onFuelTypeSelect)
+        Field("Год выпуска", content.year, ContentLambdas.brandContent, content.yearError, "car_year", EventForwarder(16, onYearChange))
+        Field("Гос. номер", content.number, ContentLambdas.nameContent, content.numberError, "car_number", EventForwarder(19, onNumberChange))
+        Field("VIN", content.vin, ContentLambdas.vinContent, content.vinError, "car_vin", EventForwarder(18, onVinChange))
+        Field("СТС", content.sts, ContentLambdas.phoneContent, content.stsError, "car_sts", EventForwarder(17, onStsChange))
+        Field("Реферальный код", content.referrer, ContentLambdas.mileageContent, content.referrerError, "car_referrer", onReferrerChange, content.canChangeReferrer)
+        Button({ onRegisterClick() }, Modifier.fillMaxWidth().testTag("car_register")) { Text("Зарегистрироваться") }
+    }
+}
+
+@Composable
+private fun Field(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onChange: (String) -> Any?, enabled: Boolean = true) {
+    OutlinedTextField(
+        value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag), enabled = enabled,
+        label = { Text(label) }, isError = text != null, supportingText = { error.invoke(text, currentComposer, 0) }, singleLine = true,
+    )
+}
+
+@Composable
+private fun Picker(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onClick: () -> Any?, enabled: Boolean = true) {
+    Column(Modifier.fillMaxWidth().clickable(enabled) { onClick() }.testTag(tag).padding(vertical = 8.dp)) {
+        Text(label)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(value ?: "—")
+            ContentLambdas.headerContent.invoke(currentComposer, 0)
+        }
+        error.invoke(text, currentComposer, 0)
+    }
+}
+
+@Composable
+private fun <T> Options(label: String, options: List<T>, name: (T) -> String, selected: String?, error: ComposableLambda, text: String?, onPick: (T) -> Any?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(label)
+        ContentLambdas.actionContent.invoke(currentComposer, 0)
+    }
+    for (option in options) {
+        Row(Modifier.fillMaxWidth().clickable { onPick(option) }, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = name(option) == selected, onClick = { onPick(option) })
+            Text(name(option))
+        }
+    }
+    error.invoke(text, currentComposer, 0)
+}
