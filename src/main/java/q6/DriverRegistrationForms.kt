@@ -23,8 +23,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.registration3.ContentModel
 import app.registration3.FieldContents
-import forms.DropdownPicker
-import kotlinx.collections.immutable.ImmutableList
+import app.functions.OneArgFunction
+import screens.countryPicker
 import ru.elrinor.library.domain.models.Country
 
 /**
@@ -75,7 +75,7 @@ private fun DriverForm(
     onNextClick: () -> Any?,
 ) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        DropdownPicker(content.selectedCountry, content.countries as ImmutableList<Country>, { it.name }, onCountryClick, "Страна")
+        countryPicker(content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) })
         Picker("Город", content.city, FieldContents.titleContent, FieldContents.textFieldContent, content.cityError, "driver_city", onCityClick)
         Field("Фамилия", content.lastName, FieldContents.itemContent, content.lastNameError, "driver_last_name", onLastNameChange)
         Field("Имя", content.firstName, FieldContents.textFieldLabelContent, content.firstNameError, "driver_first_name", onFirstNameChange)

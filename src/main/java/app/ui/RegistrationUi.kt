@@ -20,9 +20,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.registration2.ContentModel
 import app.registration2.FormFieldStates
-import forms.DropdownPicker
+import app.functions.OneArgFunction
+import screens.countryPicker
 import forms.MaskedField
-import kotlinx.collections.immutable.ImmutableList
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.domain.models.registration.City
 
@@ -50,7 +50,7 @@ fun registrationScreen(
 ) {
     @Suppress("UNCHECKED_CAST")
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        DropdownPicker(content.selectedCountry, content.countries as ImmutableList<Country>, { it.name }, onCountryClick, "Страна")
+        countryPicker(content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) })
         Picker("Город", content.city, FormFieldStates.optionalTextField, content.cityError, "courier_city", onCityClick)
         Field("Фамилия", content.lastName, FormFieldStates.defaultTextField, content.lastNameError, "courier_last_name", onLastNameChange)
         Field("Имя", content.firstName, FormFieldStates.stringField, content.firstNameError, "courier_first_name", onFirstNameChange)

@@ -1,13 +1,9 @@
 package app.registration.car
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -26,6 +22,14 @@ import app.mvi.rememberViewModel
 import app.navigation.registration.EventForwarder
 import app.navigation3.EventClickHandler
 import app.stack.LocalNavigator
+import app.stack.LocalBottomSheetNavigator
+import app.launcher.DefaultNavigationRegistryHolder
+import app.navkey.getNavKey
+import com.arkivanov.decompose.router.slot.activate
+import kotlin.reflect.KClass
+import ru.elrinor.library.navigation.`Navigation$Registration$CarBrandsDialog` as CarBrandsDialog
+import ru.elrinor.library.navigation.`Navigation$Registration$CarColorsDialog` as CarColorsDialog
+import ru.elrinor.library.navigation.`Navigation$Registration$CarModelsDialog` as CarModelsDialog
 import app.forms.renderCarRegistration
 import kotlinx.collections.immutable.toPersistentList
 import app.ui.forms.LoadingIndicator
@@ -40,7 +44,7 @@ import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
 
 /**
  * The car form of the driver sign-up (route Navigation$Registration$CarRegistrationScreen): brand, model and colour
- * picked from lists, transmission and fuel type, year, plate, VIN, registration certificate and referral code;
+ * picked on their sheets, transmission and fuel type, year, plate, VIN, registration certificate and referral code;
  * registering sends the driver of the previous step with the car and opens the success screen. Drawn under toolbar 15 as
  * NodeFactory kind 19 draws it (renderCarRegistration).
  */
@@ -50,8 +54,21 @@ fun CarRegistrationScreen(args: Dependencies) {
     val state = viewModel.state.collectAsState().value
     val effect = viewModel.effect.collectAsState().value
     val navigator = LocalNavigator.current
+    // As the first commit's EffectCollector: brand, model and colour are picked on their sheet routes, whose results
+    // come back through the registry.
+    val sheet = LocalBottomSheetNavigator.current
+    for ((route, picked) in listOf<Pair<KClass<*>, (Any) -> ScreenAction>>(
+        CarBrandsDialog::class to { BrandSelected(it as CarBrand) }, CarModelsDialog::class to { ModelSelected(it as CarModel) },
+        CarColorsDialog::class to { ColorSelected(it as CarColor) },
+    )) {
+        val result = DefaultNavigationRegistryHolder.registry[getNavKey(route)]
+        LaunchedEffect(result) { if (result != null) { viewModel.onEvent(picked(result)); sheet.remove(route) } }
+    }
     LaunchedEffect(effect) {
         when (effect) {
+            is ToBrandsDialog -> sheet.navigator.activate(CarBrandsDialog(effect.brands))
+            is ToModelsDialog -> sheet.navigator.activate(CarModelsDialog(effect.models as List<CarModel>))
+            is ToColorsDialog -> sheet.navigator.activate(CarColorsDialog(effect.colors))
             // The sign-up's screens make way for the success screen, whose "Готово" then leaves the sign-up.
             is ToSuccess -> navigator.navigate(
                 { stack -> stack.filterNot { it is ru.elrinor.library.navigation.`Navigation$Registration` } + `Navigation$Common$SuccessScreen`(effect.message) },
@@ -88,15 +105,6 @@ fun CarRegistrationScreen(args: Dependencies) {
         }
     }
     when (effect) {
-        is ToBrandsDialog -> ListDialog(effect.brands as List<CarBrand>, { it.name }, { viewModel.showDialog(null) }) {
-            viewModel.onEvent(BrandSelected(it))
-        }
-        is ToModelsDialog -> ListDialog(effect.models as List<CarModel>, { it.name }, { viewModel.showDialog(null) }) {
-            viewModel.onEvent(ModelSelected(it))
-        }
-        is ToColorsDialog -> ListDialog(effect.colors as List<CarColor>, { it.name }, { viewModel.showDialog(null) }) {
-            viewModel.onEvent(ColorSelected(it))
-        }
         is ToErrorDialog -> AlertDialog(
             onDismissRequest = { viewModel.showDialog(null) },
             confirmButton = { TextButton({ viewModel.showDialog(null) }) { Text("OK") } },
@@ -104,21 +112,6 @@ fun CarRegistrationScreen(args: Dependencies) {
         )
         else -> Unit
     }
-}
-
-@Composable
-private fun <T> ListDialog(items: List<T>, name: (T) -> String, onDismiss: () -> Unit, onPicked: (T) -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text("Отмена") } },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                for (item in items) {
-                    Text(name(item), Modifier.fillMaxWidth().clickable { onDismiss(); onPicked(item) }.padding(vertical = 12.dp))
-                }
-            }
-        },
-    )
 }
 
 /** The form's content model: the chosen items' names, the state's texts, the option lists and the fields' errors. */

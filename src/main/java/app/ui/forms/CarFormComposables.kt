@@ -125,6 +125,12 @@ fun RegistrationContent(route: `Navigation$Registration`) {
             app.registration3.ChoiceSheet(route.items, ru.elrinor.library.domain.models.registration.City::name)
         is ru.elrinor.library.navigation.`Navigation$Registration$CountriesDialog` ->
             app.registration3.ChoiceSheet(route.items, ru.elrinor.library.domain.models.registration.LicenseCountry::name)
+        is ru.elrinor.library.navigation.`Navigation$Registration$CarBrandsDialog` ->
+            app.registration3.ChoiceSheet(route.items as List<ru.elrinor.library.domain.models.registration.CarBrand>) { it.name }
+        is ru.elrinor.library.navigation.`Navigation$Registration$CarModelsDialog` ->
+            app.registration3.ChoiceSheet(route.items as List<ru.elrinor.library.domain.models.registration.CarModel>) { it.name }
+        is ru.elrinor.library.navigation.`Navigation$Registration$CarColorsDialog` ->
+            app.registration3.ChoiceSheet(route.items as List<ru.elrinor.library.domain.models.registration.CarColor>) { it.name }
         is `Navigation$Registration$CarRegistrationScreen` ->
             app.registration.car.CarRegistrationScreen(app.registration.car.Dependencies(route.city, route.isCourier, route.driver))
         else -> Unit

@@ -52,7 +52,7 @@ class ToolbarTitleContentTest {
         root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         root.navigator.push(route)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator) {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, app.stack.LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
                 ScreenContent.INSTANCE.instance(route, currentComposer, 0)
             }
         }

@@ -8,6 +8,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import com.arkivanov.decompose.router.stack.push
 import app.module.ScreenContent
 import app.stack.LocalNavigator
 import com.arkivanov.decompose.DefaultComponentContext
@@ -101,5 +107,30 @@ class CarRegistrationTest {
         rule.onNodeWithText("Готово").performClick()
         rule.waitForIdle()
         assertEquals(listOf(`Navigation$Auth$StartScreen`(false)), root.stack.value.items.map { it.configuration })
+    }
+
+    @Test
+    fun brandIsPickedOnItsSheet() {
+        startApp(server)
+        val route = `Navigation$Registration$CarRegistrationScreen`(City(1, "Москва", "Ru"), false, Driver("Ru", "Иванов", "Иван", null,
+            "79005550022", "7700123456", "rus", LocalDate(2015, 1, 10), LocalDate(2030, 1, 10), null))
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(route)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, app.stack.LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
+            }
+        }
+        // The brands are in once the progress indicator is gone.
+        rule.waitUntil(10_000) {
+            rule.onAllNodesWithTag("car_brand").fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty()
+        }
+        rule.onNodeWithTag("car_brand").performClick()
+        rule.waitUntil(10_000) { root.bottomSheet.value.child != null }
+        rule.onNodeWithText("Toyota").performClick()
+        rule.waitUntil(10_000) { root.bottomSheet.value.child == null }
+        rule.onNodeWithText("Toyota").assertExists()
     }
 }
