@@ -1,5 +1,8 @@
 package app.ui.components
 
+import androidx.compose.runtime.currentComposer
+import app.home.push.BadgeContent
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Badge
@@ -31,7 +34,7 @@ fun RowScope.tabItem(icon: Painter, label: String, active: Boolean, badge: Badge
             if (badge == null) {
                 Icon(icon, label, Modifier.size(24.dp))
             } else {
-                BadgedBox(badge = { Badge { if (badge is NumberValue) Text(badge.value.toString()) } }) {
+                BadgedBox(badge = { BadgeContent(badge, 1).invoke(this, currentComposer, 0) }) {
                     Icon(icon, label, Modifier.size(24.dp))
                 }
             }

@@ -1,11 +1,10 @@
 package payment.details.ui
 
-import androidx.compose.foundation.Canvas
+import carform.titleRow
+import carform.valueRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -16,10 +15,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.mvi.rememberViewModel
 import app.stack.EventSender
 import app.stack.LocalBottomSheetNavigator
@@ -31,7 +28,7 @@ import ru.elrinor.library.navigation.dependencies.TransactionDetails
 /**
  * The transaction details sheet (route Driver.TransactionDetailsDialog): the view model's rows (a [Title] heads a
  * section, a [TwoLine] is a label over its value, a [SingleLine] a label and value joined by a [DividerDrawer] line),
- * progress while they load, and a close action ([CloseClicked]; its [ToBack] closes the sheet).
+ * progress while they load; the rows are the first commit's carform.CarFormComposables.titleRow and valueRow, and a close action ([CloseClicked]; its [ToBack] closes the sheet).
  */
 @Composable
 fun TransactionDetailsScreen(details: TransactionDetails) {
@@ -48,16 +45,8 @@ fun TransactionDetailsScreen(details: TransactionDetails) {
         for (row in state.items) {
             when (row) {
                 is Title -> Text(row.value, color = colors.textPrimary, fontWeight = FontWeight.Bold)
-                is TwoLine -> Column {
-                    Text(row.title, color = colors.textSecondary, fontSize = 13.sp)
-                    Text(row.value, color = colors.textPrimary)
-                }
-                is SingleLine -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(row.title.orEmpty(), color = colors.textPrimary)
-                    val divider = DividerDrawer(TextStyle(fontSize = 14.sp), colors.divider.value.toLong())
-                    Canvas(Modifier.weight(1f).height(20.dp)) { divider.invoke(this) }
-                    Text(row.value.orEmpty(), color = colors.textPrimary)
-                }
+                is TwoLine -> titleRow(row.title, row.value)
+                is SingleLine -> valueRow(row.title.orEmpty(), row.value.orEmpty())
             }
         }
         TextButton(onClick = { viewModel.onEvent(CloseClicked.INSTANCE) }, modifier = Modifier.align(Alignment.End)) {

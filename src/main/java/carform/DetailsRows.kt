@@ -1,0 +1,43 @@
+@file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
+
+package carform
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.theme.LocalAppColors
+import payment.details.ui.DividerDrawer
+
+// Part driver-home: the transaction details sheet's rows (restarted by payment/details/ui/ScreenContentLambda 0 and 1).
+
+/** A label over its value. */
+@Composable
+fun titleRow(title: String, value: String) {
+    val colors = LocalAppColors.current
+    Column {
+        Text(title, color = colors.textSecondary, fontSize = 13.sp)
+        Text(value, color = colors.textPrimary)
+    }
+}
+
+/** A label and its value joined by the sheet's divider line (DividerDrawer). */
+@Composable
+fun valueRow(title: String, value: String) {
+    val colors = LocalAppColors.current
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, color = colors.textPrimary)
+        val divider = DividerDrawer(TextStyle(fontSize = 14.sp), colors.divider.value.toLong())
+        Canvas(Modifier.weight(1f).height(20.dp)) { divider.invoke(this) }
+        Text(value, color = colors.textPrimary)
+    }
+}
