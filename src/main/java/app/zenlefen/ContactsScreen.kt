@@ -1,8 +1,12 @@
 package app.zenlefen
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.accounts.navigation.ToolbarTitleContent
+import app.auth.pin2.ScreenEventDispatcher
+import app.functions.OneArgFunction
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -44,14 +48,17 @@ fun ContactsScreen() {
         viewModel.onEvent(ActionInvokedEvent.INSTANCE)
     }
     val colors = LocalAppColors.current
-    Box(Modifier.fillMaxSize().background(colors.background)) {
+    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    val onReload = remember(viewModel) { ScreenEventDispatcher(28, onEvent) }
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        // The first commit's toolbar of the contacts (ToolbarTitleContent 9; back is ScreenEventDispatcher 29).
+        ToolbarTitleContent(9, onEvent).Content(currentComposer, 0)
         val error = state.screenError
         val carPark = state.carPark
         if (error != null) {
-            PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClickedEvent.INSTANCE) }
+            PinKeyboard(error, Modifier.align(Alignment.CenterHorizontally)) { onReload.invoke() }
         } else if (carPark != null) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(ContactTexts.title, color = colors.textPrimary)
                 Text(carPark.name, color = colors.textPrimary)
                 carPark.contact?.let { Text(linkedContacts(it), color = colors.textPrimary) }
             }
