@@ -1,23 +1,24 @@
 package pinui
 
-import androidx.compose.foundation.background
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
+import app.auth.pin.CanvasDotContent
 import app.ui.theme.LocalAppColors
 
-/** A row of [length] PIN dots, the first [filled] of them filled. */
+/** A row of [length] PIN dots ([CanvasDotContent]), the first [filled] of them filled, the others outlined. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PinIndicator(length: Int, filled: Int, modifier: Modifier = Modifier) {
     val colors = LocalAppColors.current
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         repeat(length) { index ->
-            Box(Modifier.size(12.dp).background(if (index < filled) colors.accent else colors.controlMinor, CircleShape))
+            Canvas(Modifier.size(12.dp), CanvasDotContent(index, filled, colors.accent.value.toLong()) as DrawScope.() -> Unit)
         }
     }
 }

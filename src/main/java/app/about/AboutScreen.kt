@@ -17,7 +17,6 @@ import androidx.compose.material3.IconButton
 import forms.SnackbarEffect
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -29,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.functions.TwoArgFunction
 import app.mvi.rememberViewModel
+import app.serialization.registry.TitleItem
 import app.stack.LocalNavigator
 import app.ui.components2.SnackbarController
 import app.ui.theme.LocalAppColors
@@ -61,18 +61,11 @@ fun AboutScreen(dependencies: Dependencies) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             IconButton({ app.registration2.ScreenEventAction(27, onEvent)() }) { Icon(Icons.Filled.ArrowBack, null) }
             Text("Версия ${model.appVersion}", Modifier.padding(vertical = 8.dp), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
-            AboutRow("Написать разработчикам") { app.registration2.ScreenEventAction(28, onEvent)() }
-            AboutRow("Очистить кэш") { app.registration2.ScreenEventAction(29, onEvent)() }
-            if (model.canCopyPushToken) AboutRow("Скопировать push-токен") { EventLambda(0, onEvent)() }
+            TitleItem("Написать разработчикам") { app.registration2.ScreenEventAction(28, onEvent)() }
+            TitleItem("Очистить кэш") { app.registration2.ScreenEventAction(29, onEvent)() }
+            if (model.canCopyPushToken) TitleItem("Скопировать push-токен") { EventLambda(0, onEvent)() }
         }
         SnackbarEffect(snackbar, Modifier.align(Alignment.BottomCenter))
-    }
-}
-
-@Composable
-private fun AboutRow(title: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
-        Text(title, Modifier.fillMaxWidth(), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
     }
 }
 

@@ -21,8 +21,8 @@ import app.auth.pin.BiometricKey
 import app.auth.pin.DigitKey
 import app.serialization.registry.PinKeys
 import app.ui.theme.LocalAppColors
+import app.ui.forms.PinDots
 import app.ui.theme.LocalAppTypography
-import pinui.PinIndicator
 import ru.elrinor.library.domain.utils.BiometricType
 import ru.elrinor.library.features.auth.common.PinKeyboardSize
 
@@ -55,7 +55,7 @@ fun showPinKeyboard(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
-        PinIndicator(PIN_LENGTH, filledPinCodeDots)
+        PinDots(PIN_LENGTH, filledPinCodeDots)
         Spacer(Modifier.size(16.dp))
         Text(hintMessage, style = LocalAppTypography.current.body, color = if (isHintMessageError) colors.error else colors.textPrimary)
         Spacer(Modifier.size(24.dp))

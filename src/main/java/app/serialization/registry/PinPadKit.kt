@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.accounts.navigation.EventHandlerAction
 import app.functions.OneArgFunction
 import app.auth.DrawableIds
-import app.auth.pin.BackspaceIconContent
+import app.auth.pin.BackspaceIconLambdas
 import app.auth.pin.DigitClickAction
 import app.auth.pin.PinKeyboardHost
 import app.auth.pin.PinTextLambdas
@@ -83,7 +83,7 @@ fun PinKeys(size: PinKeyboardSize, enabled: Boolean, biometricType: BiometricTyp
         startSlot = { BiometricButton(biometricType, size, onButtonClick = onButtonClick) },
         endSlot = {
             val onBackspace = remember(onButtonClick) { EventHandlerAction(23, OneArgFunction { onButtonClick(it) }) }
-            PinCodeButton(size, enabled, { onBackspace.invoke() }) { BackspaceIconContent.INSTANCE.invoke(this, currentComposer, 0) }
+            PinCodeButton(size, enabled, { onBackspace.invoke() }) { BackspaceIconLambdas.backspaceIconLambda.invoke(this, currentComposer, 0) }
         },
     )
 }
