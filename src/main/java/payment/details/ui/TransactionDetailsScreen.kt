@@ -1,5 +1,7 @@
 package payment.details.ui
 
+import androidx.compose.runtime.remember
+import app.navigation2.EventDispatcher
 import carform.titleRow
 import carform.valueRow
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +30,7 @@ import ru.elrinor.library.navigation.dependencies.TransactionDetails
 /**
  * The transaction details sheet (route Driver.TransactionDetailsDialog): the view model's rows (a [Title] heads a
  * section, a [TwoLine] is a label over its value, a [SingleLine] a label and value joined by a [DividerDrawer] line),
- * progress while they load; the rows are the first commit's carform.CarFormComposables.titleRow and valueRow, and a close action ([CloseClicked]; its [ToBack] closes the sheet).
+ * progress while they load; the rows are the first commit's carform.CarFormComposables.titleRow and valueRow, and a close action (EventDispatcher 7 sends [CloseClicked]; its [ToBack] closes the sheet).
  */
 @Composable
 fun TransactionDetailsScreen(details: TransactionDetails) {
@@ -49,7 +51,8 @@ fun TransactionDetailsScreen(details: TransactionDetails) {
                 is SingleLine -> valueRow(row.title.orEmpty(), row.value.orEmpty())
             }
         }
-        TextButton(onClick = { viewModel.onEvent(CloseClicked.INSTANCE) }, modifier = Modifier.align(Alignment.End)) {
+        val onClose = remember(viewModel) { EventDispatcher(7) { viewModel.onEvent(it) } }
+        TextButton(onClick = { onClose.invoke() }, modifier = Modifier.align(Alignment.End)) {
             Text(DetailsTexts.close)
         }
     }
