@@ -19,7 +19,7 @@ import results.ResultUtils;
 import ru.elrinor.library.navigation.Navigation$Accounts$AddAccountScreen;
 import ru.elrinor.library.navigation.Navigation$Accounts$RenameAccountDialog;
 import androidx.compose.runtime.State;
-import stack.DialogHost;
+import app.stack.DialogNavigator;
 import app.stack.Navigator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -33,11 +33,11 @@ public final class AccountsEffectHandler extends SuspendLambda implements TwoArg
    public final Object $key;
    public final SnackbarController $errorHandler;
    public final Navigator $navigator;
-   public final DialogHost $dialogs;
+   public final DialogNavigator $dialogs;
    public final ConfirmDialogState $sheetHost;
    public final FieldState $snackbarHost;
 
-   public AccountsEffectHandler(State stateFlow, EventHandler accountStore, Object key, Continuation completion, SnackbarController errorHandler, Navigator navigator, DialogHost dialogs, ConfirmDialogState sheetHost, FieldState snackbarHost) {
+   public AccountsEffectHandler(State stateFlow, EventHandler accountStore, Object key, Continuation completion, SnackbarController errorHandler, Navigator navigator, DialogNavigator dialogs, ConfirmDialogState sheetHost, FieldState snackbarHost) {
       super(2, completion);
       this.$stateFlow = stateFlow;
       this.$accountStore = accountStore;
@@ -75,7 +75,7 @@ public final class AccountsEffectHandler extends SuspendLambda implements TwoArg
       // A null value means there is no pending action, so nothing is handled or dispatched.
       if (value != null) {
          // This runs before the dispatch below, so it still happens if a branch later throws.
-         this.$accountStore.handle(this.$key);
+         this.$accountStore.onEvent(this.$key);
          // Assumes the flow carries only AccountsAction values; anything else throws
          // ClassCastException.
          AccountsAction action = (AccountsAction)value;
@@ -88,18 +88,18 @@ public final class AccountsEffectHandler extends SuspendLambda implements TwoArg
             if (isAdd) {
                ToAddAction toAdd = (ToAddAction)action;
                Navigation$Accounts$AddAccountScreen screen = new Navigation$Accounts$AddAccountScreen(toAdd.serviceId, toAdd.fields);
-               navigator.navigate(new ListTransformLambda(8, screen), new EmptyListPairAction(1));
+               navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(8, screen), (kotlin.jvm.functions.Function2) new EmptyListPairAction(1));
             } else if (action instanceof ToRenameAction) {
                ToRenameAction toRename = (ToRenameAction)action;
                Navigation$Accounts$RenameAccountDialog dialog = new Navigation$Accounts$RenameAccountDialog(toRename.accountId, toRename.name);
                ListTransformLambda dialogProps = new ListTransformLambda(7, dialog);
                EmptyListPairAction callback = new EmptyListPairAction(0);
-               this.$dialogs.host.show(dialogProps, callback);
+               this.$dialogs.navigate((kotlin.jvm.functions.Function1) dialogProps, (kotlin.jvm.functions.Function2) callback);
             } else if (action instanceof ToBackAction) {
                ResultDispatch.publishScreenResult(navigator, ((ToBackAction)action).account);
             } else if (action instanceof ToConfirmationAction) {
                // This cast works because ToConfirmationAction implements Message.
-               Coroutines.showConfirmDialog(this.$sheetHost, (Message)action);
+               Coroutines.showMessage(this.$sheetHost, (Message)action);
             } else {
                // Any AccountsAction subtype without a branch above ends here and throws
                // IllegalState, so each new subtype needs its own branch.

@@ -2,7 +2,6 @@ package accounts
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -12,90 +11,84 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.dialog.RenameAccountResult
-import app.dialog.FieldValueSelectionResult
-import app.ui.payouts.ServiceFieldSelectLambda
-import ru.elrinor.library.navigation.`Navigation$Accounts$FieldValueSelectorDialog`
-import app.stack.LocalBottomSheetNavigator
-import com.arkivanov.decompose.router.slot.activate
-import com.arkivanov.decompose.router.slot.dismiss
-import ru.elrinor.library.navigation.`Navigation$Accounts$RenameAccountDialog`
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.accounts.navigation.AccountServiceItem
 import app.accounts.navigation.AccountServicesViewModel
+import app.accounts.navigation.AddAccountCollector
 import app.accounts.navigation.DependenciesRoute
-import app.accounts.navigation.ErrorDialogNavigation
-import app.accounts.navigation.NavigateBack
-import app.accounts.navigation.ServiceAdd
-import app.accounts.navigation.ServiceSelected
+import app.accounts.navigation.EventHandlerAction
+import app.accounts.navigation.ToolbarTitleContent
 import app.addaccount.AddAccountViewModel
-import app.addaccount.FieldValueChanged
-import app.addaccount.InputField
-import app.addaccount.NewAccountName
-import app.addaccount.SaveAccountClicked
-import app.addaccount.SelectorField
-import app.addaccount.SelectorFieldClicked
-import app.addaccount.ShowAlertAndGoBack
-import app.addaccount.ToSelectorDialog
+import app.addaccount.FieldValueHandler
+import app.addaccount.SelectorResultCollector
+import app.api.ValueHandler
+import app.auth.pin2.ConfirmDialog
+import app.auth.pin2.ErrorDialog
 import app.briralio.sync.ScreenRoute
-import app.briralio.sync.publishScreenResult
+import app.dialog.FieldValueSelectionResult
+import app.dialog.RenameAccountResult
+import app.error3.Content
+import app.error3.ErrorContent
 import app.error3.ErrorModel
+import app.error3.ProgressContent
+import app.error3.ScreenState
+import app.forms.renderForm
+import app.forms.renderLayout
+import app.forms.renderList
+import app.functions.OneArgFunction
 import app.launcher.DefaultNavigationRegistryHolder
 import app.mvi.rememberViewModel
+import app.navigation.serialization.EventHandler
 import app.navkey.getNavKey
+import app.serialization.registry.PinKeyboard
+import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.stack.Navigator
 import app.stack.StackTrimmer
+import app.template.TemplateStrings
+import app.ui.components.AbstractValueDecoder
+import app.ui.components2.ConfirmDialogState
+import app.ui.components2.FieldState
+import app.ui.forms.LoadingIndicator
+import app.ui.composables.PrimaryButton
+import app.ui.composables.TertiaryButton
+import app.ui.payouts.ServiceFieldSelectLambda
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
+import com.arkivanov.decompose.router.slot.dismiss
+import composables.actionButton
+import kotlinx.collections.immutable.toPersistentMap
+import kotlinx.coroutines.CoroutineScope
+import ru.elrinor.elrinor.LocalSnackbarController
 import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem
-import ru.elrinor.library.navigation.`Navigation$Accounts$AccountServicesScreen`
+import ru.elrinor.library.features.accounts.common.ToolButtonType
 import ru.elrinor.library.navigation.`Navigation$Accounts$AddAccountScreen`
+import ru.elrinor.library.navigation.`Navigation$Accounts$FieldValueSelectorDialog`
+import ru.elrinor.library.navigation.`Navigation$Accounts$RenameAccountDialog`
 
 /*
- * The payout accounts screens of the Accounts family: one service's accounts, the payout services to add an
- * account for, and the add-account form. Each draws its view model's state, sends it the user's actions and
- * carries out its effects as the screen's effect handler (accounts.AccountsEffectHandler,
- * app.accounts.navigation.AddAccountCollector, app.addaccount.SelectorResultCollector) does.
+ * The payout accounts screens of the Accounts family: one service's accounts, the payout services to add an account
+ * for, the add-account form and all accounts. Each gets its view model and state, draws the first commit's toolbar and
+ * body (the app.forms/AbstractValueDecoder members NodeFactory 0-3 call, with the handlers its cases build:
+ * EventHandlerAction, ApiUtils' ValueHandler, FieldValueHandler) and carries out its effects with the first
+ * commit's effect coroutine (AddAccountCollector, AccountsEffectHandler, SelectorResultCollector, AccountEffectHandler).
  */
 
 private fun Navigator.push(route: ScreenRoute) = navigate({ it + route }) { _, _ -> }
 
 @Suppress("UNCHECKED_CAST")
 private fun Navigator.back() = navigate({ StackTrimmer(it) as List<ScreenRoute> }) { _, _ -> }
-
-/** A dialog the screen shows: its text and, for a confirmation, what confirming sends. */
-class ShownDialog(val text: String, val onConfirm: (() -> Unit)? = null)
-
-@Composable
-private fun DialogHost(dialog: MutableState<ShownDialog?>) {
-    val shown = dialog.value ?: return
-    AlertDialog(
-        onDismissRequest = { dialog.value = null },
-        confirmButton = {
-            TextButton({
-                dialog.value = null
-                shown.onConfirm?.invoke()
-            }) { Text(if (shown.onConfirm != null) "Да" else "OK") }
-        },
-        dismissButton = shown.onConfirm?.let { { TextButton({ dialog.value = null }) { Text("Нет") } } },
-        text = { Text(shown.text) },
-    )
-}
 
 @Composable
 private fun ScreenColumn(content: @Composable ColumnScope.() -> Unit) =
@@ -110,93 +103,90 @@ private fun Toolbar(title: String, onBack: () -> Unit, tool: String? = null, onT
     }
 }
 
+/** The view model's onEvent as the event lambdas' handler. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun ScreenError(error: ErrorModel, onRetry: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(error.text, color = LocalAppColors.current.textPrimary)
-        if (error.showButton) TextButton(onRetry) { Text(error.buttonText ?: "Повторить") }
-    }
-}
+private fun rememberOnEvent(viewModel: EventHandler<*, *, *>): OneArgFunction =
+    remember(viewModel) { OneArgFunction { (viewModel as EventHandler<*, Any?, *>).onEvent(it) } }
+
+/** The screen's state as ScreenView draws it: progress, the error with its retry ([onRetry]), or [content]. */
+private fun screenState(progress: Boolean, error: ErrorModel?, content: Any): ScreenState =
+    if (progress) ProgressContent.INSTANCE else if (error != null) ErrorContent(error) else Content(content)
 
 @Composable
-private fun Progress(modifier: Modifier) = Box(modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+private fun ColumnScope.ScreenView(state: ScreenState, onRetry: () -> Any?, content: @Composable (Any?) -> Unit) {
+    Box(Modifier.weight(1f).fillMaxWidth()) {
+        when (state) {
+            is ProgressContent -> LoadingIndicator(Modifier.fillMaxSize())
+            is ErrorContent -> PinKeyboard(state.model) { onRetry() }
+            is Content -> content(state.model)
+        }
+    }
+}
 
 /** One service's payout accounts: pick one for the payout, add, rename or delete them. */
 @Composable
 fun AccountsScreen(dependencies: AccountDependencies) {
     val viewModel = rememberViewModel<AccountsViewModel>(dependencies)
     val state by viewModel.state.collectAsState()
-    val effect by viewModel.effect.collectAsState()
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    val dialog = remember { mutableStateOf<ShownDialog?>(null) }
     val sheet = LocalBottomSheetNavigator.current
+    val snackbar = LocalSnackbarController.current
+    val onEvent = rememberOnEvent(viewModel)
+    val errorDialog = remember(viewModel) { FieldState { Unit } }
+    val confirmDialog = remember(viewModel) { ConfirmDialogState { code, payload -> viewModel.onEvent(ActionConfirmed(payload, code as String)) } }
     // The rename sheet hands back the new name (accounts.RenameAccountRegistration).
     val renamed = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$RenameAccountDialog`::class)]
     LaunchedEffect(renamed) {
-        if (renamed != null) RenameAccountRegistration(renamed, DefaultNavigationRegistryHolder, viewModel as app.navigation.serialization.EventHandler<*, Any?, *>)(this)
+        if (renamed != null) RenameAccountRegistration(renamed, DefaultNavigationRegistryHolder, viewModel as EventHandler<*, Any?, *>)(this)
     }
     // The add-account screen hands back the new account's id (accounts.AddAccountScreenRegistration).
     val added = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$AddAccountScreen`::class)]
     LaunchedEffect(added) {
-        if (added != null) AddAccountScreenRegistration(added as Int, DefaultNavigationRegistryHolder, viewModel as app.navigation.serialization.EventHandler<*, Any?, *>)(this)
+        if (added != null) AddAccountScreenRegistration(added as Int, DefaultNavigationRegistryHolder, viewModel as EventHandler<*, Any?, *>)(this)
     }
-    LaunchedEffect(effect) {
-        val action = effect ?: return@LaunchedEffect
-        viewModel.onEvent(ActionInvoked.instance)
-        when (action) {
-            is ToAddAction -> navigator.push(`Navigation$Accounts$AddAccountScreen`(action.serviceId, action.fields))
-            is ToBackAction -> navigator.publishScreenResult(action.account)
-            is ToRenameAction -> sheet.navigator.activate(`Navigation$Accounts$RenameAccountDialog`(action.accountId, action.name))
-            is ToConfirmationAction -> dialog.value = ShownDialog(action.message) {
-                viewModel.onEvent(ActionConfirmed(action.payload, action.details))
-            }
-            is ToErrorDialogAction -> dialog.value = ShownDialog(action.message)
-            is ShowAlertAction -> dialog.value = ShownDialog(action.message)
-        }
-    }
+    LaunchedEffect(effect.value, block = AccountsEffectHandler(effect, viewModel, ActionInvoked.instance, null, snackbar, navigator, sheet, confirmDialog, errorDialog) as suspend CoroutineScope.() -> Unit)
+    val model = Model(
+        screenState(state.isReloadProgress, state.screenError, ContentModel(state.isRefreshProgress, state.isEditMode, state.items)),
+        if (state.isReloadProgress || state.screenError != null || state.items.isEmpty()) ToolButtonType.None
+        else if (state.isEditMode) ToolButtonType.Apply else ToolButtonType.Edit,
+        state.isEditMode,
+    )
     ScreenColumn {
-        Toolbar(
-            dependencies.payoutService.name, { viewModel.onEvent(BackClicked.instance) },
-            if (state.items.isEmpty()) null else if (state.isEditMode) "Готово" else "Изменить",
-        ) { viewModel.onEvent(ToolButtonClicked.instance) }
-        val error = state.screenError
-        when {
-            state.isReloadProgress -> Progress(Modifier.weight(1f))
-            error != null -> ScreenError(error) { viewModel.onEvent(ReloadClicked.instance) }
-            else -> LazyColumn(Modifier.weight(1f)) {
-                items(state.items.filterIsInstance<AccountItemModel>()) { item ->
-                    Row(
-                        Modifier.fillMaxWidth().clickable { viewModel.onEvent(AccountClicked(item)) }.padding(16.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Column(Modifier.weight(1f)) {
-                            Text(item.name, color = LocalAppColors.current.textPrimary)
-                            Text(item.mask, color = LocalAppColors.current.textSecondary)
-                        }
-                        if (state.isEditMode) {
-                            TextButton({ viewModel.onEvent(RenameAccountClicked(item)) }) { Text("Переименовать") }
-                            TextButton({ viewModel.onEvent(DeleteAccountClicked(item)) }) { Text("Удалить") }
-                        }
-                    }
-                }
-            }
+        ToolbarContent(onEvent, model).invoke(currentComposer, 0)
+        ScreenView(model.screenState, EventHandlerAction(13, onEvent)) {
+            renderForm(it as ContentModel, EventHandlerAction(16, onEvent), EventHandlerAction(17, onEvent),
+                ValueHandler(5, onEvent), ValueHandler(6, onEvent), ValueHandler(7, onEvent))
         }
-        TextButton({ viewModel.onEvent(AddAccountClicked.instance) }, Modifier.fillMaxWidth()) { Text("Добавить аккаунт") }
     }
-    DialogHost(dialog)
+    ErrorDialog(errorDialog)
+    ConfirmDialog(confirmDialog)
 }
 
-/** The rename sheet (route Accounts.RenameAccountDialog): the account's name; saving hands the new one back. */
+/**
+ * The rename sheet (route Accounts.RenameAccountDialog): the account's new name, which may not be blank; confirming hands
+ * it back.
+ */
 @Composable
 fun RenameAccountSheet(route: `Navigation$Accounts$RenameAccountDialog`) {
     val sheet = LocalBottomSheetNavigator.current
     val name = remember(route) { mutableStateOf(route.name) }
+    val error = remember(route) { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true)
-        TextButton({
-            sheet.setResult(getNavKey(`Navigation$Accounts$RenameAccountDialog`::class), RenameAccountResult(route.accountId, name.value))
-            sheet.navigator.dismiss()
-        }, Modifier.fillMaxWidth()) { Text("Сохранить") }
+        Text(TemplateStrings.enterNewTemplateName, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        OutlinedTextField(
+            name.value, { name.value = it; error.value = false }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(TemplateStrings.templateNameHint) }, isError = error.value,
+            supportingText = if (error.value) { { Text(TemplateStrings.nameCannotBeEmpty) } } else null,
+        )
+        PrimaryButton({
+            if (name.value.isBlank()) { error.value = true } else {
+                sheet.setResult(getNavKey(`Navigation$Accounts$RenameAccountDialog`::class), RenameAccountResult(route.accountId, name.value))
+                sheet.navigator.dismiss()
+            }
+        }, TemplateStrings.confirm, Modifier.fillMaxWidth())
+        TertiaryButton({ sheet.navigator.dismiss() }, TemplateStrings.cancel, Modifier.fillMaxWidth())
     }
 }
 
@@ -205,36 +195,18 @@ fun RenameAccountSheet(route: `Navigation$Accounts$RenameAccountDialog`) {
 fun AccountServicesScreen() {
     val viewModel = rememberViewModel<AccountServicesViewModel>(DependenciesRoute.INSTANCE)
     val state by viewModel.state.collectAsState()
-    val effect by viewModel.effect.collectAsState()
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    val dialog = remember { mutableStateOf<ShownDialog?>(null) }
-    LaunchedEffect(effect) {
-        val target = effect ?: return@LaunchedEffect
-        viewModel.onEvent(app.accounts.navigation.ActionInvoked.INSTANCE)
-        when (target) {
-            is ServiceAdd -> navigator.push(`Navigation$Accounts$AddAccountScreen`(target.serviceId, target.fields))
-            is NavigateBack -> navigator.back()
-            is ErrorDialogNavigation -> dialog.value = ShownDialog(target.message)
-        }
-    }
+    val onEvent = rememberOnEvent(viewModel)
+    val errorDialog = remember(viewModel) { FieldState { Unit } }
+    LaunchedEffect(effect.value, block = AddAccountCollector(effect, viewModel, app.accounts.navigation.ActionInvoked.INSTANCE, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
-        Toolbar("Выбор сервиса", { viewModel.onEvent(app.accounts.navigation.BackClicked.INSTANCE) })
-        val error = state.screenError
-        when {
-            state.isReloadProgress -> Progress(Modifier.weight(1f))
-            error != null -> ScreenError(error) { viewModel.onEvent(app.accounts.navigation.ReloadClicked.INSTANCE) }
-            else -> LazyColumn(Modifier.weight(1f)) {
-                items(state.services.filterIsInstance<AccountServiceItem>()) { item ->
-                    Text(
-                        item.name,
-                        Modifier.fillMaxWidth().clickable { viewModel.onEvent(ServiceSelected(item)) }.padding(16.dp),
-                        color = LocalAppColors.current.textPrimary,
-                    )
-                }
-            }
+        ToolbarTitleContent(0, onEvent).Content(currentComposer, 0)
+        ScreenView(screenState(state.isReloadProgress, state.screenError, app.accounts.navigation.ContentModel(state.services, state.isRefreshProgress)), EventHandlerAction(0, onEvent)) {
+            renderLayout(it as app.accounts.navigation.ContentModel, EventHandlerAction(2, onEvent), ValueHandler(1, onEvent))
         }
     }
-    DialogHost(dialog)
+    ErrorDialog(errorDialog)
 }
 
 /** The add-account form: the account's name and the service's fields, saved as a new payout account. */
@@ -242,55 +214,27 @@ fun AccountServicesScreen() {
 fun AddAccountScreen(dependencies: app.addaccount.Dependencies) {
     val viewModel = rememberViewModel<AddAccountViewModel>(dependencies)
     val state by viewModel.state.collectAsState()
-    val effect by viewModel.effect.collectAsState()
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    val dialog = remember { mutableStateOf<ShownDialog?>(null) }
     val sheet = LocalBottomSheetNavigator.current
+    val snackbar = LocalSnackbarController.current
+    val onEvent = rememberOnEvent(viewModel)
+    val errorDialog = remember(viewModel) { FieldState { Unit } }
     // The selector sheet hands back the picked value (app.ui.payouts.ServiceFieldSelectLambda).
     val picked = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$FieldValueSelectorDialog`::class)]
     LaunchedEffect(picked) {
         if (picked is FieldValueSelectionResult) viewModel.onEvent(app.addaccount.FieldValueSelected(picked.fieldCode, picked.item))
         if (picked != null) DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$FieldValueSelectorDialog`::class)] = null
     }
-    LaunchedEffect(effect) {
-        val action = effect ?: return@LaunchedEffect
-        viewModel.onEvent(app.addaccount.ActionInvoked.INSTANCE)
-        when (action) {
-            is ShowAlertAndGoBack -> navigator.publishScreenResult(action.accountId)
-            is ToSelectorDialog -> sheet.navigator.activate(`Navigation$Accounts$FieldValueSelectorDialog`(action.fieldCode, action.values))
-            is app.addaccount.ToErrorDialog -> dialog.value = ShownDialog(action.message)
-            else -> navigator.back()
-        }
-    }
+    LaunchedEffect(effect.value, block = SelectorResultCollector(effect, app.addaccount.ActionInvoked.INSTANCE, null, viewModel, sheet, navigator, errorDialog, snackbar) as suspend CoroutineScope.() -> Unit)
+    val content = app.addaccount.ContentModel(state.fields, state.inputsValues, state.selectorsItems.mapValues { it.value.value }.toPersistentMap(), state.fieldsErrors)
     ScreenColumn {
-        Toolbar("Новый аккаунт", { viewModel.onEvent(app.addaccount.BackClicked.INSTANCE) })
-        if (state.isProgress) Progress(Modifier.weight(1f)) else Column(
-            Modifier.weight(1f).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            for (field in state.fields) {
-                val error = state.fieldsErrors[field.code]
-                when (field) {
-                    is SelectorField -> Column(Modifier.fillMaxWidth().clickable { viewModel.onEvent(SelectorFieldClicked(field)) }) {
-                        Text(field.name, color = LocalAppColors.current.textSecondary)
-                        Text(state.selectorsItems[field.code]?.value ?: "—", color = LocalAppColors.current.textPrimary)
-                        error?.let { Text(it, color = LocalAppColors.current.error) }
-                    }
-                    else -> OutlinedTextField(
-                        state.inputsValues[field.code] ?: "",
-                        { viewModel.onEvent(FieldValueChanged(field, it)) },
-                        Modifier.fillMaxWidth(),
-                        label = { Text(if (field is InputField) field.name else "Название аккаунта") },
-                        isError = error != null,
-                        supportingText = error?.let { { Text(it) } },
-                        singleLine = true,
-                    )
-                }
-            }
+        ToolbarTitleContent(1, onEvent).Content(currentComposer, 0)
+        ScreenView(screenState(state.isProgress, state.screenError, content), EventHandlerAction(3, onEvent)) {
+            renderList(it as app.addaccount.ContentModel, FieldValueHandler(0, onEvent), ValueHandler(2, onEvent), EventHandlerAction(5, onEvent))
         }
-        TextButton({ viewModel.onEvent(SaveAccountClicked.INSTANCE) }, Modifier.fillMaxWidth()) { Text("Сохранить") }
     }
-    DialogHost(dialog)
+    ErrorDialog(errorDialog)
 }
 
 /** The selector sheet (route Accounts.FieldValueSelectorDialog): a field's values; a picked one goes back to the form. */
@@ -310,10 +254,13 @@ fun FieldValueSelectorSheet(route: `Navigation$Accounts$FieldValueSelectorDialog
 fun AllAccountsScreen() {
     val viewModel = rememberViewModel<accounts2.AccountsViewModel>(accounts2.Dependencies.instance)
     val state by viewModel.state.collectAsState()
-    val effect by viewModel.effect.collectAsState()
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    val dialog = remember { mutableStateOf<ShownDialog?>(null) }
     val sheet = LocalBottomSheetNavigator.current
+    val snackbar = LocalSnackbarController.current
+    val onEvent = rememberOnEvent(viewModel)
+    val errorDialog = remember(viewModel) { FieldState { Unit } }
+    val confirmDialog = remember(viewModel) { ConfirmDialogState { code, payload -> viewModel.onEvent(accounts2.ActionConfirmed(payload, code as String)) } }
     // The rename sheet hands back the new name (accounts2.RenameAccountNavigationEffect).
     val renamed = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$RenameAccountDialog`::class)]
     LaunchedEffect(renamed) {
@@ -324,50 +271,20 @@ fun AllAccountsScreen() {
     LaunchedEffect(added) {
         if (added != null) accounts2.AddAccountNavigationEffect(added, navigator, viewModel).invoke()
     }
-    LaunchedEffect(effect) {
-        val action = effect ?: return@LaunchedEffect
-        viewModel.onEvent(accounts2.ActionInvoked.instance)
-        when (action) {
-            is accounts2.ToAccountServices -> navigator.push(`Navigation$Accounts$AccountServicesScreen`.INSTANCE)
-            is accounts2.ToBack -> navigator.back()
-            is accounts2.ToRename -> sheet.navigator.activate(`Navigation$Accounts$RenameAccountDialog`(action.accountId, action.name))
-            is accounts2.ToConfirmation -> dialog.value = ShownDialog(action.props.message) {
-                viewModel.onEvent(accounts2.ActionConfirmed(action.props.payload, action.props.details))
-            }
-            is accounts2.ToErrorDialog -> dialog.value = ShownDialog(action.props.message)
-            is accounts2.ShowAlert -> dialog.value = ShownDialog(action.message)
-        }
-    }
+    LaunchedEffect(effect.value, block = accounts2.AccountEffectHandler(effect, viewModel, accounts2.ActionInvoked.instance, null, snackbar, navigator, sheet, confirmDialog, errorDialog) as suspend CoroutineScope.() -> Unit)
+    val error = state.screenError
     ScreenColumn {
         Toolbar(
-            "Мои аккаунты", { viewModel.onEvent(accounts2.BackClicked.instance) },
-            if (state.items.isEmpty()) null else if (state.isEditMode) "Готово" else "Изменить",
-        ) { viewModel.onEvent(accounts2.ToolButtonClicked.instance) }
-        val error = state.screenError
-        when {
-            state.isReloadProgress -> Progress(Modifier.weight(1f))
-            error != null -> ScreenError(error) { viewModel.onEvent(accounts2.ReloadClicked.instance) }
-            else -> LazyColumn(Modifier.weight(1f)) {
-                items(state.items.toList()) { row ->
-                    when (row) {
-                        is accounts2.Service -> Text(row.name, Modifier.padding(16.dp, 12.dp), style = LocalAppTypography.current.title)
-                        is accounts2.Account2 -> Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Column(Modifier.weight(1f)) {
-                                Text(row.name, color = LocalAppColors.current.textPrimary)
-                                Text(row.mask, color = LocalAppColors.current.textSecondary)
-                            }
-                            if (state.isEditMode) {
-                                TextButton({ viewModel.onEvent(accounts2.RenameAccountClicked(row)) }) { Text("Переименовать") }
-                                TextButton({ viewModel.onEvent(accounts2.DeleteAccountClicked(row)) }) { Text("Удалить") }
-                            }
-                        }
-                    }
-                }
-            }
+            TemplateStrings.payoutTemplates, { EventHandlerAction(8, onEvent).invoke() },
+            if (state.isReloadProgress || error != null) null else if (state.isEditMode) "Готово" else "Изменить",
+        ) { EventHandlerAction(9, onEvent).invoke() }
+        ScreenView(screenState(state.isReloadProgress, error, accounts2.ContentModel(state.isRefreshProgress, state.isEditMode, state.items)), EventHandlerAction(7, onEvent)) {
+            AbstractValueDecoder.AccountRow(it as accounts2.ContentModel, EventHandlerAction(11, onEvent), ValueHandler(3, onEvent), ValueHandler(4, onEvent), currentComposer, 0)
         }
-        TextButton({ viewModel.onEvent(accounts2.AddNewAccountClicked.instance) }, Modifier.fillMaxWidth()) { Text("Добавить аккаунт") }
+        if (!state.isReloadProgress && (error == null || error.type == ErrorModel.Type.Empty)) actionButton(EventHandlerAction(10, onEvent))
     }
-    DialogHost(dialog)
+    ErrorDialog(errorDialog)
+    ConfirmDialog(confirmDialog)
 }
 
 /**

@@ -5,8 +5,8 @@ package accounts
  */
 internal class EmptyListPairAction(
     private val kind: Int
-) : Function2<List<*>, List<*>, Unit> {
-    override fun invoke(p1: List<*>, p2: List<*>) {
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
         // Neither variant uses its arguments.
         when (kind) {
             0 -> Unit

@@ -4,7 +4,7 @@ import app.api.ApiUtils;
 import app.ui.components2.Widgets;
 import kotlin.Unit;
 import app.driver.data.DependencyHolder;
-import drawables.Drawables;
+import app.driver.data.IconIds;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
@@ -80,13 +80,13 @@ public final class ToolbarContent implements TwoArgFunction {
                // so changing the icon type replaces the group instead of reusing the other
                // branch's slots.
                composerImpl.startReplaceableGroup(823591461);
-               DependencyHolder.icons.getClass();
-               ic_check_all = Drawables.ic_check_all;
+               DependencyHolder.DEFAULT_STORE.getClass();
+               ic_check_all = IconIds.ic_check_all;
             } else {
                composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceableGroup(823588741);
-               DependencyHolder.icons.getClass();
-               ic_check_all = Drawables.ic_edit;
+               DependencyHolder.DEFAULT_STORE.getClass();
+               ic_check_all = IconIds.ic_edit;
             }
 
             painter = RequestParams.painterResource(ic_check_all, composerImpl);
@@ -107,7 +107,7 @@ public final class ToolbarContent implements TwoArgFunction {
             // or nothing is cached yet, which is when the remembered value is the EMPTY sentinel.
             boolean callbackChanged = composerImpl.changed(onBack);
             Object rememberedValue = composerImpl.rememberedValue();
-            ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberCallback(15, onBack, composerImpl) : rememberedValue);
+            ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberAction(15, onBack, composerImpl) : rememberedValue);
             composerImpl.endReplaceableGroup();
             Widgets.iconButton(painter, null, onClick, composerImpl, 56);
          }
@@ -124,12 +124,12 @@ public final class ToolbarContent implements TwoArgFunction {
             }
          }
 
-         DependencyHolder.strings.getClass();
+         DependencyHolder.DEFAULT_CONFIG.getClass();
          String locale = RequestParams.currentLocale();
          ScreenMeta meta = (ScreenMeta)TemplateRegistry.templatesByLocale.get(locale);
          String title = TemplateStrings.toolbarTitle;
          if (meta == null || title == null) {
-            TemplateRegistry.defaultTemplate.getClass();
+            TemplateRegistry.strings.getClass();
          }
 
          ToolbarIcon icon = ToolbarIcon.Back;
@@ -138,7 +138,7 @@ public final class ToolbarContent implements TwoArgFunction {
          boolean callbackChanged = composerImpl.changed(onBack);
          Object rememberedValue = composerImpl.rememberedValue();
          // Uses the same caching rule as the icon button, under its own group key.
-         ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberCallback(14, onBack, composerImpl) : rememberedValue);
+         ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberAction(14, onBack, composerImpl) : rememberedValue);
          composerImpl.endReplaceableGroup();
          // The nested instance uses the (status, onBack) order, so it renders the switch-0 icon
          // button inside this toolbar.

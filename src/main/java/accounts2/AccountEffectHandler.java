@@ -10,7 +10,7 @@ import app.functions.TwoArgFunction;
 import app.navigation.serialization.EventHandler;
 import results.ResultUtils;
 import app.stack.Navigator;
-import app.stack.RequestParamsHolder;
+import app.stack.DialogNavigator;
 import app.ui.components2.ConfirmDialogState;
 import app.ui.components2.Coroutines;
 import app.ui.components2.EventStoreHandlers;
@@ -32,12 +32,12 @@ public final class AccountEffectHandler extends SuspendLambda implements TwoArgF
     public final SnackbarController resultHandler;
     public final ConfirmDialogState errorRenderer;
     public final FieldState actionRenderer;
-    public final RequestParamsHolder dialogLauncher;
+    public final DialogNavigator dialogLauncher;
     public final State state;
     public final Navigator navigator;
     public final Object accountId;
 
-    public AccountEffectHandler(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, SnackbarController snackbarController, Navigator navigator, RequestParamsHolder dialogLauncher, ConfirmDialogState errorRenderer, FieldState actionRenderer) {
+    public AccountEffectHandler(State lazyValue, EventHandler eventHandler, Object obj, Continuation continuation, SnackbarController snackbarController, Navigator navigator, DialogNavigator dialogLauncher, ConfirmDialogState errorRenderer, FieldState actionRenderer) {
         super(2, continuation);
         this.state = lazyValue;
         this.presenter = eventHandler;
@@ -71,24 +71,24 @@ public final class AccountEffectHandler extends SuspendLambda implements TwoArgF
         if (current != null) {
             // The presenter is told before dispatch. An effect is therefore acknowledged even if
             // the cast or the subtype check below throws.
-            this.presenter.handle(this.accountId);
+            this.presenter.onEvent(this.accountId);
             // Any non-null state must be a SetDefaultAccountEvent, or this cast throws.
             SetDefaultAccountEvent value = (SetDefaultAccountEvent) current;
 
-            if (value instanceof OtherScreenState) {
-                SnackbarController.showSnackbar(this.resultHandler, ((OtherScreenState) value).message);
-            } else if (value instanceof ProviderLambda) {
+            if (value instanceof ShowAlert) {
+                SnackbarController.showSnackbar(this.resultHandler, ((ShowAlert) value).message);
+            } else if (value instanceof ToAccountServices) {
                 Navigation$Accounts$AccountServicesScreen accountServices = Navigation$Accounts$AccountServicesScreen.INSTANCE;
                 // The services screen goes through the main navigator. The rename dialog below
                 // goes through the dialog launcher's navigator instead.
-                this.navigator.navigate(new ListTransformLambda(6, accountServices), new SnackbarHost(2));
+                this.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(6, accountServices), (kotlin.jvm.functions.Function2) new accounts.EmptyListPairAction(2));
             } else if (value instanceof ToRename) {
                 ToRename toRename = (ToRename) value;
                 // The dialog is opened with the account id and current name carried by the effect.
                 Navigation$Accounts$RenameAccountDialog renameDialog = new Navigation$Accounts$RenameAccountDialog(toRename.accountId, toRename.name);
-                this.dialogLauncher.navigator.navigate(new ListTransformLambda(5, renameDialog), new SnackbarHost(0));
+                this.dialogLauncher.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformLambda(5, renameDialog), (kotlin.jvm.functions.Function2) new accounts.EmptyListPairAction(0));
             } else if (value instanceof ToBack) {
-                this.navigator.navigate(StackMapper.trimMapper, new SnackbarHost(1));
+                this.navigator.navigate((kotlin.jvm.functions.Function1) app.stack.StackTrimmer.INSTANCE, (kotlin.jvm.functions.Function2) new accounts.EmptyListPairAction(1));
             } else if (value instanceof ToConfirmation) {
                 // ToConfirmation values must also be Messages, and ToErrorDialog values must be
                 // DialogProps, for these casts to hold.

@@ -1,5 +1,9 @@
 package accounts
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.components2.SnackbarController
+import ru.elrinor.elrinor.LocalSnackbarController
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -198,7 +202,7 @@ class PayoutAccountsTest {
         show(root)
         rule.onNodeWithText("Шаблоны выплат").performClick()
         waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Добавить аккаунт").performClick()
+        rule.onNodeWithText("Добавить").performClick()
         waitFor { rule.onAllNodesWithText("Банковская карта").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(`Navigation$Accounts$AccountServicesScreen`.INSTANCE, root.navigator.state.value.top.route)
     }
@@ -213,14 +217,16 @@ class PayoutAccountsTest {
         rule.onNodeWithText("Изменить").performClick()
         rule.onNodeWithText("Переименовать").performClick()
         rule.onNode(hasSetTextAction()).performTextReplacement("Основная")
-        rule.onNodeWithText("Сохранить").performClick()
+        rule.onNodeWithText("Подтвердить").performClick()
         waitFor { rule.onAllNodesWithText("Основная").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Draws the top route of [root] and its bottom sheet. */
     private fun show(root: RootComponent) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+            val snackbar = SnackbarController(rememberCoroutineScope(), SnackbarHostState())
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator,
+                LocalSnackbarController provides snackbar) {
                 ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
                 root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
             }

@@ -71,7 +71,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 return unit;
             }
             case 1: {
-                app.accountlist.ContentModel content = (app.accountlist.ContentModel) this.content;
+                accounts2.ContentModel content = (accounts2.ContentModel) this.content;
                 kotlin.jvm.functions.Function0 onRefreshSwipe = (kotlin.jvm.functions.Function0) action;
                 kotlin.jvm.functions.Function1 onRenameClick = (kotlin.jvm.functions.Function1) callback;
                 kotlin.jvm.functions.Function1 onDeleteClick = (kotlin.jvm.functions.Function1) extra;
@@ -374,7 +374,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
     /**
      * Fixes variant 1 and stores the refresh callback in action, not callback.
      */
-    public ComposeScreenLambda(app.accountlist.ContentModel content, kotlin.jvm.functions.Function0 onRefreshSwipe, kotlin.jvm.functions.Function1 onRenameClick,
+    public ComposeScreenLambda(accounts2.ContentModel content, kotlin.jvm.functions.Function0 onRefreshSwipe, kotlin.jvm.functions.Function1 onRenameClick,
                                kotlin.jvm.functions.Function1 onDeleteClick, int changed) {
         this.variant = 1;
         this.content = content;

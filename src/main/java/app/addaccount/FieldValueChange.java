@@ -9,9 +9,9 @@ public final class FieldValueChange implements kotlin.jvm.functions.Function1 {
 
     public final kotlin.jvm.functions.Function2 onFieldValueChange;
 
-    public final FieldModel fieldModel;
+    public final Field2 fieldModel;
 
-    public FieldValueChange(kotlin.jvm.functions.Function2 onFieldValueChange, FieldModel fieldModel,
+    public FieldValueChange(kotlin.jvm.functions.Function2 onFieldValueChange, Field2 fieldModel,
                             int variant) {
         this.variant = variant;
         this.onFieldValueChange = onFieldValueChange;
@@ -22,7 +22,7 @@ public final class FieldValueChange implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         kotlin.Unit unit = q5.w_2.a;
         int kind = variant;
-        FieldModel fieldModel = this.fieldModel;
+        Field2 fieldModel = this.fieldModel;
         kotlin.jvm.functions.Function2 onFieldValueChange = this.onFieldValueChange;
         String it = (String) obj;
         switch (kind) {

@@ -4,7 +4,7 @@ import app.briralio.sync.ScreenRoute;
 import app.compose.ListTransformLambda;
 import app.error3.DialogProps;
 import app.navigation.serialization.EventHandler;
-import app.stack.DialogPresenter;
+import app.stack.DialogNavigator;
 import app.stack.Navigator;
 import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
@@ -23,7 +23,7 @@ public final class SelectorResultCollector extends kotlin.coroutines.jvm.interna
 
     public final Object accountId;
 
-    public final DialogPresenter dialogPresenter;
+    public final DialogNavigator dialogPresenter;
 
     public final SnackbarController viewModel;
 
@@ -39,7 +39,7 @@ public final class SelectorResultCollector extends kotlin.coroutines.jvm.interna
 
     public SelectorResultCollector(androidx.compose.runtime.State stateFlow, Object accountId,
                                    kotlin.coroutines.Continuation continuation, EventHandler scope,
-                                   DialogPresenter dialogPresenter, Navigator navigatorDefinition,
+                                   DialogNavigator dialogPresenter, Navigator navigatorDefinition,
                                    FieldState navigator, SnackbarController viewModel) {
         super(2, continuation);
         this.navigationState = stateFlow;
@@ -82,9 +82,9 @@ public final class SelectorResultCollector extends kotlin.coroutines.jvm.interna
         Object value = this.navigationState.getValue();
         if (value != null) {
             // Runs for every non-null event, before the event kind is checked.
-            scope.onAccountSelected(this.accountId);
-            // The value must be a SelectorEvent; any other type fails the cast.
-            SelectorEvent event = (SelectorEvent) value;
+            scope.onEvent(this.accountId);
+            // The value must be a ScreenEffect; any other type fails the cast.
+            ScreenEffect event = (ScreenEffect) value;
             if (event instanceof ToSelectorDialog) {
                 ToSelectorDialog toDialog = (ToSelectorDialog) event;
 
@@ -92,8 +92,8 @@ public final class SelectorResultCollector extends kotlin.coroutines.jvm.interna
                         new Navigation$Accounts$FieldValueSelectorDialog(toDialog.fieldCode, toDialog.values);
 
                 ListTransformLambda dialogConfig = new ListTransformLambda(4, navigationModel);
-                QrCodeGenerator generator = new QrCodeGenerator(0);
-                this.dialogPresenter.dialogs.show(dialogConfig, generator);
+                accounts.EmptyListPairAction generator = new accounts.EmptyListPairAction(0);
+                this.dialogPresenter.navigate((kotlin.jvm.functions.Function1) dialogConfig, (kotlin.jvm.functions.Function2) generator);
             } else {
                 boolean isAlert = event instanceof ShowAlertAndGoBack;
                 Navigator navigatorDefinition = this.resultFlow;
@@ -102,17 +102,13 @@ public final class SelectorResultCollector extends kotlin.coroutines.jvm.interna
                     // The snackbar is shown before navigate is called.
                     SnackbarController.showSnackbar(this.viewModel, alert.alertMessage);
                     Integer selectedAccountId = new Integer(alert.accountId);
-                    // The current route is read just before navigating and is passed to
-                    // OpenScreenAction along with the boxed account id.
-                    ScreenRoute currentRoute = (ScreenRoute) ((backstack.NavigationState)
-                            navigatorDefinition.state.getValue()).top.route;
-                    navigatorDefinition.navigate(new NavigationAction(1), new OpenScreenAction(navigatorDefinition, currentRoute,
-                            selectedAccountId, 0));
+                    // The screen is closed and the boxed account id stored as its result.
+                    app.briralio.sync.ResultDispatch.publishScreenResult(navigatorDefinition, selectedAccountId);
                 } else {
                     if (event instanceof ToBack) {
-                        navigatorDefinition.navigate(NavigationAction.NONE, new QrCodeGenerator(1));
+                        navigatorDefinition.navigate((kotlin.jvm.functions.Function1) app.stack.StackTrimmer.INSTANCE, (kotlin.jvm.functions.Function2) new accounts.EmptyListPairAction(1));
                     } else {
-                        // Any other event type ends in a thrown C1.x_2, so a new SelectorEvent
+                        // Any other event type ends in a thrown C1.x_2, so a new ScreenEffect
                         // subtype needs its own branch here.
                         if (!(event instanceof ToErrorDialog)) {
                             throw new C1.IllegalState(0);

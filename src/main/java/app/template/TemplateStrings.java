@@ -33,6 +33,8 @@ public final class TemplateStrings implements ScreenMeta {
    /** The toolbar titles of the payout template service list and the new template form. */
    public static final String primaryTitle = selectService;
    public static final String secondaryTitle = newTemplate;
+   /** The toolbar title of one payout service's templates (accounts.ToolbarContent). */
+   public static final String toolbarTitle = payoutTemplatesTitle;
    public static final String payoutTemplates = "Шаблоны выплат";
    public static final String add = "Добавить";
    public static final String noTemplates = "Шаблоны отсутствуют.";

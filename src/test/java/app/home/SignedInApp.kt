@@ -1,5 +1,9 @@
 package app.home
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.components2.SnackbarController
+import ru.elrinor.elrinor.LocalSnackbarController
 import account.routing.UserSession
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -122,6 +126,7 @@ fun showRoot(route: ScreenRoute): Pair<RootComponent, ComponentActivity> {
         CompositionLocalProvider(
             LocalRootNavigator provides root.navigator, LocalNavigator provides root.navigator,
             LocalBottomSheetNavigator provides root.bottomSheetNavigator, LocalAlertDialogNavigator provides root.alertDialogNavigator,
+            LocalSnackbarController provides SnackbarController(rememberCoroutineScope(), SnackbarHostState()),
         ) {
             Children(root.stack) { child ->
                 CompositionLocalProvider(LocalInstanceKeeper provides child.instance.instanceKeeper) {

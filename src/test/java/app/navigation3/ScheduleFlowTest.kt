@@ -53,11 +53,12 @@ class ScheduleFlowTest {
         rule.tap("Способ выплаты")
         rule.tap("Банковская карта")
         rule.tap("Счёт")
-        rule.tap("Добавить аккаунт")
+        rule.tap("Добавить")
         rule.await(hasText("Номер карты"))
-        rule.onNode(hasSetTextAction() and hasText("Номер карты")).performTextReplacement("5555444433331111")
-        rule.onNode(hasSetTextAction() and hasText("Название аккаунта")).performTextReplacement("Зарплатная")
-        rule.tap("Сохранить")
+        // The form's inputs: the account's name ("Название шаблона"), then the card number.
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("5555444433331111")
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Зарплатная")
+        rule.tap("Сохранить шаблон")
         // The added account comes back through the accounts screen as the schedule's account.
         rule.await(hasText("Зарплатная", substring = true))
 

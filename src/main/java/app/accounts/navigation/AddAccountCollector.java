@@ -64,20 +64,20 @@ public final class AddAccountCollector extends kotlin.coroutines.jvm.internal.Su
         if (obj != null) {
             // Runs for every non-null effect before dispatch, so it also happens for dialog
             // effects and for unknown types that throw below.
-            this.$eventHandler.handle(this.$key1);
+            this.$eventHandler.onEvent(this.$key1);
             kotlin.jvm.functions.Function1 withMergeToCurrentTransaction;
             kotlin.jvm.functions.Function1 oneArgFunction;
-            NavigateAction execmode;
-            if (obj instanceof AddAccountState) {
-                Navigation$Accounts$AddAccountScreen navigation$Accounts$AddAccountScreen = new Navigation$Accounts$AddAccountScreen(((AddAccountState) obj).account, ((AddAccountState) obj).fields);
+            app.navigation2.NavigationOptions execmode;
+            if (obj instanceof ServiceAdd) {
+                Navigation$Accounts$AddAccountScreen navigation$Accounts$AddAccountScreen = new Navigation$Accounts$AddAccountScreen(((ServiceAdd) obj).serviceId, ((ServiceAdd) obj).fields);
                 withMergeToCurrentTransaction = new ListTransformLambda(3, navigation$Accounts$AddAccountScreen);
-                execmode = new NavigateAction(1);
+                execmode = new app.navigation2.NavigationOptions(1);
                 this.$navigator.navigate(withMergeToCurrentTransaction, execmode);
-            } else if (obj instanceof NoAccountState) {
-                oneArgFunction = Effects.EMPTY;
-                execmode = new NavigateAction(0);
+            } else if (obj instanceof NavigateBack) {
+                oneArgFunction = (kotlin.jvm.functions.Function1) app.stack.StackTrimmer.INSTANCE;
+                execmode = new app.navigation2.NavigationOptions(0);
                 this.$navigator.navigate(oneArgFunction, execmode);
-            } else if (obj instanceof OtherScreenState) {
+            } else if (obj instanceof ErrorDialogNavigation) {
                 // the effect itself is the dialog to show
                 EventStoreHandlers.handleErrorDialog(this.$store, (DialogProps) obj);
             } else {

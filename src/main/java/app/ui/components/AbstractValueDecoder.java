@@ -36,4 +36,9 @@ public final class AbstractValueDecoder {
             app.qrshare.QrCodeScreenKt.QrCodeScreen(new app.qrshare.DependencyItem(qr.name, qr.url), composer, 0);
         }
     }
+
+    // Part "accounts": the all-accounts list (NodeFactory 2, ComposeScreenLambda 1), in AccountRows.kt.
+    public static final void AccountRow(accounts2.ContentModel content, kotlin.jvm.functions.Function0 onRefreshSwipe, kotlin.jvm.functions.Function1 onRenameClick, kotlin.jvm.functions.Function1 onDeleteClick, Composer composer, int changed) {
+        AccountRowsKt.AccountRow(content, onRefreshSwipe, onRenameClick, onDeleteClick, composer, changed);
+    }
 }

@@ -60,7 +60,7 @@ class PayoutFlowTest {
         rule.tap("Банковская карта")
         rule.tap("СБП")
         rule.tap("Счёт")
-        rule.tap("Добавить аккаунт")
+        rule.tap("Добавить")
         rule.await(hasText("Номер телефона"))
         rule.onNode(hasSetTextAction() and hasText("Номер телефона")).performTextReplacement("79005554433")
         rule.tap("Банк")
