@@ -30,7 +30,7 @@ public final class ScreenTransitionFunction implements Function3 {
                 ReceiptResponse response = (ReceiptResponse) first;
                 Integer merchant = (Integer) second;
                 Integer commission = (Integer) third;
-                return ReceiptRepository.mapResponse(response, merchant, commission);
+                return ReceiptRepository.Companion.toReceipt(response, merchant, commission);
             }
 
             case 1: {

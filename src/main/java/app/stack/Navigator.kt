@@ -16,7 +16,8 @@ import com.arkivanov.decompose.value.operator.map
  */
 class Navigator(
     @JvmField val stack: StackNavigation<ScreenRoute>,
-    childStack: Value<ChildStack<ScreenRoute, *>>,
+    /** The child stack the navigator drives (drawn by NodeHost.show). */
+    @JvmField val childStack: Value<ChildStack<ScreenRoute, *>>,
     parent: Navigator? = null,
 ) : NavigationRegistry(), StackNavigator<ScreenRoute> {
 

@@ -1,6 +1,6 @@
 package app.briralio.sync;
 
-import P.m1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Four transitions built once at class load, each from its own NavigationProvider kind, 15 to 18.
@@ -8,19 +8,19 @@ import P.m1_2;
  */
 public abstract class SheetTransitions {
 
-    public static final m1_2 enterTransition;
-    public static final m1_2 exitTransition;
-    public static final m1_2 popEnterTransition;
-    public static final m1_2 popExitTransition;
+    public static final StaticProvidableCompositionLocal enterTransition;
+    public static final StaticProvidableCompositionLocal exitTransition;
+    public static final StaticProvidableCompositionLocal popEnterTransition;
+    public static final StaticProvidableCompositionLocal popExitTransition;
 
     static {
         NavigationProvider enterProvider = new NavigationProvider(15);
-        enterTransition = new m1_2(enterProvider);
+        enterTransition = new StaticProvidableCompositionLocal(enterProvider);
         NavigationProvider exitProvider = new NavigationProvider(16);
-        exitTransition = new m1_2(exitProvider);
+        exitTransition = new StaticProvidableCompositionLocal(exitProvider);
         NavigationProvider popEnterProvider = new NavigationProvider(17);
-        popEnterTransition = new m1_2(popEnterProvider);
+        popEnterTransition = new StaticProvidableCompositionLocal(popEnterProvider);
         NavigationProvider popExitProvider = new NavigationProvider(18);
-        popExitTransition = new m1_2(popExitProvider);
+        popExitTransition = new StaticProvidableCompositionLocal(popExitProvider);
     }
 }

@@ -13,4 +13,9 @@ public abstract class Coroutines {
         state.error.setValue(message.getPayload());
         state.isOpen.setValue(Boolean.TRUE);
     }
+
+    /** The stack animation of a screen change to or from the PIN lock (ScreenTransitionFunction kind 1): a fade. */
+    public static final com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator fadeTransition() {
+        return com.arkivanov.decompose.extensions.compose.stack.animation.FadeKt.fade(new androidx.compose.animation.core.TweenSpec(), 0f);
+    }
 }

@@ -60,4 +60,9 @@ public final class EventStoreHandlers {
     public static final <T> ImmutableList<T> toImmutableList(T[] items) {
         return ExtensionsKt.toImmutableList(ArraysKt.asList(items));
     }
+
+    /** The stack animation of any other screen change (ScreenTransitionFunction kind 1): a slide. */
+    public static final com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator defaultTransition() {
+        return com.arkivanov.decompose.extensions.compose.stack.animation.SlideKt.slide(new androidx.compose.animation.core.TweenSpec(), androidx.compose.foundation.gestures.Orientation.Horizontal);
+    }
 }

@@ -1,8 +1,24 @@
 package ru.elrinor.elrinor
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import app.accounts2.ScreenTransitionFunction
+import app.briralio.sync.ScreenRoute
+import app.flow.ops.NodeHost
+import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.extensions.compose.stack.animation.Direction
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
+import events.SetDefaultAccountEvent
+import forms.container
+import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
+import widgets.snackbarHost
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -19,7 +35,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -28,14 +43,12 @@ import app.briralio.sync.CarParkSheetContent
 import app.briralio.sync.Route
 import app.briralio.sync.syncSheetContent
 import app.module.ScreenContent
-import app.mvi.LocalInstanceKeeper
 import app.stack.LocalAlertDialogNavigator
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.stack.LocalRootNavigator
 import app.stack.LocalRouterContext
 import app.ui.components2.SnackbarController
-import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -74,20 +87,27 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
         val sheetSlot = root.bottomSheet.subscribeAsState()
         val sheetChild = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(sheetSlot.value) { syncSheetContent(sheetState, sheetSlot, sheetChild) }
-        val screens: @Composable () -> Unit = {
-            Children(stack = root.stack, modifier = Modifier.fillMaxSize()) { child ->
-                val route = child.configuration
-                LaunchedEffect(route) {
-                    if (route != `Navigation$EmptyScreen`.INSTANCE) activity.isActive = false
-                }
-                CompositionLocalProvider(LocalInstanceKeeper provides child.instance.instanceKeeper) { RouteContent(route) }
-            }
+        // The screen host as screen.ScreenContent draws it (mode 1: the container around mode 0, the navigator host of
+        // the root stack with the first commit's transitions), each route in the body of ScreenContentLambda kind 5.
+        val controller = LocalSnackbarController.current
+        val routeBody: @Composable (ScreenRoute) -> Unit = { route -> ScreenBody(route, controller) }
+        val host: @Composable () -> Unit = {
+            NodeHost.show(
+                root.navigator, Modifier,
+                SetDefaultAccountEvent(true, ScreenTransitionFunction(1) as Function3<Child.Created<Any, Any>, Child.Created<Any, Any>, Direction, StackAnimator?>),
+                routeBody as androidx.compose.runtime.internal.ComposableLambda,
+            )
+        }
+        val screens: @Composable () -> Unit = { container(host as Function2<Composer, Int, Any?>) }
+        // The splash goes once the startup routing has moved off the empty screen.
+        val active = root.stack.subscribeAsState()
+        LaunchedEffect(active.value.active.configuration) {
+            if (active.value.active.configuration != `Navigation$EmptyScreen`.INSTANCE) activity.isActive = false
         }
         CarParkSheetContent(
             screens as Function2<Composer, Int, Unit>, root.alertDialogNavigator, sheetChild, sheetState,
             root.bottomSheetNavigator, ScreenContent.INSTANCE,
         ).invoke(currentComposer, 0)
-        Box(Modifier.fillMaxSize()) { SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter)) }
 
         // Startup routing: each navigation the root model asks for is carried out, then cleared.
         val model = root.screenModel
@@ -111,8 +131,16 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
     }
 }
 
-/** Draws one route through the route-to-screen map. */
+/**
+ * One route's body (ScreenContentLambda kind 5): the route's screen, kept clear of the system bars and the keyboard
+ * (the home screen draws under the navigation bar), with the snackbar over it.
+ */
 @Composable
-private fun RouteContent(route: Route) {
-    ScreenContent.INSTANCE.instance(route, currentComposer, 0)
+private fun ScreenBody(route: ScreenRoute, controller: SnackbarController) {
+    var insets = WindowInsets.safeDrawing.union(WindowInsets.ime)
+    if (route is `Navigation$Home$RootScreen`) insets = insets.exclude(WindowInsets.navigationBars)
+    Box(Modifier.windowInsetsPadding(insets)) {
+        ScreenContent.INSTANCE.renderScreen(route as Route, currentComposer, 72)
+        snackbarHost(controller)
+    }
 }
