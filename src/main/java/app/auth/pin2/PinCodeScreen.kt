@@ -16,6 +16,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.ui.components2.TextFieldContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -96,15 +99,16 @@ fun ConfirmDialog(state: ConfirmDialogState) {
     }
 }
 
-/** The error dialog [state] holds, while open; closing it hands its request code to the state's onClose. */
+/**
+ * The error dialog [state] holds, while open, drawn by the first commit's TextFieldContent (kind 1: the card, kind 0:
+ * the text and its button); closing it hands its request code to the state's onClose.
+ */
 @Composable
 fun ErrorDialog(state: FieldState) {
     if (state.isHovered.value == true) {
-        AlertDialog(
-            onDismissRequest = { if (state.isFocused.value == true) DialogCallbackReference(1, state).invoke() },
-            confirmButton = { TextButton(onClick = DialogCallbackReference(1, state)) { Text("OK") } },
-            text = { Text(state.text.value as String) },
-        )
+        Dialog({ if (state.isFocused.value == true) DialogCallbackReference(1, state).invoke() }) {
+            TextFieldContent(state, 1).invoke(currentComposer, 0)
+        }
     }
 }
 

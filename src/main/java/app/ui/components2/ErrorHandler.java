@@ -22,4 +22,9 @@ public final class ErrorHandler {
     public static Modifier zIndex(Modifier modifier, float zIndex) {
         return ZIndexModifierKt.zIndex(modifier, zIndex);
     }
+
+    /** The error dialog's body: its text and the button that closes it (onDismiss). */
+    public static void showDialog(String text, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        AddAccountClickEvent.errorDialogBody(text, onDismiss, composer, changed);
+    }
 }

@@ -9,7 +9,6 @@ import app.ui.theme.SpacingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 /**
  * One Function2 body serves two composable lambdas, chosen by $r8$classId. Id 0 shows the dialog
@@ -51,7 +50,7 @@ public final class TextFieldContent implements Function2 {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            KFunction dialogCallback = (KFunction)remembered;
+            Function0 dialogCallback = (Function0)remembered;
             composerImpl.endReplaceableGroup();
             ErrorHandler.showDialog(text, (Function0) dialogCallback, (Composer)composerImpl, 0);
             return;
