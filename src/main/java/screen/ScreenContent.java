@@ -18,8 +18,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import module.ScreenParams;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.stack.Navigator;
@@ -33,10 +31,10 @@ import app.accounts2.ScreenTransitionFunction;
 public final class ScreenContent implements Function2 {
    public final int mode;
    public final Navigator navigatorRef;
-   public final ScreenParams params;
+   public final app.module.ScreenContent params;
    public final SnackbarController theme;
 
-   public ScreenContent(Navigator navigatorRef, ScreenParams params, SnackbarController theme, int mode) {
+   public ScreenContent(Navigator navigatorRef, app.module.ScreenContent params, SnackbarController theme, int mode) {
       this.mode = mode;
       this.navigatorRef = navigatorRef;
       this.params = params;
@@ -45,7 +43,7 @@ public final class ScreenContent implements Function2 {
 
    public final void content(Composer composer, int changed) {
       int mode = this.mode;
-      ScreenParams params = this.params;
+      app.module.ScreenContent params = this.params;
       SnackbarController theme = this.theme;
       switch (mode) {
          case 0: {

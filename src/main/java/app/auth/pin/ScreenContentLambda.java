@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 2:
                 {
                     w4.h_2.x(screenRoute, "it");
-                    ProvidedValue providedNavigator = SheetTransitions.enterTransition.create((Navigator) first);
+                    ProvidedValue providedNavigator = SheetTransitions.enterTransition.provides((Navigator) first);
                     ScreenContent screenContent = (ScreenContent) second;
                     NodeHost.showTransition(providedNavigator, NodeHost.rememberLambda(composer, 2123997177, new SwitchedContent(screenContent, 4, screenRoute)), composer, 56);
                     return;
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object input, Object composable, Object changed) {
-        q5.w_2 unit = q5.w_2.a;
+        kotlin.Unit unit = q5.w_2.a;
         int kind = this.kind;
         // "unchanged" bit of the Compose $changed mask
         int changedFlag = 2;
@@ -876,7 +876,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     }
                     app.outline.ComposeOutlines.applyContent(0, composableContentL, composerImplV, composerImplV, 2058660585);
                     // The first row's label depends only on pinEnabled.
-                    boolean pinEnabled = settingsModel.pinEnabled;
+                    boolean pinEnabled = settingsModel.hasPinCode;
                     String str;
                     if (pinEnabled) {
                         AppTitles.titles.getClass();
@@ -910,7 +910,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     composerImplV.startReplaceableGroup(1803774025);
                     // The biometric row and its divider appear only when biometricAvailable is
                     // set. Its switch receives both biometricEnabled and pinEnabled.
-                    if (settingsModel.biometricAvailable) {
+                    if (settingsModel.showLoginByBiometric) {
                         AppTitles.titles.getClass();
                         String language2 = RequestParams.currentLanguage();
                         AppMeta item2 = (AppMeta) AppRegistry.entries.get(language2);
@@ -924,7 +924,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) objL2;
                         composerImplV.endReplaceableGroup();
                         PinKeyboard.switchItem("Вход по биометрии",
-                                settingsModel.biometricEnabled, settingsModel.pinEnabled, zeroArgFunction2, composerImplV, 0, 0);
+                                settingsModel.isLoginByBiometricEnabled, settingsModel.hasPinCode, zeroArgFunction2, composerImplV, 0, 0);
                         Dividers.divider(null, ((AppColors) composerImplV.consume(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
                     }
                     composerImplV.endReplaceableGroup();
@@ -942,12 +942,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) objL3;
                     composerImplV.endReplaceableGroup();
                     PinKeyboard.settingsItem("Отключить пин-код",
-                            settingsModel.pinEnabled, zeroArgFunction3, composerImplV, 0, 0);
+                            settingsModel.hasPinCode, zeroArgFunction3, composerImplV, 0, 0);
                     Dividers.divider(null, ((AppColors) composerImplV.consume(colorsKey)).divider, 0.0f, 0.0f, composerImplV, 0, 13);
                     composerImplV.startReplaceableGroup(1803799030);
                     // The notification settings row and its divider appear only when
                     // notificationsAvailable is set.
-                    if (settingsModel.notificationsAvailable) {
+                    if (settingsModel.showNotificationsSettings) {
                         AppMeta item4 = (AppMeta) appRegistry.get(RequestParams.currentLanguage());
                         composerImplV.startReplaceableGroup(1803804753);
                         boolean changed4 = composerImplV.changed(oneArgFunction);
