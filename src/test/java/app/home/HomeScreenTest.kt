@@ -1,8 +1,6 @@
 package app.home
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,13 +14,11 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
 import app.state2.EventChannels
 import ru.elrinor.library.domain.PushAction
-import app.module.ScreenContent
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
@@ -45,9 +41,7 @@ class HomeScreenTest {
 
     @Test
     fun homeShowsTheUnreadBadgeAndOpensPushedThreadsInTheCrmTab() {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            ScreenContent.INSTANCE.instance(`Navigation$Home$RootScreen`(SEED_PHONE, null), currentComposer, 0)
-        }
+        showRoot(`Navigation$Home$RootScreen`(SEED_PHONE, null))
         // The seed driver's support thread has an unread reply: the Crm tab shows 1.
         val chats = hasText("\u0427\u0430\u0442\u044b") and isSelectable()
         rule.waitUntil(5_000) {
