@@ -143,8 +143,15 @@ class CrmThreadViewModel(
                 else -> null
             }
             val content = if (state.isProgress) ProgressContent.INSTANCE
-            else Content(ContentModel(state.text, state.messages, state.isClosed, state.isSending))
+            else Content(ContentModel(state.text, rowsOf(state), state.isClosed, state.isSending))
             return Model(DefaultStrings.threadNumber.format(dependencies.threadId), subtitle, content)
+        }
+
+        /** The messages, after the progress or error row of the older page while it loads or failed. */
+        private fun rowsOf(state: State): PersistentList<Any?> = when {
+            state.isLoadPageBeforeProgress -> state.messages.add(0, Progress.INSTANCE)
+            state.isLoadPageBeforeError -> state.messages.add(0, ErrorState.INSTANCE)
+            else -> state.messages
         }
     }
 }
