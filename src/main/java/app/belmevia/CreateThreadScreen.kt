@@ -3,19 +3,18 @@ package app.belmevia
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import app.error3.Content
+import app.error3.ErrorContent
+import app.serialization.registry.PinKeyboard
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -24,14 +23,11 @@ import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.stack.StackTrimmer
 import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
-import resources.ChatStrings
-import ru.elrinor.library.features.crm.common.BelmeVia
 import ru.elrinor.library.navigation.`Navigation$Crm$ThreadScreen`
 
 /**
- * A new support request: the title, the notice when the car park has no support chat (the request goes by e-mail), the
- * text with its validation error, and the send button. A created thread replaces this screen.
+ * A new support request: the title, then the screen that ScreenContentWrapper 2 draws ([belmeViaScreen]). A created
+ * thread replaces this screen.
  */
 @Composable
 fun CreateThreadScreen() {
@@ -58,23 +54,13 @@ fun CreateThreadScreen() {
             text = { Text(effect.text) },
         )
     }
-    val colors = LocalAppColors.current
-    val typography = LocalAppTypography.current
-    Column(Modifier.fillMaxSize().background(colors.background).padding(16.dp)) {
-        app.accounts.navigation.ToolbarTitleContent(7, app.functions.OneArgFunction { viewModel.onEvent(it as BelmeViaEvent) }).invoke(androidx.compose.runtime.currentComposer, 0)
-        val errorModel = state.errorModel
-        if (errorModel != null) {
-            Text(errorModel.text, color = colors.textPrimary)
-            return@Column
-        }
-        if (state.status == BelmeVia.Disabled) Text(ChatStrings.notConnectedNotice, color = colors.textSecondary)
-        OutlinedTextField(
-            state.message, { viewModel.onEvent(WebViewNavigator(it)) }, Modifier.fillMaxWidth().padding(vertical = 8.dp),
-            label = { Text(ChatStrings.appealTextLabel) },
-            isError = state.error != null,
-            supportingText = state.error?.let { { Text(it) } },
-        )
-        if (state.loading) CircularProgressIndicator()
-        else Button({ viewModel.onEvent(ConfirmDeleteEvent) }, Modifier.fillMaxWidth()) { Text(ChatStrings.sendButton) }
+    val callbacks = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it as BelmeViaEvent) } }
+    val onTextChange = remember(callbacks) { app.api.ValueHandler(23, callbacks) }
+    val onCreateClick = remember(callbacks) { app.auth.pin2.ScreenEventDispatcher(15, callbacks) }
+    val screenState = state.errorModel?.let { ErrorContent(it) }
+        ?: Content(HistoryContent(state.status, state.message, state.error, state.loading))
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background).padding(16.dp)) {
+        app.accounts.navigation.ToolbarTitleContent(7, callbacks).invoke(androidx.compose.runtime.currentComposer, 0)
+        PinKeyboard.belmeViaScreen(BelmeViaModel(screenState), onTextChange, onCreateClick, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -231,4 +231,14 @@ public final class PinKeyboard {
     public static final void ListContent(app.screen.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
         app.screen.TransactionListContent.ListContent(content, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
     }
+
+    // Part chat: the new support request's screen and form (app/belmevia/CreateThreadForms.kt).
+
+    public static final void belmeViaScreen(app.belmevia.BelmeViaModel model, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.belmevia.CreateThreadForms.belmeViaScreen(model, onTextChange, onCreateClick, composer, changed);
+    }
+
+    public static final void renderPinDots(app.belmevia.HistoryContent content, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.belmevia.CreateThreadForms.renderPinDots(content, onTextChange, onCreateClick, composer, changed);
+    }
 }
