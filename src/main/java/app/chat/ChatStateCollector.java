@@ -68,7 +68,7 @@ public final class ChatStateCollector extends SuspendLambda implements TwoArgFun
             if (chatEvent instanceof ScrollToBottom) {
                 // This is launched in scope rather than awaited, so this body returns before the
                 // list work runs.
-                RequestParams.launch$default(this.scope, null, null, new LoadOlderMessagesAction(this.navigator, null), 3);
+                RequestParams.launch(this.scope, null, null, new LoadOlderMessagesAction(this.navigator, null), 3);
                 return Unit.INSTANCE;
             }
             if (chatEvent instanceof ToBack) {

@@ -1,22 +1,23 @@
 package app.chat
 
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.auth.pin2.ErrorDialog
+import app.ui.components2.FieldState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
-import app.stack.StackTrimmer
-import app.briralio.sync.ScreenRoute
 
 /**
- * A support thread, drawn by [messageScreen] (ScreenContentWrapper 3), with its effects: back, scrolling to the last
- * message and the error dialog.
+ * A support thread, drawn by [messageScreen] (ScreenContentWrapper 3), with its effects run by [ChatStateCollector].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ThreadScreen(dependencies: Dependencies) {
     val viewModel = rememberViewModel<CrmThreadViewModel>(dependencies)
@@ -24,26 +25,18 @@ fun ThreadScreen(dependencies: Dependencies) {
     val model = CrmThreadViewModel.buildState(dependencies, state)
     val navigator = LocalNavigator.current
     val listState = rememberLazyListState()
-    val effect = viewModel.effect.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
     // While the thread is shown it is registered as open (its pushes are handled in place).
     DisposableEffect(dependencies) {
         ListenerRegistrar(dependencies, 0).invoke()
         onDispose { ListenerRegistrar(dependencies, 1).invoke() }
     }
-    LaunchedEffect(effect) {
-        when (effect) {
-            is ToBack -> navigator.navigate({ @Suppress("UNCHECKED_CAST") (StackTrimmer(it) as List<ScreenRoute>) }, { _, _ -> })
-            is ScrollToBottom -> if (state.messages.isNotEmpty()) listState.animateScrollToItem(state.messages.size - 1)
-            else -> return@LaunchedEffect
-        }
-        viewModel.onEvent(ActionInvoked.INSTANCE)
+    // The effect coroutine: back, the scroll to the last message, and the error dialog.
+    val errorDialog = remember(viewModel) { FieldState { } }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(effect.value) {
+        launch(block = ChatStateCollector(effect, viewModel, effect.value, null, scope, navigator, errorDialog, listState) as suspend CoroutineScope.() -> Unit)
     }
-    if (effect is ToErrorDialog) {
-        AlertDialog(
-            onDismissRequest = { viewModel.onEvent(ActionInvoked.INSTANCE) },
-            confirmButton = { TextButton({ viewModel.onEvent(ActionInvoked.INSTANCE) }) { Text("OK") } },
-            text = { Text(effect.message) },
-        )
-    }
+    ErrorDialog(errorDialog)
     messageScreen(model, listState) { viewModel.onEvent(it as ThreadEvent) }
 }

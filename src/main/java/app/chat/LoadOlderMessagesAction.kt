@@ -1,0 +1,14 @@
+package app.chat
+
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** ChatStateCollector's scroll for ScrollToBottom: the thread's list goes to its last row. */
+class LoadOlderMessagesAction(private val listState: LazyListState, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val last = listState.layoutInfo.totalItemsCount - 1
+        if (last >= 0) listState.animateScrollToItem(last)
+    }
+}
