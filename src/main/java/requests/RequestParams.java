@@ -14,6 +14,11 @@ public final class RequestParams {
         return app.request.RequestParams.currentKey();
     }
 
+    /** The same key, under the name the support mail and the payout form read. */
+    public static String languageCode() {
+        return currentKey();
+    }
+
     /** The same key, under the name the receipts history reads. */
     public static String getLanguage() {
         return currentKey();

@@ -11,6 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import app.zenlefen.ScreenLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -38,6 +41,7 @@ fun NotificationDetailsScreen(dependencies: Dependencies) {
     ) {
         model.title?.let { Text(it, color = colors.textPrimary, fontWeight = FontWeight.Bold) }
         Text(model.date, color = colors.textSecondary)
-        model.text?.let { Text(it, color = colors.textPrimary) }
+        // The text: the first commit's ScreenLambda kind 1.
+        if (model.text != null) composableLambda(currentComposer, 1, true, ScreenLambda(1, model)).invoke(currentComposer, 0)
     }
 }

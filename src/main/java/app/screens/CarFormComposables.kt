@@ -1,4 +1,5 @@
 @file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
 
 package app.screens
 

@@ -6,25 +6,15 @@ import androidx.compose.runtime.remember
 import app.accounts.navigation.ToolbarTitleContent
 import app.auth.pin2.ScreenEventDispatcher
 import app.functions.OneArgFunction
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import app.insets.PinScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextLinkStyles
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.withLink
-import androidx.compose.ui.unit.dp
 import app.mvi.rememberViewModel
 import app.serialization.registry.PinKeyboard
 import app.stack.LocalNavigator
@@ -58,24 +48,9 @@ fun ContactsScreen() {
         if (error != null) {
             PinKeyboard(error, Modifier.align(Alignment.CenterHorizontally)) { onReload.invoke() }
         } else if (carPark != null) {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(carPark.name, color = colors.textPrimary)
-                carPark.contact?.let { Text(linkedContacts(it), color = colors.textPrimary) }
-            }
+            // The first commit's body: ScreenLayout (title and card, the card's text ScreenLambda kind 0).
+            val scope = remember(this) { object : PinScope, ColumnScope by this {} }
+            ScreenHolder.screenLambda.invoke(scope, ContentModel(carPark.name, carPark.contact ?: ""), currentComposer, 0)
         }
     }
-}
-
-private val contactPattern = Regex("""[\w.+-]+@[\w-]+(\.[\w-]+)+|\+?\d[\d ()-]{5,}\d""")
-
-/** [contacts] with each e-mail address and phone number in it a link that opens the mail or phone app. */
-fun linkedContacts(contacts: String): AnnotatedString = buildAnnotatedString {
-    var from = 0
-    for (match in contactPattern.findAll(contacts)) {
-        append(contacts.substring(from, match.range.first))
-        val target = if ('@' in match.value) "mailto:" + match.value else "tel:" + match.value.filter { it.isDigit() || it == '+' }
-        withLink(LinkAnnotation.Url(target, TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline)))) { append(match.value) }
-        from = match.range.last + 1
-    }
-    append(contacts.substring(from))
 }

@@ -27,9 +27,8 @@ import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.navigation2.Model;
 import app.payment.PaymentModel;
-import app.registration.car.FieldStatus;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import app.ui.components2.FormItem;
+import app.ui.components2.ActionDialogItem;
 import app.ui.components2.FormState;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
@@ -154,7 +153,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             return;
                         }
                     }
-                    FieldStatus status = (FieldStatus) payload;
+                    app.registration.car.ContentModel status = (app.registration.car.ContentModel) payload;
                     ComposerImpl impl;
                     // Enabled wins over progress when both are set. When neither is set, an empty
                     // group is still opened so the single end call below stays paired.
@@ -212,7 +211,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Clip is applied before background, so the background is drawn inside the
                     // corner shape from the spacing locals.
-                    Modifier background = FoundationKt.background(ClipKt.clip(modifier, ((SpacingValues) impl.consume(spacingKey)).cornerShape),
+                    Modifier background = FoundationKt.background(ClipKt.clip(modifier, ((SpacingValues) impl.consume(spacingKey)).dialogShape),
                             ((AppColors) impl.consume(AppColors2.LocalAppColors)).backgroundPrimary, RectangleShapeKt.getRectangleShape());
                     FormState form = (FormState) payload;
                     // The column layout is emitted inline here. It opens groups, then creates or
@@ -252,9 +251,9 @@ public final class ScreenLambda implements TwoArgFunction {
                     impl.startReplaceableGroup(-61962867);
                     // One list item per FormItem. An empty list leaves the column with no children
                     // but still balances every group.
-                    for (FormItem item : (List<FormItem>) form.items.getValue()) {
+                    for (ActionDialogItem item : (List<ActionDialogItem>) form.items.getValue()) {
                         String label = item.label;
-                        boolean attention = item.attention;
+                        boolean attention = item.isAttention;
                         long color;
                         // Attention items use the attention color and others use textPrimary. Each
                         // branch opens its own group, closed by the end call after it.

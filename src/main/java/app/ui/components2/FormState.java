@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import app.di.modules.ModuleLambda;
+import app.functions.OneArgFunction;
 
 /**
  * Only items, pending and isShowing can change after construction. isVisible and isEnabled are
@@ -21,11 +21,11 @@ public final class FormState {
     public FormState(final boolean isVisible, final boolean isEnabled) {
         this.isVisible = isVisible;
         this.isEnabled = isEnabled;
-        // Starts with an empty list, a ModuleLambda(12) as pending, and not showing.
+        // Starts with an empty list, a pending callback that takes the label and does nothing (as ModuleLambda(12), the DI set's no-op), and not showing.
         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.items = ErrorHandler.mutableStateOf(emptyList, policy);
-        this.pending = ErrorHandler.mutableStateOf(new ModuleLambda(12), policy);
+        this.pending = ErrorHandler.mutableStateOf((OneArgFunction) label -> kotlin.Unit.INSTANCE, policy);
         this.isShowing = ErrorHandler.mutableStateOf(Boolean.FALSE, policy);
     }
 }
