@@ -60,6 +60,8 @@ fun UserAccountsScreen(dependencies: StartupDependencies) {
         launch(block = UserAccountsEffects(effect, viewModel, ActionInvokedEvent.INSTANCE, null, navigator, confirmDialog, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     val model = screenModel(state, dependencies)
+    // The list's handlers are NodeFactory kind 9's value handlers 20 to 22.
+    val onEvent = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it as AccountsAction) } }
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -75,9 +77,9 @@ fun UserAccountsScreen(dependencies: StartupDependencies) {
             when (val content = model.screenState) {
                 is Content -> renderPinCode(
                     content.model as ContentModel,
-                    { viewModel.onEvent(AccountClickedEvent(it as UserAccountItemModel)) },
-                    { viewModel.onEvent(AccountLoginClickedEvent(it as UserAccountItemModel)) },
-                    { viewModel.onEvent(AccountDeleteClickedEvent(it as UserAccountItemModel)) },
+                    remember(onEvent) { app.api.ValueHandler(20, onEvent) },
+                    remember(onEvent) { app.api.ValueHandler(21, onEvent) },
+                    remember(onEvent) { app.api.ValueHandler(22, onEvent) },
                 )
                 else -> CircularProgressIndicator()
             }

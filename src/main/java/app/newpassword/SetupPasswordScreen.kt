@@ -1,29 +1,23 @@
 package app.newpassword
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import app.accounts.navigation.ToolbarTitleContent
-import app.auth.pin2.ScreenEventDispatcher
-import app.composables.PasswordRepeatForm
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
+import app.notice.NoticeContent
 import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import login.Dependencies
@@ -40,15 +34,15 @@ fun SetupPasswordScreen(dependencies: Dependencies) {
     LaunchedEffect(effect.value) {
         launch(block = login.ConfirmLoginEffects(effect, viewModel, ActionInvoked, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
-    // The password toolbar (ToolbarTitleContent 6: back) and form (ComposeScreenLambda 6), Next as ScreenEventDispatcher 5.
+    // The password toolbar (ToolbarTitleContent 6: back) and form (NodeFactory 8).
     val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as SetupPasswordEvent) } }
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             ToolbarTitleContent(6, onEvent).invoke(currentComposer, 0)
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text(dependencies.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-                PasswordRepeatForm(state, { viewModel.onEvent(PasswordChanged(it)) }, { viewModel.onEvent(PasswordRepeatChanged(it)) }, remember(onEvent) { ScreenEventDispatcher(5, onEvent) })
-            }
+            app.forms.renderNotice(
+                NoticeContent(dependencies.phone, state), remember(onEvent) { app.api.ValueHandler(16, onEvent) },
+                remember(onEvent) { app.api.ValueHandler(17, onEvent) }, remember(onEvent) { app.auth.pin2.ScreenEventDispatcher(5, onEvent) },
+            )
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }

@@ -38,13 +38,13 @@ public final class NodeFactory implements kotlin.jvm.functions.Function4 {
      * Every handler in every case wraps this object. The result of f(callbacks) decides whether
      * the first handler of a case is rebuilt.
      */
-    public final Function1 callbacks;
+    public final app.functions.OneArgFunction callbacks;
 
     /**
      * Neither argument is checked here. A wrong index or callbacks object shows up only when l
      * runs.
      */
-    public NodeFactory(int screenIndex, Function1 callbacks) {
+    public NodeFactory(int screenIndex, app.functions.OneArgFunction callbacks) {
         this.screenIndex = screenIndex;
         this.callbacks = callbacks;
     }

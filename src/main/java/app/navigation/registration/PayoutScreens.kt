@@ -116,56 +116,31 @@ internal fun payoutForm(state: PayoutFormState, onEvent: (ScreenEvent) -> Unit) 
                 CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             } else {
                 formRow(state.selectedService?.name ?: "Способ выплаты") { onEvent(ServiceClicked.INSTANCE) }
-                if (state.selectedService != null) payoutFields(state, onEvent)
+                // The account, the new account's fields, the sum and the payout button: NodeFactory kind 14's renderMain.
+                if (state.selectedService != null) {
+                    val handler = remember(onEvent) { app.functions.OneArgFunction { onEvent(it as ScreenEvent) } }
+                    app.forms.renderMain(
+                        mainContent(state), remember(handler) { app.navigation2.EventDispatcher(19, handler) },
+                        remember(handler) { app.addaccount.FieldValueHandler(1, handler) }, remember(handler) { EventForwarder(1, handler) },
+                        remember(handler) { app.navigation2.EventDispatcher(20, handler) }, remember(handler) { EventForwarder(2, handler) },
+                        remember(handler) { EventForwarder(3, handler) }, remember(handler) { app.navigation2.EventDispatcher(21, handler) },
+                    )
+                }
             }
         }
         if (state.progressType == ProgressType.Screen) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
 }
 
-@Composable
-private fun payoutFields(state: PayoutFormState, onEvent: (ScreenEvent) -> Unit) {
-    val account = when (val selected = state.selectedAccount) {
-        is SelectedPayoutAccount.Exist -> "${selected.account.name} [${selected.account.mask}]"
-        is SelectedPayoutAccount.New -> "Новый счёт"
-        else -> "Счёт"
-    }
-    formRow(account, if (state.accountError) "Выберите счёт" else null) { onEvent(AccountClicked.INSTANCE) }
-    if (state.selectedAccount is SelectedPayoutAccount.New) {
-        for (field in state.fields) {
-            val error = state.fieldsErrors[field.code]
-            when (field) {
-                is InputField -> OutlinedTextField(
-                    state.inputsValues[field.code].orEmpty(), { onEvent(FieldValueChanged(field, it)) }, Modifier.fillMaxWidth(),
-                    label = { Text(field.name) }, isError = error != null, supportingText = error?.let { { Text(it) } },
-                )
-                is SelectorField -> formRow((state.selectorsValues[field.code] as? ServiceFieldSelectorItem)?.value ?: field.name, error) {
-                    onEvent(SelectorFieldClicked(field))
-                }
-            }
-        }
-        if (state.selectedService?.canSave == true) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(state.saveAccount, { onEvent(SaveAccountClicked.INSTANCE) })
-                Text("Сохранить счёт")
-            }
-            if (state.saveAccount) {
-                OutlinedTextField(
-                    state.accountName, { onEvent(AccountNameChanged(it)) }, Modifier.fillMaxWidth(), label = { Text("Название счёта") },
-                    isError = state.accountNameError != null, supportingText = state.accountNameError?.let { { Text(it) } },
-                )
-            }
-        }
-    }
-    OutlinedTextField(
-        state.sum, { onEvent(SumChanged(it)) }, Modifier.fillMaxWidth(), label = { Text(state.sumHelper) },
-        isError = state.sumError != null, supportingText = state.sumError?.let { { Text(it) } },
-    )
-    Button({ onEvent(PayoutClicked.INSTANCE) }, Modifier.fillMaxWidth(), enabled = state.progressType == null) { Text("Вывести") }
-}
+/** The payout state as the form's lower part (NodeFactory kind 14) shows it. */
+internal fun mainContent(state: PayoutFormState) = app.main.MainContent(
+    state.selectedAccount, state.accountError, state.fields, state.inputsValues, state.selectorsValues, state.fieldsErrors,
+    state.selectedService?.canSave == true, state.saveAccount, state.accountName, state.accountNameError, state.sum,
+    state.sumHelper, state.sumError, state.progressType == null,
+)
 
 @Composable
-private fun formRow(text: String, error: String? = null, onClick: () -> Unit) {
+internal fun formRow(text: String, error: String? = null, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
         Text(text, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
         if (error != null) Text(error, color = androidx.compose.ui.graphics.Color.Red)

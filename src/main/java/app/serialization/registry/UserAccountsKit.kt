@@ -23,13 +23,13 @@ import app.ui.theme.LocalAppTypography
 
 /** NodeFactory kind 9 (route Auth.UserAccountsScreen): the saved logins, each click handed the login's item. */
 @Composable
-fun renderPinCode(content: ContentModel, onItemClick: (Any?) -> Unit, onLoginClick: (Any?) -> Unit, onDeleteClick: (Any?) -> Unit) {
+fun renderPinCode(content: ContentModel, onItemClick: (Any?) -> Any?, onLoginClick: (Any?) -> Any?, onDeleteClick: (Any?) -> Any?) {
     AccountsList(content, onItemClick, onLoginClick, onDeleteClick)
 }
 
 /** The saved-logins list (restarted by ComposeScreenLambda kind 7): one [UserAccountItem] per login. */
 @Composable
-fun AccountsList(content: ContentModel, onItemClick: (Any?) -> Unit, onLoginClick: (Any?) -> Unit, onDeleteClick: (Any?) -> Unit) {
+fun AccountsList(content: ContentModel, onItemClick: (Any?) -> Any?, onLoginClick: (Any?) -> Any?, onDeleteClick: (Any?) -> Any?) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         content.items.filterIsInstance<UserAccountItemModel>().forEach { item ->
             UserAccountItem(item.formattedPhone, item.errorText, item.isTokenValid, item.isSelected, content.showDeleteButtons,

@@ -39,6 +39,7 @@ public final class AppColors {
     public final long error;
     public final long badge;
     public final long highlight;
+    public final long color;
 
     public AppColors(long textPrimary, long textSecondary, long textInvert, long backgroundPrimary, long backgroundSecondary, long controlPrimary, long controlAccent, long controlDisabled, long controlMinor, long divider, long attention, long success) {
         this.textPrimary = textPrimary;
@@ -74,5 +75,6 @@ public final class AppColors {
         this.error = attention;
         this.badge = attention;
         this.highlight = controlAccent;
+        this.color = divider;
     }
 }
