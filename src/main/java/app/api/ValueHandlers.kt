@@ -16,6 +16,13 @@ fun rememberValueHandler(key: Int, content: Function1<*, *>, composer: androidx.
 class ValueHandler(val key: Int, val eventHandler: app.functions.OneArgFunction) : app.functions.OneArgFunction {
     override fun invoke(obj: Any?): Any? = eventHandler.invoke(
         when (key) {
+            1 -> app.accounts.navigation.ServiceSelected(obj as app.accounts.navigation.AccountServiceItem)
+            2 -> app.addaccount.SelectorFieldClicked(obj as app.addaccount.SelectorField)
+            3 -> accounts2.RenameAccountClicked(obj as accounts2.Account2)
+            4 -> accounts2.DeleteAccountClicked(obj as accounts2.Account2)
+            5 -> accounts.AccountClicked(obj as accounts.AccountItemModel)
+            6 -> accounts.RenameAccountClicked(obj as accounts.AccountItemModel)
+            7 -> accounts.DeleteAccountClicked(obj as accounts.AccountItemModel)
             11 -> app.auth2.CodeChanged(obj as String)
             12 -> login.PasswordChanged(obj as String)
             14 -> app.auth.login.PhoneChanged(obj as String)

@@ -65,4 +65,9 @@ public final class AbstractValueDecoder {
     public static final void ResponseHeaderSection(app.collections2.ContentModel content, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, Composer composer, int changed) {
         DriverLists.ResponseHeaderSection(content, onRefresh, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
     }
+
+    // Part "accounts": the all-accounts list (NodeFactory 2, ComposeScreenLambda 1), in AccountRows.kt.
+    public static final void AccountRow(accounts2.ContentModel content, kotlin.jvm.functions.Function0 onRefreshSwipe, kotlin.jvm.functions.Function1 onRenameClick, kotlin.jvm.functions.Function1 onDeleteClick, Composer composer, int changed) {
+        AccountRowsKt.AccountRow(content, onRefreshSwipe, onRenameClick, onDeleteClick, composer, changed);
+    }
 }

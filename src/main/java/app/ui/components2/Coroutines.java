@@ -18,4 +18,9 @@ public abstract class Coroutines {
     public static final void expandable(app.insets.CardContentScope scope, boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ExpandableContent.expandable(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** The stack animation of a screen change to or from the PIN lock (ScreenTransitionFunction kind 1): a fade. */
+    public static final com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator fadeTransition() {
+        return com.arkivanov.decompose.extensions.compose.stack.animation.FadeKt.fade(new androidx.compose.animation.core.TweenSpec(), 0f);
+    }
 }
