@@ -75,7 +75,7 @@ private fun DriverForm(
     onNextClick: () -> Any?,
 ) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        countryPicker(content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) })
+        app.accounts.navigation.ScreenContentWrapper(0, 13, content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) }).invoke(androidx.compose.runtime.currentComposer, 0)
         Picker("Город", content.city, FieldContents.titleContent, FieldContents.textFieldContent, content.cityError, "driver_city", onCityClick)
         Field("Фамилия", content.lastName, FieldContents.itemContent, content.lastNameError, "driver_last_name", onLastNameChange)
         Field("Имя", content.firstName, FieldContents.textFieldLabelContent, content.firstNameError, "driver_first_name", onFirstNameChange)

@@ -8,8 +8,10 @@ import app.payouts.select.ContentModel
 
 /** The payout services route's content (NodeFactory kind 15): the services list. */
 @Composable
-fun renderPayouts(content: ContentModel, onRefreshSwipe: () -> Any?, onItemClick: (Any?) -> Any?) =
-    screens.payoutServicesScreen(content, onRefreshSwipe, onItemClick)
+fun renderPayouts(content: ContentModel, onRefreshSwipe: () -> Any?, onItemClick: (Any?) -> Any?) {
+    app.accounts.navigation.ScreenContentWrapper(0, 6, content, app.functions.ZeroArgFunction { onRefreshSwipe() }, app.functions.OneArgFunction { onItemClick(it) })
+        .invoke(androidx.compose.runtime.currentComposer, 0)
+}
 
 /** A day of the payout schedule (QrCodeGenerator kind 4): the day's row, its click and its hour's click. */
 @Composable

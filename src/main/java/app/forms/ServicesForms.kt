@@ -26,7 +26,8 @@ import app.ui.theme.LocalAppTypography
 /** NodeFactory 22: the acquiring services list (screens' acquiringServicesScreen). */
 @Composable
 fun renderAcquiring(content: acquiring.services.ContentModel, onRefreshSwipe: Function0<*>, onItemClick: Function1<Any?, *>) {
-    screens.acquiringServicesScreen(content, onRefreshSwipe, onItemClick)
+    app.accounts.navigation.ScreenContentWrapper(0, 9, content, app.functions.ZeroArgFunction { onRefreshSwipe() }, app.functions.OneArgFunction { onItemClick(it) })
+        .invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 /** NodeFactory 23: the referral accruals, each invited driver with the car park and the sum; a pull calls [onRefreshSwipe]. */

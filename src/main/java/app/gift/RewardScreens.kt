@@ -161,6 +161,7 @@ object RewardScreens {
      * Must be called inside a Column, like showSuccess. The card width is capped by
      * showGiftMessage, not by this caller.
      */
+    @JvmStatic
     @Composable
     fun ColumnScope.showDetails(
         content: GiftSettings,

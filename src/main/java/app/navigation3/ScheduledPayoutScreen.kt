@@ -57,5 +57,5 @@ fun ScheduledPayoutScreen(dependencies: DependenciesEvent) {
         TimePickerDismissEffect(sheetNavigator.getResult(getNavKey(`Navigation$Common$TimePickerDialog`::class)), sheetNavigator, viewModel).handle()
     }
     val callbacks = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as UiAction) } }
-    navigationScreen(viewModel.uiStateMapper(state), scroll, callbacks)
+    app.accounts.navigation.ScreenContentWrapper(0, 7, viewModel.uiStateMapper(state), scroll, callbacks).invoke(androidx.compose.runtime.currentComposer, 0)
 }

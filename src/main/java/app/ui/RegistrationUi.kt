@@ -50,7 +50,7 @@ fun registrationScreen(
 ) {
     @Suppress("UNCHECKED_CAST")
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        countryPicker(content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) })
+        app.accounts.navigation.ScreenContentWrapper(0, 13, content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) }).invoke(androidx.compose.runtime.currentComposer, 0)
         Picker("Город", content.city, FormFieldStates.optionalTextField, content.cityError, "courier_city", onCityClick)
         Field("Фамилия", content.lastName, FormFieldStates.defaultTextField, content.lastNameError, "courier_last_name", onLastNameChange)
         Field("Имя", content.firstName, FormFieldStates.stringField, content.firstNameError, "courier_first_name", onFirstNameChange)

@@ -10,10 +10,10 @@ import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.gift.GiftSettings;
 import app.gift.RewardScreens;
-import app.insets.GiftSuccessView;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.ScrollState;
 import app.serialization.registry.PinKeyboard;
-import app.ui.components2.Coroutines;
+import app.ui.components2.CommonComposables;
 import app.ui.components2.Widgets;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -179,18 +179,18 @@ public final class ScreenContentWrapper implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                GiftSuccessView giftSuccessView = (GiftSuccessView) this.content;
+                ColumnScope giftSuccessView = (ColumnScope) this.content;
                 // Here eventHandler carries GiftSettings rather than a callback, and the click
                 // callback sits in argument.
                 GiftSettings giftSettings = (GiftSettings) this.eventHandler;
                 ZeroArgFunction onGiftButtonClick = (ZeroArgFunction) this.argument;
                 Composer composer = (Composer) composerObject;
-                int defaultValue = RewardScreens.defaultValue;
+                int defaultValue = RewardScreens.defaultInt;
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 Intrinsics.checkNotNullParameter(giftSuccessView, "$this_GiftSuccessView");
                 Intrinsics.checkNotNullParameter(giftSettings, "$giftSettings");
                 Intrinsics.checkNotNullParameter(onGiftButtonClick, "$onGiftButtonClick");
-                RewardScreens.showDetails(giftSuccessView, giftSettings, onGiftButtonClick, composer, changedFlags);
+                RewardScreens.showDetails(giftSuccessView, giftSettings, (kotlin.jvm.functions.Function0) onGiftButtonClick, composer, changedFlags);
                 return unit;
             }
             case 9: {
@@ -243,7 +243,7 @@ public final class ScreenContentWrapper implements TwoArgFunction {
                 Intrinsics.checkNotNullParameter(message, "$message");
                 Intrinsics.checkNotNullParameter(onConfirm, "$onConfirm");
                 Intrinsics.checkNotNullParameter(onCancel, "$onCancel");
-                Coroutines.confirmationDialog(message, onConfirm, onCancel, composer, changedFlags);
+                CommonComposables.confirmDialogContent(message, onConfirm, onCancel, composer, changedFlags);
                 return unit;
             }
             case 13: {

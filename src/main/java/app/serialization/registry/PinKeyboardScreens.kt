@@ -143,11 +143,11 @@ fun LoginScreen(dependencies: Dependencies) {
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             app.accounts.navigation.ToolbarTitleContent(4, onEvent).invoke(androidx.compose.runtime.currentComposer, 0)
-            loginScreen(
-                ContentModel(state.formattedPhone, state.password, state.passwordError),
-                androidx.compose.runtime.remember(onEvent) { app.api.ValueHandler(12, onEvent) },
+            app.accounts.navigation.ScreenContentWrapper(
+                0, 1, ContentModel(state.formattedPhone, state.password, state.passwordError),
                 androidx.compose.runtime.remember(onEvent) { app.accounts.navigation.EventHandlerAction(28, onEvent) },
-            )
+                androidx.compose.runtime.remember(onEvent) { app.api.ValueHandler(12, onEvent) },
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }

@@ -88,7 +88,7 @@ fun webViewContent(dependencies: webview.Dependencies) {
             }
         }
     }
-    webViewScreen(remember { webview.Model(Content(Unit)) }, webNavigator, handler)
+    app.accounts.navigation.ScreenContentWrapper(0, 10, remember { webview.Model(Content(Unit)) }, webNavigator, handler).invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The top-up toolbar over the page (or the page's error with its retry), as ScreenContentWrapper 10 restarts it. */

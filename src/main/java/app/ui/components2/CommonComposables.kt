@@ -48,13 +48,13 @@ object CommonComposables {
 
     /** The confirm dialog's body: its text over the cancel and confirm buttons. */
     @JvmStatic
-    fun confirmDialogContent(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+    fun confirmDialogContent(text: String, onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
         composer.emit {
             Column(Modifier.padding(16.dp)) {
                 Text(text)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = onDismiss) { Text(TemplateStrings.cancel) }
-                    TextButton(onClick = onConfirm) { Text(TemplateStrings.confirm) }
+                    TextButton(onClick = { onDismiss() }) { Text(TemplateStrings.cancel) }
+                    TextButton(onClick = { onConfirm() }) { Text(TemplateStrings.confirm) }
                 }
             }
         }
