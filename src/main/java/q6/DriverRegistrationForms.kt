@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import app.registration3.ContentModel
 import app.registration3.FieldContents
 import app.functions.OneArgFunction
-import screens.countryPicker
 import ru.elrinor.library.domain.models.Country
 
 /**

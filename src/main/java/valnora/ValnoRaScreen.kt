@@ -14,7 +14,6 @@ import app.accounts.navigation.ToolbarTitleContent
 import app.error3.Content
 import app.error3.ErrorContent
 import app.error3.ProgressContent
-import app.forms.renderQrCode
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.navigation3.EventClickHandler
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * A receipt's QR code (route Receipts.ValnoRaCodeScreen, PreviewDispatcher 25 restarts it): its toolbar
  * (ToolbarTitleContent 14), then the view model's state as a ScreenModel: progress, the error with its retry
- * (EventClickHandler 18) or the code with its share button (app.forms renderQrCode, EventClickHandler 20);
+ * (EventClickHandler 18) or the code with its share button (ErrorContentAction 1: app.forms renderQrCode, EventClickHandler 20);
  * ValnoRaEffectCollector carries out its effects.
  */
 @Suppress("UNCHECKED_CAST")
@@ -64,7 +63,7 @@ fun ValnoRaScreen(dependencies: Dependencies) {
             is ProgressContent -> LoadingIndicator(Modifier.fillMaxSize())
             is ErrorContent -> PinKeyboard(screenState.model) { EventClickHandler(18, onEvent).invoke() }
             is Content -> (screenState.model as QrContentModel).qrCodeData?.let { data ->
-                renderQrCode(data) { EventClickHandler(20, onEvent).invoke() }
+                app.accounts.navigation.ErrorContentAction(data, EventClickHandler(20, onEvent), 0, 1).invoke(currentComposer, 0)
             }
         }
     }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import app.error3.Content
 import app.error3.ErrorContent
-import app.serialization.registry.PinKeyboard
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -61,6 +60,6 @@ fun CreateThreadScreen() {
         ?: Content(HistoryContent(state.status, state.message, state.error, state.loading))
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background).padding(16.dp)) {
         app.accounts.navigation.ToolbarTitleContent(7, callbacks).invoke(androidx.compose.runtime.currentComposer, 0)
-        PinKeyboard.belmeViaScreen(BelmeViaModel(screenState), onTextChange, onCreateClick, androidx.compose.runtime.currentComposer, 0)
+        app.accounts.navigation.ScreenContentWrapper(0, 2, BelmeViaModel(screenState), onCreateClick, onTextChange).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -38,5 +38,5 @@ fun ThreadScreen(dependencies: Dependencies) {
         launch(block = ChatStateCollector(effect, viewModel, effect.value, null, scope, navigator, errorDialog, listState) as suspend CoroutineScope.() -> Unit)
     }
     ErrorDialog(errorDialog)
-    messageScreen(model, listState) { viewModel.onEvent(it as ThreadEvent) }
+    app.accounts.navigation.ScreenContentWrapper(0, 3, model, listState, app.functions.OneArgFunction { viewModel.onEvent(it as ThreadEvent) }).invoke(androidx.compose.runtime.currentComposer, 0)
 }

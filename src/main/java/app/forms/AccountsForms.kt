@@ -4,16 +4,16 @@
 package app.forms
 
 import androidx.compose.runtime.Composable
-import app.composables.ChangeForm
 import composables.accountsContent
-import screens.accountsScreen
 
 // Part "accounts": the bodies NodeFactory 0, 1 and 3 draw inside the accounts routes' screens.
 
 /** Account services (NodeFactory 0): the payout services to add an account for. */
 @Composable
-fun renderLayout(content: app.accounts.navigation.ContentModel, onRefreshSwipe: () -> Any?, onItemClick: (Any?) -> Any?) =
-    accountsScreen(content, onRefreshSwipe, onItemClick)
+fun renderLayout(content: app.accounts.navigation.ContentModel, onRefreshSwipe: () -> Any?, onItemClick: (Any?) -> Any?) {
+    app.accounts.navigation.ScreenContentWrapper(0, 0, content, app.functions.ZeroArgFunction { onRefreshSwipe() }, app.functions.OneArgFunction { onItemClick(it) })
+        .invoke(androidx.compose.runtime.currentComposer, 0)
+}
 
 /** The add-account form (NodeFactory 1). */
 @Composable
@@ -22,7 +22,7 @@ fun renderList(
     onFieldValueChange: (Any?, Any?) -> Any?,
     onSelectorFieldClick: (Any?) -> Any?,
     onSaveClick: () -> Any?,
-) = ChangeForm(content, onFieldValueChange, onSelectorFieldClick, onSaveClick)
+) = app.composables.ChangeForm(content, onFieldValueChange, onSelectorFieldClick, onSaveClick)
 
 /** One service's payout accounts (NodeFactory 3). */
 @Composable

@@ -16,7 +16,6 @@ import com.arkivanov.decompose.router.stack.pop
 import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Common$TimePickerDialog`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
-import screens.navigationScreen
 
 /**
  * Scheduled payouts, drawn by the facade that ScreenContentWrapper kind 7 re-invokes (screens.navigationScreen). Effects

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import app.registration2.ContentModel
 import app.registration2.FormFieldStates
 import app.functions.OneArgFunction
-import screens.countryPicker
 import forms.MaskedField
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.domain.models.registration.City

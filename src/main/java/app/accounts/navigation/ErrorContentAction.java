@@ -52,7 +52,7 @@ public final class ErrorContentAction implements TwoArgFunction {
                 // For kind 1, name is the QR code data and onClick is the share action.
                 Intrinsics.checkNotNullParameter(this.name, "$qrCodeData");
                 Intrinsics.checkNotNullParameter(this.onClick, "$onShareClick");
-                CarFormComposables.CarFormQrCode(this.name, this.onClick, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                CarFormComposables.renderQrCode(this.name, (kotlin.jvm.functions.Function0) this.onClick, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(this.name, "$title");

@@ -27,5 +27,5 @@ fun ThreadsScreen() {
         }
         viewModel.onEvent(ActionInvoked())
     }
-    screens.threadsScreen(model, rememberLazyListState()) { viewModel.onEvent(it as ScreenEvent) }
+    app.accounts.navigation.ScreenContentWrapper(0, 4, model, rememberLazyListState(), app.functions.OneArgFunction { viewModel.onEvent(it as ScreenEvent) }).invoke(androidx.compose.runtime.currentComposer, 0)
 }

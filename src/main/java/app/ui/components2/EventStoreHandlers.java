@@ -65,4 +65,9 @@ public final class EventStoreHandlers {
     public static final com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator defaultTransition() {
         return com.arkivanov.decompose.extensions.compose.stack.animation.SlideKt.slide(new androidx.compose.animation.core.TweenSpec(), androidx.compose.foundation.gestures.Orientation.Horizontal);
     }
+
+    // Part join: ErrorContentAction's default kind.
+    public static final void MessageBanner(String message, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        MessageBannersKt.MessageBanner(message, onClose, composer, changed);
+    }
 }
