@@ -57,7 +57,6 @@ import app.stack.LocalNavigator
 import app.stack.Navigator
 import app.stack.StackTrimmer
 import app.template.TemplateStrings
-import app.ui.components.AbstractValueDecoder
 import app.ui.components2.ConfirmDialogState
 import app.ui.components2.FieldState
 import app.ui.forms.LoadingIndicator
@@ -279,7 +278,7 @@ fun AllAccountsScreen() {
             if (state.isReloadProgress || error != null) null else if (state.isEditMode) "Готово" else "Изменить",
         ) { EventHandlerAction(9, onEvent).invoke() }
         ScreenView(screenState(state.isReloadProgress, error, accounts2.ContentModel(state.isRefreshProgress, state.isEditMode, state.items)), EventHandlerAction(7, onEvent)) {
-            AbstractValueDecoder.AccountRow(it as accounts2.ContentModel, EventHandlerAction(11, onEvent), ValueHandler(3, onEvent), ValueHandler(4, onEvent), currentComposer, 0)
+            app.addaccount.ComposeScreenLambda(it as accounts2.ContentModel, EventHandlerAction(11, onEvent), ValueHandler(3, onEvent), ValueHandler(4, onEvent), 0).invoke(currentComposer, 0)
         }
         if (!state.isReloadProgress && (error == null || error.type == ErrorModel.Type.Empty)) actionButton(EventHandlerAction(10, onEvent))
     }

@@ -15,7 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.composables.CurrencyValueField
+import app.composables.composeScreen
 import app.dates.toDisplayName
 import app.forms.renderDayItem
 import app.navigation3.DayOfWeekValues
@@ -34,7 +34,7 @@ fun ColumnScope.drawCardActions(
 ) {
     switchRow("Выплата по сумме", settings.isPayoutBySumEnabled, onSumClick)
     AnimatedVisibility(settings.isPayoutBySumEnabled) {
-        CurrencyValueField(settings.sum, settings.currencySymbol, settings.sumError, onSumChange)
+        composeScreen(12, settings.sum, extra = settings.currencySymbol, callback = onSumChange, action = settings.sumError)
     }
     switchRow("Выплата по расписанию", settings.isPayoutByScheduleEnabled, onScheduleClick)
     AnimatedVisibility(settings.isPayoutByScheduleEnabled) {

@@ -88,9 +88,9 @@ internal fun ConfirmLoginScreen(dependencies: Dependencies) {
             ToolbarTitleContent(3, onEvent).invoke(currentComposer, 0)
             Text(dependencies.phone, Modifier.padding(16.dp), style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
             if (content is Content) {
-                CodeConfirmContent(
-                    content.model as ContentModel, remember(onEvent) { ValueHandler(11, onEvent) },
-                    remember(onEvent) { EventHandlerAction(25, onEvent) }, remember(onEvent) { EventHandlerAction(26, onEvent) },
+                app.composables.composeScreen(
+                    4, content.model as ContentModel, callback = remember(onEvent) { ValueHandler(11, onEvent) },
+                    action = remember(onEvent) { EventHandlerAction(25, onEvent) }, extra = remember(onEvent) { EventHandlerAction(26, onEvent) },
                 )
             }
         }
@@ -111,7 +111,7 @@ internal fun ConfirmLoginScreen(dependencies: Dependencies) {
 @Composable
 fun CodeConfirmContent(content: ContentModel, onCodeChange: (String) -> Any?, onConfirmClick: () -> Any?, onRetryClick: () -> Any?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        CodeFieldContent(content.code, content.codeError, onCodeChange, onConfirmClick)
+        app.composables.composeScreen(3, content.code, extra = content.codeError, callback = onCodeChange, action = onConfirmClick)
         Button(onClick = { onConfirmClick() }, modifier = Modifier.fillMaxWidth().testTag("confirm")) { Text("OK") }
         if (content.retryExpired) {
             TextButton(onClick = { onRetryClick() }, modifier = Modifier.testTag("retry")) { Text("↻") }

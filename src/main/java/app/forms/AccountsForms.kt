@@ -22,7 +22,7 @@ fun renderList(
     onFieldValueChange: (Any?, Any?) -> Any?,
     onSelectorFieldClick: (Any?) -> Any?,
     onSaveClick: () -> Any?,
-) = app.composables.ChangeForm(content, onFieldValueChange, onSelectorFieldClick, onSaveClick)
+) = app.composables.composeScreen(0, content, extra = onFieldValueChange, callback = onSelectorFieldClick, action = onSaveClick)
 
 /** One service's payout accounts (NodeFactory 3). */
 @Composable

@@ -13,5 +13,5 @@ import ru.elrinor.library.domain.models.Country
 /** The prelogin screen's content (NodeFactory kind 7, part auth-login): the country and phone form. */
 @Composable
 fun renderSearch(content: app.auth.login.ContentModel, onPhoneChange: (String) -> Any?, onCountrySelected: (Country) -> Any?, onNextClick: () -> Any?) {
-    Box(Modifier.padding(16.dp)) { app.composables.CountryPhoneForm(content, onCountrySelected, onPhoneChange, onNextClick) }
+    Box(Modifier.padding(16.dp)) { app.composables.composeScreen(5, content, extra = onPhoneChange, callback = onCountrySelected, action = onNextClick) }
 }

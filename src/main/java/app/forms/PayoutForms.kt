@@ -16,4 +16,4 @@ fun renderPayouts(content: ContentModel, onRefreshSwipe: () -> Any?, onItemClick
 /** A day of the payout schedule (QrCodeGenerator kind 4): the day's row, its click and its hour's click. */
 @Composable
 fun renderDayItem(name: String, hours: String?, onClick: () -> Any?, onAction: () -> Any?) =
-    app.composables.TimeSlotRow(name, hours, onAction, onClick)
+    app.composables.composeScreen(13, name, extra = hours, callback = onClick, action = onAction)

@@ -20,7 +20,6 @@ import app.error3.ErrorDialogProps
 import androidx.compose.runtime.currentComposer
 import app.accounts.navigation.ToolbarTitleContent
 import app.auth.pin2.ScreenEventDispatcher
-import app.composables.PasswordForm
 import app.functions.OneArgFunction
 import app.ui.PasswordContent
 import app.mvi.rememberViewModel
@@ -95,10 +94,10 @@ fun ChangePasswordScreen() {
         Column(Modifier.fillMaxWidth()) {
             ToolbarTitleContent(6, onEvent).invoke(currentComposer, 0)
             Box(Modifier.padding(16.dp)) {
-                PasswordForm(
-                    PasswordContent(state.password, state.passwordRepeat, state.passwordError),
-                    { viewModel.onEvent(PasswordChanged(it)) }, { viewModel.onEvent(PasswordRepeatChanged(it)) },
-                    remember(onEvent) { ScreenEventDispatcher(5, onEvent) },
+                app.composables.composeScreen(
+                    2, PasswordContent(state.password, state.passwordRepeat, state.passwordError),
+                    extra = { p: String -> viewModel.onEvent(PasswordRepeatChanged(p)) }, callback = { p: String -> viewModel.onEvent(PasswordChanged(p)) },
+                    action = remember(onEvent) { ScreenEventDispatcher(5, onEvent) },
                 )
             }
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import app.accounts.navigation.ToolbarTitleContent
 import app.auth.pin2.ScreenEventDispatcher
-import app.composables.PasswordRepeatForm
+import app.composables.composeScreen
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.ui.theme.LocalAppColors
@@ -47,7 +47,10 @@ fun SetupPasswordScreen(dependencies: Dependencies) {
             ToolbarTitleContent(6, onEvent).invoke(currentComposer, 0)
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text(dependencies.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-                PasswordRepeatForm(state, { viewModel.onEvent(PasswordChanged(it)) }, { viewModel.onEvent(PasswordRepeatChanged(it)) }, remember(onEvent) { ScreenEventDispatcher(5, onEvent) })
+                composeScreen(
+                    6, state, extra = { p: String -> viewModel.onEvent(PasswordRepeatChanged(p)) },
+                    callback = { p: String -> viewModel.onEvent(PasswordChanged(p)) }, action = remember(onEvent) { ScreenEventDispatcher(5, onEvent) },
+                )
             }
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))

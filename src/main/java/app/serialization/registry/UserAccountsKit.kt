@@ -24,7 +24,7 @@ import app.ui.theme.LocalAppTypography
 /** NodeFactory kind 9 (route Auth.UserAccountsScreen): the saved logins, each click handed the login's item. */
 @Composable
 fun renderPinCode(content: ContentModel, onItemClick: (Any?) -> Unit, onLoginClick: (Any?) -> Unit, onDeleteClick: (Any?) -> Unit) {
-    AccountsList(content, onItemClick, onLoginClick, onDeleteClick)
+    app.composables.composeScreen(7, content, extra = onLoginClick, callback = onItemClick, action = onDeleteClick)
 }
 
 /** The saved-logins list (restarted by ComposeScreenLambda kind 7): one [UserAccountItem] per login. */
