@@ -21,7 +21,7 @@ import app.ui.theme.LocalAppTypography
 fun renderNotice(content: NoticeContent, onPasswordChange: (String) -> Any?, onPasswordRepeatChange: (String) -> Any?, onNextClick: () -> Any?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(content.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        app.composables.PasswordRepeatForm(content.form, onPasswordChange, onPasswordRepeatChange, onNextClick)
+        app.composables.composeScreen(6, content.form, extra = onPasswordRepeatChange, callback = onPasswordChange, action = onNextClick)
     }
 }
 

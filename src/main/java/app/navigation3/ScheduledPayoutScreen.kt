@@ -16,7 +16,6 @@ import com.arkivanov.decompose.router.stack.pop
 import ru.elrinor.library.navigation.`Navigation$Accounts$AccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Common$TimePickerDialog`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
-import screens.navigationScreen
 
 /**
  * Scheduled payouts, drawn by the facade that ScreenContentWrapper kind 7 re-invokes (screens.navigationScreen). Effects
@@ -57,5 +56,5 @@ fun ScheduledPayoutScreen(dependencies: DependenciesEvent) {
         TimePickerDismissEffect(sheetNavigator.getResult(getNavKey(`Navigation$Common$TimePickerDialog`::class)), sheetNavigator, viewModel).handle()
     }
     val callbacks = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as UiAction) } }
-    navigationScreen(viewModel.uiStateMapper(state), scroll, callbacks)
+    app.accounts.navigation.ScreenContentWrapper(0, 7, viewModel.uiStateMapper(state), scroll, callbacks).invoke(androidx.compose.runtime.currentComposer, 0)
 }

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import app.registration2.ContentModel
 import app.registration2.FormFieldStates
 import app.functions.OneArgFunction
-import screens.countryPicker
 import forms.MaskedField
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.domain.models.registration.City
@@ -50,7 +49,7 @@ fun registrationScreen(
 ) {
     @Suppress("UNCHECKED_CAST")
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        countryPicker(content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) })
+        app.accounts.navigation.ScreenContentWrapper(0, 13, content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) }).invoke(androidx.compose.runtime.currentComposer, 0)
         Picker("Город", content.city, FormFieldStates.optionalTextField, content.cityError, "courier_city", onCityClick)
         Field("Фамилия", content.lastName, FormFieldStates.defaultTextField, content.lastNameError, "courier_last_name", onLastNameChange)
         Field("Имя", content.firstName, FormFieldStates.stringField, content.firstNameError, "courier_first_name", onFirstNameChange)
