@@ -1,20 +1,12 @@
 package app.receipt
 
-import adapters.ReceiptSendAttemptsAdapter
 import androidx.test.core.app.ApplicationProvider
-import app.account2.ThreadMessageAdapters
-import app.account2.UserAccountAdapter
 import app.api.API_URL_SETTING
 import app.api.ReceiptApi
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
-import app.cash.sqldelight.async.coroutines.synchronous
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.db.ReceiptColumnAdapters
 import app.remote.ReceiptRepositories
-import app.session2.SessionComponents
 import app.state2.CacheStorage
-import db.Database
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -43,14 +35,13 @@ class ReceiptsQueueResendTest {
 
     @Test
     fun receiptStoredWhileTheBackendIsDownIsSentOnceItAnswers() = runBlocking {
-        val api = ReceiptApi(signInSeedDriver(server).get())
+        val koin = signInSeedDriver(server)
+        val api = ReceiptApi(koin.get())
         val port = System.getProperty(API_URL_SETTING).substringAfterLast(':').toInt()
         server.stop()
 
-        val driver = AndroidSqliteDriver(Database.Schema.synchronous(), ApplicationProvider.getApplicationContext(), "main.db")
-        val db = SessionComponents(driver, ReceiptSendAttemptsAdapter(), ReceiptColumnAdapters(),
-            ThreadMessageAdapters(0), ThreadMessageAdapters(1), UserAccountAdapter())
-        val store = app.accounts2.ReceiptRepository(ReceiptRepositories(db), api)
+        // The app's own database (one driver on main.db, as the running app has).
+        val store = app.accounts2.ReceiptRepository(koin.get<ReceiptRepositories>(), api)
         val receipt = Receipt(null, "uuid-1", 101, "sms", "По SMS", ReceiptLocalStatus.Pending,
             ReceiptRemoteStatus.NotSpecified, 150.0, null, "79990003344", LocalDateTime(2024, 5, 6, 7, 8, 9))
         // Stored while offline: its first attempt's 20 s ran out an hour ago.
@@ -71,6 +62,5 @@ class ReceiptsQueueResendTest {
         assertEquals(emptyList<Receipt>(), store.getReceipts(phone))
         assertEquals(null, store.getSendAttempt(receipt.uuid))
         assertNotNull(store.fetchReceipts(101, 20, 0).getOrThrow().singleOrNull { it.uuid == receipt.uuid })
-        driver.close()
     }
 }
