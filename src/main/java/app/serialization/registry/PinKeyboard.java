@@ -225,7 +225,8 @@ public final class PinKeyboard {
     // Part driver-home: the transactions list (app/screen/TransactionListContent.kt), under both names it is called by.
 
     public static final void renderPinKeypad(app.screen.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
-        app.screen.TransactionListContent.ListContent(content, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+        // The list through ComposeScreenLambda kind 10, which draws ListContent.
+        new app.addaccount.ComposeScreenLambda(content, onItemClick, onListBottomReached, onReloadPageClick, changed, 10).invoke(composer, 0);
     }
 
     public static final void ListContent(app.screen.ContentModel content, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onListBottomReached, kotlin.jvm.functions.Function0 onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
