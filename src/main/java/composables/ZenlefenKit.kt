@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.core2.DrawableResources
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -63,13 +64,11 @@ fun styledText(
     onValueChange: ((String) -> Unit)? = null,
 ) {
     Text(
-        linkedContacts(text), if (background.isSpecified()) modifier.background(background) else modifier, color, fontSize,
+        linkedContacts(text), if (background.isSpecified) modifier.background(background) else modifier, color, fontSize,
         fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
         maxLines, minLines, onTextLayout = onTextLayout ?: {}, style = style,
     )
 }
-
-private fun Color.isSpecified() = this != Color.Unspecified
 
 private val contactPattern = Regex("""[\w.+-]+@[\w-]+(\.[\w-]+)+|\+?\d[\d ()-]{5,}\d""")
 

@@ -3,8 +3,6 @@
 
 package app.api
 
-// Part driver-home: the value handlers that NodeFactory's driver kinds build (rememberValueHandler 27-29).
-
 /** The transactions header's phone and car park clicks (EventDispatcher 10 and 11). */
 fun rememberG8State(key: Int, content: Function1<*, *>, composer: androidx.compose.runtime.Composer): app.navigation2.EventDispatcher =
     rememberEventDispatcher(key, content, composer)
