@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.DriverRepository
+import app.home.await
 import app.home.showRoute
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
@@ -63,12 +64,10 @@ class NotificationDetailsScreenTest {
     @After
     fun tearDown() = stopSignedInApp(server)
 
-    private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun anUnreadNotificationOpenedIsShownAndMarkedRead() {
         showRoute(`Navigation$Driver$NotificationDetailsScreen`(NotificationDetails(3, "Title", "Whole text", false, "12.01.2025")))
-        waitFor("Whole text")
+        rule.await(hasText("Whole text", substring = true))
         rule.onNodeWithText("Title").assertExists()
         rule.onNodeWithText("12.01.2025").assertExists()
         val notifications = GlobalContext.get().get<NotificationSource>()

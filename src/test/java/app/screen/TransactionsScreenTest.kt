@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import app.accounts2.DriverRepository
+import app.home.await
 import app.home.showRoute
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
@@ -61,13 +62,10 @@ class TransactionsScreenTest {
     @After
     fun tearDown() = stopSignedInApp(server)
 
-    private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-
-
     @Test
     fun transactionsPulledDownLoadAgain() {
         showRoute(`Navigation$Driver$TransactionsScreen`.INSTANCE)
-        waitFor("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u043a\u0430\u0440\u0442\u043e\u0439")
+        rule.await(hasText("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u043a\u0430\u0440\u0442\u043e\u0439", substring = true))
         // With the server gone, the reload fails over the shown list: its error comes as a dialog.
         server.stop()
         rule.onNodeWithTag("transactions_list").performTouchInput { swipeDown() }
