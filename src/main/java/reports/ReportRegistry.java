@@ -13,6 +13,8 @@ public final class ReportRegistry {
     public static final Map<String, ReportMeta> entries = Collections.singletonMap("ru", fallback);
     public static final Map<String, ReportMeta> byLocale = entries;
     public static final Map<String, ReportMeta> localized = entries;
+    public static final Map<String, ReportMeta> translations = entries;
+    public static final ReportMeta defaults = fallback;
 
     private ReportRegistry() {
     }

@@ -53,6 +53,13 @@ public final class BoolHashes {
         }
     }
 
+    /** Closes the group before (a node when isNode), opens the group key and tells whether value changed (pshell). */
+    public static boolean restartGroupChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceableGroup(key);
+        return composer.changed(value);
+    }
+
     public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         end(composer, first, second, third, fourth);
     }

@@ -73,7 +73,7 @@ import reports.ReportPluralForms;
 import reports.ReportRegistry;
 import reports.ReportStrings;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 import resources.RequestParams;
 
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 {
                     w4.h_2.x(qrCodeGenerator, "$this$AnimatedVisibility");
                     Modifier modifier = androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 24, 0.0f, 8, 5);
-                    Model model = (Model) obj;
+                    widgets.InfoMessageModel model = (widgets.InfoMessageModel) obj;
                     String message = model.message;
                     androidx.compose.runtime.ComposerImpl composerImplV = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImplV.startReplaceableGroup(869411546);
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             default:
                 {
                     w4.h_2.x(qrCodeGenerator, "$this$AnimatedVisibility");
-                    Settings sound = (Settings) obj;
+                    widgets.SumModel sound = (widgets.SumModel) obj;
                     String label = sound.label;
                     OneArgFunction oneArgFunction = (OneArgFunction) obj2;
                     // Kind 8 remembers nothing: the callback goes straight to drawSum, so each new

@@ -13,21 +13,21 @@ import briralio.CarPark
 import common.RefCallback
 import common.ReferralWidgets
 import components.Components
-import designsystem.AppTheme
+import styles.Theme as AppTheme
 import dialogs.Dialogs
 import androidx.compose.ui.graphics.RectangleShape
 import header.HeaderState
 import icons.IconSingletons
 import kotlin.jvm.internal.Ref
-import navigation.Destination
-import navigation.ScreenDestination
+import app.briralio.sync.ScreenRoute as Destination
+import app.briralio.sync.Route as ScreenDestination
 import outlines.ComposeOutlines
 import referrallocales.ReferralLocales
 import referrals.ReferralState
 import referralstrings.ReferralRes
 import ru.elrinor.library.features.auth.common.PinKeyboardSize
 import ru.elrinor.library.widgets.ToolbarIcon
-import screens.Screen
+import app.module.ScreenContent as Screen
 import settings.SettingsState
 import settingslocales.SettingsLocales
 import settingstrings.SettingsRes
@@ -158,7 +158,7 @@ class SwitchedContent : Function2<P.m_2, Int, Unit> {
                         return
                     }
                 }
-                (payload as Screen).Content((handler as Destination) as ScreenDestination, composer, 72)
+                (payload as Screen).renderScreen((handler as Destination) as ScreenDestination, composer, 72)
                 return
             }
             5 -> {

@@ -242,4 +242,27 @@ public final class PinKeyboard {
     public static final void renderPinDots(app.belmevia.HistoryContent content, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed) {
         app.belmevia.CreateThreadForms.renderPinDots(content, onTextChange, onCreateClick, composer, changed);
     }
+
+    // pshell: the root shell's screen host (app/auth/pin/ScreenContentLambda): the PIN key (kind 0), the clickable row
+    // (kinds 6, 9), the receipts list (kind 10) and the settings rows (kind 11, ShellRows.kt).
+
+    public static final void keyButton(ru.elrinor.library.features.auth.common.PinKeyboardSize size, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PinPadKit.PinCodeButton(size, enabled, onClick, content, composer, changed, defaults);
+    }
+
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean flag, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        return ReceiptsListScreens.clickableArea(modifier, flag, onClick, composer, changed);
+    }
+
+    public static final void screenBody(app.receipts.ScreenModel model, app.functions.ZeroArgFunction onRefreshSwipe, app.functions.ZeroArgFunction onReloadClick, app.functions.OneArgFunction onItemClick, app.functions.ZeroArgFunction onListBottomReached, app.functions.ZeroArgFunction onReloadPageClick, androidx.compose.runtime.Composer composer, int changed) {
+        receiptsList(model, onRefreshSwipe, onReloadClick, onItemClick, onListBottomReached, onReloadPageClick, composer, changed);
+    }
+
+    public static final void settingsItem(String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ShellRows.settingsItem(title, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void switchItem(String title, boolean checked, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ShellRows.switchItem(title, checked, enabled, onClick, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,5 @@ class AppTypography(
 ) {
     @JvmField val heading = title
     @JvmField val bodyStyle = body
+    @JvmField val badge = caption
 }

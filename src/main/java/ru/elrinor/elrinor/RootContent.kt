@@ -1,23 +1,5 @@
 package ru.elrinor.elrinor
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.exclude
-import androidx.compose.foundation.layout.ime
-import androidx.compose.foundation.layout.navigationBars
-import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.foundation.layout.union
-import androidx.compose.foundation.layout.windowInsetsPadding
-import app.accounts2.ScreenTransitionFunction
-import app.briralio.sync.ScreenRoute
-import app.flow.ops.NodeHost
-import com.arkivanov.decompose.Child
-import com.arkivanov.decompose.extensions.compose.stack.animation.Direction
-import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
-import events.SetDefaultAccountEvent
-import forms.container
-import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
-import widgets.snackbarHost
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -40,7 +22,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.briralio.sync.CarParkSheetContent
-import app.briralio.sync.Route
 import app.briralio.sync.syncSheetContent
 import app.module.ScreenContent
 import app.stack.LocalAlertDialogNavigator
@@ -87,18 +68,9 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
         val sheetSlot = root.bottomSheet.subscribeAsState()
         val sheetChild = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(sheetSlot.value) { syncSheetContent(sheetState, sheetSlot, sheetChild) }
-        // The screen host as screen.ScreenContent draws it (mode 1: the container around mode 0, the navigator host of
-        // the root stack with the first commit's transitions), each route in the body of ScreenContentLambda kind 5.
-        val controller = LocalSnackbarController.current
-        val routeBody: @Composable (ScreenRoute) -> Unit = { route -> ScreenBody(route, controller) }
-        val host: @Composable () -> Unit = {
-            NodeHost.show(
-                root.navigator, Modifier,
-                SetDefaultAccountEvent(true, ScreenTransitionFunction(1) as Function3<Child.Created<Any, Any>, Child.Created<Any, Any>, Direction, StackAnimator?>),
-                routeBody as androidx.compose.runtime.internal.ComposableLambda,
-            )
-        }
-        val screens: @Composable () -> Unit = { container(host as Function2<Composer, Int, Any?>) }
+        // The screen host (screen.ScreenContent mode 1: the container around mode 0, the navigator host of the root stack
+        // with the first commit's transitions), each route in the body of ScreenContentLambda kind 5.
+        val screens = screen.ScreenContent(root.navigator, ScreenContent.INSTANCE, LocalSnackbarController.current, 1)
         // The splash goes once the startup routing has moved off the empty screen.
         val active = root.stack.subscribeAsState()
         LaunchedEffect(active.value.active.configuration) {
@@ -128,19 +100,5 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
             lifecycle.addObserver(observer)
             onDispose { lifecycle.removeObserver(observer) }
         }
-    }
-}
-
-/**
- * One route's body (ScreenContentLambda kind 5): the route's screen, kept clear of the system bars and the keyboard
- * (the home screen draws under the navigation bar), with the snackbar over it.
- */
-@Composable
-private fun ScreenBody(route: ScreenRoute, controller: SnackbarController) {
-    var insets = WindowInsets.safeDrawing.union(WindowInsets.ime)
-    if (route is `Navigation$Home$RootScreen`) insets = insets.exclude(WindowInsets.navigationBars)
-    Box(Modifier.windowInsetsPadding(insets)) {
-        ScreenContent.INSTANCE.renderScreen(route as Route, currentComposer, 72)
-        snackbarHost(controller)
     }
 }

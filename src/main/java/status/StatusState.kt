@@ -1,0 +1,4 @@
+package status
+
+/** A status error (SwitchedContent kind 5), shown until [dismissed]. */
+class StatusState(@JvmField val dismissed: Boolean, @JvmField val error: String)
