@@ -40,7 +40,7 @@ internal class AcquiringServicesViewModel(
     }
 
     // Reloads services for a newly selected car park, or shows the empty state when none is selected.
-    suspend fun onCarParkChanged(carPark: CarPark?) {
+    suspend fun handleCarParkChange(carPark: CarPark?) {
         if (carPark != null) {
             // The same car park arriving again is ignored, so repeated emissions don't restart the
             // load.

@@ -1,6 +1,7 @@
 package acquiring.services
 
 import app.accounts2.DriverRepository
+import app.belmevia.CarParkChangeFunction
 
 internal class ServicesLoadCoroutine(
     private val owner: AcquiringServicesViewModel
@@ -10,6 +11,6 @@ internal class ServicesLoadCoroutine(
      * DriverRepository.
      */
     suspend fun invoke() {
-        (owner.servicesRepo.repository as DriverRepository).carParkState.collect { owner.onCarParkChanged(it) }
+        (owner.servicesRepo.repository as DriverRepository).carParkState.collect(CarParkChangeFunction(owner, 9))
     }
 }

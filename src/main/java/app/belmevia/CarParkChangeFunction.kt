@@ -2,6 +2,7 @@ package app.belmevia
 
 import app.navigation.serialization.EventHandler as BelmeViaBase
 import app.zenlefen.BriraLioViewModel
+import app.zenlefen.handleCarParkChange
 import app.home.push.HomeViewModel
 import app.payouts.select.PayoutServicesViewModel
 import app.receipts.ReceiptsHistoryViewModel
@@ -22,6 +23,8 @@ class CarParkChangeFunction(
     val index: Int,
     val target: BelmeViaBase<*, *, *>,
 ) : FlowCollector<CarPark?>, FunctionAdapter {
+    /** The form StackCollector, ServicesLoadCoroutine and ReceiptLoadCoroutine call: the view model first. */
+    constructor(target: BelmeViaBase<*, *, *>, index: Int) : this(index, target)
 
     /**
      * Each index must match the runtime type of target, or the cast throws ClassCastException. Any

@@ -12,6 +12,6 @@ class CarParkCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = viewModel.repository.selectedCarPark
-        flow.collect { viewModel.handleCarParkChange(it) }
+        flow.collect(CarParkChangeFunction(0, viewModel))
     }
 }

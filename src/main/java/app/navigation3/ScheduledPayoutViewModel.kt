@@ -70,11 +70,11 @@ class ScheduledPayoutViewModel(
         // Collects for the lifetime of viewModelScope. Each emission either loads settings or
         // shows the no-car-park error.
         viewModelScope.launch {
-            settingsRepository.selectedCarPark.collect { carPark -> onCarParkChanged(carPark) }
+            settingsRepository.selectedCarPark.collect { carPark -> handleCarParkChange(carPark) }
         }
     }
 
-    private suspend fun onCarParkChanged(carPark: CarPark?) {
+    suspend fun handleCarParkChange(carPark: CarPark?) {
         if (carPark != null) {
             // The car park is stored at the start of loadSettings, so the same car park emitted
             // again, even while it is still loading, does not start a second load.

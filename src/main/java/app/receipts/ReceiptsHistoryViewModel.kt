@@ -54,13 +54,13 @@ internal class ReceiptsHistoryViewModel(
     private var listenUnsentReceiptsJob: Job? by JobDelegate()
 
     /**
-     * Every car park the policy emits goes through reloadReceipts. Re-emitting the park already in
+     * Every car park the policy emits goes through handleCarParkChange. Re-emitting the park already in
      * state is ignored there.
      */
     init {
         launch {
             (args.dataSource as DriverRepository).carParkState.collect { park ->
-                reloadReceipts(park)
+                handleCarParkChange(park)
             }
         }
     }
@@ -116,7 +116,7 @@ internal class ReceiptsHistoryViewModel(
      * A null park cancels both jobs and waits for them to finish before clearing the state. This
      * stops a late page result or unsent-receipt update from writing over the cleared state.
      */
-    private suspend fun reloadReceipts(selectedPark: CarPark?) {
+    suspend fun handleCarParkChange(selectedPark: CarPark?) {
         if (selectedPark != null) {
             // Comparing against the park in state stops a repeated emission from restarting the
             // listener and the first-page load.

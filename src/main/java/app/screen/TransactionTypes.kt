@@ -34,7 +34,7 @@ class TransactionMapper {
 
 /** Follows the selected car park: each one selected loads its transactions. */
 internal suspend fun TransactionsViewModel.Effects() {
-    (transactionsRepository.referrals as DriverRepository).carParkState.collect { updateCarPark(it) }
+    (transactionsRepository.referrals as DriverRepository).carParkState.collect(app.belmevia.CarParkChangeFunction(2, this))
 }
 
 /** The transactions load event: the page asked from, how many came (null on error) and the error's text. */

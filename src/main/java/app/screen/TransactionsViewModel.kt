@@ -133,7 +133,7 @@ class TransactionsViewModel(
         }
     }
 
-    suspend fun updateCarPark(carPark: CarPark?) {
+    suspend fun handleCarParkChange(carPark: CarPark?) {
         if (carPark != null) {
             // Passing the same car park again does nothing.
             if (state.value.carPark != carPark) {

@@ -12,9 +12,7 @@ abstract class NavigationTarget
 /** Follows the selected car park: the screen shows its contacts, or asks to choose one while none is selected. */
 class LoadCarParkCoroutine(private val viewModel: BriraLioViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dataSource.carParkState.collect { carPark ->
-            viewModel.setState(CarParkState(if (carPark == null) BriraLioViewModel.defaultScreenError else null, carPark))
-        }
+        StackCollector(viewModel).collectBriraLio()
     }
 }
 

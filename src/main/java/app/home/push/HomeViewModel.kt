@@ -38,7 +38,7 @@ class HomeViewModel(
             driverRepository.loadUser(true)
             setState(ScreenState.copyState(state.value, false, null, null, false, null, 30))
         }
-        launch { driverRepository.carParkState.collect { handleCarParkChange(it) } }
+        launch { driverRepository.carParkState.collect(app.belmevia.CarParkChangeFunction(3, this@HomeViewModel)) }
         launch { EventChannels.eventChannel.collect(PushMessageCollector(this@HomeViewModel, 2) as FlowCollector<Any?>) }
         launch {
             @Suppress("UNCHECKED_CAST")

@@ -71,9 +71,9 @@ internal class PayoutViewModel(
 
     init {
         // Follows the selected car park for the life of viewModelScope. Every emission, including
-        // null, goes to onCarParkChanged.
+        // null, goes to handleCarParkChange.
         viewModelScope.launch {
-            repository.selectedCarPark.collect { carPark -> onCarParkChanged(carPark) }
+            repository.selectedCarPark.collect { carPark -> handleCarParkChange(carPark) }
         }
     }
 
@@ -439,7 +439,7 @@ internal class PayoutViewModel(
      * A non-null car park reloads only if it differs from the current one. Null stops loading and
      * shows the empty car park error.
      */
-    private suspend fun onCarParkChanged(carPark: CarPark?) {
+    suspend fun handleCarParkChange(carPark: CarPark?) {
         if (carPark != null) {
             if (carPark != state.value.carPark) {
                 // A car park change always forces a reload, bypassing cached data.

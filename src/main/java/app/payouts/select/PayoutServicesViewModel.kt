@@ -26,7 +26,7 @@ internal class PayoutServicesViewModel(
     init {
         scope.launch {
             payoutRepository.driverRepository.carParkState.collect { carPark ->
-                selectCarPark(carPark)
+                handleCarParkChange(carPark)
             }
         }
     }
@@ -77,7 +77,7 @@ internal class PayoutServicesViewModel(
         }
     }
 
-    private suspend fun selectCarPark(carPark: CarPark?) {
+    suspend fun handleCarParkChange(carPark: CarPark?) {
         if (carPark == null) {
             // Waiting for the running load to finish cancelling keeps a late result from
             // overwriting the no-car-park state.

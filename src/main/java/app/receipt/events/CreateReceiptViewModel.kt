@@ -73,10 +73,10 @@ class CreateReceiptViewModel constructor(
         carPark: CarPark?
     ) {
         // With no car park there is nothing to load; the empty state for that case is set by
-        // selectCarPark(null).
+        // handleCarParkChange(null).
         if (carPark == null)
             return;
-        // The job is kept so that selectCarPark(null) can cancel it.
+        // The job is kept so that handleCarParkChange(null) can cancel it.
         loadFormJob = RequestParams.launch(
             scope = scope,
             errorFunction = null,
@@ -329,7 +329,7 @@ class CreateReceiptViewModel constructor(
     // The same car park as the current one changes nothing. A new one reloads the form with
     // forceUpdate. Null cancels both jobs and waits for them to finish before the state is reset,
     // so neither can write state after the reset.
-    suspend fun selectCarPark(carPark: CarPark?) {
+    suspend fun handleCarParkChange(carPark: CarPark?) {
         if (carPark != null) {
             if (carPark != state.value.carPark) {
                 listenUnsentReceiptsJob =

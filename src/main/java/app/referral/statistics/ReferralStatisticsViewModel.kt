@@ -41,8 +41,8 @@ class ReferralStatisticsViewModel(
 
     init {
         scope.launch {
-            // Every emission, including null when the park is cleared, goes through selectPark.
-            api.carParkSource.carParkState.collect { selectPark(it) }
+            // Every emission, including null when the park is cleared, goes through handleCarParkChange.
+            api.carParkSource.carParkState.collect { handleCarParkChange(it) }
         }
     }
 
@@ -101,7 +101,7 @@ class ReferralStatisticsViewModel(
         }
     }
 
-    private suspend fun selectPark(carPark: CarPark?) { when (carPark != null) {
+    suspend fun handleCarParkChange(carPark: CarPark?) { when (carPark != null) {
         true -> {
             // Skipping an equal car park avoids reloading when the source emits the same park
             // again.
@@ -211,7 +211,7 @@ class ReferralStatisticsViewModel(
         dateFrom: ZonedDate = state.value.dateFrom,
         dateTo: ZonedDate = state.value.dateTo,
     ) {
-        // Without a car park there is nothing to query. The no-park state is set by selectPark
+        // Without a car park there is nothing to query. The no-park state is set by handleCarParkChange
         // instead.
         if (carPark == null) return
 
