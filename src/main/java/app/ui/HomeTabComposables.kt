@@ -1,0 +1,47 @@
+@file:JvmName("CarFormComposables")
+@file:JvmMultifileClass
+
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.unit.dp
+import app.home.push.BadgeContent
+import app.home.push.BadgeValue
+import app.home.push.NumberValue
+
+// phome: the home tab item as app.home.push.TabNavigationItemContent restarts it.
+
+/**
+ * One tab of the bottom menu: its 24dp icon, with a badge when [badge] is given (a number badge shows the
+ * number, which is also the tab's state description), and its label; [onClick] selects it.
+ */
+@Composable
+fun RowScope.TabNavigationItem(icon: Painter, label: String, active: Boolean, badge: BadgeValue?, onClick: () -> Unit) {
+    NavigationBarItem(
+        selected = active,
+        onClick = onClick,
+        icon = {
+            if (badge == null) {
+                Icon(icon, label, Modifier.size(24.dp))
+            } else {
+                BadgedBox(badge = { BadgeContent(badge, 1).invoke(this, currentComposer, 0) }) {
+                    Icon(icon, label, Modifier.size(24.dp))
+                }
+            }
+        },
+        // The icon's semantics are cleared by the item, so the badge's number is told as the tab's state.
+        modifier = if (badge is NumberValue) Modifier.semantics { stateDescription = badge.value.toString() } else Modifier,
+        label = { Text(label) },
+    )
+}
