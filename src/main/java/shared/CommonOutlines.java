@@ -14,4 +14,11 @@ public final class CommonOutlines {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Ends the remembered-value group of the previous handler (a node when [flag]), opens the next one's under [key], and tells whether [value] changed. */
+    public static boolean restartGroupChanged(androidx.compose.runtime.Composer composer, boolean flag, int key, Object value) {
+        if (flag) composer.endNode(); else composer.endReplaceableGroup();
+        composer.startReplaceableGroup(key);
+        return composer.changed(value);
+    }
 }

@@ -129,12 +129,12 @@ public final class ChatButtonContent implements ThreeArgFunction {
                 innerTextField.invoke(composer, intValue & 14);
                 // The hint is only drawn while the field is empty
                 if (this.text.length() == 0) {
-                    SharedObjects.strings.getClass();
+                    SharedObjects.defaultSerializer.getClass();
                     String language = RequestParams.currentLanguage();
-                    DriverMeta bundle = (DriverMeta) ResourceRegistry.bundles.get(language);
-                    String hint = ChatStrings.inputHint;
+                    DriverMeta bundle = (DriverMeta) ResourceRegistry.byLocale.get(language);
+                    String hint = ChatStrings.message;
                     if (bundle == null || hint == null) {
-                        ResourceRegistry.fallback.getClass();
+                        ResourceRegistry.chat.getClass();
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     TextStyle bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LocalTypography)).bodyStyle;

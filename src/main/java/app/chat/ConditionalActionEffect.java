@@ -8,7 +8,7 @@ import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.ranges.Range;
+import kotlin.ranges.IntRange;
 import results.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class ConditionalActionEffect extends SuspendLambda implements TwoA
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        Range range = MessageComposablesKt.defaultRange;
+        IntRange range = MessageComposablesKt.defaultRange;
         // The condition is read once with no waiting. A null value throws on unboxing.
         Boolean bool = (Boolean) this.condition.getValue();
         if (bool.booleanValue()) {

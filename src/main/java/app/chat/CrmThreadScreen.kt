@@ -7,6 +7,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import app.auth.pin2.ErrorDialog
 import app.ui.components2.FieldState
 import kotlinx.coroutines.CoroutineScope
@@ -38,5 +40,10 @@ fun ThreadScreen(dependencies: Dependencies) {
         launch(block = ChatStateCollector(effect, viewModel, effect.value, null, scope, navigator, errorDialog, listState) as suspend CoroutineScope.() -> Unit)
     }
     ErrorDialog(errorDialog)
-    app.accounts.navigation.ScreenContentWrapper(0, 3, model, listState, app.functions.OneArgFunction { viewModel.onEvent(it as ThreadEvent) }).invoke(androidx.compose.runtime.currentComposer, 0)
+    // A message's "copy" (CopyClicked) is carried out here: its text goes to the clipboard.
+    val clipboard = LocalClipboardManager.current
+    val onEvent = remember(viewModel) {
+        app.functions.OneArgFunction { if (it is CopyClicked) clipboard.setText(AnnotatedString(it.message.text)) else viewModel.onEvent(it as ThreadEvent) }
+    }
+    app.accounts.navigation.ScreenContentWrapper(0, 3, model, listState, onEvent).invoke(androidx.compose.runtime.currentComposer, 0)
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 
 import app.api.ApiUtils;
-import app.codec2.ActionLambda;
 import app.common.RequestParams;
 import app.crm.SharedObjects;
 import app.forms.CarFormComposables;
@@ -64,7 +63,7 @@ public final class LazyItemContent implements FourArgFunction {
             // shows entry 0. A position past lastIndex gives a negative index and get throws.
             ChatListItem item = (ChatListItem) entries.get(kotlin.collections.CollectionsKt.getLastIndex(entries) - intValue);
             ComposerImpl itemComposer;
-            if (item instanceof LoadingState) {
+            if (item instanceof Progress) {
                 itemComposer = (ComposerImpl) composer;
                 itemComposer.startReplaceableGroup(1829035834);
                 CarFormComposables.loadingIndicator(androidx.compose.foundation.layout.d_2.a_2, itemComposer, 6, 0);
@@ -72,12 +71,12 @@ public final class LazyItemContent implements FourArgFunction {
                 itemComposer = (ComposerImpl) composer;
                 itemComposer.startReplaceableGroup(1829239969);
                 Modifier fillElement = androidx.compose.foundation.layout.d_2.a_2;
-                SharedObjects.strings.getClass();
+                SharedObjects.defaultSerializer.getClass();
                 String language = RequestParams.currentLanguage();
-                DriverMeta bundle = (DriverMeta) ResourceRegistry.bundles.get(language);
-                String errorText = ChatStrings.errorText;
+                DriverMeta bundle = (DriverMeta) ResourceRegistry.byLocale.get(language);
+                String errorText = ChatStrings.loadError;
                 if (bundle == null || errorText == null) {
-                    ResourceRegistry.fallback.getClass();
+                    ResourceRegistry.chat.getClass();
                 }
                 // The retry action is onClick, so that callback runs from the error row.
                 PinKeyboard.actionMessage(errorText, fillElement, null, true, false, null, this.onClick, itemComposer, 3120, 52);
@@ -86,7 +85,7 @@ public final class LazyItemContent implements FourArgFunction {
                 itemComposer.startReplaceableGroup(1829621796);
                 MessageComposablesKt.dateDivider(0, itemComposer, ((DateDivider) item).formattedDate);
             } else {
-                boolean isMessage = item instanceof MessageItem;
+                boolean isMessage = item instanceof Message;
                 itemComposer = (ComposerImpl) composer;
                 // Entry types other than LoadingState, ErrorState, DateDivider and MessageItem end
                 // composition with an error rather than rendering nothing.
@@ -96,7 +95,7 @@ public final class LazyItemContent implements FourArgFunction {
                 itemComposer.startReplaceableGroup(1829823420);
                 androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 12), itemComposer);
                 Modifier modifier = androidx.compose.foundation.lazy.a.a(itemScope);
-                MessageItem message = (MessageItem) item;
+                Message message = (Message) item;
                 String text = message.text;
                 itemComposer.startReplaceableGroup(197587145);
                 OneArgFunction itemClick = this.onItemClick;
@@ -106,14 +105,14 @@ public final class LazyItemContent implements FourArgFunction {
                 boolean changed = itemComposer.changed(itemClick) | itemComposer.changed(item);
                 Object remembered = itemComposer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActionLambda(itemClick, 7, item);
+                    remembered = (ZeroArgFunction) () -> itemClick.invoke(item);
                     itemComposer.updateRememberedValue(remembered);
                 }
                 ZeroArgFunction messageClick = (ZeroArgFunction) remembered;
                 itemComposer.endReplaceableGroup();
-                boolean isOwn = message.isOwn;
+                boolean isOwn = !message.isIncoming;
                 boolean isRead = message.isRead;
-                MessageComposablesKt.messageItem(text, message.time, isOwn, isRead, modifier, messageClick, itemComposer, 0, 0);
+                MessageComposablesKt.messageItem(text, message.formattedDate, isOwn, isRead, modifier, messageClick, itemComposer, 0, 0);
             }
             // This closes the group opened by whichever branch ran. The skip path opens none.
             itemComposer.endReplaceableGroup();

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class LoadOlderMessagesAction(private val listState: LazyListState, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val last = listState.layoutInfo.totalItemsCount - 1
-        if (last >= 0) listState.animateScrollToItem(last)
+        // The list is drawn reversed (LazyItemContent): its first row is the last message.
+        listState.animateScrollToItem(0)
     }
 }

@@ -42,7 +42,7 @@ public final class StyledTextContent implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    SharedObjects.drawables.getClass();
+                    SharedObjects.defaultDecoder.getClass();
                     Painter painter = RequestParams.painterResource(IconIds.ic_message_send, composer);
                     // An empty value tints the send icon with the placeholder color, and any other
                     // value uses the active color. The color is read inside a group whose key

@@ -4,7 +4,7 @@ import carform.CarFormComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.functions.FourArgFunction;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
@@ -22,7 +22,7 @@ public final /* synthetic */ class ThreadScreenContent implements FourArgFunctio
 
     public final /* synthetic */ int variant;
 
-    public final /* synthetic */ PaddingValues padding;
+    public final /* synthetic */ LazyListState padding;
 
     public final /* synthetic */ OneArgFunction callback;
 
@@ -30,7 +30,7 @@ public final /* synthetic */ class ThreadScreenContent implements FourArgFunctio
      * The variant must match the content type that invoke receives later, otherwise the cast there
      * throws ClassCastException.
      */
-    public /* synthetic */ ThreadScreenContent(PaddingValues padding, OneArgFunction callback, int variant) {
+    public /* synthetic */ ThreadScreenContent(LazyListState padding, OneArgFunction callback, int variant) {
         this.variant = variant;
         this.padding = padding;
         this.callback = callback;

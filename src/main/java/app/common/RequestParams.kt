@@ -26,6 +26,14 @@ object RequestParams {
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 
+    /** pchat: the drawable [id] as a painter, in the composition of [composer] (the chat's icons). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun painterResource(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter {
+        val painter: @androidx.compose.runtime.Composable () -> androidx.compose.ui.graphics.painter.Painter = { androidx.compose.ui.res.painterResource(id) }
+        return (painter as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.painter.Painter).invoke(composer, 0)
+    }
+
     /** The phone fits the country's mask: Unit, or an ErrorResult with the message to show. */
     @JvmStatic
     fun validatePhone(mask: Mask, phone: String): Any =

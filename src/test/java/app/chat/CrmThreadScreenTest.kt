@@ -12,7 +12,8 @@ import root.RootComponent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.accounts2.DriverRepository
@@ -54,7 +55,8 @@ class CrmThreadScreenTest {
                 .fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNode(hasSetTextAction()).performTextInput("Thank you")
-        rule.onNodeWithText("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c").performClick()
+        // The send icon (StyledTextContent 0) is the input row's button, the last clickable node.
+        rule.onAllNodes(hasClickAction() and !hasSetTextAction()).onLast().performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Thank you").fetchSemanticsNodes().size == 1 &&
             rule.onAllNodes(hasSetTextAction() and androidx.compose.ui.test.hasText("Thank you")).fetchSemanticsNodes().isEmpty() }
     }

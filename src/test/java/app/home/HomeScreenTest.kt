@@ -64,7 +64,7 @@ class HomeScreenTest {
         rule.tap("\u0427\u0430\u0442\u044b")
         rule.await(hasText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true))
         rule.onAllNodes(hasText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true)).onFirst().performClick()
-        rule.await(hasText("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c"))
+        rule.await(hasText("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"))
         rule.awaitUi { rule.onAllNodes(badge).fetchSemanticsNodes().isEmpty() }
         // Back goes back to the threads list, not out of the app.
         activity.onBackPressedDispatcher.onBackPressed()

@@ -69,8 +69,8 @@ object LoadingItem : ThreadListItem
 /** The last row when the next page failed to load. */
 object LoadMoreErrorItem : ThreadListItem
 
-/** The list shown as the screen's content. */
-data class ThreadList(val items: PersistentList<ThreadListItem>)
+/** The list shown as the screen's content (the first commit's ContentModel, drawn by ThreadScreenContent). */
+typealias ThreadList = ContentModel
 
 /** Date and time forms of the threads list. */
 internal object DateFormats {

@@ -242,4 +242,18 @@ public final class PinKeyboard {
     public static final void renderPinDots(app.belmevia.HistoryContent content, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed) {
         app.belmevia.CreateThreadForms.renderPinDots(content, onTextChange, onCreateClick, composer, changed);
     }
+
+    // pchat: the support thread's rows (app/forms/ChatForms.kt) and the chat's field texts.
+
+    public static final void actionMessage(String text, androidx.compose.ui.Modifier modifier, String title, boolean showButton, boolean loading, String buttonText, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.forms.CarFormComposables.actionMessage(text, modifier, title, showButton, loading, buttonText, onClick, composer, changed, defaults);
+    }
+
+    public static final void hintText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.render(text, composer, changed);
+    }
+
+    public static final void valueText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.renderValue(text, composer, changed);
+    }
 }

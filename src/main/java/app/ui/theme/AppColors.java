@@ -40,6 +40,10 @@ public final class AppColors {
     public final long badge;
     public final long highlight;
     public final long color;
+    // pchat: the chat's send icon and labels.
+    public final long activeColor;
+    public final long placeholderColor;
+    public final long secondaryColor;
 
     public AppColors(long textPrimary, long textSecondary, long textInvert, long backgroundPrimary, long backgroundSecondary, long controlPrimary, long controlAccent, long controlDisabled, long controlMinor, long divider, long attention, long success) {
         this.textPrimary = textPrimary;
@@ -76,5 +80,8 @@ public final class AppColors {
         this.badge = attention;
         this.highlight = controlAccent;
         this.color = divider;
+        this.activeColor = controlAccent;
+        this.placeholderColor = controlDisabled;
+        this.secondaryColor = textSecondary;
     }
 }

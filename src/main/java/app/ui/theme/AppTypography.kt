@@ -13,4 +13,9 @@ class AppTypography(
 ) {
     @JvmField val heading = title
     @JvmField val bodyStyle = body
+    // pchat: the chat pieces' names (captions, labels and button texts).
+    @JvmField val captionStyle = caption
+    @JvmField val labelStyle = subtitle
+    @JvmField val buttonTextStyle = body
+    @JvmField val textButtonStyle = subtitle
 }
