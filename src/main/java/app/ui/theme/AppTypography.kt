@@ -14,4 +14,10 @@ class AppTypography(
     @JvmField val heading = title
     @JvmField val bodyStyle = body
     @JvmField val badge = caption
+
+    // pchat: the chat pieces' names (captions, labels and button texts).
+    @JvmField val captionStyle = caption
+    @JvmField val labelStyle = subtitle
+    @JvmField val buttonTextStyle = body
+    @JvmField val textButtonStyle = subtitle
 }
