@@ -3,20 +3,15 @@
 
 package composables
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import app.dialog.DialogItemsKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import accounts.AccountItemModel
 import accounts.ContentModel
 import app.template.TemplateStrings
@@ -25,8 +20,8 @@ import app.ui.composables.TertiaryButton
 import app.ui.theme.LocalAppColors
 
 /**
- * One service's payout accounts (ComposableContentLambda 0 restarts it): a row an account, with its rename and delete
- * buttons while editing, and the row that adds one; pulled to refresh.
+ * One service's payout accounts (ComposableContentLambda 0 restarts it): a row an account (a long press offers rename
+ * and delete; its delete button while editing), and the row that adds one; pulled to refresh.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -49,24 +44,14 @@ fun accountsContent(
     }
 }
 
-/** A payout account's name and mask; while [showDelete], its rename and delete buttons. */
+/**
+ * A payout account's row (app.dialog.DialogItemsKt.renameDeleteRow): its name and mask, a long press offers rename and
+ * delete; while [showDelete], its delete button.
+ */
 @Composable
 fun accountRow(name: String, mask: String, showDelete: Boolean, onClick: (() -> Any?)?, onRenameClick: () -> Any?, onDeleteClick: () -> Any?) {
-    val colors = LocalAppColors.current
-    Row(
-        Modifier.fillMaxWidth().let { if (onClick != null) it.clickable { onClick() } else it }.padding(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(name, color = colors.textPrimary)
-            Text(mask, color = colors.textSecondary)
-        }
-        if (showDelete) {
-            TertiaryButton({ onRenameClick() }, TemplateStrings.rename)
-            TertiaryButton({ onDeleteClick() }, TemplateStrings.delete)
-        }
-    }
-    ListDivider(color = colors.divider)
+    DialogItemsKt.renameDeleteRow(name, mask, showDelete, onClick, onRenameClick, onDeleteClick, currentComposer, 0, 0)
+    ListDivider(color = LocalAppColors.current.divider)
 }
 
 /** The list's last row: adds an account. */

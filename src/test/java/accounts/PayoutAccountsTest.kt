@@ -11,7 +11,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
 import app.module.ScreenContent
 import app.stack.LocalNavigator
@@ -214,7 +216,7 @@ class PayoutAccountsTest {
         root.navigator.push(`Navigation$Accounts$AllAccountsScreen`.INSTANCE)
         show(root)
         waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Изменить").performClick()
+        rule.onNodeWithText("Моя карта").performTouchInput { longClick() }
         rule.onNodeWithText("Переименовать").performClick()
         rule.onNode(hasSetTextAction()).performTextReplacement("Основная")
         rule.onNodeWithText("Подтвердить").performClick()

@@ -32,7 +32,7 @@ public final class FocusNextAction implements kotlin.jvm.functions.Function0 {
             // Only variant 2 accepts a null action, and then it does nothing. The other variants
             // pass the action through the named check before invoking it.
             case 2: {
-                kotlinx.collections.immutable.PersistentList ignored = DialogItemsKt.items;
+                kotlinx.collections.immutable.PersistentList ignored = DialogItemsKt.defaultMasks;
                 if (action != null) {
                     action.invoke();
                 }

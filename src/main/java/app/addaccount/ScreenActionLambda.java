@@ -85,7 +85,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) o;
                 ((Number) flags).intValue();
 
-                kotlinx.collections.immutable.PersistentList ignored = DialogItemsKt.items;
+                kotlinx.collections.immutable.PersistentList ignored = DialogItemsKt.defaultMasks;
                 w4.h_2.x(text, "$name");
                 w4.h_2.x(subject, "$mask");
                 w4.h_2.x(handler, "$onRenameClick");

@@ -112,3 +112,10 @@ private fun MessageRow(message: Message, onCopy: () -> Unit) {
         }
     }
 }
+
+/** The items of the second list dialog (app.dialog.DialogItemClickAction's other kinds; part pacc). */
+@JvmField
+val defaultFilters: kotlinx.collections.immutable.PersistentList<app.ui.components2.ActionDialogItem> = kotlinx.collections.immutable.persistentListOf(
+    app.ui.components2.ActionDialogItem(app.locale2.CourierStrings.firstActionText, false),
+    app.ui.components2.ActionDialogItem(app.locale2.CourierStrings.secondActionText, true),
+)

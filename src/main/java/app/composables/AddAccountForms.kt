@@ -46,8 +46,12 @@ fun ChangeForm(
             if (field is SelectorField) {
                 SelectorInputField(field, content.selectorsValues[field.code] as String? ?: "", true, { onSelectorFieldClick(field) })
             } else {
-                Text(if (field is InputField) field.name else TemplateStrings.templateNameLabel, style = LocalAppTypography.current.caption, color = colors.textSecondary)
-                TextInputField(content.inputsValues[field.code] as String? ?: "", true, FieldValueChange(onFieldValueChange, field, 0)::invoke, {})
+                val value = content.inputsValues[field.code] as String? ?: ""
+                if (field is InputField) InputFieldContent(field, value, true, FieldValueChange(onFieldValueChange, field, 0)::invoke, {})
+                else {
+                    Text(TemplateStrings.templateNameLabel, style = LocalAppTypography.current.caption, color = colors.textSecondary)
+                    TextInputField(value, true, FieldValueChange(onFieldValueChange, field, 0)::invoke, {})
+                }
             }
             (content.fieldsErrors[field.code] as String?)?.let { Text(it, style = LocalAppTypography.current.caption, color = colors.error) }
         }
@@ -72,5 +76,35 @@ fun SelectorInputField(field: SelectorField, value: String, enabled: Boolean, on
     Column(modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(vertical = 8.dp)) {
         Text(field.name, style = LocalAppTypography.current.caption, color = LocalAppColors.current.textSecondary)
         Text(value.ifEmpty { TemplateStrings.selectValue }, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+    }
+}
+
+/** An input field of the add-account form (restarted by app.addaccount.ScreenActionLambda 0): its name over its text input. */
+@Composable
+fun InputFieldContent(field: InputField, value: String, enabled: Boolean, onValueChange: (Any?) -> Any?, onNextClick: () -> Any?, modifier: Modifier = Modifier) {
+    Text(field.name, style = LocalAppTypography.current.caption, color = LocalAppColors.current.textSecondary)
+    TextInputField(value, enabled, onValueChange, onNextClick, modifier)
+}
+
+/**
+ * A PIN entry stage (restarted by app.addaccount.ScreenActionLambda 2; part pacc, written for that lambda): the stage's
+ * hint over [filledDots] dots (app.changepin.ChangePinCodeStageContent), then the PIN keys.
+ */
+@Composable
+fun PinEntry(
+    filledDots: Int,
+    hintMessage: String,
+    isHintMessageError: Boolean,
+    inputStage: ru.elrinor.library.features.auth.changePinCode.InputStage,
+    keyboardSize: ru.elrinor.library.features.auth.common.PinKeyboardSize,
+    onDigitClick: (Any?) -> Any?,
+    onBackspaceClick: () -> Any?,
+) {
+    app.changepin.ChangePinCodeStageContent(hintMessage, filledDots, isHintMessageError).render(inputStage, androidx.compose.runtime.currentComposer, 0)
+    app.serialization.registry.PinKeys(keyboardSize, true, ru.elrinor.library.domain.utils.BiometricType.None) { key ->
+        when (key) {
+            is app.auth.pin.DigitKey -> onDigitClick(key.digit)
+            is app.auth.pin.BackspaceKey -> onBackspaceClick()
+        }
     }
 }

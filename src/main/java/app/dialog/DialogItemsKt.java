@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import T5.I_2;
 
-import app.addaccount.AccountRowRecompose;
+import app.addaccount.ScreenActionLambda;
 import app.addaccount.FocusNextAction;
 
 import app.outline.ComposeOutlines;
@@ -268,7 +268,7 @@ public abstract class DialogItemsKt {
         if (scope != null) {
             // A restart reuses the original changed and defaults values. click stays null if it
             // was defaulted.
-            scope.updateScope(new AccountRowRecompose(name, mask, showDelete, click, onRenameClick, onDeleteClick, changed, defaults));
+            scope.updateScope(new ScreenActionLambda(name, mask, showDelete, click, onRenameClick, onDeleteClick, changed, defaults));
         }
     }
 }

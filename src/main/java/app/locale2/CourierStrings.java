@@ -35,6 +35,10 @@ public final class CourierStrings implements CourierMeta {
     public static final String screenTitle = "Вход";
     public static final String formTitle = "Пароль";
 
+    /** The two items of the second list dialog (app.chat.MessageComposablesKt.defaultFilters); no screen opens it. */
+    public static final String firstActionText = "Первое действие";
+    public static final String secondActionText = "Второе действие";
+
     private CourierStrings() {
     }
 }

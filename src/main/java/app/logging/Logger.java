@@ -10,6 +10,11 @@ import w4.Intrinsics;
  */
 public abstract class Logger {
 
+    /** The add-account screen's error icon (app.addaccount.ScreenErrorComposable): the code does not say which icon, so the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector message() {
+        return app.registration.RegistrationIcons.getPlaceholderIcon();
+    }
+
     /*
         Public constructors
      */

@@ -29,6 +29,9 @@ public final class TemplateStrings implements ScreenMeta {
    public static final String newTemplate = "Новый шаблон";
    public static final String rename = "Переименовать";
    public static final String delete = "Удалить";
+   /** The account row dialog's two items (app.dialog.DialogItemsKt). */
+   public static final String text15 = rename;
+   public static final String text16 = delete;
    public static final String selectService = "Выбор сервиса";
    /** The toolbar titles of the payout template service list and the new template form. */
    public static final String primaryTitle = selectService;

@@ -242,4 +242,10 @@ public final class PinKeyboard {
     public static final void renderPinDots(app.belmevia.HistoryContent content, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed) {
         app.belmevia.CreateThreadForms.renderPinDots(content, onTextChange, onCreateClick, composer, changed);
     }
+
+    // pacc: the account row's long press (app.dialog.DialogItemsKt), in app/forms/AccountsForms.kt.
+
+    public static final androidx.compose.ui.Modifier longPressClickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
+        return app.forms.CarFormComposables.longPressClickable(modifier, onLongClick, onClick);
+    }
 }
