@@ -191,3 +191,10 @@ fun dateChip(changed: Int, composer: Composer, text: String) = composer.emit {
         style = LocalAppTypography.current.caption, color = colors.textSecondary,
     )
 }
+
+/** The items of the second list dialog (app.dialog.DialogItemClickAction's other kinds; part pacc). */
+@JvmField
+val defaultFilters: kotlinx.collections.immutable.PersistentList<app.ui.components2.ActionDialogItem> = kotlinx.collections.immutable.persistentListOf(
+    app.ui.components2.ActionDialogItem(app.locale2.CourierStrings.firstActionText, false),
+    app.ui.components2.ActionDialogItem(app.locale2.CourierStrings.secondActionText, true),
+)

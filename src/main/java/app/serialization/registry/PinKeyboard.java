@@ -279,4 +279,10 @@ public final class PinKeyboard {
     public static final void valueText(int changed, androidx.compose.runtime.Composer composer, String text) {
         PinKeyboardScreens.renderValue(text, composer, changed);
     }
+
+    // pacc: the account row's long press (app.dialog.DialogItemsKt), in app/forms/AccountsForms.kt.
+
+    public static final androidx.compose.ui.Modifier longPressClickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
+        return app.forms.CarFormComposables.longPressClickable(modifier, onLongClick, onClick);
+    }
 }
