@@ -3,21 +3,17 @@
 
 package app.forms
 
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.main.MainContent
-import app.navigation.registration.InputField
-import app.navigation.registration.SelectorField
-import app.navigation.registration.formRow
-import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
-import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem
+import app.navigation.registration.FieldRendererCache
+import app.navigation.registration.ScreenLambda
+import app.serialization.registry.InputField
+import app.ui.composables.PrimaryButton
 import app.payouts.select.ContentModel
 
 /** The payout services route's content (NodeFactory kind 15): the services list. */
@@ -33,13 +29,14 @@ fun renderDayItem(name: String, hours: String?, onClick: () -> Any?, onAction: (
     app.composables.composeScreen(13, name, extra = hours, callback = onClick, action = onAction)
 
 /**
- * The payout form's account, new-account fields, sum and payout button (NodeFactory kind 14): the account row
- * (EventDispatcher 19), the fields (FieldValueHandler 1, EventForwarder 1), saving the account (EventDispatcher 20,
- * EventForwarder 2), the sum (EventForwarder 3) and the payout (EventDispatcher 21).
+ * The payout form's account, new-account fields, sum and payout button (NodeFactory kind 14): app.ui.composables'
+ * PayoutScreenContent through its restart lambda (ScreenLambda kind 0), with the account row (EventDispatcher 19), the
+ * fields (FieldValueHandler 1, EventForwarder 1), saving the account (EventDispatcher 20, EventForwarder 2), the sum
+ * (EventForwarder 3) and the payout (EventDispatcher 21).
  */
 @Composable
 fun renderMain(
-    content: MainContent,
+    content: app.navigation.registration.ContentModel,
     onAccountClick: () -> Any?,
     onFieldValueChange: (Any?, Any?) -> Any?,
     onSelectorClick: (Any?) -> Any?,
@@ -48,41 +45,31 @@ fun renderMain(
     onSumChange: (Any?) -> Any?,
     onPayoutClick: () -> Any?,
 ) {
-    val account = when (val selected = content.selectedAccount) {
-        is SelectedPayoutAccount.Exist -> "${selected.account.name} [${selected.account.mask}]"
-        is SelectedPayoutAccount.New -> "Новый счёт"
-        else -> "Счёт"
-    }
-    formRow(account, if (content.accountError) "Выберите счёт" else null) { onAccountClick() }
-    if (content.selectedAccount is SelectedPayoutAccount.New) {
-        for (field in content.fields) {
-            val error = content.fieldsErrors[field.code]
-            when (field) {
-                is InputField -> OutlinedTextField(
-                    content.inputsValues[field.code].orEmpty(), { onFieldValueChange(field, it) }, Modifier.fillMaxWidth(),
-                    label = { Text(field.name) }, isError = error != null, supportingText = error?.let { { Text(it) } },
-                )
-                is SelectorField -> formRow((content.selectorsValues[field.code] as? ServiceFieldSelectorItem)?.value ?: field.name, error) {
-                    onSelectorClick(field)
-                }
-            }
-        }
-        if (content.canSave) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(content.saveAccount, { onSaveAccountClick() })
-                Text("Сохранить счёт")
-            }
-            if (content.saveAccount) {
-                OutlinedTextField(
-                    content.accountName, { onAccountNameChange(it) }, Modifier.fillMaxWidth(), label = { Text("Название счёта") },
-                    isError = content.accountNameError != null, supportingText = content.accountNameError?.let { { Text(it) } },
-                )
-            }
-        }
-    }
-    OutlinedTextField(
-        content.sum, { onSumChange(it) }, Modifier.fillMaxWidth(), label = { Text(content.sumHelper) },
-        isError = content.sumError != null, supportingText = content.sumError?.let { { Text(it) } },
-    )
-    Button({ onPayoutClick() }, Modifier.fillMaxWidth(), enabled = content.payoutEnabled) { Text("Вывести") }
+    ScreenLambda(content, onAccountClick, onFieldValueChange, onSelectorClick, onSaveAccountClick, onAccountNameChange, onSumChange, onPayoutClick, 0)
+        .invoke(currentComposer, 0)
 }
+
+/** The new account's name (QrCodeGenerator kind 2); [onClick] is its keyboard's done. */
+@Composable
+fun ColumnScope.renderCarField(accountName: String, accountNameError: String?, onNameChange: (Any?) -> Any?, onClick: () -> Any?) {
+    InputField(
+        accountName, { onNameChange(it) }, "", Modifier.fillMaxWidth(), label = "Название счёта", isError = accountNameError != null,
+        keyboardActions = KeyboardActions(onDone = { onClick() }),
+    )
+    FieldRendererCache.textRenderer.invoke(accountNameError, currentComposer, 0)
+}
+
+/** The sum in its currency with its error or helper text (QrCodeGenerator kind 3); [onClick] is its keyboard's done. */
+@Composable
+fun ColumnScope.renderSumField(sum: String, currencySymbol: String, sumError: String?, sumHelper: String, onSumChange: (Any?) -> Any?, onClick: () -> Any?) {
+    InputField(
+        sum, { onSumChange(it) }, "", Modifier.fillMaxWidth(), trailingIcon = { Text(currencySymbol) }, isError = sumError != null,
+        keyboardActions = KeyboardActions(onDone = { onClick() }),
+    )
+    FieldRendererCache.sumRenderer.invoke(sumError ?: sumHelper, currentComposer, 0)
+}
+
+/** A card's main button (QrCodeGenerator kind 3). */
+@Composable
+fun renderButton(onClick: () -> Any?, text: String, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    PrimaryButton({ onClick() }, text, modifier.fillMaxWidth(), enabled)

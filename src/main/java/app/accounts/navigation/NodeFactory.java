@@ -8,7 +8,6 @@ import app.addaccount.FieldValueHandler;
 import app.api.ApiUtils;
 import app.auth.pin.ScreenContentLambda;
 import app.forms.CarFormComposables;
-import app.main.MainContent;
 import app.navigation3.Settings;
 import app.notice.NoticeContent;
 import app.registration2.EventMapper;
@@ -606,7 +605,7 @@ public final class NodeFactory implements kotlin.jvm.functions.Function4 {
                 return Unit;
             case 14:
                 androidx.compose.foundation.layout.ColumnScope $this$MainScreenView = (androidx.compose.foundation.layout.ColumnScope) scope;
-                MainContent content15 = (MainContent) content;
+                app.navigation.registration.ContentModel content15 = (app.navigation.registration.ContentModel) content;
                 Composer $composer15 = (Composer) composer;
                 int $dirty15 = ((Number) chunksMask).intValue();
                 w4.h_2.x($this$MainScreenView, "$this$MainScreenView");

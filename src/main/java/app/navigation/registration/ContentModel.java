@@ -4,7 +4,7 @@ import app.compose.BoolHashes;
 import app.ui.components2.Coroutines;
 import helpers.DataClassHelpers;
 import intrinsics.Intrinsics;
-import payout.Account;
+import ru.elrinor.library.domain.models.accounts.Account;
 
 /**
  * Screen state for the payout form. sum, currencySymbol and sumHelper are required to be non-null,

@@ -2,7 +2,7 @@ package app.navigation.registration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.insets.FormScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.serialization.registry.PinKeyboard;
 import app.ui.composables.CarFormComposables;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FieldFormLambda implements Function2 {
     public final int kind;
-    public final FormScope scope;
+    public final ColumnScope scope;
     public final String value;
     public final String modifier;
     public final Function1 onValueChange;
@@ -27,7 +27,7 @@ public final class FieldFormLambda implements Function2 {
      */
     public final int changeFlags;
 
-    public FieldFormLambda(FormScope scope, String value, String modifier,
+    public FieldFormLambda(ColumnScope scope, String value, String modifier,
                            Function1 onValueChange, Function0 onNextClick, int changeFlags, int kind) {
         this.kind = kind;
         this.scope = scope;

@@ -133,10 +133,13 @@ internal fun payoutForm(state: PayoutFormState, onEvent: (ScreenEvent) -> Unit) 
 }
 
 /** The payout state as the form's lower part (NodeFactory kind 14) shows it. */
-internal fun mainContent(state: PayoutFormState) = app.main.MainContent(
-    state.selectedAccount, state.accountError, state.fields, state.inputsValues, state.selectorsValues, state.fieldsErrors,
-    state.selectedService?.canSave == true, state.saveAccount, state.accountName, state.accountNameError, state.sum,
-    state.sumHelper, state.sumError, state.progressType == null,
+internal fun mainContent(state: PayoutFormState) = ContentModel(
+    state.progressType != null, (state.selectedAccount as? SelectedPayoutAccount.Exist)?.account, state.sum, state.currencySymbol,
+    state.sumHelper, state.accountError, state.sumError,
+    if (state.selectedAccount is SelectedPayoutAccount.New) NewAccountState(
+        state.selectedService?.canSave == true, state.saveAccount, state.accountName, state.fields, state.inputsValues,
+        LinkedHashMap(state.selectorsValues), state.accountNameError, state.fieldsErrors,
+    ) else OtherState.INSTANCE,
 )
 
 @Composable

@@ -2,7 +2,7 @@ package app.navigation.registration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.insets.FormScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.navigation3.Settings;
 import app.ui.composables.CarFormComposables;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2 {
      * SettingsForm receives scope, settings, by-sum, by-schedule, sum, hour, day and save in that
      * order.
      */
-    public ScreenLambda(FormScope $this$SettingsForm, Settings settings, Function0 onPayoutBySumClick, Function0 onPayoutByScheduleClick, Function1 onSaveClick, Function1 onDayOfWeekHourClick, Function1 onDayOfWeekHourClick2, Function0 onSaveClick2, int changeFlags) {
+    public ScreenLambda(ColumnScope $this$SettingsForm, Settings settings, Function0 onPayoutBySumClick, Function0 onPayoutByScheduleClick, Function1 onSaveClick, Function1 onDayOfWeekHourClick, Function1 onDayOfWeekHourClick2, Function0 onSaveClick2, int changeFlags) {
         this.kind = 1;
         this.content = $this$SettingsForm;
         this.settings = settings;
@@ -95,8 +95,8 @@ public final class ScreenLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(this.onDayOfWeekClick, "$onDayOfWeekClick");
                 Intrinsics.checkNotNullParameter(this.onSaveClick, "$onSaveClick");
                 // These casts hold because only the second constructor sets kind to 1, storing a
-                // FormScope and a Settings here.
-                CarFormComposables.SettingsForm((FormScope) this.content, (Settings) this.settings, this.onAccountClick, this.onPayoutByScheduleClick, this.onSumChange, this.onDayOfWeekHourClick, this.onDayOfWeekClick, this.onSaveClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags | 1));
+                // ColumnScope and a Settings here.
+                CarFormComposables.SettingsForm((ColumnScope) this.content, (Settings) this.settings, this.onAccountClick, this.onPayoutByScheduleClick, this.onSumChange, this.onDayOfWeekHourClick, this.onDayOfWeekClick, this.onSaveClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changeFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -34,3 +34,13 @@ fun SelectableItem(account: AccountItem?, isError: Boolean = false, onClick: () 
         if (isError) Text("Выберите счёт", color = Color.Red)
     }
 }
+
+/** A card's text field (app.navigation.registration.CardContentLambda 1): its value, hint and error; done hides the keyboard. */
+@Composable
+fun ColumnScope.renderField(value: String, hint: String, error: String?, onValueChange: (Any?) -> Any?, onDone: () -> Any?) {
+    InputField(
+        value, { onValueChange(it) }, hint, Modifier.fillMaxWidth(), isError = error != null,
+        keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDone() }),
+    )
+    if (error != null) Text(error, color = LocalAppColors.current.textPrimary)
+}

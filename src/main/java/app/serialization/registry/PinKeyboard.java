@@ -179,6 +179,10 @@ public final class PinKeyboard {
         PayoutKit.renderPinHeader(content, composer, changed);
     }
 
+    public static final void renderField(androidx.compose.foundation.layout.ColumnScope scope, String value, String hint, String error, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        PayoutKit.renderField(scope, value, hint, error, onValueChange, onDone, composer, changed);
+    }
+
     // services-receipts: the services' sheets and pages (app.payment.ComposableLambda 0 and 1, ScreenContentWrapper 10); the composables are in ServicesScreens.
     public static final void paymentContent(app.payment.PaymentDependencies dependencies, androidx.compose.runtime.Composer composer, int changed) {
         ServicesScreens.paymentContent(dependencies, composer, changed);
