@@ -10,10 +10,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import app.stack.LocalBottomSheetNavigator
+import app.ui.payouts.ServiceFieldSelectLambda
+import app.ui.theme.LocalAppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.forms.renderCarField
@@ -62,6 +68,25 @@ fun ColumnScope.render(
         }
         AnimatedVisibility(state.saveAccount) {
             Column(Modifier.fillMaxWidth()) { renderCarField(state.accountName, state.accountNameError, onNameChange, {}) }
+        }
+    }
+}
+
+/** The payout form's selector sheet (restarted by app.ui.payouts.FieldItemsLambda 0): a field's values; a picked one goes back to the form. */
+@Composable
+fun f0(fieldCode: String, items: List<*>) = fieldItems(fieldCode, items, 0)
+
+/** The same list with app.ui.payouts.ServiceFieldSelectLambda kind 1 (restarted by FieldItemsLambda 1). */
+@Composable
+fun g0(fieldCode: String, items: List<*>) = fieldItems(fieldCode, items, 1)
+
+@Composable
+private fun fieldItems(fieldCode: String, items: List<*>, kind: Int) {
+    val sheet = LocalBottomSheetNavigator.current
+    val pick = remember(fieldCode, sheet) { ServiceFieldSelectLambda(kind, fieldCode, sheet) }
+    Column(Modifier.fillMaxWidth()) {
+        for (item in items.filterIsInstance<ServiceFieldSelectorItem>()) {
+            Text(item.value, Modifier.fillMaxWidth().clickable { pick.invoke(item) }.padding(16.dp), color = LocalAppColors.current.textPrimary)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 
-import app.accounts.ContentModel;
+import app.navigation.registration.ContentModel;
 import app.navigation.registration.NewAccountState;
 import app.addaccount.KeyboardActionHandler;
 import app.api.ApiUtils;

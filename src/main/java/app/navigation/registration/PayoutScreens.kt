@@ -19,6 +19,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.dialog.FieldValueSelectionResult
+import app.ui.payouts.FieldItemsLambda
 import app.auth.pin2.ErrorDialog
 import app.functions.ZeroArgFunction
 import app.stack.NavigatorHolder
@@ -90,8 +93,8 @@ internal fun PayoutScreen(dependencies: Dependencies) {
     // The selector's and the confirmation's results once their sheet is closed.
     LaunchedEffect(sheet.child == null) {
         if (sheet.child != null) return@LaunchedEffect
-        (sheetNavigator.takeResult(`Navigation$Payouts$FieldValueSelectorDialog`::class) as? Pair<*, *>)?.let { (code, item) ->
-            viewModel.onEvent(FieldValueSelected(code as String, item as ServiceFieldSelectorItem))
+        (sheetNavigator.takeResult(`Navigation$Payouts$FieldValueSelectorDialog`::class) as? FieldValueSelectionResult)?.let {
+            viewModel.onEvent(FieldValueSelected(it.fieldCode, it.item))
         }
         (sheetNavigator.takeResult(`Navigation$Payouts$PayoutConfirmationDialog`::class) as? PayoutData)?.let { viewModel.onEvent(PayoutConfirmed(it)) }
     }
@@ -165,13 +168,7 @@ fun PayoutConfirmationSheet(route: `Navigation$Payouts$PayoutConfirmationDialog`
     }
 }
 
-/** The selector field's values sheet: the chosen item goes back with its field code. */
+/** The selector field's values sheet (app.ui.payouts.FieldItemsLambda 0): the chosen item goes back with its field code. */
 @Composable
-fun FieldValueSelectorSheet(route: `Navigation$Payouts$FieldValueSelectorDialog`) {
-    val sheetNavigator = LocalBottomSheetNavigator.current
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        for (item in route.items) {
-            Text(item.value, Modifier.fillMaxWidth().clickable { sheetNavigator.publishDialogResult(route.fieldCode to item) }.padding(12.dp))
-        }
-    }
-}
+fun FieldValueSelectorSheet(route: `Navigation$Payouts$FieldValueSelectorDialog`) =
+    FieldItemsLambda(route.fieldCode, route.items, 0, 0).invoke(currentComposer, 0)

@@ -10,6 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.template.TemplateStrings
+import app.ui.composables.PrimaryButton
+import app.ui.composables.TertiaryButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -43,4 +48,28 @@ fun ColumnScope.renderField(value: String, hint: String, error: String?, onValue
         keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDone() }),
     )
     if (error != null) Text(error, color = LocalAppColors.current.textPrimary)
+}
+
+/**
+ * A payout account's rename sheet (restarted by app.ui.payouts.ConfirmDialogContent 0): the new name (its field is
+ * ConfirmDialogContent 1), confirm with it, or close.
+ */
+@Composable
+fun c0(name: String, onConfirmClick: (String) -> Any?, onCloseClick: () -> Any?) {
+    val value = remember(name) { mutableStateOf(name) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(TemplateStrings.enterNewTemplateName, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        p(value.value, { value.value = it }, { onConfirmClick(value.value) })
+        PrimaryButton({ onConfirmClick(value.value) }, TemplateStrings.confirm, Modifier.fillMaxWidth())
+        TertiaryButton({ onCloseClick() }, TemplateStrings.cancel, Modifier.fillMaxWidth())
+    }
+}
+
+/** The rename sheet's name field (restarted by app.ui.payouts.ConfirmDialogContent 1); done confirms. */
+@Composable
+fun p(value: String, onValueChange: (String) -> Any?, onDoneClick: () -> Any?) {
+    InputField(
+        value, { onValueChange(it) }, "", Modifier.fillMaxWidth(), label = TemplateStrings.templateNameHint,
+        keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDoneClick() }),
+    )
 }

@@ -174,13 +174,22 @@ public final class PinKeyboard {
         PinPadKit.DisplayText(text, composer, changed);
     }
 
-    // Part payouts: the card that NodeFactory kind 16 draws the scheduled payouts' settings in (PayoutKit.kt).
+    // Part payouts (ppay): the card that NodeFactory kind 16 draws the scheduled payouts' settings in, the payout form's
+    // card field (CardContentLambda 1) and the rename sheet (ConfirmDialogContent) (PayoutKit.kt).
     public static final void renderPinHeader(kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         PayoutKit.renderPinHeader(content, composer, changed);
     }
 
     public static final void renderField(androidx.compose.foundation.layout.ColumnScope scope, String value, String hint, String error, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         PayoutKit.renderField(scope, value, hint, error, onValueChange, onDone, composer, changed);
+    }
+
+    public static final void c0(String name, kotlin.jvm.functions.Function1 onConfirmClick, kotlin.jvm.functions.Function0 onCloseClick, androidx.compose.runtime.Composer composer, int changed) {
+        PayoutKit.c0(name, onConfirmClick, onCloseClick, composer, changed);
+    }
+
+    public static final void p(String value, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDoneClick, androidx.compose.runtime.Composer composer, int changed) {
+        PayoutKit.p(value, onValueChange, onDoneClick, composer, changed);
     }
 
     // services-receipts: the services' sheets and pages (app.payment.ComposableLambda 0 and 1, ScreenContentWrapper 10); the composables are in ServicesScreens.
