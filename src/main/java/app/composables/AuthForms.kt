@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
@@ -23,6 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import app.auth.pin.ClickableButtonContent
+import app.auth.pin.StateBoundContent
+import app.ui.components2.ButtonContent
 import androidx.compose.ui.unit.dp
 import app.newpassword.PasswordRepeatContent
 import app.serialization.registry.PinKeyboard
@@ -36,10 +42,15 @@ import ru.elrinor.library.domain.models.Country
 /** The phone form: the country (a menu of the content's countries), the phone after the country's dialling code with its error, Next. */
 @Composable
 fun CountryPhoneForm(content: app.auth.login.ContentModel, onCountryClick: (Country) -> Any?, onPhoneChange: (String) -> Any?, onNextClick: () -> Any?) {
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuOpenState = remember { mutableStateOf(false) }
+    var menuOpen by menuOpenState
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Box {
-            TextButton(onClick = { menuOpen = true }) { Text(content.selectedCountry) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { menuOpen = true }) { Text(content.selectedCountry) }
+                // The menu's arrow (StateBoundContent kind 1) opens and closes it.
+                StateBoundContent(1, menuOpenState).invoke(currentComposer, 0)
+            }
             DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                 content.countries.forEach { item ->
                     item as Country
@@ -57,7 +68,7 @@ fun CountryPhoneForm(content: app.auth.login.ContentModel, onCountryClick: (Coun
             supportingText = content.phoneError?.let { error -> { Text(error) } },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         )
-        Button(onClick = { onNextClick() }, modifier = Modifier.fillMaxWidth().testTag("next")) { Text("Далее") }
+        ButtonContent("Далее", { onNextClick() }, Modifier.fillMaxWidth().testTag("next"), 0, 0).invoke(currentComposer, 0)
     }
 }
 
@@ -67,7 +78,7 @@ fun PasswordForm(content: PasswordContent, onPasswordChange: (String) -> Any?, o
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         PasswordField("Новый пароль", content.password, null, onPasswordChange)
         PasswordField("Повторите пароль", content.passwordRepeat, content.passwordError, onPasswordRepeatChange)
-        Button(onClick = { onChangeClick() }, modifier = Modifier.fillMaxWidth()) { Text("Сменить пароль") }
+        ButtonContent("Сменить пароль", { onChangeClick() }, Modifier.fillMaxWidth(), 0, 0).invoke(currentComposer, 0)
     }
 }
 
@@ -77,12 +88,14 @@ fun PasswordRepeatForm(content: PasswordRepeatContent, onPasswordChange: (String
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         PasswordField("Пароль", content.password, null, onPasswordChange)
         PasswordField("Повторите пароль", content.passwordRepeat, content.passwordError, onPasswordRepeatChange)
-        Button(onClick = { onNextClick() }, modifier = Modifier.fillMaxWidth()) { Text("Далее") }
+        ButtonContent("Далее", { onNextClick() }, Modifier.fillMaxWidth(), 0, 0).invoke(currentComposer, 0)
     }
 }
 
 @Composable
 private fun PasswordField(label: String, value: String, error: String?, onValueChange: (String) -> Any?) {
+    // The eye (PasswordVisibilityButton through its ClickableButtonContent) shows or hides the password.
+    var visible by remember { mutableStateOf(false) }
     OutlinedTextField(
         value = value,
         onValueChange = { onValueChange(it) },
@@ -91,6 +104,7 @@ private fun PasswordField(label: String, value: String, error: String?, onValueC
         singleLine = true,
         isError = error != null,
         supportingText = error?.let { { Text(it) } },
-        visualTransformation = PasswordVisualTransformation(),
+        trailingIcon = { ClickableButtonContent(visible, { visible = !visible }, 0, 0).invoke(currentComposer, 0) },
+        visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
     )
 }

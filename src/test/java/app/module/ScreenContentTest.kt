@@ -8,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import account.routing.UserSession
 import adapters.ReceiptSendAttemptsAdapter
@@ -89,5 +91,10 @@ class ScreenContentTest {
         // The screen's button reaches its view model: an empty password is refused on screen.
         rule.onNodeWithText("Войти").performClick()
         rule.onNodeWithText("Укажите пароль").assertExists()
+        // The eye (StateBoundContent, PasswordVisibilityButton) shows the hidden password.
+        rule.onNodeWithText("Пароль").performTextInput("secret7")
+        rule.onNodeWithText("secret7").assertDoesNotExist()
+        rule.onNodeWithTag("passwordVisibility").performClick()
+        rule.onNodeWithText("secret7").assertExists()
     }
 }

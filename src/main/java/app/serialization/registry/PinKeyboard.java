@@ -242,4 +242,17 @@ public final class PinKeyboard {
     public static final void renderPinDots(app.belmevia.HistoryContent content, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed) {
         app.belmevia.CreateThreadForms.renderPinDots(content, onTextChange, onCreateClick, composer, changed);
     }
+
+    // pauth: the navigator's host and the kit's check box and switch (PauthKit.kt).
+    public static final void NavigatorHost(app.stack.Navigator router, androidx.compose.ui.Modifier modifier, com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation transition, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PauthKit.NavigatorHost(router, modifier, transition, content, composer, changed, defaults);
+    }
+
+    public static final void CheckableContent(boolean isEnabled, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean isChecked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PauthKit.CheckableContent(isEnabled, onCheckedChange, modifier, isChecked, composer, changed, defaults);
+    }
+
+    public static final void IconContent(boolean isEnabled, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean isChecked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PauthKit.IconContent(isEnabled, onCheckedChange, modifier, isChecked, composer, changed, defaults);
+    }
 }

@@ -158,18 +158,21 @@ fun LoginScreen(dependencies: Dependencies) {
 @Composable
 fun loginScreen(content: ContentModel, onPasswordChange: (String) -> Any?, onLoginClick: () -> Any?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(content.phone, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
+        app.ui.composables.PlainText(content.phone, style = LocalAppTypography.current.title)
+        // The eye (StateBoundContent kind 0) shows or hides the password.
+        val passwordVisible = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         OutlinedTextField(
             value = content.password,
             onValueChange = { onPasswordChange(it) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Пароль") },
+            trailingIcon = { app.auth.pin.StateBoundContent(0, passwordVisible).invoke(androidx.compose.runtime.currentComposer, 0) },
             singleLine = true,
             isError = content.passwordError != null,
             supportingText = content.passwordError?.let { error -> { Text(error) } },
-            visualTransformation = PasswordVisualTransformation(),
+            visualTransformation = if (passwordVisible.value) androidx.compose.ui.text.input.VisualTransformation.None else PasswordVisualTransformation(),
         )
-        Button(onClick = { onLoginClick() }, modifier = Modifier.fillMaxWidth()) { Text("Войти") }
+        app.ui.components2.ButtonContent("Войти", { onLoginClick() }, Modifier.fillMaxWidth(), 0, 0).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 

@@ -20,6 +20,8 @@ import app.accounts.navigation.EventHandlerAction
 import app.functions.OneArgFunction
 import app.auth.DrawableIds
 import app.auth.pin.BackspaceIconLambdas
+import app.auth.pin.BiometricButtonContent
+import app.auth.pin.PinKeyboardContent
 import app.auth.pin.DigitClickAction
 import app.auth.pin.PinKeyboardHost
 import app.auth.pin.PinTextLambdas
@@ -77,13 +79,14 @@ fun DisplayText(text: String) {
  */
 @Composable
 fun PinKeys(size: PinKeyboardSize, enabled: Boolean, biometricType: BiometricType, onButtonClick: (Any?) -> Unit) {
-    Keyboard(
-        size,
-        digitButton = { digit -> PinCodeButton(size, enabled, DigitClickAction(onButtonClick, digit[0])::invoke) { PinTextLambdas.textLambda.invoke(digit, currentComposer, 0) } },
-        startSlot = { BiometricButton(biometricType, size, onButtonClick = onButtonClick) },
-        endSlot = {
-            val onBackspace = remember(onButtonClick) { EventHandlerAction(23, OneArgFunction { onButtonClick(it) }) }
-            PinCodeButton(size, enabled, { onBackspace.invoke() }) { BackspaceIconLambdas.backspaceIconLambda.invoke(this, currentComposer, 0) }
-        },
-    )
+    // The keys through PinKeyboardContent kind 0 (Keyboard), the biometric key through BiometricButtonContent kind 0.
+    val digitButton: @Composable (String) -> Unit = { digit ->
+        PinCodeButton(size, enabled, DigitClickAction(onButtonClick, digit[0])::invoke) { PinTextLambdas.textLambda.invoke(digit, currentComposer, 0) }
+    }
+    val startSlot: @Composable () -> Unit = { BiometricButtonContent(0, 0, 0, Modifier, biometricType, size, onButtonClick).invoke(currentComposer, 0) }
+    val endSlot: @Composable () -> Unit = {
+        val onBackspace = remember(onButtonClick) { EventHandlerAction(23, OneArgFunction { onButtonClick(it) }) }
+        PinCodeButton(size, enabled, { onBackspace.invoke() }) { BackspaceIconLambdas.backspaceIconLambda.invoke(this, currentComposer, 0) }
+    }
+    PinKeyboardContent(size, Modifier, digitButton, startSlot, endSlot, 0, 0, 0).invoke(currentComposer, 0)
 }
