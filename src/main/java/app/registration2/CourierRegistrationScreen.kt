@@ -4,10 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,45 +23,39 @@ import app.forms.renderRegistration
 import ru.elrinor.library.domain.models.Country
 import app.stack.LocalNavigator
 import app.ui.forms.LoadingIndicator
-import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.router.stack.push
 import ru.elrinor.library.domain.models.registration.City
-import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
 import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
 import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog` as CitiesDialog
 import app.launcher.DefaultNavigationRegistryHolder
 import app.navkey.getNavKey
 import app.pickers.DatePicked
 import app.stack.LocalBottomSheetNavigator
-import com.arkivanov.decompose.router.slot.activate
+import app.auth.pin2.ErrorDialog
+import app.ui.components2.FieldState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The courier sign-up (route Navigation$Registration$CourierRegistrationScreen): toolbar 16 and the form as NodeFactory kind 20
  * draws it (renderRegistration) from the state's content model, or the screen error;
- * the cities and the birth date are picked on their sheets, and registering opens the success screen.
+ * the cities and the birth date are picked on their sheets, and registering opens the success screen in the sign-up's place.
  */
 @Composable
 fun CourierRegistrationScreen() {
     val viewModel = rememberViewModel<RegistrationViewModel>(Dependencies.instance)
     val state = viewModel.state.collectAsState().value as State
-    val effect = viewModel.effect.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    // As the first commit's NavigationEffectLambda: the cities and the birth date are picked on their sheet routes,
-    // whose results come back through the registry.
+    // The first commit's NavigationEffectLambda carries out the effects: the cities and the birth date on their sheet
+    // routes (results back through the registry), success, back and the error dialog.
     val sheet = LocalBottomSheetNavigator.current
+    val errorDialog = remember(viewModel) { FieldState { } }
     val city = DefaultNavigationRegistryHolder.registry[getNavKey(CitiesDialog::class)]
     LaunchedEffect(city) { if (city != null) { viewModel.onEvent(CitySelected(city as City)); sheet.remove(CitiesDialog::class) } }
     val date = DefaultNavigationRegistryHolder.registry[getNavKey(DatePickerDialog::class)]
     LaunchedEffect(date) { if (date != null) { viewModel.onEvent(BirthDateSelected((date as DatePicked).date)); sheet.remove(DatePickerDialog::class) } }
-    LaunchedEffect(effect) {
-        when (effect) {
-            is ToCitiesDialog -> sheet.navigator.activate(CitiesDialog(effect.cities as List<City>))
-            is ToDatePicker -> sheet.navigator.activate(DatePickerDialog("courier_birth_date", null, effect.current, effect.min, effect.max))
-            is ToSuccess -> navigator.push(`Navigation$Common$SuccessScreen`(effect.message))
-            is ToBack -> navigator.pop()
-            else -> return@LaunchedEffect
-        }
-        viewModel.onEvent(EffectConsumed.INSTANCE)
+    LaunchedEffect(effect.value) {
+        launch(block = NavigationEffectLambda(effect, EffectConsumed.INSTANCE, null, viewModel, sheet, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     val error = state.screenError
     val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
@@ -92,14 +84,7 @@ fun CourierRegistrationScreen() {
             if (state.isProgress) LoadingIndicator(Modifier.align(Alignment.Center))
         }
     }
-    when (effect) {
-        is ToErrorDialog -> AlertDialog(
-            onDismissRequest = { viewModel.onEvent(EffectConsumed.INSTANCE) },
-            confirmButton = { TextButton({ viewModel.onEvent(EffectConsumed.INSTANCE) }) { Text("OK") } },
-            text = { Text(effect.message) },
-        )
-        else -> Unit
-    }
+    ErrorDialog(errorDialog)
 }
 
 /** The form's content model: the state's texts, the chosen country's phone mask and the fields' errors. */

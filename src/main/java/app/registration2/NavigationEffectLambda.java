@@ -1,14 +1,14 @@
 package app.registration2;
 
-import app.dialogs.DialogHost;
-import app.dialogs.DialogHosts;
-import app.messages.DialogSpec;
+import app.error3.DialogProps;
+import app.ui.components2.EventStoreHandlers;
+import app.ui.components2.FieldState;
 import app.navigation.serialization.EventHandler;
-import app.navigation.DialogNavigator;
-import app.navigation.ScreenNavigator;
-import app.options.NavigationLambdas;
-import app.routes.NavigateAction;
-import app.routing.RouteBuilder;
+import app.stack.DialogNavigator;
+import app.stack.Navigator;
+import app.navigation.options.NavigationLambdas;
+import app.receipt.events.ListTransformer;
+import app.navigation.builders.RouteFactory;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public final class NavigationEffectLambda extends kotlin.coroutines.jvm.internal
     public final EventHandler viewModel;
     public final Object consumedEvent;
     public final DialogNavigator dialogNavigator;
-    public final ScreenNavigator screenNavigator;
-    public final DialogHost dialogHost;
+    public final Navigator screenNavigator;
+    public final FieldState dialogHost;
 
-    public NavigationEffectLambda(final androidx.compose.runtime.State effectState, Object consumedEvent, final kotlin.coroutines.Continuation continuation, final EventHandler viewModel, final DialogNavigator dialogNavigator, final ScreenNavigator screenNavigator, final DialogHost dialogHost) {
+    public NavigationEffectLambda(final androidx.compose.runtime.State effectState, Object consumedEvent, final kotlin.coroutines.Continuation continuation, final EventHandler viewModel, final DialogNavigator dialogNavigator, final Navigator screenNavigator, final FieldState dialogHost) {
         super(2, continuation);
         this.effectState = effectState;
         this.viewModel = viewModel;
@@ -72,29 +72,29 @@ public final class NavigationEffectLambda extends kotlin.coroutines.jvm.internal
             if (effect instanceof ToCitiesDialog) {
                 final List cities = ((ToCitiesDialog) effect).cities;
                 Navigation$Registration$CitiesDialog nav = new Navigation$Registration$CitiesDialog(cities);
-                dialogs.navigator.navigate(new NavigateAction(9, nav), new NavigationOptions(0));
+                dialogs.navigator.navigate(new ListTransformer(9, nav), new NavigationOptions(0));
             } else {
-                final ScreenNavigator screens = this.screenNavigator;
+                final Navigator screens = this.screenNavigator;
                 if (effect instanceof ToSuccess) {
-                    final RouteBuilder route = new RouteBuilder(4, effect);
+                    final RouteFactory route = new RouteFactory(4, effect);
                     screens.navigate(route, NavigationLambdas.successOptions);
                 } else if (effect instanceof ToStartScreen) {
-                    screens.navigate(new NavigateAction(11, new Navigation$Auth$StartScreen(false)), new NavigationOptions(3));
+                    screens.navigate((kotlin.jvm.functions.Function1) new ListTransformer(11, new Navigation$Auth$StartScreen(false)), new NavigationOptions(3));
                 } else if (effect instanceof ToDatePicker) {
                     final ToDatePicker picker = (ToDatePicker) effect;
                     Navigation$Common$DatePickerDialog nav = new Navigation$Common$DatePickerDialog(
                             "courier_birth_date", null, picker.current, picker.min, picker.max
                     );
-                    dialogs.navigator.navigate(new NavigateAction(10, nav), new NavigationOptions(1));
+                    dialogs.navigator.navigate(new ListTransformer(10, nav), new NavigationOptions(1));
                 } else if (effect instanceof ToBack) {
-                    screens.navigate(RouteActions.BACK, new NavigationOptions(2));
+                    screens.navigate((kotlin.jvm.functions.Function1) app.receipt.events.StackSnapshot.INSTANCE, new NavigationOptions(2));
                 } else {
                     // Any other effect must be a DialogProps shown through the dialog host. Other
                     // types throw.
                     if (!(effect instanceof DialogProps)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    DialogHosts.show(this.dialogHost, (DialogSpec) effect);
+                    EventStoreHandlers.showError(this.dialogHost, (DialogProps) effect);
                 }
             }
         }

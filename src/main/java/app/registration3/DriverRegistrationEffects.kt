@@ -15,11 +15,14 @@ object PhoneField : DeleteAccountRequestEvent {
     override fun toString() = "Phone"
 }
 
+/** A one-off effect of the driver sign-up's first step. */
+abstract class Effects
+
 /** Opens the city picker with the selected country's cities. */
-class ShowCities(@JvmField val cities: List<City>)
+class ShowCities(@JvmField val cities: List<City>) : Effects()
 
 /** Opens the licence-country picker. */
-class ShowLicenseCountries(@JvmField val countries: List<LicenseCountry>)
+class ShowLicenseCountries(@JvmField val countries: List<LicenseCountry>) : Effects()
 
 /** Opens the date picker; the picked date comes back as a DateSelected with the same request key. */
 class DatePickerRequest(
@@ -28,10 +31,10 @@ class DatePickerRequest(
     @JvmField val initialDate: LocalDate?,
     @JvmField val minDate: LocalDate?,
     @JvmField val maxDate: LocalDate?,
-)
+) : Effects()
 
 /** The first step is complete: the car form opens with the chosen city and the driver's data. */
-class SubmitDriver(@JvmField val city: City, @JvmField val editMode: Boolean, @JvmField val driver: Driver)
+class SubmitDriver(@JvmField val city: City, @JvmField val editMode: Boolean, @JvmField val driver: Driver) : Effects()
 
 /** Leaves the form. */
-object NavigateBack
+object NavigateBack : Effects()

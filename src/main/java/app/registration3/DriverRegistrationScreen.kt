@@ -28,18 +28,14 @@ import app.forms.renderCarForm
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
 import app.ui.forms.LoadingIndicator
-import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.router.stack.push
-import ru.elrinor.library.domain.models.registration.City
-import ru.elrinor.library.domain.models.registration.LicenseCountry
-import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
 import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
 import ru.elrinor.library.navigation.`Navigation$Registration$CountriesDialog`
 import app.briralio.sync.publishDialogResult
 import app.launcher.DefaultNavigationRegistryHolder
 import app.navkey.getNavKey
 import app.stack.LocalBottomSheetNavigator
-import com.arkivanov.decompose.router.slot.activate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen`
 
 /**
@@ -52,9 +48,8 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
     // The route's isCourier goes on with the submitted driver to the car form (the view model's RequestBuilder).
     val viewModel = rememberViewModel<DriverRegistrationViewModel>(RequestBuilder(route.isCourier))
     val state = viewModel.state.collectAsState().value as RegistrationState
-    val effect = viewModel.effect.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    val consume = { viewModel.onEvent(ActionInvoked.INSTANCE) }
     // The city and licence country sheets hand the picked item back (the first commit's dialog handlers).
     val sheet = LocalBottomSheetNavigator.current
     val city = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Registration$CitiesDialog`::class)]
@@ -63,16 +58,9 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
     LaunchedEffect(country) { if (country != null) CountriesDialogHandler(country, sheet, viewModel).handle() }
     val date = DefaultNavigationRegistryHolder.registry[getNavKey(DatePickerDialog::class)]
     LaunchedEffect(date) { if (date != null) DatePickerDialogHandler(date, sheet, viewModel).handle() }
-    LaunchedEffect(effect) {
-        when (effect) {
-            is ShowCities -> sheet.navigator.activate(`Navigation$Registration$CitiesDialog`(effect.cities))
-            is ShowLicenseCountries -> sheet.navigator.activate(`Navigation$Registration$CountriesDialog`(effect.countries))
-            is DatePickerRequest -> sheet.navigator.activate(DatePickerDialog(effect.requestKey, effect.title, effect.initialDate, effect.minDate, effect.maxDate))
-            is SubmitDriver -> navigator.push(`Navigation$Registration$CarRegistrationScreen`(effect.city, effect.editMode, effect.driver))
-            is NavigateBack -> navigator.pop()
-            else -> return@LaunchedEffect
-        }
-        consume()
+    // The first commit's RegistrationDialogEffect opens the pickers' sheets, the car form and goes back.
+    LaunchedEffect(effect.value) {
+        launch(block = RegistrationDialogEffect(effect, viewModel, ActionInvoked.INSTANCE, null, sheet, navigator) as suspend CoroutineScope.() -> Unit)
     }
     val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
     Column(Modifier.fillMaxSize()) {

@@ -7,7 +7,7 @@ import app.navigation.serialization.EventHandler;
 import app.receipt.events.ListTransformer;
 import results.ResultUtils;
 import app.stack.Navigator;
-import app.stack.StackHost;
+import app.stack.DialogNavigator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import ru.elrinor.library.domain.models.registration.City;
@@ -23,13 +23,13 @@ import ru.elrinor.library.navigation.Navigation$Registration$CountriesDialog;
  * navigator.
  */
 public final class RegistrationDialogEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements TwoArgFunction {
-    public final StackHost dialogHost;
+    public final DialogNavigator dialogHost;
     public final Navigator navigator;
     public final State effectState;
     public final EventHandler effectHandler;
     public final Object effectKey;
 
-    public RegistrationDialogEffect(State effectState, EventHandler effectHandler, Object effectKey, kotlin.coroutines.Continuation continuation, StackHost dialogHost, Navigator navigator) {
+    public RegistrationDialogEffect(State effectState, EventHandler effectHandler, Object effectKey, kotlin.coroutines.Continuation continuation, DialogNavigator dialogHost, Navigator navigator) {
         super(2, continuation);
         this.effectState = effectState;
         this.effectHandler = effectHandler;
@@ -62,33 +62,33 @@ public final class RegistrationDialogEffect extends kotlin.coroutines.jvm.intern
             this.effectHandler.handle(this.effectKey);
             // A non-null value that is not an Effects fails this cast with ClassCastException.
             Effects registrationEffects = (Effects) value;
-            if (registrationEffects instanceof ViewModelEvent) {
+            if (registrationEffects instanceof ShowCities) {
                 Object companion = Navigation$Registration$CitiesDialog.Companion;
-                List<City> cities = ((ViewModelEvent) registrationEffects).cities;
+                List<City> cities = ((ShowCities) registrationEffects).cities;
                 this.dialogHost.navigator.navigate(new ListTransformer(12, new Navigation$Registration$CitiesDialog(cities)), new StackChangeListener(0));
-            } else if (registrationEffects instanceof CountriesEvent) {
+            } else if (registrationEffects instanceof ShowLicenseCountries) {
                 Object companion2 = Navigation$Registration$CountriesDialog.Companion;
-                List countries = ((CountriesEvent) registrationEffects).countries;
+                List countries = ((ShowLicenseCountries) registrationEffects).countries;
                 this.dialogHost.navigator.navigate(new ListTransformer(13, new Navigation$Registration$CountriesDialog(countries)), new StackChangeListener(1));
-            } else if (registrationEffects instanceof EditModeToggleEvent) {
+            } else if (registrationEffects instanceof SubmitDriver) {
                 Object companion3 = Navigation$Registration$CarRegistrationScreen.Companion;
-                EditModeToggleEvent editModeToggleEvent = (EditModeToggleEvent) registrationEffects;
+                SubmitDriver editModeToggleEvent = (SubmitDriver) registrationEffects;
                 boolean editMode = editModeToggleEvent.editMode;
                 Driver driver = editModeToggleEvent.driver;
-                this.navigator.navigate(new ListTransformer(15, new Navigation$Registration$CarRegistrationScreen(editModeToggleEvent.city, editMode, driver)), new StackChangeListener(4));
-            } else if (registrationEffects instanceof ClientHolder) {
+                this.navigator.navigate((kotlin.jvm.functions.Function1) new ListTransformer(15, new Navigation$Registration$CarRegistrationScreen(editModeToggleEvent.city, editMode, driver)), new StackChangeListener(4));
+            } else if (registrationEffects instanceof DatePickerRequest) {
                 Object companion4 = Navigation$Common$DatePickerDialog.Companion;
-                ClientHolder clientHolder = (ClientHolder) registrationEffects;
-                this.dialogHost.navigator.navigate(new ListTransformer(14, new Navigation$Common$DatePickerDialog(clientHolder.title, clientHolder.requestKey, clientHolder.initialDate, clientHolder.minDate, clientHolder.maxDate)), new StackChangeListener(2));
+                DatePickerRequest clientHolder = (DatePickerRequest) registrationEffects;
+                this.dialogHost.navigator.navigate(new ListTransformer(14, new Navigation$Common$DatePickerDialog(clientHolder.requestKey, clientHolder.title, clientHolder.initialDate, clientHolder.minDate, clientHolder.maxDate)), new StackChangeListener(2));
             } else {
-                if (!(registrationEffects instanceof EditAccountEvent)) {
+                if (!(registrationEffects instanceof NavigateBack)) {
                     // Only the five known Effects subtypes are handled; any other throws
                     // IllegalState after handle has already run.
                     throw new IllegalState(0);
                 }
                 // EditAccountEvent navigates with the StackTrimmer singleton instead of a new
                 // destination.
-                this.navigator.navigate(app.stack.StackTrimmer.INSTANCE, new StackChangeListener(3));
+                this.navigator.navigate((kotlin.jvm.functions.Function1) app.stack.StackTrimmer.INSTANCE, new StackChangeListener(3));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -76,6 +76,13 @@ abstract class EventHandler<State, Event, Effect>(initialState: State) : ViewMod
 
     fun track(handled: Any?) = consume(handled)
 
+    /** An event sent by the first commit's effect coroutines (the consumed marker): the same as [onEvent]. */
+    @Suppress("UNCHECKED_CAST")
+    fun handleEvent(event: Any?) = onEvent(event as Event)
+
+    @Suppress("UNCHECKED_CAST")
+    fun handle(event: Any?) = onEvent(event as Event)
+
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
     /** A job property: assigning a new job cancels the one held before. */

@@ -10,7 +10,7 @@ internal class ListTransformer(
 
     // Some variants only return the route and never look at the input.
     private fun transform(input: Any?): Any? {
-        // Kinds 2, 5, 6, 7, 9, 10, 12, 13, 14, 16 and 25 return the route. Every other kind,
+        // Kinds 2, 5, 6, 7, 9, 10, 12, 13, 14, 16 and 25 return the route; 8 makes it the whole stack. Every other kind,
         // including any above 28, passes the input to d1. That input must be a List or the cast
         // throws.
         return when (kind) {
@@ -22,7 +22,7 @@ internal class ListTransformer(
             5 -> argument
             6 -> argument
             7 -> argument
-            8 -> s_2.d1(input as List<Any?>, argument)
+            8 -> listOf(argument)
             9 -> argument
             10 -> argument
             11 -> s_2.d1(input as List<Any?>, argument)

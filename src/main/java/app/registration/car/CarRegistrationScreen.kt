@@ -4,10 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -23,9 +21,12 @@ import app.navigation.registration.EventForwarder
 import app.navigation3.EventClickHandler
 import app.stack.LocalNavigator
 import app.stack.LocalBottomSheetNavigator
+import app.auth.pin2.ErrorDialog
+import app.ui.components2.FieldState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.launcher.DefaultNavigationRegistryHolder
 import app.navkey.getNavKey
-import com.arkivanov.decompose.router.slot.activate
 import kotlin.reflect.KClass
 import ru.elrinor.library.navigation.`Navigation$Registration$CarBrandsDialog` as CarBrandsDialog
 import ru.elrinor.library.navigation.`Navigation$Registration$CarColorsDialog` as CarColorsDialog
@@ -33,14 +34,9 @@ import ru.elrinor.library.navigation.`Navigation$Registration$CarModelsDialog` a
 import app.forms.renderCarRegistration
 import kotlinx.collections.immutable.toPersistentList
 import app.ui.forms.LoadingIndicator
-import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.router.stack.push
-import com.arkivanov.decompose.router.stack.replaceAll
 import ru.elrinor.library.domain.models.registration.CarBrand
 import ru.elrinor.library.domain.models.registration.CarColor
 import ru.elrinor.library.domain.models.registration.CarModel
-import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
-import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
 
 /**
  * The car form of the driver sign-up (route Navigation$Registration$CarRegistrationScreen): brand, model and colour
@@ -52,11 +48,12 @@ import ru.elrinor.library.navigation.`Navigation$Common$SuccessScreen`
 fun CarRegistrationScreen(args: Dependencies) {
     val viewModel = rememberViewModel<CarRegistrationViewModel>(args)
     val state = viewModel.state.collectAsState().value
-    val effect = viewModel.effect.collectAsState().value
+    val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    // As the first commit's EffectCollector: brand, model and colour are picked on their sheet routes, whose results
-    // come back through the registry.
+    // The first commit's EffectCollector carries out the effects: brand, model and colour on their sheet routes (results
+    // back through the registry), success, back, the start screen and the error dialog.
     val sheet = LocalBottomSheetNavigator.current
+    val errorDialog = remember(viewModel) { FieldState { } }
     for ((route, picked) in listOf<Pair<KClass<*>, (Any) -> ScreenAction>>(
         CarBrandsDialog::class to { BrandSelected(it as CarBrand) }, CarModelsDialog::class to { ModelSelected(it as CarModel) },
         CarColorsDialog::class to { ColorSelected(it as CarColor) },
@@ -64,21 +61,8 @@ fun CarRegistrationScreen(args: Dependencies) {
         val result = DefaultNavigationRegistryHolder.registry[getNavKey(route)]
         LaunchedEffect(result) { if (result != null) { viewModel.onEvent(picked(result)); sheet.remove(route) } }
     }
-    LaunchedEffect(effect) {
-        when (effect) {
-            is ToBrandsDialog -> sheet.navigator.activate(CarBrandsDialog(effect.brands))
-            is ToModelsDialog -> sheet.navigator.activate(CarModelsDialog(effect.models as List<CarModel>))
-            is ToColorsDialog -> sheet.navigator.activate(CarColorsDialog(effect.colors))
-            // The sign-up's screens make way for the success screen, whose "Готово" then leaves the sign-up.
-            is ToSuccess -> navigator.navigate(
-                { stack -> stack.filterNot { it is ru.elrinor.library.navigation.`Navigation$Registration` } + `Navigation$Common$SuccessScreen`(effect.message) },
-                { _, _ -> },
-            )
-            is AuthEffect -> navigator.replaceAll(`Navigation$Auth$StartScreen`(false))
-            is BackEffect -> navigator.pop()
-            else -> return@LaunchedEffect
-        }
-        viewModel.showDialog(null)
+    LaunchedEffect(effect.value) {
+        launch(block = EffectCollector(effect, effect.value, null, viewModel, sheet, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     val error = state.screenError
     val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as ScreenAction) } }
@@ -104,14 +88,7 @@ fun CarRegistrationScreen(args: Dependencies) {
             if (state.isProgress || state.isModelsLoading) LoadingIndicator(Modifier.align(Alignment.Center))
         }
     }
-    when (effect) {
-        is ToErrorDialog -> AlertDialog(
-            onDismissRequest = { viewModel.showDialog(null) },
-            confirmButton = { TextButton({ viewModel.showDialog(null) }) { Text("OK") } },
-            text = { Text(effect.message) },
-        )
-        else -> Unit
-    }
+    ErrorDialog(errorDialog)
 }
 
 /** The form's content model: the chosen items' names, the state's texts, the option lists and the fields' errors. */

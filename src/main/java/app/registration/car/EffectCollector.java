@@ -3,14 +3,14 @@ package app.registration.car;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.runtime.State;
-import app.error3.ErrorEvent;
+import app.error3.DialogProps;
 import app.navigation.builders.RouteFactory;
 import app.navigation.options.NavigationLambdas;
 import app.receipt.events.ListTransformer;
 import app.navigation.serialization.EventHandler;
 import app.stack.DialogNavigator;
 import app.stack.Navigator;
-import app.ui.components2.ErrorDialogs;
+import app.ui.components2.EventStoreHandlers;
 import app.ui.components2.FieldState;
 import ru.elrinor.library.navigation.Navigation$Auth$StartScreen;
 import ru.elrinor.library.navigation.Navigation$Registration$CarBrandsDialog;
@@ -73,11 +73,11 @@ public final class EffectCollector extends kotlin.coroutines.jvm.internal.Suspen
                     screenNavigator.navigate(new RouteFactory(3, event), NavigationLambdas.defaultOptions);
                 } else if (event instanceof AuthEffect) {
                     Navigation$Auth$StartScreen destination = new Navigation$Auth$StartScreen(false);
-                    screenNavigator.navigate(new ListTransformer(8, destination), new DismissHandler(4));
+                    screenNavigator.navigate((kotlin.jvm.functions.Function1) new ListTransformer(8, destination), new DismissHandler(4));
                 } else if (event instanceof BackEffect) {
-                    screenNavigator.navigate(CheckAvailabilityContinuation.toBack, new DismissHandler(3));
+                    screenNavigator.navigate((kotlin.jvm.functions.Function1) app.receipt.events.StackSnapshot.INSTANCE, new DismissHandler(3));
                 } else if (event instanceof ToErrorDialog) {
-                    ErrorDialogs.showError(this.registrationHandler, (ErrorEvent) event);
+                    EventStoreHandlers.showError(this.registrationHandler, (DialogProps) event);
                 } else {
                     // Any other event type ends in a thrown C1.x_2.
                     throw new kotlin.NoWhenBranchMatchedException();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -105,6 +106,23 @@ class CarRegistrationTest {
             }
         }
         rule.onNodeWithText("Готово").performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(`Navigation$Auth$StartScreen`(false)), root.stack.value.items.map { it.configuration })
+    }
+
+    @Test
+    fun theToolbarLeavesTheSignUpForTheStartScreen() {
+        startApp(server)
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.navigate({ listOf(`Navigation$Auth$StartScreen`(false), `Navigation$Registration$DriverRegistrationScreen`(false),
+            `Navigation$Registration$CarRegistrationScreen`(City(1, "Москва", "Ru"), false, Driver("Ru", "Иванов", "Иван", null,
+                "79005550022", "7700123456", "rus", LocalDate(2015, 1, 10), LocalDate(2030, 1, 10), null))) }, { _, _ -> })
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, app.stack.LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+            }
+        }
+        rule.onNodeWithContentDescription("Закрыть").performClick()
         rule.waitForIdle()
         assertEquals(listOf(`Navigation$Auth$StartScreen`(false)), root.stack.value.items.map { it.configuration })
     }
