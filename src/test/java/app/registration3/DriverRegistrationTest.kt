@@ -10,6 +10,11 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import ru.elrinor.library.domain.models.Country
 import app.module.ScreenContent
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
@@ -113,6 +118,27 @@ class DriverRegistrationTest {
         assertEquals(ToSuccess::class, car.effect.value!!::class)
         val driver = server.registrations.single()["driver"]!!.jsonObject
         assertEquals("Петров Пётр 7700654321 rus 01/03/2016", listOf("lastName", "name", "driverLicense", "country", "issuedOn").joinToString(" ") { driver[it]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun theTaxIdFieldShowsForUzbekistanAndTakesTheNumber() {
+        startApp(server)
+        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(false)) }
+        loadKoinModules(module { factory { viewModel } })
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Registration$DriverRegistrationScreen`(false))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodesWithTag("driver_tax_id").fetchSemanticsNodes().size)
+        viewModel.onEvent(CountrySelected(Country("Uz", "Узбекистан", "+{998} [00] [000]-[00]-[00]")))
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_tax_id").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("driver_tax_id").performScrollTo().performTextInput("12345678901234")
+        rule.waitForIdle()
+        assertEquals("12345678901234", (viewModel.state.value as RegistrationState).textFields[TaxIdNumberField.instance])
     }
 
     @Test
