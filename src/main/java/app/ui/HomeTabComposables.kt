@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -19,12 +18,13 @@ import androidx.compose.ui.unit.dp
 import app.home.push.BadgeContent
 import app.home.push.BadgeValue
 import app.home.push.NumberValue
+import app.home.push.PaddedContent
 
 // phome: the home tab item as app.home.push.TabNavigationItemContent restarts it.
 
 /**
  * One tab of the bottom menu: its 24dp icon, with a badge when [badge] is given (a number badge shows the
- * number, which is also the tab's state description), and its label; [onClick] selects it.
+ * number, which is also the tab's state description), and its label (PaddedContent); [onClick] selects it.
  */
 @Composable
 fun RowScope.TabNavigationItem(icon: Painter, label: String, active: Boolean, badge: BadgeValue?, onClick: () -> Unit) {
@@ -42,6 +42,7 @@ fun RowScope.TabNavigationItem(icon: Painter, label: String, active: Boolean, ba
         },
         // The icon's semantics are cleared by the item, so the badge's number is told as the tab's state.
         modifier = if (badge is NumberValue) Modifier.semantics { stateDescription = badge.value.toString() } else Modifier,
-        label = { Text(label) },
+        // The label: the title in a box as wide as the tab, in the body style while the tab is selected.
+        label = { PaddedContent(active, label).invoke(currentComposer, 0) },
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.theme.LocalAppTypography as AppTypography
 
 @Composable
-private fun BoxWithConstraintsScope.BoxWithConstraintsTitle(
+fun BoxWithConstraintsScope.BoxWithConstraintsTitle(
     largeText: Boolean,
     title: String
 ) {

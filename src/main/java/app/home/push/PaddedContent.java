@@ -19,7 +19,7 @@ public final class PaddedContent implements TwoArgFunction {
         // Draws unless the change bits masked with 11 equal 2 and the composer is skipping; in
         // that case the group is skipped.
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) obj).getSkipping()) {
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(null, null, false, NodeHost.composableLambda((Composer) obj, -348672745, new BoxWithConstraintsTitle(this.returning, this.title)), (Composer) obj, 3072, 7);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (kotlin.jvm.functions.Function3) NodeHost.composableLambda((Composer) obj, -348672745, new BoxWithConstraintsTitle(this.returning, this.title)), (Composer) obj, 3072, 7);
         } else {
             ((ComposerImpl) obj).skipToGroupEnd();
         }
