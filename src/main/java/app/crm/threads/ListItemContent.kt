@@ -11,9 +11,10 @@ import app.accounts.list.AccountListItem
 import app.accounts.list.AccountLoadingItem
 import app.accounts.strings.AccountStrings
 import app.accounts.strings.DefaultAccountStrings
-import app.crm.strings.CrmStrings
-import app.crm.strings.DefaultCrmStrings
-import app.i18n.currentLanguageTag
+import app.crm.threads.LoadMoreErrorItem as ThreadErrorItem
+import app.crm.threads.LoadingItem as ThreadLoadingItem
+import app.crm.threads.ThreadItem as ThreadEntryItem
+import app.locale.LanguageTags.currentLanguageTag
 import app.topup.items.TopUpEntryItem
 import app.topup.items.TopUpErrorItem
 import app.topup.items.TopUpListItem
@@ -24,8 +25,8 @@ import app.topup.transactions.TransactionEntryItem
 import app.topup.transactions.TransactionErrorItem
 import app.topup.transactions.TransactionListItem
 import app.topup.transactions.TransactionLoadingItem
-import app.ui.components.LocalAppColors
-import app.ui.components2.ListDivider
+import app.ui.components.ListDivider
+import app.ui.theme.LocalAppColors
 import app.ui.lists.EntryCard
 import app.ui.lists.LoadingItem
 import app.ui.lists.TextListItem
@@ -33,6 +34,8 @@ import app.ui.presentation.AccountCard
 import app.ui.presentation.ErrorWithRetry
 import app.ui.presentation.TransactionCard
 import app.ui.topup.TopUpCard
+import resources.ChatStrings
+import resources.ResourceRegistry
 
 // For kinds 0-3 onClick retries loading and textMapper handles a tap on an item;
 // for kind 4 onClick handles a tap on an item and textMapper gives the item's text.
@@ -41,7 +44,7 @@ class ListItemContent(
     val onClick: Function<*>,
     val textMapper: (Any?) -> Any?,
     val kind: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Fixes kind at 4. Note that textMapper comes before onClick here, the reverse of the primary
@@ -71,10 +74,10 @@ class ListItemContent(
                         LoadingItem(Modifier.fillMaxWidth())
                     }
                     is ThreadErrorItem -> {
-                        val translation = CrmStrings.translations[currentLanguageTag()]
-                        val errorText = DefaultCrmStrings.threadsLoadError
+                        val translation = ResourceRegistry.byLocale[currentLanguageTag()]
+                        val errorText = ChatStrings.loadError
                         if (translation == null || errorText == null) {
-                            CrmStrings.fallback
+                            ResourceRegistry.chat
                         }
                         // For kinds 0-3 onClick must take no arguments, since it is cast to () ->
                         // Unit and used as the retry action.

@@ -2,6 +2,7 @@ package app.crm.threads
 
 import app.error3.ErrorModel
 import app.state2.Reporter
+import resources.ChatStrings
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -51,17 +52,27 @@ data class ScreenState(
 /** A row of the threads list. */
 sealed interface ThreadListItem
 
-/** A thread: its title, its last message with the message's time, and whether that message is new or the user's own. */
+/**
+ * A thread: its title, its last message with the message's time ([date]), and whether that message is new or the user's
+ * own; ListItemContent's entry row reads it as ThreadEntryItem.
+ */
 data class ThreadItem(
     val id: Int,
     val title: String,
     val text: String,
-    val date: LocalDateTime,
-    val time: String,
+    val dateTime: LocalDateTime,
+    val date: String,
     val isOwn: Boolean,
     val isNew: Boolean,
     val isClosed: Boolean,
-) : ThreadListItem
+) : ThreadListItem {
+    /** "Вы: " before the driver's own last message. */
+    val subtitle: String? get() = if (isOwn) ChatStrings.youPrefix else null
+    /** A support reply not yet read is shown bold. */
+    val isRead: Boolean get() = !isNew || isOwn
+    /** A closed thread is marked. */
+    val isSelected: Boolean get() = isClosed
+}
 
 /** The last row while the next page loads. */
 object LoadingItem : ThreadListItem
