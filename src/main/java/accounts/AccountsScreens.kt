@@ -24,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import accounts2.Effects
+import accounts2.ScreenSectionLambda
 import app.accounts.navigation.AccountServicesViewModel
 import app.accounts.navigation.AddAccountCollector
 import app.accounts.navigation.DependenciesRoute
@@ -66,7 +68,6 @@ import app.ui.payouts.ServiceFieldSelectLambda
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 import com.arkivanov.decompose.router.slot.dismiss
-import composables.actionButton
 import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.CoroutineScope
 import ru.elrinor.elrinor.LocalSnackbarController
@@ -272,15 +273,16 @@ fun AllAccountsScreen() {
     }
     LaunchedEffect(effect.value, block = accounts2.AccountEffectHandler(effect, viewModel, accounts2.ActionInvoked.instance, null, snackbar, navigator, sheet, confirmDialog, errorDialog) as suspend CoroutineScope.() -> Unit)
     val error = state.screenError
+    val usable = !state.isReloadProgress && error == null
+    // The toolbar (ScreenSectionLambda 1, with its tool button) and the add button (ScreenSectionLambda 2) of the first commit.
+    val effects = Effects(if (!usable) ToolButtonType.None else if (state.isEditMode) ToolButtonType.Apply else ToolButtonType.Edit,
+        !state.isReloadProgress && (error == null || error.type == ErrorModel.Type.Empty))
     ScreenColumn {
-        Toolbar(
-            TemplateStrings.payoutTemplates, { EventHandlerAction(8, onEvent).invoke() },
-            if (state.isReloadProgress || error != null) null else if (state.isEditMode) "Готово" else "Изменить",
-        ) { EventHandlerAction(9, onEvent).invoke() }
+        ScreenSectionLambda(onEvent, effects).invoke(currentComposer, 0)
         ScreenView(screenState(state.isReloadProgress, error, accounts2.ContentModel(state.isRefreshProgress, state.isEditMode, state.items)), EventHandlerAction(7, onEvent)) {
             app.addaccount.ComposeScreenLambda(it as accounts2.ContentModel, EventHandlerAction(11, onEvent), ValueHandler(3, onEvent), ValueHandler(4, onEvent), 0).invoke(currentComposer, 0)
         }
-        if (!state.isReloadProgress && (error == null || error.type == ErrorModel.Type.Empty)) actionButton(EventHandlerAction(10, onEvent))
+        ScreenSectionLambda(effects, onEvent, 2).invoke(currentComposer, 0)
     }
     ErrorDialog(errorDialog)
     ConfirmDialog(confirmDialog)

@@ -32,6 +32,8 @@ public final class TemplateStrings implements ScreenMeta {
    /** The account row dialog's two items (app.dialog.DialogItemsKt). */
    public static final String text15 = rename;
    public static final String text16 = delete;
+   /** All accounts' toolbar title (accounts2.ScreenSectionLambda). */
+   public static final String text18 = payoutTemplatesTitle;
    public static final String selectService = "Выбор сервиса";
    /** The toolbar titles of the payout template service list and the new template form. */
    public static final String primaryTitle = selectService;

@@ -23,4 +23,9 @@ public abstract class Coroutines {
     public static final com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator fadeTransition() {
         return com.arkivanov.decompose.extensions.compose.stack.animation.FadeKt.fade(new androidx.compose.animation.core.TweenSpec(), 0f);
     }
+
+    // pacc: All accounts' add button, shown while visible (accounts2.ScreenSectionLambda); the composable is in AccountsVisibility.
+    public static final void scaffold(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AccountsVisibility.scaffold(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }
