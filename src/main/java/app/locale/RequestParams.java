@@ -5,4 +5,9 @@ public final class RequestParams {
     public static String languageCode() {
         return app.request.RequestParams.currentKey();
     }
+
+    // preg: the key QrCodeGenerator kind 5 looks the car-info table up by
+    public static String currentLocaleKey() {
+        return languageCode();
+    }
 }
