@@ -11,18 +11,32 @@ import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.repository.CrmRepository
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import app.home.SEED_PHONE
+import app.home.await
+import app.home.awaitUi
+import app.home.showRoute
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
+import ru.elrinor.library.navigation.`Navigation$Crm$ThreadsScreen`
 import stubs.backend.BackendServer
 
 /** The support threads list through its view model, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CrmThreadsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
     private val server = BackendServer()
 
     @After
@@ -67,5 +81,17 @@ class CrmThreadsTest {
         vm.onEvent(ThreadClicked(thread))
         assertEquals(ToThread(thread.title, 1, false), vm.effect.value)
         waitFor { crm.unreadThreadsCache.value == 0 }
+    }
+
+    @Test
+    fun drawnListShowsTheThreadAndTheTappedPhoneOpensTheSavedLogins() {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        val root = showRoute(`Navigation$Crm$ThreadsScreen`.INSTANCE)
+        // The thread's row (ListItemContent's entry card): its last message, the support's unread reply.
+        rule.await(hasText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true))
+        // The phone's effect is carried out by NavigationEffect: the saved logins open.
+        rule.onAllNodesWithText(SEED_PHONE.takeLast(4), substring = true).onFirst().performClick()
+        rule.awaitUi { root.navigator.state.value.top.route is `Navigation$Auth$UserAccountsScreen` }
     }
 }

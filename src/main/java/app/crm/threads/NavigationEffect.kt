@@ -1,15 +1,21 @@
 package app.crm.threads
 
 import androidx.compose.runtime.State
-import app.compose.layout.ListScrollState
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import app.launcher.ProviderLambda
 import app.navigation.serialization.EventHandler
 import app.stack.Navigator
 import kotlinx.coroutines.CoroutineScope
-import ru.elrinor.library.navigation.Navigation.Auth.UserAccountsScreen
-import ru.elrinor.library.navigation.Navigation.Crm.CreateThreadScreen
-import ru.elrinor.library.navigation.Navigation.Crm.ThreadScreen
-import ru.elrinor.library.navigation.Navigation.Driver.BriraLioScreen
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen` as UserAccountsScreen
+import ru.elrinor.library.navigation.`Navigation$Crm$CreateThreadScreen` as CreateThreadScreen
+import ru.elrinor.library.navigation.`Navigation$Crm$ThreadScreen` as ThreadScreen
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen` as BriraLioScreen
+// The view model's effects under the names this effect reads them by.
+import app.crm.threads.ThreadAction as NavigationEvent
+import app.crm.threads.ThreadAction.Create as CreateThreadEvent
+import app.crm.threads.ToThread as OpenThreadEvent
+import app.crm.threads.Reload as OpenBriraLioEvent
+import app.crm.threads.UserEvent as SelectPayoutAccountEvent
 
 /**
  * Runs the navigation for the pending NavigationEvent, if any. Screens go through screenLauncher
@@ -17,7 +23,7 @@ import ru.elrinor.library.navigation.Navigation.Driver.BriraLioScreen
  */
 class NavigationEffect(
     val stateFlow: State<NavigationEvent?>,
-    val navigator: EventHandler,
+    val navigator: EventHandler<*, *, *>,
     val event: Any,
     val listState: ListScrollState,
     val screenLauncher: Navigator,
@@ -38,7 +44,7 @@ class NavigationEffect(
                 // Car parks and thread creation open through screenLauncher, while account
                 // selection and an existing thread open through modalLauncher.
                 screenLauncher.navigate(
-                    ProviderLambda(25, BriraLioScreen),
+                    ProviderLambda(25, BriraLioScreen.INSTANCE),
                     AnonymousListCallback(0)
                 )
             }
@@ -50,7 +56,7 @@ class NavigationEffect(
             }
             is CreateThreadEvent -> {
                 screenLauncher.navigate(
-                    ProviderLambda(27, CreateThreadScreen),
+                    ProviderLambda(27, CreateThreadScreen.INSTANCE),
                     AnonymousListCallback(2)
                 )
             }

@@ -34,6 +34,9 @@ object UserEvent : ThreadAction()
 /** The car park choice is asked for again. */
 object Reload : ThreadAction()
 
+/** The list goes back to its top (NavigationEffect's ScrollToTopEvent). */
+object ScrollToTopEvent : ThreadAction()
+
 /** The state of the support threads screen of the selected car park. */
 data class ScreenState(
     val isLoading: Boolean,

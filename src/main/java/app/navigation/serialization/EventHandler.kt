@@ -76,6 +76,8 @@ abstract class EventHandler<State, Event, Effect>(initialState: State) : ViewMod
 
     fun track(handled: Any?) = consume(handled)
 
+    fun handle(handled: Any?) = consume(handled)
+
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
     /** A job property: assigning a new job cancels the one held before. */
