@@ -223,6 +223,20 @@ class PayoutAccountsTest {
         waitFor { rule.onAllNodesWithText("Основная").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    @Test
+    fun accountIsDeletedFromItsRowDialog() {
+        repository()
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Accounts$AllAccountsScreen`.INSTANCE)
+        show(root)
+        waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Моя карта").performTouchInput { longClick() }
+        rule.onNodeWithText("Удалить").performClick()
+        waitFor { rule.onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("OK").performClick()
+        waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isEmpty() }
+    }
+
     /** Draws the top route of [root] and its bottom sheet. */
     private fun show(root: RootComponent) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
