@@ -18,7 +18,7 @@ import composables.accountRow
 
 // Part "accounts": AbstractValueDecoder.AccountRow (NodeFactory 2, ComposeScreenLambda 1) forwards here.
 
-/** Every payout account under its service's name, with its rename and delete buttons while editing; pulled to refresh. */
+/** Every payout account under its service's name (a long press on one offers rename and delete; its delete button while editing); pulled to refresh. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountRow(content: ContentModel, onRefreshSwipe: () -> Any?, onRenameClick: (Any?) -> Any?, onDeleteClick: (Any?) -> Any?) {
