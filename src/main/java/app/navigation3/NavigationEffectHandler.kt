@@ -1,7 +1,7 @@
 package app.navigation3
 
 import app.navigation.serialization.EventHandler
-import app.pointer.Router
+import androidx.compose.foundation.ScrollState as Router
 import app.scroll.scrollBy
 import app.stack.NavigationStack
 import app.stack.Navigator
@@ -19,7 +19,7 @@ import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen` a
  */
 class NavigationEffectHandler(
     private val pendingEffect: LazyValue<*>,
-    private val screenTracker: EventHandler,
+    private val screenTracker: EventHandler<*, *, *>,
     private val screenKey: Any?,
     private val router: Router,
     private val snackbarController: SnackbarController,
@@ -41,7 +41,7 @@ class NavigationEffectHandler(
                 is ScrollToTop -> {
                     // Scrolling by the negated position brings it back to zero. For example,
                     // position 240 scrolls by -240.
-                    router.position.intValue.let { pos ->
+                    router.value.let { pos ->
                         router.scrollBy(-pos)
                     }
                 }
@@ -52,9 +52,9 @@ class NavigationEffectHandler(
                 
                 is ToTimePickerEvent -> {
                     val dialog = TimePickerDialog(
-                        requestCode = navEvent.requestCode,
-                        title = navEvent.title,
-                        selectedHour = navEvent.selectedHour
+                        navEvent.requestCode,
+                        navEvent.title,
+                        navEvent.selectedHour
                     )
                     // The time picker goes through navigationStack.navigator, not screenLauncher.
                     // The stack-change callback is left empty.
@@ -65,7 +65,7 @@ class NavigationEffectHandler(
                 }
                 
                 is ToBriraLioEvent -> {
-                    val parksScreen = BriraLioScreen
+                    val parksScreen = BriraLioScreen.INSTANCE
                     // Each forward route appends exactly one entry to the current stack.
                     screenLauncher.navigate(
                         { stack -> stack + parksScreen },
@@ -74,7 +74,7 @@ class NavigationEffectHandler(
                 }
                 
                 is ToPayoutServicesEvent -> {
-                    val servicesScreen = PayoutServicesScreen(selectedServiceId = navEvent.selectedServiceId)
+                    val servicesScreen = PayoutServicesScreen(navEvent.selectedServiceId)
                     screenLauncher.navigate(
                         { stack -> stack + servicesScreen },
                         { _, _ -> }
@@ -83,7 +83,7 @@ class NavigationEffectHandler(
 
                 is ToAccounts -> {
                     // isCard is always true for this route.
-                    val accountsScreen = AccountsScreen(payoutService = navEvent.payoutService, isCard = true)
+                    val accountsScreen = AccountsScreen(navEvent.payoutService, true)
                     screenLauncher.navigate(
                         { stack -> stack + accountsScreen },
                         { _, _ -> }

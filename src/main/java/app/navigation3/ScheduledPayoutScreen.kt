@@ -1,6 +1,10 @@
 package app.navigation3
 
 import androidx.compose.runtime.Composable
+import app.auth.pin2.ErrorDialog
+import app.stack.NavigationStack
+import app.ui.components2.FieldState
+import ru.elrinor.elrinor.LocalSnackbarController
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -19,7 +23,7 @@ import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
 
 /**
  * Scheduled payouts, drawn by the facade that ScreenContentWrapper kind 7 re-invokes (screens.navigationScreen). Effects
- * move as NavigationEffectHandler does; the services, accounts and hour picker results come back through the dismiss
+ * are carried out by NavigationEffectHandler; the services, accounts and hour picker results come back through the dismiss
  * effects.
  */
 @Composable
@@ -31,22 +35,12 @@ fun ScheduledPayoutScreen(dependencies: DependenciesEvent) {
     val sheetNavigator = LocalBottomSheetNavigator.current
     val sheet by sheetNavigator.state.subscribeAsState()
     val scroll = rememberScrollState()
+    val effectState = viewModel.effect.collectAsState()
+    val snackbar = LocalSnackbarController.current
+    val errorDialog = remember(viewModel) { FieldState { } }
+    // The first commit's effect handler opens the routes and the hour picker, scrolls up, and shows the alert and error dialog.
     LaunchedEffect(effect) {
-        val event = effect ?: return@LaunchedEffect
-        viewModel.onEvent(ActionInvoked.INSTANCE)
-        when (event) {
-            is ScheduledPayoutViewModel.Event.ScrollToTop -> scroll.animateScrollTo(0)
-            is ScheduledPayoutViewModel.Event.ToPayoutServicesEvent ->
-                navigator.navigate({ it + `Navigation$Payouts$PayoutServicesScreen`(event.initialServiceId) }) { _, _ -> }
-            // The accounts screen opens with isCard true, as NavigationEffectHandler opens it.
-            is ScheduledPayoutViewModel.Event.ToAccounts ->
-                navigator.navigate({ it + `Navigation$Accounts$AccountsScreen`(event.initialService, true) }) { _, _ -> }
-            is ScheduledPayoutViewModel.Event.ToTimePickerEvent ->
-                sheetNavigator.navigate({ `Navigation$Common$TimePickerDialog`(event.requestCode, event.title, event.hour) }) { _, _ -> }
-            is ScheduledPayoutViewModel.Event.ToBackEvent -> navigator.pop()
-            // The sum and account errors are shown in the form.
-            is ScheduledPayoutViewModel.Event.PaymentRejected -> Unit
-        }
+        NavigationEffectHandler(effectState, viewModel, effect, scroll, snackbar, NavigationStack(sheetNavigator), navigator, errorDialog).handle()
     }
     // The services and accounts screens' results when the form is shown again, the hour picker's once it closes.
     LaunchedEffect(sheet.child == null) {
@@ -57,4 +51,5 @@ fun ScheduledPayoutScreen(dependencies: DependenciesEvent) {
     }
     val callbacks = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as UiAction) } }
     app.accounts.navigation.ScreenContentWrapper(0, 7, viewModel.uiStateMapper(state), scroll, callbacks).invoke(androidx.compose.runtime.currentComposer, 0)
+    ErrorDialog(errorDialog)
 }

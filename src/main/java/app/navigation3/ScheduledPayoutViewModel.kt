@@ -41,7 +41,7 @@ class ScheduledPayoutViewModel(
     private val settingsRepository: PayoutRepository,
     analytics: PayoutAnalytics,
     dependencies: Dependencies
-) : EventHandler<ScheduledPayoutViewModel.State, ScheduledPayoutAction, ScheduledPayoutViewModel.Event>(
+) : EventHandler<ScheduledPayoutViewModel.State, ScheduledPayoutAction, NavEvent>(
     initialState = ScheduledPayoutViewModel.State(
         isScreenProgress = false,
         isFormProgress = true,
@@ -163,14 +163,14 @@ class ScheduledPayoutViewModel(
                 analytics.trackAccountClick(state.value.selectedAccount != null)
                 // The account row exists only in a form, and toUiState builds a form only when a
                 // service is selected, so this should not throw when reached from the form.
-                emit(Event.ToAccounts(requireNotNull(state.value.selectedService)))
+                emit(ToAccounts(requireNotNull(state.value.selectedService)))
             }
             is BackClicked -> {
-                emit(Event.ToBackEvent)
+                emit(ToBackEvent.INSTANCE)
             }
             is ServiceClicked -> {
                 analytics.trackServiceClick(state.value.selectedService != null)
-                emit(Event.ToPayoutServicesEvent(state.value.selectedService?.id))
+                emit(ToPayoutServicesEvent(state.value.selectedService?.id))
             }
 
             is AccountSelected -> {
@@ -201,7 +201,7 @@ class ScheduledPayoutViewModel(
 
             is CarParkClicked -> {
                 analytics.trackCarParkClick()
-                emit(Event.ScrollToTop)
+                emit(ScrollToTop.INSTANCE)
             }
 
             is DayOfWeekClicked -> {
@@ -212,7 +212,7 @@ class ScheduledPayoutViewModel(
                 // picker preset to 12. A day that has an hour is removed from the map.
                 if (hour == null) {
                     emit(
-                        Event.ToTimePickerEvent(
+                        ToTimePickerEvent(
                             Res.string.payout_hour_title.format(day = dayOfWeek.toDisplayName()),
                             hourRequestCode(dayOfWeek),
                             state.value.hourByDayOfWeek[dayOfWeek] ?: 12
@@ -227,7 +227,7 @@ class ScheduledPayoutViewModel(
                 val dayOfWeek = event.day
                 analytics.trackDayOfWeekHour(dayOfWeek)
                 emit(
-                    Event.ToTimePickerEvent(
+                    ToTimePickerEvent(
                         Res.string.payout_hour_title.format(day = dayOfWeek.toDisplayName()),
                         hourRequestCode(dayOfWeek),
                         state.value.hourByDayOfWeek[dayOfWeek] ?: 12
@@ -291,7 +291,6 @@ class ScheduledPayoutViewModel(
                             saveScheduledPayout(carPark, accountResult.value, sumResult.value)
                         }
                     } else {
-                        emit(Event.PaymentRejected)
                         setState(
                             state.value.copy(
                                 sumError = sumResult.getError(),
@@ -343,7 +342,7 @@ class ScheduledPayoutViewModel(
         // Progress is cleared on both outcomes, but only success navigates back.
         setState(state.value.copy(isScreenProgress = false))
         if (result.isSuccess) {
-            emit(Event.ToBackEvent)
+            emit(ToBackEvent.INSTANCE)
         }
     }
 
@@ -363,15 +362,6 @@ class ScheduledPayoutViewModel(
         val sumError: String?,
         val accountError: Boolean
     )
-
-    sealed interface Event {
-        data object ScrollToTop : Event
-        data object PaymentRejected : Event
-        data class ToPayoutServicesEvent(val initialServiceId: String?) : Event
-        data object ToBackEvent : Event
-        data class ToAccounts(val initialService: DriverPayoutService) : Event
-        data class ToTimePickerEvent(val title: String, val requestCode: String, val hour: Int) : Event
-    }
 
     private companion object {
         // Shown when no car park is selected

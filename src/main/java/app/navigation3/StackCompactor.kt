@@ -4,4 +4,4 @@ package app.navigation3
  * Убирает верхний экран из стека, если он не единственный.
  */
 val StackCompactor =
-    { stack: List<Any> -> stack.takeIf { it.size > 1 }?.dropLast(1) ?: stack }
+    { stack: List<app.briralio.sync.ScreenRoute> -> stack.takeIf { it.size > 1 }?.dropLast(1) ?: stack }

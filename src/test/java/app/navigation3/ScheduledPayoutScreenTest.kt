@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -61,6 +62,7 @@ class ScheduledPayoutScreenTest {
                 LocalNavigator provides root.navigator,
                 LocalRootNavigator provides root.navigator,
                 LocalBottomSheetNavigator provides root.bottomSheetNavigator,
+                ru.elrinor.elrinor.LocalSnackbarController provides app.ui.components2.SnackbarController(rememberCoroutineScope(), androidx.compose.material3.SnackbarHostState()),
             ) {
                 ScreenContent.INSTANCE.instance(`Navigation$Payouts$ScheduledPayoutScreen`.INSTANCE, currentComposer, 0)
             }
