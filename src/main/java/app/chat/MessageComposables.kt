@@ -54,8 +54,8 @@ import kotlinx.coroutines.CoroutineScope
 import resources.ChatStrings
 
 // Part pchat: the support thread's composables that the first commit's pieces call (ScreenContentWrapper 3,
-// ThreadScreenContent 0, ComposableContentLambda 0, LazyItemContent, CopyableDateLambda, ComposableActionLambda 0,
-// ConditionalActionEffect, ListStateLambda).
+// ThreadScreenContent 0, LazyItemContent, CopyableDateLambda; ComposableContentLambda 0 and ComposableActionLambda 0,
+// whose other kinds keep them out of the build, restart conversationItem and messageRow).
 
 /** The list that ScreenContentWrapper 3 reads before it restarts [messageScreen]. */
 @JvmField
