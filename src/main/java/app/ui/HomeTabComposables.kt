@@ -42,7 +42,7 @@ fun RowScope.TabNavigationItem(icon: Painter, label: String, active: Boolean, ba
         },
         // The icon's semantics are cleared by the item, so the badge's number is told as the tab's state.
         modifier = if (badge is NumberValue) Modifier.semantics { stateDescription = badge.value.toString() } else Modifier,
-        // The label: the title in a box as wide as the tab, in the body style while the tab is selected.
-        label = { PaddedContent(active, label).invoke(currentComposer, 0) },
+        // The label: the title on one line, centred in a box as wide as the tab, in the narrow tabs' 11sp.
+        label = { PaddedContent(false, label).invoke(currentComposer, 0) },
     )
 }
