@@ -3,10 +3,10 @@
 
 package app.composables
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -51,9 +51,9 @@ fun showPinKeyboard(
 ) {
     val colors = LocalAppColors.current
     Column(
-        Modifier.fillMaxSize().padding(24.dp).onSizeChanged { onSizeMeasured(it.height) },
+        // Measured at its own height (a short screen hides the logo above it rather than squeezing the keys).
+        Modifier.fillMaxWidth().wrapContentHeight(unbounded = true).padding(24.dp).onSizeChanged { onSizeMeasured(it.height) },
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.Center,
     ) {
         PinDots(PIN_LENGTH, filledPinCodeDots)
         Spacer(Modifier.size(16.dp))

@@ -123,4 +123,18 @@ public final class BoolHashes {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // pauth: the next remember of an inlined block (app.auth.pin2.PinScreenContent): closes the group before (a node when
+    // isNode), opens the group key, then reads the slot / tells whether value changed.
+    public static Object rememberKeyed(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static boolean changedWithKey(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceableGroup(key);
+        return composer.changed(value);
+    }
 }

@@ -3,7 +3,8 @@ package app.auth.pin2
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import app.core2.DrawableResources
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
@@ -21,8 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.accounts.navigation.EventHandlerAction
-import app.composables.showPinKeyboard
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
@@ -37,7 +36,7 @@ import kotlinx.coroutines.launch
 import ru.elrinor.library.features.auth.common.PinKeyboardSize
 
 /**
- * The PIN screen (route Auth.PinCodeScreen): the pad ([showPinKeyboard]) over the view model, its effects carried out by
+ * The PIN screen (route Auth.PinCodeScreen): the logo and the pad ([PinScreenContent]) over the view model, its effects carried out by
  * [NavigationStateHandler], the error and confirmation dialogs, and the biometric prompt where the activity can host it.
  */
 @Suppress("UNCHECKED_CAST")
@@ -56,15 +55,11 @@ fun PinCodeScreen(dependencies: Dependencies) {
         if (pending is ShowBiometricPrompt && activity != null) showBiometricPrompt(activity, viewModel)
         launch(block = NavigationStateHandler(effect, viewModel, pending, null, { navigator.pop() }, navigator, errorDialog, confirmDialog) as suspend CoroutineScope.() -> Unit)
     }
-    // The pad's clicks as PinScreenContent builds them: backspace and the password login ScreenEventDispatcher 0 and 1,
-    // the biometric key EventHandlerAction's default kind.
+    // The logo over the pad and the pad (PinScreenContent), its clicks through the view model's onEvent.
     val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as PinAction) } }
-    val onBiometric = remember(onEvent) { EventHandlerAction(29, onEvent) }
-    val onBackspace = remember(onEvent) { ScreenEventDispatcher(0, onEvent) }
-    val onLoginByPassword = remember(onEvent) { ScreenEventDispatcher(1, onEvent) }
-    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        showPinKeyboard(state.pinCodeInput.length, state.biometricType, state.hintMessage, state.isHintMessageError, state.isProgress, PinKeyboardSize.Normal,
-            { viewModel.onEvent(DigitClicked(it as Char)) }, { onBiometric.invoke() }, { onBackspace.invoke() }, { onLoginByPassword.invoke() }, {})
+    val model = PinPadModel(state.isProgress, state.pinCodeInput.length, state.biometricType, state.hintMessage, state.isHintMessageError)
+    BoxWithConstraints(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        PinScreenContent(model, PinKeyboardSize.Normal, onEvent, DrawableResources.ic_logo).invoke(this, currentComposer, 0)
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
     ErrorDialog(errorDialog)

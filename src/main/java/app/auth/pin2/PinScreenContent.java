@@ -193,7 +193,7 @@ public final class PinScreenContent implements ThreeArgFunction {
             cachedHeightSetter = new StateSetterLambda(7, heightState);
             composerImpl.updateRememberedValue(cachedHeightSetter);
         }
-        OneArgFunction heightSetter = (OneArgFunction) cachedHeightSetter;
+        kotlin.jvm.functions.Function1 heightSetter = (kotlin.jvm.functions.Function1) cachedHeightSetter;
         composerImpl.endReplaceableGroup();
         boolean isProgress = model.isProgress;
         PinKeyboardSize keyboardSize = pinKeyboardSize;

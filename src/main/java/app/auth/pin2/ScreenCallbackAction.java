@@ -7,20 +7,18 @@ import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.TimePickerState;
 
-import app.account2.ModuleHolder;
 import app.briralio.sync.ResultDispatch;
 import app.collections2.ListTransformLambda;
 import app.composables.CarFormComposables;
 import app.pickers.DatePicked;
 import app.pickers.DateRangePicked;
 import app.pickers.TimePicked;
-import app.stack.DefaultNavigator;
+import app.stack.DialogNavigator;
 import app.stack.Navigator;
-import app.ui.DefinitionLambda;
 import app.ui.components2.FormState;
 import app.home.push.NavigationTab;
-import app.home.push.StackListenerLambda;
-import app.home.push.StackTrimmer;
+import app.stack.StackChangeLogger;
+import app.stack.StackTrimmer;
 
 import java.util.List;
 
@@ -74,7 +72,7 @@ public final class ScreenCallbackAction implements kotlin.jvm.functions.Function
                 CarFormComposables.openItemsDialog(formState, list, oneArgFunction);
                 return unit;
             case 2:
-                DefaultNavigator defaultNavigator = (DefaultNavigator) obj3;
+                DialogNavigator defaultNavigator = (DialogNavigator) obj3;
                 String str = (String) obj2;
                 DatePickerState datePickerState = (DatePickerState) obj;
                 w4.h_2.x(defaultNavigator, "$navigator");
@@ -86,12 +84,12 @@ public final class ScreenCallbackAction implements kotlin.jvm.functions.Function
                 if (number == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                kotlinx.datetime.LocalDate date = CarFormComposables.toDate(number.longValue());
+                kotlinx.datetime.LocalDate date = app.pickers.CommonScreensKt.toDate(number.longValue());
                 ResultDispatch.publishDialogResult(defaultNavigator, new DatePicked(str, date));
                 return unit;
             case 3:
                 DateRangePickerState dateRangePickerState = (DateRangePickerState) obj3;
-                DefaultNavigator defaultNavigator2 = (DefaultNavigator) obj2;
+                DialogNavigator defaultNavigator2 = (DialogNavigator) obj2;
                 String str2 = (String) obj;
                 w4.h_2.x(dateRangePickerState, "$dateRangePickerState");
                 w4.h_2.x(defaultNavigator2, "$navigator");
@@ -110,11 +108,11 @@ public final class ScreenCallbackAction implements kotlin.jvm.functions.Function
                 long end = number3.longValue();
                 // Start and end are passed in the order they were read; that order is not checked
                 // here.
-                kotlin.ranges.ClosedRange range = kotlin.ranges.RangesKt.rangeTo(CarFormComposables.toDate(start), CarFormComposables.toDate(end));
+                kotlin.ranges.ClosedRange range = kotlin.ranges.RangesKt.rangeTo(app.pickers.CommonScreensKt.toDate(start), app.pickers.CommonScreensKt.toDate(end));
                 ResultDispatch.publishDialogResult(defaultNavigator2, new DateRangePicked(str2, range));
                 return unit;
             case 4:
-                DefaultNavigator defaultNavigator3 = (DefaultNavigator) obj3;
+                DialogNavigator defaultNavigator3 = (DialogNavigator) obj3;
                 String str3 = (String) obj2;
                 TimePickerState timePickerState = (TimePickerState) obj;
                 w4.h_2.x(defaultNavigator3, "$navigator");
@@ -132,10 +130,10 @@ public final class ScreenCallbackAction implements kotlin.jvm.functions.Function
                 w4.h_2.x(navigator2, "$tabNavigator");
                 // A non-empty inner stack is trimmed first. Only when it is already empty does the
                 // tab switch to Payouts, and not at all if Payouts is already the page.
-                if (true ^ ((com.arkivanov.decompose.router.stack.ChildStack) navigator.stack.getValue()).getBackStack().isEmpty()) {
-                    navigator.updateStack(StackTrimmer.INSTANCE, new StackListenerLambda(8));
+                if (true ^ ((com.arkivanov.decompose.router.stack.ChildStack) navigator.childStack.getValue()).getBackStack().isEmpty()) {
+                    navigator.updateStack((kotlin.jvm.functions.Function1) StackTrimmer.INSTANCE, StackChangeLogger.INSTANCE);
                 } else if (bottomMenuTab != BottomMenuTab.Payouts) {
-                    navigator2.updateStack(new ListTransformLambda(10, BottomMenuTab.Payouts), new StackListenerLambda(7));
+                    navigator2.updateStack((kotlin.jvm.functions.Function1) new ListTransformLambda(10, BottomMenuTab.Payouts), StackChangeLogger.INSTANCE);
                 }
                 return unit;
             case 6:
@@ -148,11 +146,12 @@ public final class ScreenCallbackAction implements kotlin.jvm.functions.Function
                 // Tapping the tab that is already current updates that tab's own navigator.
                 // Tapping a different tab switches the outer navigator to it.
                 if (((BottomMenuTab) currentTab.getValue()) == navigationTab.tab) {
-                    ModuleHolder moduleHolder = new ModuleHolder(22);
-                    DefinitionLambda definitionLambda = new DefinitionLambda(26);
+                    StackChangeLogger moduleHolder = StackChangeLogger.INSTANCE;
+                    // DefinitionLambda(26) (app/ui/DefinitionLambda.kt, out of the build): the stack's first screen, r5.s_2.i1(stack, 1).
+                    kotlin.jvm.functions.Function1 definitionLambda = stack -> r5.s_2.i1((java.util.List) stack, 1);
                     navigationTab.navigator.updateStack(definitionLambda, moduleHolder);
                 } else {
-                    navigator3.updateStack(new ListTransformLambda(11, navigationTab.tab), new StackListenerLambda(9));
+                    navigator3.updateStack((kotlin.jvm.functions.Function1) new ListTransformLambda(11, navigationTab.tab), StackChangeLogger.INSTANCE);
                 }
                 return unit;
             default:

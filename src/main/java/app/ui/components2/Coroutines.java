@@ -23,4 +23,10 @@ public abstract class Coroutines {
     public static final com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator fadeTransition() {
         return com.arkivanov.decompose.extensions.compose.stack.animation.FadeKt.fade(new androidx.compose.animation.core.TweenSpec(), 0f);
     }
+
+    // pauth: the PIN screen's logo over the pad (app.auth.pin2.PinScreenContent), shown while visible: AnimatedVisibility in
+    // the column (the column's scope comes first; the library's defaults take the nulls).
+    public static final void showOverlay(androidx.compose.ui.Modifier scope, Boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, 0, defaults);
+    }
 }

@@ -70,4 +70,9 @@ public final class EventStoreHandlers {
     public static final void MessageBanner(String message, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         MessageBannersKt.MessageBanner(message, onClose, composer, changed);
     }
+
+    // pauth: a value derived from snapshot state (app.auth.pin2.PinScreenContent's overlay check).
+    public static final <T> androidx.compose.runtime.State<T> remember(kotlin.jvm.functions.Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
 }
