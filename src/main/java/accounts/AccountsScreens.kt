@@ -60,6 +60,8 @@ import app.stack.Navigator
 import app.stack.StackTrimmer
 import app.template.TemplateStrings
 import app.ui.components2.ConfirmDialogState
+import app.ui.payouts.ConfirmDialogContent
+import app.ui.payouts.FieldItemsLambda
 import app.ui.components2.FieldState
 import app.ui.forms.LoadingIndicator
 import app.ui.composables.PrimaryButton
@@ -171,23 +173,10 @@ fun AccountsScreen(dependencies: AccountDependencies) {
 @Composable
 fun RenameAccountSheet(route: `Navigation$Accounts$RenameAccountDialog`) {
     val sheet = LocalBottomSheetNavigator.current
-    val name = remember(route) { mutableStateOf(route.name) }
-    val error = remember(route) { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(TemplateStrings.enterNewTemplateName, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        OutlinedTextField(
-            name.value, { name.value = it; error.value = false }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(TemplateStrings.templateNameHint) }, isError = error.value,
-            supportingText = if (error.value) { { Text(TemplateStrings.nameCannotBeEmpty) } } else null,
-        )
-        PrimaryButton({
-            if (name.value.isBlank()) { error.value = true } else {
-                sheet.setResult(getNavKey(`Navigation$Accounts$RenameAccountDialog`::class), RenameAccountResult(route.accountId, name.value))
-                sheet.navigator.dismiss()
-            }
-        }, TemplateStrings.confirm, Modifier.fillMaxWidth())
-        TertiaryButton({ sheet.navigator.dismiss() }, TemplateStrings.cancel, Modifier.fillMaxWidth())
-    }
+    ConfirmDialogContent(route.name, OneArgFunction { name ->
+        sheet.setResult(getNavKey(`Navigation$Accounts$RenameAccountDialog`::class), RenameAccountResult(route.accountId, name as String))
+        sheet.navigator.dismiss()
+    }, { sheet.navigator.dismiss() }, 0, 0).invoke(currentComposer, 0)
 }
 
 /** The payout services to add an account for. */
@@ -239,15 +228,8 @@ fun AddAccountScreen(dependencies: app.addaccount.Dependencies) {
 
 /** The selector sheet (route Accounts.FieldValueSelectorDialog): a field's values; a picked one goes back to the form. */
 @Composable
-fun FieldValueSelectorSheet(route: `Navigation$Accounts$FieldValueSelectorDialog`) {
-    val sheet = LocalBottomSheetNavigator.current
-    val pick = remember(route) { ServiceFieldSelectLambda(0, route.fieldCode, sheet) }
-    LazyColumn(Modifier.fillMaxWidth()) {
-        items(route.items.filterIsInstance<ServiceFieldSelectorItem>()) { item ->
-            Text(item.value, Modifier.fillMaxWidth().clickable { pick.invoke(item) }.padding(16.dp), color = LocalAppColors.current.textPrimary)
-        }
-    }
-}
+fun FieldValueSelectorSheet(route: `Navigation$Accounts$FieldValueSelectorDialog`) =
+    FieldItemsLambda(route.fieldCode, route.items, 1, 0).invoke(currentComposer, 0)
 
 /** Every payout account, under its payout service: rename, delete, or add one for a service. */
 @Composable
