@@ -3,7 +3,6 @@
 
 package app.composables
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,24 +11,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.theme.LocalAppColors
 import kotlinx.collections.immutable.ImmutableList
 
-// Part join: ComposeScreenLambda kinds 8 and 9, which no route draws yet; their plainest form from the switchboard's call.
-
-/** ComposeScreenLambda kind 8: the icon and title resources over the title and the request code. */
-@Composable
-fun RequestCodeForm(requestCode: String, title: String?, iconResId: Int?, titleResId: Int?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        iconResId?.let { Image(painterResource(it), null) }
-        titleResId?.let { Text(stringResource(it), color = LocalAppColors.current.textPrimary) }
-        title?.let { Text(it, color = LocalAppColors.current.textPrimary) }
-        Text(requestCode, color = LocalAppColors.current.textSecondary)
-    }
-}
+// Part join: ComposeScreenLambda kind 9, which no route draws yet; its plainest form from the switchboard's call (kind 8,
+// RequestCodeForm, is the time picker's sheet: PauthDialogs.kt).
 
 /** ComposeScreenLambda kind 9: an account's name, referrer line and balances; a click calls [onClick]. */
 @Composable

@@ -13,15 +13,13 @@ import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
-import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberDateRangePickerState
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.briralio.sync.publishDialogResult
+import app.auth.pin2.ScreenCallbackAction
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import com.arkivanov.decompose.router.stack.pop
@@ -54,7 +52,7 @@ private fun selectable(min: LocalDate?, max: LocalDate?) = object : SelectableDa
 }
 
 @Composable
-private fun sheet(title: String?, confirmEnabled: Boolean, onConfirm: () -> Unit, content: @Composable () -> Unit) {
+internal fun sheet(title: String?, confirmEnabled: Boolean, onConfirm: () -> Unit, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (title != null) Text(title, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
         content()
@@ -71,7 +69,7 @@ fun DatePickerSheet(route: `Navigation$Common$DatePickerDialog`) {
         selectableDates = selectable(route.minimumDate, route.maximumDate),
     )
     val selected = state.selectedDateMillis
-    sheet(route.title, selected != null, { navigator.publishDialogResult(DatePicked(route.requestCode, toDate(selected!!))) }) {
+    sheet(route.title, selected != null, { ScreenCallbackAction(navigator, route.requestCode, state, 2).invoke() }) {
         DatePicker(state, showModeToggle = false)
     }
 }
@@ -87,21 +85,14 @@ fun DateRangePickerSheet(route: `Navigation$Common$DateRangePickerDialog`) {
     )
     val start = state.selectedStartDateMillis
     val end = state.selectedEndDateMillis
-    sheet(route.title, start != null && end != null, {
-        navigator.publishDialogResult(DateRangePicked(route.requestCode, toDate(start!!)..toDate(end!!)))
-    }) {
+    sheet(route.title, start != null && end != null, { ScreenCallbackAction(state, navigator, route.requestCode, 3).invoke() }) {
         DateRangePicker(state, Modifier.height(480.dp), showModeToggle = false)
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TimePickerSheet(route: `Navigation$Common$TimePickerDialog`) {
-    val navigator = LocalBottomSheetNavigator.current
-    val state = rememberTimePickerState(route.initialHour ?: 0, route.initialMinute ?: 0, is24Hour = true)
-    sheet(route.title, true, { navigator.publishDialogResult(TimePicked(route.requestCode, state.hour, state.minute)) }) {
-        TimePicker(state)
-    }
+    app.composables.RequestCodeForm(route.requestCode, route.title, route.initialHour, route.initialMinute)
 }
 
 /** The success screen: its message and a button back to the screen before. */

@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import root.RootComponent
 import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
+import ru.elrinor.library.navigation.`Navigation$Common$TimePickerDialog` as TimePickerDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w360dp-h900dp")
@@ -61,5 +62,24 @@ class CommonPickersTest {
 
         assertNull(root.bottomSheet.value.child)
         assertEquals(DatePicked("courier_birth_date", LocalDate(1990, 5, 20)), root.navigator.getResult(getNavKey(DatePickerDialog::class)))
+    }
+
+    @Test
+    fun timePickerHandsTheTimeBackToTheOpener() {
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        val route = TimePickerDialog("payout_time", "Время", 9)
+        root.bottomSheetNavigator.activate(route)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(route, currentComposer, 0)
+            }
+        }
+        // The sheet (ComposeScreenLambda kind 8's RequestCodeForm) hands the time back through ScreenCallbackAction kind 4.
+        rule.onNodeWithText("Время").assertExists()
+        rule.onNodeWithText("Готово").performClick()
+        rule.waitForIdle()
+
+        assertNull(root.bottomSheet.value.child)
+        assertEquals(TimePicked("payout_time", 9, 0), root.navigator.getResult(getNavKey(TimePickerDialog::class)))
     }
 }
