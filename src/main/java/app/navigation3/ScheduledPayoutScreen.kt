@@ -1,7 +1,6 @@
 package app.navigation3
 
 import androidx.compose.runtime.Composable
-import app.auth.pin2.ErrorDialog
 import app.stack.NavigationStack
 import app.ui.components2.FieldState
 import ru.elrinor.elrinor.LocalSnackbarController
@@ -51,5 +50,5 @@ fun ScheduledPayoutScreen(dependencies: DependenciesEvent) {
     }
     val callbacks = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as UiAction) } }
     app.accounts.navigation.ScreenContentWrapper(0, 7, viewModel.uiStateMapper(state), scroll, callbacks).invoke(androidx.compose.runtime.currentComposer, 0)
-    ErrorDialog(errorDialog)
+    app.payment.ComposableLambda(0, 7, errorDialog).invoke(androidx.compose.runtime.currentComposer, 0)
 }

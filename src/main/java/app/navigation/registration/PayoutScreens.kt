@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.dialog.FieldValueSelectionResult
 import app.ui.payouts.FieldItemsLambda
-import app.auth.pin2.ErrorDialog
 import app.functions.ZeroArgFunction
 import app.stack.NavigatorHolder
 import app.ui.components2.FieldState
@@ -99,7 +98,7 @@ internal fun PayoutScreen(dependencies: Dependencies) {
         (sheetNavigator.takeResult(`Navigation$Payouts$PayoutConfirmationDialog`::class) as? PayoutData)?.let { viewModel.onEvent(PayoutConfirmed(it)) }
     }
     payoutForm(state, viewModel::onEvent)
-    ErrorDialog(errorDialog)
+    app.payment.ComposableLambda(0, 7, errorDialog).invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 private fun NavigationRegistryHolder.takeResult(route: KClass<*>): Any? = getNavKey(route).let { key -> getResult(key)?.also { clearResult(key) } }

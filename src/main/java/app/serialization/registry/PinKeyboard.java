@@ -255,4 +255,13 @@ public final class PinKeyboard {
     public static final void renderPinDots(app.belmevia.HistoryContent content, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onCreateClick, androidx.compose.runtime.Composer composer, int changed) {
         app.belmevia.CreateThreadForms.renderPinDots(content, onTextChange, onCreateClick, composer, changed);
     }
+
+    // ppay2: app.payment.ComposableLambda kind 3 and its default kind (app/payment/PaymentKinds.kt).
+    public static final void rendererContent(ru.elrinor.library.navigation.ScreenRenderer renderer, androidx.compose.runtime.Composer composer, int changed) {
+        app.payment.PaymentKindsKt.rendererContent(renderer, composer, changed);
+    }
+
+    public static final void contentHost(app.functions.ThreeArgFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        app.payment.PaymentKindsKt.contentHost(content, composer, changed);
+    }
 }

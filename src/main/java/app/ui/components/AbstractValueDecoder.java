@@ -25,15 +25,15 @@ public final class AbstractValueDecoder {
         } else if (route instanceof Navigation$Services$AcquiringScreen) {
             AcquiringServicesScreenKt.AcquiringServicesScreen(acquiring.services.Dependencies.instance, composer, 0);
         } else if (route instanceof Navigation$Services$AcquiringWebScreen) {
-            app.serialization.registry.PinKeyboard.webViewContent(new webview.Dependencies(((Navigation$Services$AcquiringWebScreen) route).url), composer, 0);
+            new app.payment.ComposableLambda(0, 1, new webview.Dependencies(((Navigation$Services$AcquiringWebScreen) route).url)).invoke(composer, 0);
         } else if (route instanceof Navigation$Services$ReferralStatisticsScreen) {
             app.referral.statistics.ReferralStatisticsScreenKt.ReferralStatisticsScreen(composer, 0);
         } else if (route instanceof Navigation$Services$AcquiringSumInputDialog) {
             Navigation$Services$AcquiringSumInputDialog dialog = (Navigation$Services$AcquiringSumInputDialog) route;
-            app.serialization.registry.PinKeyboard.paymentContent(new app.payment.PaymentDependencies(dialog.serviceId, dialog.currencySymbol), composer, 0);
+            new app.payment.ComposableLambda(0, 0, new app.payment.PaymentDependencies(dialog.serviceId, dialog.currencySymbol)).invoke(composer, 0);
         } else if (route instanceof ru.elrinor.library.navigation.Navigation$Services$QrCodeScreen) {
             ru.elrinor.library.navigation.Navigation$Services$QrCodeScreen qr = (ru.elrinor.library.navigation.Navigation$Services$QrCodeScreen) route;
-            app.car.CarFormComposables.dependencyItemContent(new app.qrshare.DependencyItem(qr.name, qr.url), composer, 0);
+            new app.payment.ComposableLambda(0, 2, new app.qrshare.DependencyItem(qr.name, qr.url)).invoke(composer, 0);
         }
     }
 

@@ -23,4 +23,9 @@ public abstract class Coroutines {
     public static final com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator fadeTransition() {
         return com.arkivanov.decompose.extensions.compose.stack.animation.FadeKt.fade(new androidx.compose.animation.core.TweenSpec(), 0f);
     }
+
+    // ppay2: app.payment.ComposableLambda kind 6 (app/payment/PaymentKinds.kt).
+    public static final void confirmDialogContent(ConfirmDialogState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.payment.PaymentKindsKt.confirmDialogContent(state, composer, changed);
+    }
 }

@@ -70,4 +70,9 @@ public final class EventStoreHandlers {
     public static final void MessageBanner(String message, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         MessageBannersKt.MessageBanner(message, onClose, composer, changed);
     }
+
+    // ppay2: app.payment.ComposableLambda kind 7 (app/payment/PaymentKinds.kt).
+    public static final void fieldContent(FieldState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.payment.PaymentKindsKt.fieldContent(state, composer, changed);
+    }
 }
