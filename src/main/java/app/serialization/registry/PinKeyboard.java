@@ -311,4 +311,13 @@ public final class PinKeyboard {
     public static final void IconContent(boolean isEnabled, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean isChecked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PauthKit.IconContent(isEnabled, onCheckedChange, modifier, isChecked, composer, changed, defaults);
     }
+
+    // ppay2: app.payment.ComposableLambda kind 3 and its default kind (app/payment/PaymentKinds.kt).
+    public static final void rendererContent(ru.elrinor.library.navigation.ScreenRenderer renderer, androidx.compose.runtime.Composer composer, int changed) {
+        app.payment.PaymentKindsKt.rendererContent(renderer, composer, changed);
+    }
+
+    public static final void contentHost(app.functions.ThreeArgFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        app.payment.PaymentKindsKt.contentHost(content, composer, changed);
+    }
 }

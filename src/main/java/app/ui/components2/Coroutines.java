@@ -34,4 +34,9 @@ public abstract class Coroutines {
     public static final void showOverlay(androidx.compose.ui.Modifier scope, Boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, 0, defaults);
     }
+
+    // ppay2: app.payment.ComposableLambda kind 6 (app/payment/PaymentKinds.kt).
+    public static final void confirmDialogContent(ConfirmDialogState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.payment.PaymentKindsKt.confirmDialogContent(state, composer, changed);
+    }
 }

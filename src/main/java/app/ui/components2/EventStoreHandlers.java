@@ -75,4 +75,9 @@ public final class EventStoreHandlers {
     public static final <T> androidx.compose.runtime.State<T> remember(kotlin.jvm.functions.Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    // ppay2: app.payment.ComposableLambda kind 7 (app/payment/PaymentKinds.kt).
+    public static final void fieldContent(FieldState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.payment.PaymentKindsKt.fieldContent(state, composer, changed);
+    }
 }
