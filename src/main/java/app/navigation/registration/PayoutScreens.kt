@@ -119,15 +119,10 @@ internal fun payoutForm(state: PayoutFormState, onEvent: (ScreenEvent) -> Unit) 
                 CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             } else {
                 formRow(state.selectedService?.name ?: "Способ выплаты") { onEvent(ServiceClicked.INSTANCE) }
-                // The account, the new account's fields, the sum and the payout button: NodeFactory kind 14's renderMain.
+                // The account, the new account's fields, the sum and the payout button: NodeFactory kind 14 (renderMain).
                 if (state.selectedService != null) {
                     val handler = remember(onEvent) { app.functions.OneArgFunction { onEvent(it as ScreenEvent) } }
-                    app.forms.renderMain(
-                        mainContent(state), remember(handler) { app.navigation2.EventDispatcher(19, handler) },
-                        remember(handler) { app.addaccount.FieldValueHandler(1, handler) }, remember(handler) { EventForwarder(1, handler) },
-                        remember(handler) { app.navigation2.EventDispatcher(20, handler) }, remember(handler) { EventForwarder(2, handler) },
-                        remember(handler) { EventForwarder(3, handler) }, remember(handler) { app.navigation2.EventDispatcher(21, handler) },
-                    )
+                    app.api.createSuspendingNode(14, handler, currentComposer, 1401504492).invoke(this, mainContent(state), currentComposer, 0)
                 }
             }
         }
