@@ -14,10 +14,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.navigation.registration.EventForwarder
+import androidx.compose.foundation.layout.Box
 import app.navigation2.EventDispatcher
 import app.auth.pin2.ErrorDialog
-import app.forms.renderPayouts
+import app.api.createSuspendingNode
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.serialization.registry.PinKeyboard
@@ -51,11 +51,8 @@ internal fun PayoutServicesScreen(dependencies: DependenciesModel) {
         when {
             state.isProgress -> LoadingIndicator(Modifier.fillMaxSize())
             error != null -> remember(callbacks) { EventDispatcher(22, callbacks) }.let { onReload -> PinKeyboard(error, Modifier.fillMaxWidth()) { onReload.invoke() } }
-            else -> renderPayouts(
-                ContentModel(state.items, false),
-                remember(callbacks) { EventDispatcher(24, callbacks) },
-                remember(callbacks) { EventForwarder(4, callbacks) },
-            )
+            // NodeFactory 15 draws the list with its handlers (ApiUtils.rememberScreenAction(24), rememberSelectionHandler(4)).
+            else -> Box { createSuspendingNode(15, callbacks, currentComposer, 1616076491).invoke(this, ContentModel(state.items, false), currentComposer, 0) }
         }
     }
     ErrorDialog(errorDialog)
