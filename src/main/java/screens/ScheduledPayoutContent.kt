@@ -9,10 +9,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -23,25 +21,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
+import app.api.createSuspendingNode
 import app.error3.Content
 import app.error3.ErrorContent
 import app.functions.OneArgFunction
 import app.navigation2.EventDispatcher
 import app.navigation3.ContentModel
-import app.navigation3.DayOfWeekClicked
-import app.navigation3.DayOfWeekHourClicked
-import app.navigation3.EventClickHandler
 import app.navigation3.Model
-import app.navigation3.SumChanged
 import app.serialization.registry.PinKeyboard
-import app.serialization.registry.SelectableItem
-import app.serialization.registry.renderPinHeader
-import app.services.renderService
 import app.ui.forms.LoadingIndicator
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
-import widgets.Dividers
-import widgets.drawCardActions
 
 /**
  * The scheduled payouts (ScreenContentWrapper kind 7 re-invokes it): the toolbar (kind 11), the car park, then the
@@ -67,28 +57,12 @@ fun navigationScreen(model: Model, scrollState: ScrollState, eventHandler: (Any?
                 is Content -> {
                     val content = screen.model as ContentModel
                     if (content.isRefreshing) LoadingIndicator(Modifier.align(Alignment.CenterHorizontally))
-                    scheduledContent(content, callbacks)
+                    // NodeFactory kind 16: the service, and with settings the account, a divider and the settings card.
+                    createSuspendingNode(16, callbacks, currentComposer, 209176438).invoke(this, content, currentComposer, 0)
                 }
                 else -> LoadingIndicator(Modifier.align(Alignment.CenterHorizontally))
             }
         }
         if (model.isFullscreenProgress) LoadingIndicator(Modifier.align(Alignment.Center))
     }
-}
-
-/** NodeFactory kind 16's content: the service, and with settings the account, a divider and the settings card. */
-@Composable
-private fun scheduledContent(content: ContentModel, callbacks: OneArgFunction) {
-    renderService(content.service, remember(callbacks) { EventDispatcher(29, callbacks) })
-    val settings = content.settings ?: return
-    SelectableItem(settings.account, settings.accountError, remember(callbacks) { EventClickHandler(0, callbacks) })
-    Dividers.divider(null, LocalAppColors.current.divider.value.toLong(), 0f, 0f, currentComposer, 0, 13)
-    renderPinHeader {
-        drawCardActions(
-            settings, remember(callbacks) { EventClickHandler(1, callbacks) }, remember(callbacks) { EventClickHandler(2, callbacks) },
-            { callbacks.invoke(SumChanged(it)) }, { callbacks.invoke(DayOfWeekClicked(it)) }, { callbacks.invoke(DayOfWeekHourClicked(it)) },
-            remember(callbacks) { EventClickHandler(3, callbacks) },
-        )
-    }
-    Spacer(Modifier.height(8.dp))
 }

@@ -17,7 +17,7 @@ import java.time.DayOfWeek
 @Composable
 fun ColumnScope.drawCardActions(
     settings: Settings, onSumClick: () -> Any?, onScheduleClick: () -> Any?, onSumChange: (String) -> Any?,
-    onDayClick: (DayOfWeek) -> Any?, onDayHourClick: (DayOfWeek) -> Any?, onSaveClick: () -> Any?,
+    onDayHourClick: (DayOfWeek) -> Any?, onDayClick: (DayOfWeek) -> Any?, onSaveClick: () -> Any?,
 ) {
     @Suppress("UNCHECKED_CAST")
     ScreenLambda(this, settings, onSumClick, onScheduleClick, onSumChange as (Any?) -> Any?, onDayClick as (Any?) -> Any?, onDayHourClick as (Any?) -> Any?, onSaveClick, 0)
