@@ -49,11 +49,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import app.mvi.rememberViewModel
 import app.receipt.events.*
-import app.addaccount.FieldValueHandler
 import app.functions.OneArgFunction
-import app.navigation.registration.EventForwarder
-import app.navigation3.EventClickHandler
-import app.serialization.registry.renderReceiptEvents
+import app.api.createSuspendingNode
+import androidx.compose.runtime.currentComposer
 import app.receipt.events.Dependencies as ReceiptDependencies
 import app.report.ReportStrings
 import app.stack.LocalNavigator
@@ -185,20 +183,14 @@ fun CreateReceiptScreen() {
                 Text(ReceiptsTitle)
             }
             state.formError?.let { Text(it.text) }
-            // NodeFactory 17's handlers: ApiUtils.rememberSelectionHandler 11-14 (EventForwarder), FieldValueHandler 2
-            // and ApiUtils.rememberClickAction 12 (EventClickHandler).
+            // NodeFactory 17 draws the form with its handlers: ApiUtils.rememberSelectionHandler 11-14 (EventForwarder),
+            // FieldValueHandler 2 and ApiUtils.rememberClickAction 12 (EventClickHandler).
             val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as FormAction) } }
             val content = ContentModel(
                 state.isRefreshing, state.deliveryTypes, state.sum, state.carPark?.currencySymbol.orEmpty(), state.phone, state.email,
                 state.customFieldsValues, state.deliveryTypeError, state.sumError, state.phoneError, state.emailError,
             )
-            renderReceiptEvents(
-                content.sum, content.currencySymbol, content.deliveryTypes, content.phone, content.email, content.customFieldsValues,
-                content.deliveryTypeError, content.sumError, content.phoneError, content.emailError,
-                remember(onEvent) { EventForwarder(11, onEvent) }, remember(onEvent) { EventForwarder(12, onEvent) },
-                remember(onEvent) { EventForwarder(13, onEvent) }, remember(onEvent) { EventForwarder(14, onEvent) },
-                remember(onEvent) { FieldValueHandler(2, onEvent) }, remember(onEvent) { EventClickHandler(12, onEvent) },
-            )
+            createSuspendingNode(17, onEvent, currentComposer, 1211225820).invoke(this, content, currentComposer, 0)
         }
         if (state.progress != null) LoadingIndicator(Modifier.align(Alignment.Center))
     }
