@@ -10,7 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.Box
 import app.accounts.navigation.ToolbarTitleContent
+import app.api.createSuspendingNode
 import app.error3.Content
 import app.error3.ErrorContent
 import app.error3.ProgressContent
@@ -62,8 +64,9 @@ fun ValnoRaScreen(dependencies: Dependencies) {
         when (val screenState = model.screenState) {
             is ProgressContent -> LoadingIndicator(Modifier.fillMaxSize())
             is ErrorContent -> PinKeyboard(screenState.model) { EventClickHandler(18, onEvent).invoke() }
-            is Content -> (screenState.model as QrContentModel).qrCodeData?.let { data ->
-                app.accounts.navigation.ErrorContentAction(data, EventClickHandler(20, onEvent), 0, 1).invoke(currentComposer, 0)
+            // NodeFactory 18 draws the code with its share handler (ApiUtils.rememberClickAction(20)).
+            is Content -> (screenState.model as QrContentModel).takeIf { it.qrCodeData != null }?.let { qr ->
+                Box { createSuspendingNode(18, onEvent, currentComposer, -201355850).invoke(this, qr, currentComposer, 0) }
             }
         }
     }
