@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
-import app.navigation.registration.EventForwarder
 import app.navigation3.EventClickHandler
 import app.stack.LocalNavigator
 import app.stack.LocalBottomSheetNavigator
@@ -31,7 +30,7 @@ import kotlin.reflect.KClass
 import ru.elrinor.library.navigation.`Navigation$Registration$CarBrandsDialog` as CarBrandsDialog
 import ru.elrinor.library.navigation.`Navigation$Registration$CarColorsDialog` as CarColorsDialog
 import ru.elrinor.library.navigation.`Navigation$Registration$CarModelsDialog` as CarModelsDialog
-import app.forms.renderCarRegistration
+import app.api.createSuspendingNode
 import kotlinx.collections.immutable.toPersistentList
 import app.ui.forms.LoadingIndicator
 import ru.elrinor.library.domain.models.registration.CarBrand
@@ -75,15 +74,9 @@ fun CarRegistrationScreen(args: Dependencies) {
                     if (error.showButton) Button({ EventClickHandler(21, onEvent)() }) { Text(error.buttonText) }
                 }
             } else {
-                // NodeFactory kind 19's handlers: ApiUtils.rememberClickAction 23, 25, 26, 24 and rememberSelectionHandler 20-26.
-                val click = remember(onEvent) { listOf(23, 25, 26, 24).map { EventClickHandler(it, onEvent) } }
-                val pick = remember(onEvent) { (20..26).map { EventForwarder(it, onEvent) } }
-                @Suppress("UNCHECKED_CAST")
-                renderCarRegistration(
-                    contentOf(state), click[0], click[1], click[2], pick[0] as (TransmissionItemModel) -> Any?, pick[1] as (FuelTypeItemModel) -> Any?,
-                    pick[2] as (String) -> Any?, pick[3] as (String) -> Any?, pick[4] as (String) -> Any?, pick[5] as (String) -> Any?,
-                    pick[6] as (String) -> Any?, click[3], currentComposer, 0, 0,
-                )
+                // NodeFactory kind 19 draws the form with its handlers (ApiUtils.rememberClickAction 23, 25, 26, 24 and
+                // rememberSelectionHandler 20-26).
+                createSuspendingNode(19, onEvent, currentComposer, -755441679).invoke(this, contentOf(state), currentComposer, 0)
             }
             if (state.isProgress || state.isModelsLoading) LoadingIndicator(Modifier.align(Alignment.Center))
         }
