@@ -17,10 +17,8 @@ import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
-import app.navigation.registration.EventForwarder
 import app.navigation3.EventClickHandler
-import app.forms.renderRegistration
-import ru.elrinor.library.domain.models.Country
+import app.api.createSuspendingNode
 import app.stack.LocalNavigator
 import app.ui.forms.LoadingIndicator
 import ru.elrinor.library.domain.models.registration.City
@@ -68,18 +66,9 @@ fun CourierRegistrationScreen() {
                     if (error.showButton) Button({ EventClickHandler(27, onEvent)() }) { Text(error.buttonText) }
                 }
             } else {
-                // NodeFactory kind 20's handlers: ApiUtils.rememberSelectionHandler 27-29, rememberClickAction 29,
-                // EventMapper 0-2, rememberBlock 0-1.
-                val handlers = remember(onEvent) {
-                    listOf(EventForwarder(27, onEvent), EventClickHandler(29, onEvent), EventForwarder(28, onEvent), EventForwarder(29, onEvent),
-                        EventMapper(0, onEvent), EventMapper(1, onEvent), ScreenEventAction(0, onEvent), EventMapper(2, onEvent), ScreenEventAction(1, onEvent))
-                }
-                @Suppress("UNCHECKED_CAST")
-                renderRegistration(
-                    contentOf(state), handlers[0] as (Country) -> Any?, handlers[1] as () -> Any?, handlers[2] as (String) -> Any?,
-                    handlers[3] as (String) -> Any?, handlers[4] as (String) -> Any?, handlers[5] as (String) -> Any?,
-                    handlers[6] as () -> Any?, handlers[7] as (String) -> Any?, handlers[8] as () -> Any?,
-                )
+                // NodeFactory kind 20 draws the form with its handlers (ApiUtils.rememberSelectionHandler 27-29,
+                // rememberClickAction 29, EventMapper 0-2, rememberBlock 0-1).
+                createSuspendingNode(20, onEvent, currentComposer, 2023325506).invoke(this, contentOf(state), currentComposer, 0)
             }
             if (state.isProgress) LoadingIndicator(Modifier.align(Alignment.Center))
         }
