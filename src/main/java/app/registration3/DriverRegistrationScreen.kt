@@ -21,11 +21,9 @@ import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
-import app.registration2.EventMapper
 import app.registration2.ScreenEventAction
 import app.stack.LocalNavigator
-import app.forms.renderCarForm
-import ru.elrinor.library.domain.models.Country
+import app.api.createSuspendingNode
 import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
 import app.ui.forms.LoadingIndicator
 import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
@@ -71,17 +69,8 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
                     Text(screen.model.text)
                     if (screen.model.showButton) Button({ ScreenEventAction(2, onEvent)() }) { Text(screen.model.buttonText) }
                 }
-                is app.error3.Content -> {
-                    // NodeFactory kind 21's handlers: EventMapper 5-11, ApiUtils.rememberBlock 4-8.
-                    val on = remember(onEvent) { (4..8).map { ScreenEventAction(it, onEvent) } }
-                    val map = remember(onEvent) { (5..11).map { EventMapper(it, onEvent) } }
-                    @Suppress("UNCHECKED_CAST")
-                    renderCarForm(
-                        screen.model as ContentModel, map[0] as (Country) -> Any?, on[1], map[2] as (String) -> Any?, map[3] as (String) -> Any?,
-                        map[4] as (String) -> Any?, map[5] as (String) -> Any?, map[6] as (String) -> Any?, on[2], on[3], on[4], map[1] as (String) -> Any?, on[0],
-                        currentComposer, 0, 0,
-                    )
-                }
+                // NodeFactory kind 21 draws the form with its handlers (EventMapper 5-11, ApiUtils.rememberBlock 4-8).
+                is app.error3.Content -> createSuspendingNode(21, onEvent, currentComposer, -622838516).invoke(this, screen.model as ContentModel, currentComposer, 0)
                 else -> LoadingIndicator(Modifier.align(Alignment.Center))
             }
         }
