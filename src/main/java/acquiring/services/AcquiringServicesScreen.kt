@@ -23,10 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.launcher.DefaultNavigationRegistryHolder
 import app.accounts.navigation.ToolbarTitleContent
-import app.forms.renderAcquiring
+import app.api.createSuspendingNode
 import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
-import app.registration2.EventMapper
 import app.registration2.ScreenEventAction
 import app.navkey.getNavKey
 import app.payment.ServicePayment
@@ -75,8 +74,8 @@ fun AcquiringServicesScreen(dependencies: Dependencies) {
             when {
                 state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { ScreenEventAction(9, onEvent)() }
-                // NodeFactory 22's handlers: ApiUtils.rememberBlock(11) (refresh) and EventMapper 12 (item).
-                else -> renderAcquiring(ContentModel(state.items, false), remember(onEvent) { ScreenEventAction(11, onEvent) }, remember(onEvent) { EventMapper(12, onEvent) })
+                // NodeFactory 22 draws the list with its handlers (ApiUtils.rememberBlock(11): refresh; EventMapper 12: item).
+                else -> createSuspendingNode(22, onEvent, currentComposer, 45432664).invoke(this, ContentModel(state.items, false), currentComposer, 0)
             }
         }
     }
