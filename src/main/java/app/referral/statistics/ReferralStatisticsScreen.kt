@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import app.forms.renderStatistics
+import androidx.compose.runtime.currentComposer
+import app.api.createSuspendingNode
 import app.functions.OneArgFunction
 import app.registration2.ScreenEventAction
 import q6.DateRange
@@ -71,10 +72,9 @@ fun ReferralStatisticsScreen() {
             when {
                 state.loading && state.items.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { ScreenEventAction(23, onEvent)() }
-                // NodeFactory 23's handler: ApiUtils.rememberBlock(26) (refresh).
-                else -> renderStatistics(
-                    StatisticsContent(state.items, state.carPark?.currencySymbol ?: "\u20bd", state.loading),
-                    remember(onEvent) { ScreenEventAction(26, onEvent) },
+                // NodeFactory 23 draws the rows with its handler (ApiUtils.rememberBlock(26): refresh).
+                else -> createSuspendingNode(23, onEvent, currentComposer, -1747416046).invoke(
+                    this, StatisticsContent(state.items, state.carPark?.currencySymbol ?: "\u20bd", state.loading), currentComposer, 0,
                 )
             }
         }
