@@ -48,6 +48,37 @@ class ScheduledPayoutScreenTest {
 
     @Test
     fun savedScheduleIsShownAndPayoutBySumIsSaved() {
+        val (root, payouts) = showSchedule()
+        rule.onNode(hasText("Моя карта **** 4242")).assertExists()
+        rule.onNode(hasText("09:00")).assertExists()
+        // Payout by sum on: the sum below 1000 is shown as 1000.
+        rule.onNode(hasText("Выплата по сумме")).performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("1000.0")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Сохранить")).performScrollTo().performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (root.navigator.state.value.top.route is `Navigation$Payouts$ScheduledPayoutScreen` && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.waitForIdle()
+            Thread.sleep(20)
+        }
+        assertTrue(root.navigator.state.value.top.route !is `Navigation$Payouts$ScheduledPayoutScreen`)
+        val saved = runBlocking { payouts.fetchScheduledSettings(SEED_DRIVER_ID).getOrThrow() }
+        assertTrue(saved.isSumEnabled)
+        assertEquals(1000.0, saved.sum, 0.0)
+        assertEquals(9, saved.mondayHour)
+        assertEquals(1, saved.accountId)
+    }
+
+    // A tap on a day's hour opens the hour picker and keeps the day (DayOfWeekHourClicked, not DayOfWeekClicked).
+    @Test
+    fun aDaysHourOpensThePicker() {
+        val (root, _) = showSchedule()
+        rule.onNode(hasText("09:00")).performClick()
+        rule.waitUntil(5_000) { root.bottomSheetNavigator.state.value.child != null }
+        rule.onNode(hasText("09:00")).assertExists()
+    }
+
+    private fun showSchedule(): Pair<RootComponent, PayoutRepository> {
         val koin = signInSeedDriver(server)
         val payouts = koin.get<PayoutRepository>()
         runBlocking {
@@ -68,23 +99,6 @@ class ScheduledPayoutScreenTest {
             }
         }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Сохранить")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasText("Моя карта **** 4242")).assertExists()
-        rule.onNode(hasText("09:00")).assertExists()
-        // Payout by sum on: the sum below 1000 is shown as 1000.
-        rule.onNode(hasText("Выплата по сумме")).performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("1000.0")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasText("Сохранить")).performScrollTo().performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (root.navigator.state.value.top.route is `Navigation$Payouts$ScheduledPayoutScreen` && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
-        assertTrue(root.navigator.state.value.top.route !is `Navigation$Payouts$ScheduledPayoutScreen`)
-        val saved = runBlocking { payouts.fetchScheduledSettings(SEED_DRIVER_ID).getOrThrow() }
-        assertTrue(saved.isSumEnabled)
-        assertEquals(1000.0, saved.sum, 0.0)
-        assertEquals(9, saved.mondayHour)
-        assertEquals(1, saved.accountId)
+        return root to payouts
     }
 }
