@@ -11,6 +11,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.Rule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.home.await
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
@@ -46,6 +50,18 @@ class ReferralStatisticsViewModelTest {
         // The accrual of three days ago lies outside the new period, so the old rows go.
         val state = awaitMain { viewModel.state.value.takeIf { !it.loading && it.dateTo == from } }
         assertEquals(emptyList<ReferralStatisticsItemModel>(), state.items)
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    // The route draws the accruals (NodeFactory 23).
+    @Test
+    fun theRouteShowsTheAccruals() {
+        val koin = signedIn()
+        runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
+        app.home.showRoute(ru.elrinor.library.navigation.`Navigation$Services$ReferralStatisticsScreen`.INSTANCE)
+        rule.await(hasText("Сидоров Сергей", substring = true))
     }
 
     private fun kotlinx.datetime.LocalDate.minusYear() = kotlinx.datetime.LocalDate(year - 1, monthNumber, 1)
