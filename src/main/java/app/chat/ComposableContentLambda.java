@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import app.insets.SumFieldScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import app.composer.ComposerUtils;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import app.forms.CarFormComposables;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class for two composables, chosen by kind: 0 is conversationItem, any other is SumField.
+ * One class for two composables, chosen by kind: 0 is conversationItem, any other is SumField (renderSumField).
  * Field names fit kind 0; kind 1 stores unrelated values in them.
  */
 public final class ComposableContentLambda implements TwoArgFunction {
@@ -32,7 +32,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
      * the currency symbol. onSendClick and helper hold strings. onTextChange is the value-change
      * callback and onListTopReached the done callback.
      */
-    public ComposableContentLambda(SumFieldScope sumFieldScope, String str, String str2, String str3, String str4, OneArgFunction oneArgFunction, ZeroArgFunction zeroArgFunction, int i) {
+    public ComposableContentLambda(ColumnScope sumFieldScope, String str, String str2, String str3, String str4, OneArgFunction oneArgFunction, ZeroArgFunction zeroArgFunction, int i) {
         kind = 1;
         content = sumFieldScope;
         listState = str;
@@ -95,7 +95,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
 
             default : {
                 ((Integer) changeable).getClass();
-                SumFieldScope sumFieldScope = (SumFieldScope) this.content;
+                ColumnScope sumFieldScope = (ColumnScope) this.content;
                 String str = (String) this.listState;
                 String str2 = (String) onReloadPageClick;
                 // str3 gets no null check here, unlike the other strings, so a null is passed on
@@ -125,7 +125,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                             "$onDoneClick");
                 int changed1 =
                         ComposerUtils.markChanged(changed | 1);
-                CarFormComposables.SumField(sumFieldScope, str,  str2, str3, str4,  onTextChange,  onListTopReached,  composer,  changed1);
+                CarFormComposables.renderSumField(sumFieldScope, str,  str2, str3, str4,  onTextChange,  onListTopReached,  composer,  changed1);
                 unit = Unit.INSTANCE;
                 return unit;
             }

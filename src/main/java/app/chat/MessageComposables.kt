@@ -54,8 +54,8 @@ import kotlinx.coroutines.CoroutineScope
 import resources.ChatStrings
 
 // Part pchat: the support thread's composables that the first commit's pieces call (ScreenContentWrapper 3,
-// ThreadScreenContent 0, LazyItemContent, CopyableDateLambda; ComposableContentLambda 0 and ComposableActionLambda 0,
-// whose other kinds keep them out of the build, restart conversationItem and messageRow).
+// ThreadScreenContent 0, LazyItemContent, CopyableDateLambda; ComposableContentLambda 0 restarts conversationItem;
+// ComposableActionLambda 0, whose other kinds keep it out of the build, restarts messageRow).
 
 /** The list that ScreenContentWrapper 3 reads before it restarts [messageScreen]. */
 @JvmField
@@ -97,11 +97,29 @@ fun messageScreen(model: Model, listState: LazyListState, eventHandler: (Any?) -
 /**
  * The thread's messages by day, newest at the bottom (LazyItemContent's rows, keyed by ContentTypeIndexer), older
  * ones asked for as the list's top shows (ListStateLambda, ConditionalActionEffect), and the input row while the
- * thread is open.
+ * thread is open. Its restart lambda is ComposableContentLambda 0.
  */
 @Suppress("UNCHECKED_CAST")
-@Composable
 fun conversationItem(
+    content: ContentModel,
+    listState: LazyListState,
+    onListTopReached: ZeroArgFunction,
+    onReloadPageClick: ZeroArgFunction,
+    onCopyClicked: OneArgFunction,
+    onTextChange: OneArgFunction,
+    onSendClick: ZeroArgFunction,
+    composer: Composer,
+    changed: Int,
+) {
+    val restarted = composer.startRestartGroup(-1598521435)
+    val body: @Composable () -> Unit = { conversationBody(content, listState, onListTopReached, onReloadPageClick, onCopyClicked, onTextChange, onSendClick) }
+    (body as (Composer, Int) -> Unit)(restarted, 0)
+    restarted.endRestartGroup()?.updateScope(ComposableContentLambda(content, listState, onListTopReached, onReloadPageClick, onCopyClicked, onTextChange, onSendClick, changed) as (Composer, Int) -> Unit)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun conversationBody(
     content: ContentModel,
     listState: LazyListState,
     onListTopReached: ZeroArgFunction,

@@ -71,7 +71,7 @@ public final class ContentLambda implements TwoArgFunction {
                     h1_2.a((Painter) this.second, (String) this.third, modifier, 0L, composerImpl2, 392, 8);
                 } else {
                     composerImpl2.startReplaceableGroup(49339407);
-                    androidx.compose.material.BadgeKt.BadgedBox(NodeHost.composableLambda(composerImpl2, -451652956, new BadgeContent(badgeValue, 1)), null, NodeHost.composableLambda(composerImpl2, 2080488614, new ScreenContentLambda((Painter) this.second, 4, (String) this.third)), composerImpl2, 390, 2);
+                    androidx.compose.material.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) NodeHost.composableLambda(composerImpl2, -451652956, new BadgeContent(badgeValue, 1)), null, (kotlin.jvm.functions.Function3) NodeHost.composableLambda(composerImpl2, 2080488614, new ScreenContentLambda((Painter) this.second, 4, (String) this.third)), composerImpl2, 390, 2);
                 }
                 // Closes whichever group the branch opened, so both paths must reach this line.
                 composerImpl2.endReplaceableGroup();

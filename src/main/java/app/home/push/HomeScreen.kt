@@ -36,7 +36,6 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import ru.elrinor.elrinor.R
 import ru.elrinor.library.features.main.home.BottomMenuTab
-import ru.elrinor.library.navigation.`Navigation$Crm$ThreadScreen`
 import ru.elrinor.library.navigation.`Navigation$Driver$NotificationsScreen`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
 
@@ -89,7 +88,8 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
     val effect = viewModel.effect.collectAsState().value
     LaunchedEffect(effect) {
         when (effect) {
-            is ToCrm -> navigator.navigate({ listOf(BottomMenuTab.Crm.root, `Navigation$Crm$ThreadScreen`(effect.threadId)) }, { _, _ -> })
+            // ContentLambda 0 selects the Crm tab and then opens the thread on the tab's stack.
+            is ToCrm -> ContentLambda(navigator, navigator, effect, 0).invoke(emptyList<ScreenRoute>(), emptyList<ScreenRoute>())
             is ToNotifications -> navigator.navigate({ it + `Navigation$Driver$NotificationsScreen`.INSTANCE }, { _, _ -> })
             else -> return@LaunchedEffect
         }
