@@ -232,8 +232,8 @@ class PayoutAccountsTest {
         waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Моя карта").performTouchInput { longClick() }
         rule.onNodeWithText("Удалить").performClick()
-        waitFor { rule.onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("OK").performClick()
+        waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.confirm).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()
         waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isEmpty() }
     }
 

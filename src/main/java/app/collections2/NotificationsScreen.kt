@@ -15,10 +15,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -32,8 +30,6 @@ import app.ui.forms.LoadingIndicator
 import app.ui.theme.LocalAppColors
 import app.auth.pin2.ErrorDialog
 import app.ui.components2.ConfirmDialogState
-import app.ui.components2.DialogCallbackReference
-import app.ui.components2.DismissAction
 import app.ui.components2.FieldState
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
@@ -88,11 +84,5 @@ fun NotificationsScreen() {
         }
     }
     ErrorDialog(errorDialog)
-    if (confirmDialog.isOpen.value == true) {
-        AlertDialog(
-            onDismissRequest = { DismissAction(confirmDialog, 0).invoke() },
-            confirmButton = { TextButton(onClick = DialogCallbackReference(0, confirmDialog)) { Text("OK") } },
-            text = { Text(confirmDialog.text.value as String) },
-        )
-    }
+    app.auth.pin2.ConfirmDialog(confirmDialog)
 }

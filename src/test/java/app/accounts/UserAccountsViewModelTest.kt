@@ -217,9 +217,9 @@ class UserAccountsViewModelTest {
         rule.onNodeWithText("Изменить").performClick()
         waitFor { rule.onAllNodesWithText("Удалить").fetchSemanticsNodes().size == 2 }
         rule.onAllNodesWithText("Удалить")[0].performClick()
-        waitFor { rule.onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.confirm).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, runBlocking { interactor.userAccountRepository.getAccounts().size })
-        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()
         waitFor { runBlocking { interactor.userAccountRepository.getAccounts().size == 1 } }
     }
 

@@ -102,7 +102,7 @@ class DriverRoutesTest {
         val root = showRoute(`Navigation$Driver$NotificationsScreen`.INSTANCE)
         waitFor(NotificationTexts.readAll)
         rule.onNodeWithText(NotificationTexts.readAll).performClick()
-        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("unread_badge"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("\u0414\u043e\u0431\u0440\u043e \u043f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c").performClick()
         rule.waitUntil(5_000) { root.navigator.state.value.top.route is `Navigation$Driver$NotificationDetailsScreen` }

@@ -6,10 +6,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import app.core2.DrawableResources
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
@@ -27,7 +25,6 @@ import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.ConfirmDialogState
 import app.ui.components2.DialogCallbackReference
-import app.ui.components2.DismissAction
 import app.ui.components2.FieldState
 import app.ui.theme.LocalAppColors
 import com.arkivanov.decompose.router.stack.pop
@@ -66,18 +63,13 @@ fun PinCodeScreen(dependencies: Dependencies) {
     ConfirmDialog(confirmDialog)
 }
 
-/** The confirmation [state] holds, while open: OK hands its request code to the state's callback, Отмена closes it. */
+/**
+ * The confirmation [state] holds, while open, drawn by the first commit's DialogBody (app.payment.ComposableLambda 6):
+ * confirming hands its request code to the state's callback, cancelling closes it.
+ */
 @Composable
-fun ConfirmDialog(state: ConfirmDialogState) {
-    if (state.isOpen.value == true) {
-        AlertDialog(
-            onDismissRequest = { DismissAction(state, 0).invoke() },
-            confirmButton = { TextButton(onClick = DialogCallbackReference(0, state)) { Text("OK") } },
-            dismissButton = { TextButton(onClick = { DismissAction(state, 0).invoke() }) { Text("Отмена") } },
-            text = { Text(state.text.value as String) },
-        )
-    }
-}
+fun ConfirmDialog(state: ConfirmDialogState) =
+    app.payment.ComposableLambda(0, 6, state).invoke(currentComposer, 0)
 
 /**
  * The error dialog [state] holds, while open, drawn by the first commit's TextFieldContent (kind 1: the card, kind 0:

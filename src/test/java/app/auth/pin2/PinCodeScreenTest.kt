@@ -146,7 +146,7 @@ class PinCodeScreenTest {
         val interactor = interactor()
         val root = showLock(interactor)
         rule.onNodeWithText("Войти по паролю").performClick()
-        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()
         waitFor { root.navigator.state.value.top.route == StartScreen(false) }
         assertEquals(null, interactor.preferences.phone)
     }
