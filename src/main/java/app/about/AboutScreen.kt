@@ -1,6 +1,7 @@
 package app.about
 
 import android.content.ActivityNotFoundException
+import app.mvi.rememberCallbacks
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -56,7 +57,7 @@ fun AboutScreen(dependencies: Dependencies) {
     }
     // The screen's model from the view model (app.codec2.SwitchFunction kind 28): the version label.
     val model = Model(viewModel.appVersionLabel)
-    val onEvent = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             IconButton({ app.registration2.ScreenEventAction(27, onEvent)() }) { Icon(Icons.Filled.ArrowBack, null) }

@@ -1,6 +1,7 @@
 package app.accounts
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -61,7 +62,7 @@ fun UserAccountsScreen(dependencies: StartupDependencies) {
     }
     val model = screenModel(state, dependencies)
     // The list's handlers are NodeFactory kind 9's value handlers 20 to 22.
-    val onEvent = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it as AccountsAction) } }
+    val onEvent = rememberCallbacks(viewModel)
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,6 +1,7 @@
 package app.auth2
 
 import android.app.Activity
+import app.mvi.rememberCallbacks
 import android.content.IntentFilter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -38,7 +39,6 @@ import app.error3.Content
 import app.accounts.navigation.EventHandlerAction
 import app.accounts.navigation.ToolbarTitleContent
 import app.api.ValueHandler
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.FieldState
@@ -81,7 +81,7 @@ internal fun ConfirmLoginScreen(dependencies: Dependencies) {
         launch(block = CodeScreenEffects(effect, viewModel, effect.value, null, startConsent, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     // The toolbar (ToolbarTitleContent 3: back) and the content as NodeFactory kind 5 draws it, with its handlers.
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as Event) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         val content = model.screenState
         Column(Modifier.fillMaxWidth()) {

@@ -1,6 +1,7 @@
 package app.belmevia
 
 import android.widget.Toast
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -53,7 +54,7 @@ fun CreateThreadScreen() {
             text = { Text(effect.text) },
         )
     }
-    val callbacks = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it as BelmeViaEvent) } }
+    val callbacks = rememberCallbacks(viewModel)
     val onTextChange = remember(callbacks) { app.api.ValueHandler(23, callbacks) }
     val onCreateClick = remember(callbacks) { app.auth.pin2.ScreenEventDispatcher(15, callbacks) }
     val screenState = state.errorModel?.let { ErrorContent(it) }

@@ -1,12 +1,12 @@
 package app.briralio
 
 import androidx.compose.runtime.currentComposer
+import app.mvi.rememberCallbacks
 import androidx.compose.runtime.remember
 import app.accounts.navigation.ToolbarTitleContent
 import app.api.ValueHandler
 import app.auth.pin2.ScreenEventDispatcher
 import app.forms.renderMap
-import app.functions.OneArgFunction
 import androidx.compose.foundation.background
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -57,7 +57,7 @@ fun BriraLioScreen() {
             navigator.pop()
         }
     }
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as CarParkEvent) } }
+    val onEvent = rememberCallbacks(viewModel)
     val onRefresh = remember(viewModel) { ScreenEventDispatcher(27, onEvent) }
     val onItemClick = remember(viewModel) { ValueHandler(27, onEvent) }
     // The rows of the car parks, as the first commit's mapper builds them.

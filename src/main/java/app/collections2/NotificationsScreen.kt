@@ -1,11 +1,11 @@
 package app.collections2
 
 import androidx.compose.runtime.currentComposer
+import app.mvi.rememberCallbacks
 import app.api.ValueHandler
 import app.error3.Content
 import app.error3.ErrorContent
 import app.error3.ProgressContent
-import app.functions.OneArgFunction
 import app.navigation2.EventDispatcher
 import app.ui.components.AbstractValueDecoder
 import kotlinx.collections.immutable.toPersistentList
@@ -57,7 +57,7 @@ fun NotificationsScreen() {
     }
     @Suppress("UNCHECKED_CAST")
     val items = state.notifications as List<NotificationItem>
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as EditModeToggleEvent) } }
+    val onEvent = rememberCallbacks(viewModel)
     val handlers = remember(viewModel) { listOf(EventDispatcher(4, onEvent), EventDispatcher(5, onEvent), EventDispatcher(6, onEvent)) }
     val onItemClick = remember(viewModel) { ValueHandler(28, onEvent) }
     val content = ContentModel((if (state.isLoadPageProgress) items + Progress.instance else items).toPersistentList(), false)

@@ -1,6 +1,7 @@
 package app.mainsettings
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -43,7 +44,7 @@ fun MainSettingsScreen(dependencies: MainSettingsDependencies) {
     // A test phone is hidden and only logout is offered; otherwise app settings and the saved logins are offered.
     val phone = if (viewModel.isLoggedIn) null else viewModel.phone
     val content = ContentModel(!viewModel.isLoggedIn, !viewModel.isLoggedIn, viewModel.isLoggedIn)
-    val onEvent = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         if (state.isProgress) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))

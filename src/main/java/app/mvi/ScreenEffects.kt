@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.UriHandler
 import app.gift.ActionInvoked
 import app.gift.ClickCoroutine
 import app.gift.GiftEffect
+import app.functions.OneArgFunction
 import app.navigation.serialization.EventHandler
 import app.stack.Navigator
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,10 @@ import kotlinx.coroutines.CoroutineScope
 /** The view model's onEvent as a function (RewardScreens.showScreen). */
 @Composable
 fun <E> rememberOnEvent(model: EventHandler<*, E, *>): (E) -> Unit = remember(model) { { model.onEvent(it) } }
+
+/** The view model's onEvent as the callbacks that the first commit's pieces build their click-to-event lambdas over. */
+@Composable
+fun rememberCallbacks(model: EventHandler<*, *, *>): OneArgFunction = remember(model) { OneArgFunction { model.handleEvent(it) } }
 
 /** The gift screen's effects, carried out by its effect coroutine (ClickCoroutine): the url opens, back closes. */
 @Composable

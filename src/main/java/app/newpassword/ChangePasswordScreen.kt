@@ -1,6 +1,7 @@
 package app.newpassword
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +21,6 @@ import app.error3.ErrorDialogProps
 import androidx.compose.runtime.currentComposer
 import app.accounts.navigation.ToolbarTitleContent
 import app.auth.pin2.ScreenEventDispatcher
-import app.functions.OneArgFunction
 import app.ui.PasswordContent
 import app.mvi.rememberViewModel
 import app.navigation.serialization.EventHandler
@@ -89,7 +89,7 @@ fun ChangePasswordScreen() {
         }
     }
     // The password toolbar (ToolbarTitleContent 6: back) and form (ComposeScreenLambda 2), the change as ScreenEventDispatcher 5.
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as SetupPasswordEvent) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             ToolbarTitleContent(6, onEvent).invoke(currentComposer, 0)

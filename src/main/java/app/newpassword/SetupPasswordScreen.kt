@@ -1,6 +1,7 @@
 package app.newpassword
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import app.accounts.navigation.ToolbarTitleContent
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.notice.NoticeContent
 import app.ui.theme.LocalAppColors
@@ -35,7 +35,7 @@ fun SetupPasswordScreen(dependencies: Dependencies) {
         launch(block = login.ConfirmLoginEffects(effect, viewModel, ActionInvoked, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     // The password toolbar (ToolbarTitleContent 6: back) and form (NodeFactory 8).
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as SetupPasswordEvent) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             ToolbarTitleContent(6, onEvent).invoke(currentComposer, 0)

@@ -1,11 +1,11 @@
 package app.screen
 
 import androidx.compose.foundation.Image
+import app.mvi.rememberCallbacks
 import androidx.compose.runtime.currentComposer
 import app.api.ValueHandler
 import app.briralio.toCarParkUiModel
 import app.error3.Content
-import app.functions.OneArgFunction
 import app.navigation2.EventDispatcher
 import kotlinx.collections.immutable.toPersistentList
 import androidx.compose.foundation.background
@@ -65,7 +65,7 @@ fun TransactionsScreen() {
         @Suppress("UNCHECKED_CAST")
         launch(block = NavigationEffect(effect, effect.value, null, viewModel, sheets, navigator, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as ScreenAction) } }
+    val onEvent = rememberCallbacks(viewModel)
     val handlers = remember(viewModel) { listOf(EventDispatcher(9, onEvent), EventDispatcher(12, onEvent), EventDispatcher(13, onEvent)) }
     val onItemClick = remember(viewModel) { ValueHandler(29, onEvent) }
     val content = ContentModel((state.transactions + listOfNotNull(

@@ -4,6 +4,7 @@
 package app.screens
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
 import app.auth.pin2.ScreenEventDispatcher
@@ -83,7 +84,7 @@ fun StartScreen(dependencies: Dependencies) {
         }
     }
     // The clicks as the first commit's ScreenEventDispatcher kinds 6-9 send them.
-    val onEvent = remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         phoneAuthScreen(
             model.isProgress, model.selectedCountry, model.countries as ImmutableList<Country>, model.phone,

@@ -1,11 +1,11 @@
 package app.zenlefen
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.accounts.navigation.ToolbarTitleContent
 import app.auth.pin2.ScreenEventDispatcher
-import app.functions.OneArgFunction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import app.insets.PinScope
@@ -38,7 +38,7 @@ fun ContactsScreen() {
         viewModel.onEvent(ActionInvokedEvent.INSTANCE)
     }
     val colors = LocalAppColors.current
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     val onReload = remember(viewModel) { ScreenEventDispatcher(28, onEvent) }
     Column(Modifier.fillMaxSize().background(colors.background)) {
         // The first commit's toolbar of the contacts (ToolbarTitleContent 9; back is ScreenEventDispatcher 29).

@@ -1,6 +1,7 @@
 package app.auth.login
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,7 +19,6 @@ import app.accounts.navigation.ToolbarTitleContent
 import app.api.ValueHandler
 import app.auth.pin2.ScreenEventDispatcher
 import app.forms.renderSearch
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.FieldState
@@ -43,7 +43,7 @@ fun PreloginScreen(dependencies: Dependencies) {
         launch(block = EffectHandler(effect, viewModel, ActionInvoked.instance, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     // The toolbar (ToolbarTitleContent 5: back) and the content as NodeFactory kind 7 draws it, with its handlers.
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as ConfirmDeleteEvent) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             ToolbarTitleContent(5, onEvent).invoke(currentComposer, 0)

@@ -1,6 +1,7 @@
 package app.auth.pin2
 
 import androidx.biometric.BiometricManager
+import app.mvi.rememberCallbacks
 import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -20,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.ConfirmDialogState
@@ -53,7 +53,7 @@ fun PinCodeScreen(dependencies: Dependencies) {
         launch(block = NavigationStateHandler(effect, viewModel, pending, null, { navigator.pop() }, navigator, errorDialog, confirmDialog) as suspend CoroutineScope.() -> Unit)
     }
     // The logo over the pad and the pad (PinScreenContent), its clicks through the view model's onEvent.
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as PinAction) } }
+    val onEvent = rememberCallbacks(viewModel)
     val model = PinPadModel(state.isProgress, state.pinCodeInput.length, state.biometricType, state.hintMessage, state.isHintMessageError)
     BoxWithConstraints(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         PinScreenContent(model, PinKeyboardSize.Normal, onEvent, DrawableResources.ic_logo).invoke(this, currentComposer, 0)

@@ -1,6 +1,7 @@
 package app.crm.threads
 
 import androidx.compose.foundation.lazy.rememberLazyListState
+import app.mvi.rememberCallbacks
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,5 +20,5 @@ fun ThreadsScreen() {
     val listState = rememberLazyListState()
     val effect = viewModel.effect.collectAsState()
     LaunchedEffect(effect.value) { NavigationEffect(effect, viewModel, ActionInvoked.INSTANCE, listState, navigator, navigator).invoke(this) }
-    app.accounts.navigation.ScreenContentWrapper(0, 4, model, listState, app.functions.OneArgFunction { viewModel.onEvent(it as ScreenEvent) }).invoke(androidx.compose.runtime.currentComposer, 0)
+    app.accounts.navigation.ScreenContentWrapper(0, 4, model, listState, rememberCallbacks(viewModel)).invoke(androidx.compose.runtime.currentComposer, 0)
 }

@@ -3,6 +3,7 @@
 package app.serialization.registry
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -139,7 +140,7 @@ fun LoginScreen(dependencies: Dependencies) {
         launch(block = login.ConfirmLoginEffects(effect, viewModel, login.ActionInvoked.INSTANCE, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     // The toolbar (ToolbarTitleContent 4: back) and the content as NodeFactory kind 6 draws it, with its handlers.
-    val onEvent = androidx.compose.runtime.remember(viewModel) { app.functions.OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             app.accounts.navigation.ToolbarTitleContent(4, onEvent).invoke(androidx.compose.runtime.currentComposer, 0)

@@ -3,6 +3,7 @@
 package app.serialization.registry
 
 import androidx.compose.foundation.layout.Arrangement
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -59,7 +60,7 @@ fun paymentContent(dependencies: PaymentDependencies) {
             sheet.navigator.dismiss()
         }
     }
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         InputField(
             state.value, { viewModel.onEvent(ValueChangedEvent(it)) }, "", Modifier.fillMaxWidth(),

@@ -1,6 +1,7 @@
 package app.settings.pincode
 
 import android.content.Intent
+import app.mvi.rememberCallbacks
 import android.os.Build
 import android.provider.Settings
 import androidx.compose.foundation.background
@@ -11,13 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.about.EventLambda
 import app.accounts.navigation.ToolbarTitleContent
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.serialization.registry.TitleItem
 import app.stack.LocalNavigator
@@ -50,7 +49,7 @@ fun AppSettingsScreen(dependencies: Dependencies) {
     // The PIN settings may have changed on the change-PIN screen: they are read again whenever this screen shows.
     LaunchedEffect(Unit) { viewModel.onEvent(ScreenResumed.INSTANCE) }
     val model = SettingsModel(state.hasPinCode, state.isLoginByBiometricEnabled, state.hasPinCode && state.isLoginByBiometricSupported, viewModel.platformSupported)
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         ToolbarTitleContent(20, onEvent).invoke(currentComposer, 0)
         Column(Modifier.padding(16.dp)) {
