@@ -1,6 +1,7 @@
 package acquiring.services
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import app.launcher.DefaultNavigationRegistryHolder
 import app.accounts.navigation.ToolbarTitleContent
 import app.api.createSuspendingNode
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.registration2.ScreenEventAction
 import app.navkey.getNavKey
@@ -66,7 +66,7 @@ fun AcquiringServicesScreen(dependencies: Dependencies) {
     LaunchedEffect(payment) {
         if (payment != null) AcquiringSumInputClearer(payment, DefaultNavigationRegistryHolder, viewModel).clear()
     }
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as Event) } }
+    val onEvent = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         ToolbarTitleContent(18, onEvent).invoke(currentComposer, 0)
         Box(Modifier.fillMaxSize()) {

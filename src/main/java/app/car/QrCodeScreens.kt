@@ -4,6 +4,7 @@
 package app.car
 
 import androidx.compose.foundation.Image
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -66,7 +67,7 @@ fun dependencyItemContent(dependencies: DependencyItem) {
     LaunchedEffect(effect.value) {
         launch(block = ShareEffectCollector(effect, viewModel, ActionInvokedEvent.instance, null, snackbar, onUrl, navigator) as suspend CoroutineScope.() -> Unit)
     }
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize()) {
         Column(
             Modifier.fillMaxWidth().padding(16.dp),

@@ -1,6 +1,7 @@
 package app.navigation3
 
 import androidx.compose.runtime.Composable
+import app.mvi.rememberCallbacks
 import app.stack.NavigationStack
 import app.ui.components2.FieldState
 import ru.elrinor.elrinor.LocalSnackbarController
@@ -9,7 +10,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.rememberScrollState
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.navkey.getNavKey
 import app.stack.LocalBottomSheetNavigator
@@ -48,7 +48,7 @@ fun ScheduledPayoutScreen(dependencies: DependenciesEvent) {
         AccountsDismissEffect(navigator.getResult(getNavKey(`Navigation$Accounts$AccountsScreen`::class)), navigator, viewModel).handle()
         TimePickerDismissEffect(sheetNavigator.getResult(getNavKey(`Navigation$Common$TimePickerDialog`::class)), sheetNavigator, viewModel).handle()
     }
-    val callbacks = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as UiAction) } }
+    val callbacks = rememberCallbacks(viewModel)
     app.accounts.navigation.ScreenContentWrapper(0, 7, viewModel.uiStateMapper(state), scroll, callbacks).invoke(androidx.compose.runtime.currentComposer, 0)
     app.payment.ComposableLambda(0, 7, errorDialog).invoke(androidx.compose.runtime.currentComposer, 0)
 }

@@ -1,6 +1,7 @@
 package app.registration2
 
 import androidx.compose.foundation.layout.Box
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -15,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.navigation3.EventClickHandler
 import app.api.createSuspendingNode
@@ -56,7 +56,7 @@ fun CourierRegistrationScreen() {
         launch(block = NavigationEffectLambda(effect, EffectConsumed.INSTANCE, null, viewModel, sheet, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     val error = state.screenError
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxSize()) {
         ToolbarTitleContent(16, onEvent).invoke(currentComposer, 0)
         Box(Modifier.fillMaxSize()) {

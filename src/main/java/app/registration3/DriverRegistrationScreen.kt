@@ -1,6 +1,7 @@
 package app.registration3
 
 import androidx.compose.foundation.clickable
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,12 +15,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.registration2.ScreenEventAction
 import app.stack.LocalNavigator
@@ -60,7 +59,7 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
     LaunchedEffect(effect.value) {
         launch(block = RegistrationDialogEffect(effect, viewModel, ActionInvoked.INSTANCE, null, sheet, navigator) as suspend CoroutineScope.() -> Unit)
     }
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it) } }
+    val onEvent = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxSize()) {
         ToolbarTitleContent(17, onEvent).invoke(currentComposer, 0)
         Box(Modifier.fillMaxSize()) {

@@ -1,6 +1,7 @@
 package app.payouts.select
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +19,6 @@ import androidx.compose.foundation.layout.Box
 import app.navigation2.EventDispatcher
 import app.auth.pin2.ErrorDialog
 import app.api.createSuspendingNode
-import app.functions.OneArgFunction
 import app.mvi.rememberViewModel
 import app.serialization.registry.PinKeyboard
 import app.stack.LocalBottomSheetNavigator
@@ -44,7 +44,7 @@ internal fun PayoutServicesScreen(dependencies: DependenciesModel) {
     val errorDialog = remember(viewModel) { FieldState { } }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(effect.value, block = PayoutServiceEffectHandler(effect, effect.value, null, viewModel, StackController(sheetNavigator), navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
-    val callbacks = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as PayoutEvent) } }
+    val callbacks = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         app.accounts.navigation.ToolbarTitleContent(10, callbacks).invoke(currentComposer, 0)
         val error = state.screenError

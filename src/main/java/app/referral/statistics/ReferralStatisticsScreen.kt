@@ -1,6 +1,7 @@
 package app.referral.statistics
 
 import androidx.compose.foundation.background
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,7 +9,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.api.createSuspendingNode
-import app.functions.OneArgFunction
 import app.registration2.ScreenEventAction
 import q6.DateRange
 import androidx.compose.runtime.LaunchedEffect
@@ -64,7 +64,7 @@ fun ReferralStatisticsScreen() {
         }
     }
     val format = DateTimeProvider.dateFormat()
-    val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as ReferralStatisticsViewEvent) } }
+    val onEvent = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         DateRange(state.dateFrom.format(format), state.dateTo.format(format), remember(onEvent) { ScreenEventAction(25, onEvent) })
         Box(Modifier.fillMaxSize()) {

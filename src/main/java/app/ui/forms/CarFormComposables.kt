@@ -4,6 +4,7 @@
 package app.ui.forms
 
 import androidx.compose.foundation.layout.Box
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -49,7 +50,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import app.mvi.rememberViewModel
 import app.receipt.events.*
-import app.functions.OneArgFunction
 import app.api.createSuspendingNode
 import androidx.compose.runtime.currentComposer
 import app.receipt.events.Dependencies as ReceiptDependencies
@@ -185,7 +185,7 @@ fun CreateReceiptScreen() {
             state.formError?.let { Text(it.text) }
             // NodeFactory 17 draws the form with its handlers: ApiUtils.rememberSelectionHandler 11-14 (EventForwarder),
             // FieldValueHandler 2 and ApiUtils.rememberClickAction 12 (EventClickHandler).
-            val onEvent = remember(viewModel) { OneArgFunction { viewModel.onEvent(it as FormAction) } }
+            val onEvent = rememberCallbacks(viewModel)
             val content = ContentModel(
                 state.isRefreshing, state.deliveryTypes, state.sum, state.carPark?.currencySymbol.orEmpty(), state.phone, state.email,
                 state.customFieldsValues, state.deliveryTypeError, state.sumError, state.phoneError, state.emailError,
