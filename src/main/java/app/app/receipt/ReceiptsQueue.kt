@@ -55,7 +55,10 @@ class ReceiptsQueue(
 				connectionCheckingJob?.cancel()
 				sendingJob?.cancel()
 				if (phone != null) userPhone = phone
-				receipts.value = if (phone == null) emptyList() else dependencies.getReceipts(phone)
+				receipts.value = emptyList()
+				// A receipt queued while the phone's receipts load stays in the queue beside them.
+				val loaded = if (phone == null) emptyList() else dependencies.getReceipts(phone)
+				receipts.update { queued -> loaded + queued.filter { receipt -> loaded.none { it.uuid == receipt.uuid } } }
 				if (receipts.hasUnfinished()) processQueue()
 			}
 		}
