@@ -3,6 +3,7 @@ package accounts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -32,9 +33,8 @@ import app.accounts.navigation.DependenciesRoute
 import app.accounts.navigation.EventHandlerAction
 import app.accounts.navigation.ToolbarTitleContent
 import app.addaccount.AddAccountViewModel
-import app.addaccount.FieldValueHandler
 import app.addaccount.SelectorResultCollector
-import app.api.ValueHandler
+import app.api.createSuspendingNode
 import app.auth.pin2.ConfirmDialog
 import app.auth.pin2.ErrorDialog
 import app.briralio.sync.ScreenRoute
@@ -45,11 +45,9 @@ import app.error3.ErrorContent
 import app.error3.ErrorModel
 import app.error3.ProgressContent
 import app.error3.ScreenState
-import app.forms.renderForm
-import app.forms.renderLayout
-import app.forms.renderList
 import app.functions.OneArgFunction
 import app.launcher.DefaultNavigationRegistryHolder
+import app.mvi.rememberCallbacks
 import app.mvi.rememberViewModel
 import app.navigation.serialization.EventHandler
 import app.navkey.getNavKey
@@ -82,8 +80,7 @@ import ru.elrinor.library.navigation.`Navigation$Accounts$RenameAccountDialog`
 /*
  * The payout accounts screens of the Accounts family: one service's accounts, the payout services to add an account
  * for, the add-account form and all accounts. Each gets its view model and state, draws the first commit's toolbar and
- * body (the app.forms/AbstractValueDecoder members NodeFactory 0-3 call, with the handlers its cases build:
- * EventHandlerAction, ApiUtils' ValueHandler, FieldValueHandler) and carries out its effects with the first
+ * body (NodeFactory kinds 0-3 through createSuspendingNode, over the view model's onEvent) and carries out its effects with the first
  * commit's effect coroutine (AddAccountCollector, AccountsEffectHandler, SelectorResultCollector, AccountEffectHandler).
  */
 
@@ -105,18 +102,12 @@ private fun Toolbar(title: String, onBack: () -> Unit, tool: String? = null, onT
     }
 }
 
-/** The view model's onEvent as the event lambdas' handler. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun rememberOnEvent(viewModel: EventHandler<*, *, *>): OneArgFunction =
-    remember(viewModel) { OneArgFunction { (viewModel as EventHandler<*, Any?, *>).onEvent(it) } }
-
 /** The screen's state as ScreenView draws it: progress, the error with its retry ([onRetry]), or [content]. */
 private fun screenState(progress: Boolean, error: ErrorModel?, content: Any): ScreenState =
     if (progress) ProgressContent.INSTANCE else if (error != null) ErrorContent(error) else Content(content)
 
 @Composable
-private fun ColumnScope.ScreenView(state: ScreenState, onRetry: () -> Any?, content: @Composable (Any?) -> Unit) {
+private fun ColumnScope.ScreenView(state: ScreenState, onRetry: () -> Any?, content: @Composable BoxScope.(Any?) -> Unit) {
     Box(Modifier.weight(1f).fillMaxWidth()) {
         when (state) {
             is ProgressContent -> LoadingIndicator(Modifier.fillMaxSize())
@@ -135,7 +126,7 @@ fun AccountsScreen(dependencies: AccountDependencies) {
     val navigator = LocalNavigator.current
     val sheet = LocalBottomSheetNavigator.current
     val snackbar = LocalSnackbarController.current
-    val onEvent = rememberOnEvent(viewModel)
+    val onEvent = rememberCallbacks(viewModel)
     val errorDialog = remember(viewModel) { FieldState { Unit } }
     val confirmDialog = remember(viewModel) { ConfirmDialogState { code, payload -> viewModel.onEvent(ActionConfirmed(payload, code as String)) } }
     // The rename sheet hands back the new name (accounts.RenameAccountRegistration).
@@ -158,8 +149,7 @@ fun AccountsScreen(dependencies: AccountDependencies) {
     ScreenColumn {
         ToolbarContent(onEvent, model).invoke(currentComposer, 0)
         ScreenView(model.screenState, EventHandlerAction(13, onEvent)) {
-            renderForm(it as ContentModel, EventHandlerAction(16, onEvent), EventHandlerAction(17, onEvent),
-                ValueHandler(5, onEvent), ValueHandler(6, onEvent), ValueHandler(7, onEvent))
+            createSuspendingNode(3, onEvent, currentComposer, 1982802458).invoke(this, it, currentComposer, 0)
         }
     }
     ErrorDialog(errorDialog)
@@ -186,13 +176,13 @@ fun AccountServicesScreen() {
     val state by viewModel.state.collectAsState()
     val effect = viewModel.effect.collectAsState()
     val navigator = LocalNavigator.current
-    val onEvent = rememberOnEvent(viewModel)
+    val onEvent = rememberCallbacks(viewModel)
     val errorDialog = remember(viewModel) { FieldState { Unit } }
     LaunchedEffect(effect.value, block = AddAccountCollector(effect, viewModel, app.accounts.navigation.ActionInvoked.INSTANCE, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         ToolbarTitleContent(0, onEvent).Content(currentComposer, 0)
         ScreenView(screenState(state.isReloadProgress, state.screenError, app.accounts.navigation.ContentModel(state.services, state.isRefreshProgress)), EventHandlerAction(0, onEvent)) {
-            renderLayout(it as app.accounts.navigation.ContentModel, EventHandlerAction(2, onEvent), ValueHandler(1, onEvent))
+            createSuspendingNode(0, onEvent, currentComposer, -903475692).invoke(this, it, currentComposer, 0)
         }
     }
     ErrorDialog(errorDialog)
@@ -207,7 +197,7 @@ fun AddAccountScreen(dependencies: app.addaccount.Dependencies) {
     val navigator = LocalNavigator.current
     val sheet = LocalBottomSheetNavigator.current
     val snackbar = LocalSnackbarController.current
-    val onEvent = rememberOnEvent(viewModel)
+    val onEvent = rememberCallbacks(viewModel)
     val errorDialog = remember(viewModel) { FieldState { Unit } }
     // The selector sheet hands back the picked value (app.ui.payouts.ServiceFieldSelectLambda).
     val picked = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Accounts$FieldValueSelectorDialog`::class)]
@@ -220,7 +210,7 @@ fun AddAccountScreen(dependencies: app.addaccount.Dependencies) {
     ScreenColumn {
         ToolbarTitleContent(1, onEvent).Content(currentComposer, 0)
         ScreenView(screenState(state.isProgress, state.screenError, content), EventHandlerAction(3, onEvent)) {
-            renderList(it as app.addaccount.ContentModel, FieldValueHandler(0, onEvent), ValueHandler(2, onEvent), EventHandlerAction(5, onEvent))
+            createSuspendingNode(1, onEvent, currentComposer, -339501855).invoke(this, it, currentComposer, 0)
         }
     }
     ErrorDialog(errorDialog)
@@ -240,7 +230,7 @@ fun AllAccountsScreen() {
     val navigator = LocalNavigator.current
     val sheet = LocalBottomSheetNavigator.current
     val snackbar = LocalSnackbarController.current
-    val onEvent = rememberOnEvent(viewModel)
+    val onEvent = rememberCallbacks(viewModel)
     val errorDialog = remember(viewModel) { FieldState { Unit } }
     val confirmDialog = remember(viewModel) { ConfirmDialogState { code, payload -> viewModel.onEvent(accounts2.ActionConfirmed(payload, code as String)) } }
     // The rename sheet hands back the new name (accounts2.RenameAccountNavigationEffect).
@@ -262,7 +252,7 @@ fun AllAccountsScreen() {
     ScreenColumn {
         ScreenSectionLambda(onEvent, effects).invoke(currentComposer, 0)
         ScreenView(screenState(state.isReloadProgress, error, accounts2.ContentModel(state.isRefreshProgress, state.isEditMode, state.items)), EventHandlerAction(7, onEvent)) {
-            app.addaccount.ComposeScreenLambda(it as accounts2.ContentModel, EventHandlerAction(11, onEvent), ValueHandler(3, onEvent), ValueHandler(4, onEvent), 0).invoke(currentComposer, 0)
+            createSuspendingNode(2, onEvent, currentComposer, -334068184).invoke(this, it, currentComposer, 0)
         }
         ScreenSectionLambda(effects, onEvent, 2).invoke(currentComposer, 0)
     }
