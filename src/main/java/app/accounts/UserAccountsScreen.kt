@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,6 +26,7 @@ import app.error3.ProgressContent
 import app.auth.pin2.ConfirmDialog
 import app.auth.pin2.ErrorDialog
 import app.mvi.rememberViewModel
+import app.api.createSuspendingNode
 import app.serialization.registry.renderPinCode
 import app.ui.components2.ConfirmDialogState
 import app.ui.components2.FieldState
@@ -61,7 +63,7 @@ fun UserAccountsScreen(dependencies: StartupDependencies) {
         launch(block = UserAccountsEffects(effect, viewModel, ActionInvokedEvent.INSTANCE, null, navigator, confirmDialog, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     val model = screenModel(state, dependencies)
-    // The list's handlers are NodeFactory kind 9's value handlers 20 to 22.
+    // NodeFactory kind 9 builds the list's handlers (value handlers 20 to 22) over it.
     val onEvent = rememberCallbacks(viewModel)
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxSize().background(colors.background)) {
@@ -76,12 +78,7 @@ fun UserAccountsScreen(dependencies: StartupDependencies) {
         }
         Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
             when (val content = model.screenState) {
-                is Content -> renderPinCode(
-                    content.model as ContentModel,
-                    remember(onEvent) { app.api.ValueHandler(20, onEvent) },
-                    remember(onEvent) { app.api.ValueHandler(21, onEvent) },
-                    remember(onEvent) { app.api.ValueHandler(22, onEvent) },
-                )
+                is Content -> createSuspendingNode(9, onEvent, currentComposer, -1526730463).invoke(this, content.model, currentComposer, 0)
                 else -> CircularProgressIndicator()
             }
         }
