@@ -3,6 +3,7 @@
 
 package app.forms
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import app.carform.mainSettingsContent
 import app.mainsettings.ContentModel
@@ -20,5 +21,5 @@ fun renderMainSettings(
     onLogoutClick: () -> Unit,
     onAboutClick: () -> Unit,
 ) {
-    mainSettingsContent(content, onUserSettingsClick, onAppSettingsClick, onScheduledPayoutsClick, onNotificationsClick, onContactsClick, onUserAccountsClick, onLogoutClick, onAboutClick)
+    Column { mainSettingsContent(content, onUserSettingsClick, onAppSettingsClick, onScheduledPayoutsClick, onNotificationsClick, onContactsClick, onUserAccountsClick, onLogoutClick, onAboutClick) }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import app.about.EventLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.carform.MenuRow
 import app.forms.renderMainSettings
 import app.mvi.rememberViewModel
+import app.api.createSuspendingNode
 import app.stack.LocalNavigator
 import app.stack.LocalRootNavigator
 import app.ui.theme.LocalAppColors
@@ -51,8 +52,8 @@ fun MainSettingsScreen(dependencies: MainSettingsDependencies) {
         } else {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 if (phone != null) MenuRow(phone) { EventLambda(6, onEvent)() }
-                val rows = remember(onEvent) { (7..14).map { EventLambda(it, onEvent) as () -> Unit } }
-                renderMainSettings(content, rows[0], rows[1], rows[2], rows[3], rows[4], rows[5], rows[6], rows[7])
+                // NodeFactory's default kind (any kind past 23) builds the rows' clicks (EventLambda 7-14).
+                Box { createSuspendingNode(24, onEvent, currentComposer, -271192803).invoke(this, content, currentComposer, 0) }
             }
         }
     }
