@@ -36,9 +36,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.auth.SmsRetrievedReceiver
 import app.error3.Content
-import app.accounts.navigation.EventHandlerAction
 import app.accounts.navigation.ToolbarTitleContent
-import app.api.ValueHandler
+import app.api.createSuspendingNode
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.FieldState
@@ -80,7 +79,7 @@ internal fun ConfirmLoginScreen(dependencies: Dependencies) {
         val startConsent: () -> Unit = { SmsRetriever.getClient(context).startSmsUserConsent(null) }
         launch(block = CodeScreenEffects(effect, viewModel, effect.value, null, startConsent, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
-    // The toolbar (ToolbarTitleContent 3: back) and the content as NodeFactory kind 5 draws it, with its handlers.
+    // The toolbar (ToolbarTitleContent 3: back) and the content, drawn by NodeFactory kind 5 with its handlers.
     val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         val content = model.screenState
@@ -88,10 +87,7 @@ internal fun ConfirmLoginScreen(dependencies: Dependencies) {
             ToolbarTitleContent(3, onEvent).invoke(currentComposer, 0)
             Text(dependencies.phone, Modifier.padding(16.dp), style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
             if (content is Content) {
-                app.composables.composeScreen(
-                    4, content.model as ContentModel, callback = remember(onEvent) { ValueHandler(11, onEvent) },
-                    action = remember(onEvent) { EventHandlerAction(25, onEvent) }, extra = remember(onEvent) { EventHandlerAction(26, onEvent) },
-                )
+                Box { createSuspendingNode(5, onEvent, currentComposer, 1969831742).invoke(this, content.model as ContentModel, currentComposer, 0) }
             }
         }
         if (content !is Content) CircularProgressIndicator(Modifier.align(Alignment.Center))
