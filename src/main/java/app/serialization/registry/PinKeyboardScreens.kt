@@ -139,16 +139,15 @@ fun LoginScreen(dependencies: Dependencies) {
     androidx.compose.runtime.LaunchedEffect(effect.value) {
         launch(block = login.ConfirmLoginEffects(effect, viewModel, login.ActionInvoked.INSTANCE, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
-    // The toolbar (ToolbarTitleContent 4: back) and the content as NodeFactory kind 6 draws it, with its handlers.
+    // The toolbar (ToolbarTitleContent 4: back) and the content, drawn by NodeFactory kind 6 with its handlers.
     val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             app.accounts.navigation.ToolbarTitleContent(4, onEvent).invoke(androidx.compose.runtime.currentComposer, 0)
-            app.accounts.navigation.ScreenContentWrapper(
-                0, 1, ContentModel(state.formattedPhone, state.password, state.passwordError),
-                androidx.compose.runtime.remember(onEvent) { app.accounts.navigation.EventHandlerAction(28, onEvent) },
-                androidx.compose.runtime.remember(onEvent) { app.api.ValueHandler(12, onEvent) },
-            ).invoke(androidx.compose.runtime.currentComposer, 0)
+            Box {
+                app.api.createSuspendingNode(6, onEvent, androidx.compose.runtime.currentComposer, 1249061944)
+                    .invoke(this, ContentModel(state.formattedPhone, state.password, state.passwordError), androidx.compose.runtime.currentComposer, 0)
+            }
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
