@@ -16,9 +16,7 @@ import androidx.compose.ui.Modifier
 import app.auth.pin2.ErrorDialog
 import androidx.compose.runtime.currentComposer
 import app.accounts.navigation.ToolbarTitleContent
-import app.api.ValueHandler
-import app.auth.pin2.ScreenEventDispatcher
-import app.forms.renderSearch
+import app.api.createSuspendingNode
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
 import app.ui.components2.FieldState
@@ -42,16 +40,17 @@ fun PreloginScreen(dependencies: Dependencies) {
     LaunchedEffect(effect.value) {
         launch(block = EffectHandler(effect, viewModel, ActionInvoked.instance, null, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
-    // The toolbar (ToolbarTitleContent 5: back) and the content as NodeFactory kind 7 draws it, with its handlers.
+    // The toolbar (ToolbarTitleContent 5: back) and the content, drawn by NodeFactory kind 7 with its handlers.
     val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             ToolbarTitleContent(5, onEvent).invoke(currentComposer, 0)
-            renderSearch(
-                ContentModel(state.countries, state.selectedCountry.name, state.phone, state.selectedCountry.phoneMask, state.phoneError),
-                remember(onEvent) { ValueHandler(14, onEvent) }, remember(onEvent) { ValueHandler(15, onEvent) },
-                remember(onEvent) { ScreenEventDispatcher(3, onEvent) },
-            )
+            Box {
+                createSuspendingNode(7, onEvent, currentComposer, 928158018).invoke(
+                    this, ContentModel(state.countries, state.selectedCountry.name, state.phone, state.selectedCountry.phoneMask, state.phoneError),
+                    currentComposer, 0,
+                )
+            }
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
