@@ -39,10 +39,7 @@ fun SetupPasswordScreen(dependencies: Dependencies) {
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth()) {
             ToolbarTitleContent(6, onEvent).invoke(currentComposer, 0)
-            app.forms.renderNotice(
-                NoticeContent(dependencies.phone, state), remember(onEvent) { app.api.ValueHandler(16, onEvent) },
-                remember(onEvent) { app.api.ValueHandler(17, onEvent) }, remember(onEvent) { app.auth.pin2.ScreenEventDispatcher(5, onEvent) },
-            )
+            Box { app.api.createSuspendingNode(8, onEvent, currentComposer, -854900202).invoke(this, NoticeContent(dependencies.phone, state), currentComposer, 0) }
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
