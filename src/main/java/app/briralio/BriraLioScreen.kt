@@ -2,11 +2,8 @@ package app.briralio
 
 import androidx.compose.runtime.currentComposer
 import app.mvi.rememberCallbacks
-import androidx.compose.runtime.remember
 import app.accounts.navigation.ToolbarTitleContent
-import app.api.ValueHandler
-import app.auth.pin2.ScreenEventDispatcher
-import app.forms.renderMap
+import app.api.createSuspendingNode
 import androidx.compose.foundation.background
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -58,8 +55,6 @@ fun BriraLioScreen() {
         }
     }
     val onEvent = rememberCallbacks(viewModel)
-    val onRefresh = remember(viewModel) { ScreenEventDispatcher(27, onEvent) }
-    val onItemClick = remember(viewModel) { ValueHandler(27, onEvent) }
     // The rows of the car parks, as the first commit's mapper builds them.
     val items by produceState(persistentListOf<CarParkItem>(), state.items) {
         @Suppress("UNCHECKED_CAST")
@@ -73,7 +68,7 @@ fun BriraLioScreen() {
                 state.isReloadProgress -> LoadingIndicator(Modifier.align(Alignment.Center))
                 error != null && state.items.isEmpty() ->
                     PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.INSTANCE) }
-                else -> renderMap(ContentModel(items, state.isRefreshProgress), onRefresh, onItemClick)
+                else -> createSuspendingNode(11, onEvent, currentComposer, 1254710108).invoke(this, ContentModel(items, state.isRefreshProgress), currentComposer, 0)
             }
         }
     }
