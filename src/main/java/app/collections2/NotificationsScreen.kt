@@ -2,12 +2,11 @@ package app.collections2
 
 import androidx.compose.runtime.currentComposer
 import app.mvi.rememberCallbacks
-import app.api.ValueHandler
+import app.api.createSuspendingNode
 import app.error3.Content
 import app.error3.ErrorContent
 import app.error3.ProgressContent
 import app.navigation2.EventDispatcher
-import app.ui.components.AbstractValueDecoder
 import kotlinx.collections.immutable.toPersistentList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -58,8 +57,7 @@ fun NotificationsScreen() {
     @Suppress("UNCHECKED_CAST")
     val items = state.notifications as List<NotificationItem>
     val onEvent = rememberCallbacks(viewModel)
-    val handlers = remember(viewModel) { listOf(EventDispatcher(4, onEvent), EventDispatcher(5, onEvent), EventDispatcher(6, onEvent)) }
-    val onItemClick = remember(viewModel) { ValueHandler(28, onEvent) }
+    val onReloadPage = remember(viewModel) { EventDispatcher(6, onEvent) }
     val content = ContentModel((if (state.isLoadPageProgress) items + Progress.instance else items).toPersistentList(), false)
     val screenState = when {
         state.isProgress && items.isEmpty() -> ProgressContent.INSTANCE
@@ -73,13 +71,11 @@ fun NotificationsScreen() {
             when {
                 state.isProgress && items.isEmpty() -> LoadingIndicator(Modifier.align(Alignment.Center))
                 error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
-                else -> AbstractValueDecoder.ResponseHeaderSection(
-                    content, handlers[0], onItemClick, handlers[1], handlers[2], currentComposer, 0,
-                )
+                else -> createSuspendingNode(12, onEvent, currentComposer, -60880112).invoke(this, content, currentComposer, 0)
             }
         }
         // The next page's error: ask for it again.
-        if (state.isLoadPageError) Button({ handlers[2].invoke() }, Modifier.padding(16.dp)) {
+        if (state.isLoadPageError) Button({ onReloadPage.invoke() }, Modifier.padding(16.dp)) {
             Text("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c")
         }
     }
