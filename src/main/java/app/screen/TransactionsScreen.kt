@@ -3,7 +3,7 @@ package app.screen
 import androidx.compose.foundation.Image
 import app.mvi.rememberCallbacks
 import androidx.compose.runtime.currentComposer
-import app.api.ValueHandler
+import app.api.createSuspendingNode
 import app.briralio.toCarParkUiModel
 import app.error3.Content
 import app.navigation2.EventDispatcher
@@ -66,8 +66,7 @@ fun TransactionsScreen() {
         launch(block = NavigationEffect(effect, effect.value, null, viewModel, sheets, navigator, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     val onEvent = rememberCallbacks(viewModel)
-    val handlers = remember(viewModel) { listOf(EventDispatcher(9, onEvent), EventDispatcher(12, onEvent), EventDispatcher(13, onEvent)) }
-    val onItemClick = remember(viewModel) { ValueHandler(29, onEvent) }
+    val onRefresh = remember(viewModel) { EventDispatcher(9, onEvent) }
     val content = ContentModel((state.transactions + listOfNotNull(
         ProgressState.instance.takeIf { state.isLoadPageProgress }, ErrorState.instance.takeIf { state.isLoadPageError },
     )).toPersistentList(), state.isProgress)
@@ -77,12 +76,12 @@ fun TransactionsScreen() {
         if (model.phone != null) TransactionListSection(model, onEvent, 0).drawContent(currentComposer, 0)
         TransactionListSection(model, onEvent, 1).drawContent(currentComposer, 0)
         // A pull down loads the list again from its first page.
-        PullToRefreshBox(state.isProgress, { handlers[0].invoke() }, Modifier.weight(1f).fillMaxWidth().testTag("transactions_list")) {
+        PullToRefreshBox(state.isProgress, { onRefresh.invoke() }, Modifier.weight(1f).fillMaxWidth().testTag("transactions_list")) {
             val error = state.screenError
             when {
                 state.isProgress -> LoadingIndicator(Modifier.align(Alignment.Center))
                 error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
-                else -> PinKeyboard.renderPinKeypad(content, onItemClick, handlers[1], handlers[2], currentComposer, 0)
+                else -> Column(Modifier.fillMaxSize()) { createSuspendingNode(13, onEvent, currentComposer, 1021043365).invoke(this, content, currentComposer, 0) }
             }
         }
     }
