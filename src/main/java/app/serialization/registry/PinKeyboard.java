@@ -219,11 +219,20 @@ public final class PinKeyboard {
     }
 
     public static final void smsInput(androidx.compose.foundation.layout.ColumnScope scope, String phone, String error, app.functions.OneArgFunction onPhoneChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
-        ReceiptFormScreens.smsInput(scope, phone, error, onPhoneChange, onDone, composer, changed);
+        ReceiptFormScreens.PhoneField(scope, phone, error, onPhoneChange, onDone, composer, changed);
     }
 
     public static final void mailInput(androidx.compose.foundation.layout.ColumnScope scope, String email, String error, app.functions.OneArgFunction onEmailChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
-        ReceiptFormScreens.mailInput(scope, email, error, onEmailChange, onDone, composer, changed);
+        ReceiptFormScreens.EmailField(scope, email, error, onEmailChange, onDone, composer, changed);
+    }
+
+    // pform: the recipient fields FieldFormLambda restarts (ReceiptFormScreens).
+    public static final void EmailField(androidx.compose.foundation.layout.ColumnScope scope, String value, String modifier, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDoneClick, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.EmailField(scope, value, modifier, onValueChange, onDoneClick, composer, changed);
+    }
+
+    public static final void PhoneField(androidx.compose.foundation.layout.ColumnScope scope, String value, String modifier, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDoneClick, androidx.compose.runtime.Composer composer, int changed) {
+        ReceiptFormScreens.PhoneField(scope, value, modifier, onValueChange, onDoneClick, composer, changed);
     }
 
     public static final void optionInput(String text, app.functions.OneArgFunction onChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {

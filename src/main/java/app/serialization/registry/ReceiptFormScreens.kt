@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -25,11 +26,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.functions.OneArgFunction
 import app.functions.TwoArgFunction
 import app.insets.CardContentScope
+import app.navigation.registration.FieldFormLambda
 import app.receipt.events.CardContent
 import app.receipt.events.DeliveryTypeItemModel
 import app.report.ReportStrings
@@ -97,15 +100,25 @@ fun deliveryTypeRow(name: String, icon: Painter, isSelected: Boolean, isEnabled:
     }
 }
 
-/** The SMS recipient's phone ([phone], its [error]) under the selected SMS type (DeliveryTypeSection). */
-@Composable
-fun ColumnScope.smsInput(phone: String, error: String?, onPhoneChange: Function1<Any?, *>, onDone: Function0<*>) =
-    recipientField(phone, error, onPhoneChange, onDone, KeyboardType.Phone)
+/**
+ * The recipient's phone ([value], its error [modifier]) under the selected SMS type (DeliveryTypeSection draws it as
+ * smsInput). Its restart lambda is FieldFormLambda 2.
+ */
+fun PhoneField(scope: ColumnScope, value: String, modifier: String?, onValueChange: Function1<Any?, *>, onDoneClick: Function0<*>, composer: Composer, changed: Int) =
+    fieldForm(2, scope, value, modifier, onValueChange, onDoneClick, composer, changed, KeyboardType.Phone)
 
-/** The e-mail recipient ([email], its [error]) under the selected e-mail type (DeliveryTypeSection). */
-@Composable
-fun ColumnScope.mailInput(email: String, error: String?, onEmailChange: Function1<Any?, *>, onDone: Function0<*>) =
-    recipientField(email, error, onEmailChange, onDone, KeyboardType.Email)
+/** The recipient's e-mail under the selected e-mail type (DeliveryTypeSection's mailInput). Restart lambda FieldFormLambda 1. */
+fun EmailField(scope: ColumnScope, value: String, modifier: String?, onValueChange: Function1<Any?, *>, onDoneClick: Function0<*>, composer: Composer, changed: Int) =
+    fieldForm(1, scope, value, modifier, onValueChange, onDoneClick, composer, changed, KeyboardType.Email)
+
+/** FieldFormLambda's fields ([kind] 0 name, 1 e-mail, 2 phone): the field, restarted through FieldFormLambda. */
+@Suppress("UNCHECKED_CAST")
+fun fieldForm(kind: Int, scope: ColumnScope, value: String, error: String?, onChange: Function1<Any?, *>, onDone: Function0<*>, composer: Composer, changed: Int, type: KeyboardType) {
+    val restarted = composer.startRestartGroup(-1710461524 + kind)
+    val body: @Composable () -> Unit = { recipientField(value, error, onChange, onDone, type, if (kind == 0) ImeAction.Next else ImeAction.Done) }
+    (body as (Composer, Int) -> Unit)(restarted, 0)
+    restarted.endRestartGroup()?.updateScope(FieldFormLambda(scope, value, error, onChange, onDone, changed, kind) as (Composer, Int) -> Unit)
+}
 
 /** A custom delivery type's value (DeliveryTypeSection). */
 @Composable
@@ -113,10 +126,11 @@ fun optionInput(text: String, onChange: Function1<Any?, *>, onDone: Function0<*>
     recipientField(text, null, onChange, onDone, KeyboardType.Text)
 
 @Composable
-private fun recipientField(value: String, error: String?, onChange: Function1<Any?, *>, onDone: Function0<*>, type: KeyboardType) {
+private fun recipientField(value: String, error: String?, onChange: Function1<Any?, *>, onDone: Function0<*>, type: KeyboardType, ime: ImeAction = ImeAction.Done) {
     InputField(
         value, { onChange(it) }, "", Modifier.fillMaxWidth().padding(top = 8.dp), isError = error != null,
-        keyboardOptions = KeyboardOptions(keyboardType = type), keyboardActions = KeyboardActions(onDone = { onDone() }),
+        keyboardOptions = KeyboardOptions(keyboardType = type, imeAction = ime),
+        keyboardActions = KeyboardActions(onDone = { onDone() }, onNext = { onDone() }),
     )
     error?.let { Text(it, color = Color.Red) }
 }
