@@ -1,6 +1,7 @@
 package valnora
 
 import androidx.compose.foundation.layout.Column
+import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -41,11 +42,7 @@ fun ValnoRaScreen(dependencies: Dependencies) {
     val navigator = LocalNavigator.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val onEvent = remember(viewModel) {
-        object : OneArgFunction {
-            override fun invoke(obj: Any?): Any? = viewModel.onEvent(obj)
-        }
-    }
+    val onEvent = rememberCallbacks(viewModel)
     val onShare = remember(context) {
         object : OneArgFunction {
             override fun invoke(obj: Any?): Any? = scope.launch { shareQrFile(context, obj as String) }

@@ -211,12 +211,7 @@ class PayoutAccountsTest {
 
     @Test
     fun accountIsRenamedOnItsSheet() {
-        repository()
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.push(`Navigation$Accounts$AllAccountsScreen`.INSTANCE)
-        show(root)
-        waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Моя карта").performTouchInput { longClick() }
+        openRowDialog()
         rule.onNodeWithText("Переименовать").performClick()
         rule.onNode(hasSetTextAction()).performTextReplacement("Основная")
         rule.onNodeWithText("Подтвердить").performClick()
@@ -225,16 +220,21 @@ class PayoutAccountsTest {
 
     @Test
     fun accountIsDeletedFromItsRowDialog() {
+        openRowDialog()
+        rule.onNodeWithText("Удалить").performClick()
+        waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.confirm).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()
+        waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** All accounts with the stored card, and its row's long-press dialog open. */
+    private fun openRowDialog() {
         repository()
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         root.navigator.push(`Navigation$Accounts$AllAccountsScreen`.INSTANCE)
         show(root)
         waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Моя карта").performTouchInput { longClick() }
-        rule.onNodeWithText("Удалить").performClick()
-        waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.confirm).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()
-        waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isEmpty() }
     }
 
     /** Draws the top route of [root] and its bottom sheet. */

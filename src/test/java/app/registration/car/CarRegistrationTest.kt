@@ -98,13 +98,7 @@ class CarRegistrationTest {
         // On the drawn form, the success screen takes the sign-up's place: "Готово" leaves the sign-up.
         loadKoinModules(module { factory { viewModel } })
         val route = `Navigation$Registration$CarRegistrationScreen`(City(1, "Москва", "Ru"), false, driver)
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.navigate({ listOf(`Navigation$Auth$StartScreen`(false), `Navigation$Registration$DriverRegistrationScreen`(false), route) }, { _, _ -> })
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, app.stack.LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-            }
-        }
+        val root = showSignUp(route)
         rule.onNodeWithText("Готово").performClick()
         rule.waitForIdle()
         assertEquals(listOf(`Navigation$Auth$StartScreen`(false)), root.stack.value.items.map { it.configuration })
@@ -113,15 +107,8 @@ class CarRegistrationTest {
     @Test
     fun theToolbarLeavesTheSignUpForTheStartScreen() {
         startApp(server)
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.navigate({ listOf(`Navigation$Auth$StartScreen`(false), `Navigation$Registration$DriverRegistrationScreen`(false),
-            `Navigation$Registration$CarRegistrationScreen`(City(1, "Москва", "Ru"), false, Driver("Ru", "Иванов", "Иван", null,
-                "79005550022", "7700123456", "rus", LocalDate(2015, 1, 10), LocalDate(2030, 1, 10), null))) }, { _, _ -> })
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, app.stack.LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-            }
-        }
+        val root = showSignUp(`Navigation$Registration$CarRegistrationScreen`(City(1, "Москва", "Ru"), false, Driver("Ru", "Иванов",
+            "Иван", null, "79005550022", "7700123456", "rus", LocalDate(2015, 1, 10), LocalDate(2030, 1, 10), null)))
         rule.onNodeWithContentDescription("Закрыть").performClick()
         rule.waitForIdle()
         assertEquals(listOf(`Navigation$Auth$StartScreen`(false)), root.stack.value.items.map { it.configuration })
@@ -150,5 +137,17 @@ class CarRegistrationTest {
         rule.onNodeWithText("Toyota").performClick()
         rule.waitUntil(10_000) { root.bottomSheet.value.child == null }
         rule.onNodeWithText("Toyota").assertExists()
+    }
+
+    /** The sign-up's stack (start, driver form, [route]) with its top route drawn; returns the root. */
+    private fun showSignUp(route: `Navigation$Registration$CarRegistrationScreen`): RootComponent {
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.navigate({ listOf(`Navigation$Auth$StartScreen`(false), `Navigation$Registration$DriverRegistrationScreen`(false), route) }, { _, _ -> })
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, app.stack.LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+            }
+        }
+        return root
     }
 }
