@@ -24,14 +24,15 @@ import app.stack.LocalNavigator
 fun ThreadScreen(dependencies: Dependencies) {
     val viewModel = rememberViewModel<CrmThreadViewModel>(dependencies)
     val state = viewModel.state.collectAsState().value
-    val model = CrmThreadViewModel.buildState(dependencies, state)
+    val model = ThreadEffect(dependencies, 0).invoke(state) as Model
     val navigator = LocalNavigator.current
     val listState = rememberLazyListState()
     val effect = viewModel.effect.collectAsState()
     // While the thread is shown it is registered as open (its pushes are handled in place).
     DisposableEffect(dependencies) {
         ListenerRegistrar(dependencies, 0).invoke()
-        onDispose { ListenerRegistrar(dependencies, 1).invoke() }
+        // ThreadEffect's DisposableEffect body: DispatchRunnable 10 unregisters it.
+        ThreadEffect(dependencies, 1).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
     // The effect coroutine: back, the scroll to the last message, and the error dialog.
     val errorDialog = remember(viewModel) { FieldState { } }

@@ -1,27 +1,26 @@
 package app.launcher;
 
-import P.i0_2;
-import P.l1_2;
-
-import c.B_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Back callback that invokes the onBack lambda held in state.
  */
-public final class BackCallback extends B_2 {
+public final class BackCallback extends OnBackPressedCallback {
 
-    public BackCallback(boolean enabled, i0_2 onBack) {
+    public BackCallback(boolean enabled, MutableState onBack) {
         super(enabled);
         this.callback = onBack;
     }
 
     @Override
-    public void b() {
+    public void handleOnBackPressed() {
         // The value is read on every back press, so the latest lambda runs.
-        l1_2 callback = this.callback;
-        C5.a fn = (C5.a) callback.getValue();
+        State callback = this.callback;
+        kotlin.jvm.functions.Function0 fn = (kotlin.jvm.functions.Function0) callback.getValue();
         fn.invoke();
     }
 
-    public final l1_2 callback;
+    public final State callback;
 }

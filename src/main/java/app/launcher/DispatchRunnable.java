@@ -1,25 +1,16 @@
 package app.launcher;
 
-import C.B_2;
-import C.M_2;
-
-import I.c0_2;
-import I.s0_2;
-
-import L0.p_2;
-import L0.r_2;
-
-import P.N_2;
-
-import X5.L_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
+import androidx.compose.ui.window.PopupLayout;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.material3.d2_2;
-import androidx.compose.ui.platform.v0_2;
-
-import app.cleanup.RemoverRunnable;
 
 import app.crm.threads.CrmThreadsViewModel;
 import app.crm.threads.ScreenPaused;
@@ -35,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One disposal callback for many target types. The kind picks the branch, and target must have the
  * type that branch casts to, or a ClassCastException is thrown.
  */
-public final class DispatchRunnable implements N_2 {
+public final class DispatchRunnable implements DisposableEffectResult {
 
     public final int kind;
 
@@ -48,82 +39,68 @@ public final class DispatchRunnable implements N_2 {
 
     // Releases whatever the target holds; the kind selects how.
     @Override
-    public void a() {
+    public void dispose() {
         switch (this.kind) {
             case 0: {
                 LauncherHolder holder = (LauncherHolder) target;
-                w4.h_2 l = holder.launcher;
+                androidx.activity.result.ActivityResultLauncher l = holder.launcher;
                 if (l == null) {
                     // Disposing before a launcher is assigned is an error, not a silent no-op.
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                l.O0();
+                l.unregister();
                 break;
             }
             case 1: {
                 BackCallback cb = (BackCallback) target;
-                // The CopyOnWriteArrayList iterator walks a snapshot, so cancel() may change the
-                // list without breaking the loop.
-                for (c.c_2 child : ((CopyOnWriteArrayList<c.c_2>) cb.b)) {
-                    child.cancel();
-                }
+                // remove() cancels each of the callback's registrations (its private list).
+                cb.remove();
                 break;
             }
             case 2: {
-                B_2 result = (B_2) target;
-                result.d = null;
+                LazyLayoutPrefetchState result = (LazyLayoutPrefetchState) target;
+                result.setPrefetchHandleProvider$foundation_release(null);
                 break;
             }
             case 3: {
-                M_2 slot = (M_2) target;
-                // The count is read once, so b() runs exactly that many times even if the count
-                // changes meanwhile.
-                int count = slot.d.f();
-                for (int i = 0; i < count; i++) {
-                    slot.b();
-                }
-                break;
+                // LazyLayoutPinnableItem.onDisposed(): the class is package-private, Java can't name it.
+                throw new kotlin.NotImplementedError("LazyLayoutPinnableItem.onDisposed()");
             }
             case 4: {
-                ((s0_2)target).k();
+                ((TextFieldSelectionManager)target).hideSelectionToolbar$foundation_release();
                 break;
             }
             case 5: {
-                c0_2 sh = (c0_2) target;
-                sh.h();
-                sh.i.setValue(Boolean.FALSE);
+                SelectionManager sh = (SelectionManager) target;
+                sh.onRelease();
+                sh.setHasFocus(false);
                 break;
             }
             case 6: {
-                d2_2 ic = (d2_2) target;
-                ic.c();
-                P0.k_2.s(ic, null);
-                X0.b_2.K(ic, null);
-                ic.k.getViewTreeObserver().removeOnGlobalLayoutListener(ic);
-                ic.m.removeViewImmediate(ic);
-                break;
+                // material3's private ModalBottomSheetWindow (1.2; a private dialog wrapper in 1.3): Java can't name it.
+                throw new kotlin.NotImplementedError("ModalBottomSheetWindow.disposeComposition(), dismiss()");
             }
             case 7: {
-                v0_2 vm = (v0_2) target;
-                vm.a.invoke();
+                DisposableSaveableStateRegistry vm = (DisposableSaveableStateRegistry) target;
+                vm.dispose();
                 break;
             }
             case 8: {
-                p_2 dl = (p_2) target;
+                // Compose's DialogWrapper is package-private: its public types reach the same members.
+                androidx.activity.ComponentDialog dl = (androidx.activity.ComponentDialog) target;
                 dl.dismiss();
-                dl.g.c();
+                ((androidx.compose.ui.platform.ViewRootForInspector) dl).getSubCompositionView().disposeComposition();
                 break;
             }
             case 9: {
-                r_2 pw = (r_2) target;
-                pw.c();
-                P0.k_2.s(pw, null);
-                pw.n.removeViewImmediate(pw);
+                PopupLayout pw = (PopupLayout) target;
+                pw.disposeComposition();
+                pw.dismiss();
                 break;
             }
             case 10: {
-                RemoverRunnable remover = (RemoverRunnable) target;
-                L_2 ProcessCoroutineScope = EventChannels.eventChannel;
+                app.chat.Dependencies remover = (app.chat.Dependencies) target;
+                MutableSharedFlow ProcessCoroutineScope = EventChannels.eventChannel;
                 ThreadInfo radius = new ThreadInfo(remover.threadId);
                 // remove matches by equals, because this ThreadInfo is newly built from the thread
                 // id.

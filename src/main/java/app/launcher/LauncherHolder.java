@@ -7,5 +7,5 @@ public final class LauncherHolder {
     /**
      * Users throw IllegalStateException while this is still null.
      */
-    public w4.h_2 launcher = null;
+    public androidx.activity.result.ActivityResultLauncher launcher = null;
 }

@@ -13,7 +13,7 @@ import app.selection.SelectionDefaults;
 
 import app.ui.components.AbstractValueDecoder;
 
-import app.webview2.WebViewState;
+import webview2.WebViewState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -75,7 +75,7 @@ public final class MainSettingsCallback implements Function1 {
                 WebViewState webViewState = (WebViewState) captured;
                 Intrinsics.checkNotNullParameter(webViewState, "$state");
                 Intrinsics.checkNotNullParameter((WebView) arg, "it");
-                webViewState.pageState.setValue(null);
+                webViewState.getWebView().setValue(null);
                 return Unit.INSTANCE;
         }
     }

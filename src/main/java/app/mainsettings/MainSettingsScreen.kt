@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import app.error3.Content
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import app.about.EventLambda
@@ -42,18 +46,22 @@ fun MainSettingsScreen(dependencies: MainSettingsDependencies) {
     LaunchedEffect(effect.value) {
         launch(block = MainSettingsEffects(effect, viewModel, ActionInvoked.INSTANCE, null, navigator, rootNavigator) as suspend CoroutineScope.() -> Unit)
     }
-    // A test phone is hidden and only logout is offered; otherwise app settings and the saved logins are offered.
-    val phone = if (viewModel.isLoggedIn) null else viewModel.phone
-    val content = ContentModel(!viewModel.isLoggedIn, !viewModel.isLoggedIn, viewModel.isLoggedIn)
+    // The screen's model (MainSettingsCallback 0): a test phone is hidden and only logout is offered.
+    val model = MainSettingsCallback(0, viewModel).invoke(state) as MainSettingsModel
+    val phone = model.phone
+    // While shown the screen is held in portrait (MainSettingsCallback 1; DispatchRunnable releases it).
+    val context = LocalContext.current
+    DisposableEffect(context) { MainSettingsCallback(1, context).invoke(this) as DisposableEffectResult }
     val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        if (state.isProgress) {
+        val screenState = model.screenState
+        if (screenState !is Content) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         } else {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 if (phone != null) MenuRow(phone) { EventLambda(6, onEvent)() }
                 // NodeFactory's default kind (any kind past 23) builds the rows' clicks (EventLambda 7-14).
-                Box { createSuspendingNode(24, onEvent, currentComposer, -271192803).invoke(this, content, currentComposer, 0) }
+                Box { createSuspendingNode(24, onEvent, currentComposer, -271192803).invoke(this, screenState.model, currentComposer, 0) }
             }
         }
     }

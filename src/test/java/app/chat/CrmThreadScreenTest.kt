@@ -45,7 +45,8 @@ class CrmThreadScreenTest {
         val koin = signInSeedDriver(server)
         runBlocking { koin.get<DriverRepository>().loadUser(false) }
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity.get().setContent {
             CompositionLocalProvider(LocalNavigator provides root.navigator) {
                 ScreenContent.INSTANCE.instance(`Navigation$Crm$ThreadScreen`(1), currentComposer, 0)
             }
@@ -59,5 +60,9 @@ class CrmThreadScreenTest {
         rule.onAllNodes(hasClickAction() and !hasSetTextAction()).onLast().performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Thank you").fetchSemanticsNodes().size == 1 &&
             rule.onAllNodes(hasSetTextAction() and androidx.compose.ui.test.hasText("Thank you")).fetchSemanticsNodes().isEmpty() }
+        // While shown the thread is registered as open; once it goes, ThreadEffect's DispatchRunnable 10 unregisters it.
+        org.junit.Assert.assertTrue(app.state2.EventChannels.pendingEvents.contains(app.state2.ThreadInfo(1)))
+        activity.destroy()
+        org.junit.Assert.assertFalse(app.state2.EventChannels.pendingEvents.contains(app.state2.ThreadInfo(1)))
     }
 }

@@ -70,4 +70,13 @@ public final class AbstractValueDecoder {
     public static final void AccountRow(accounts2.ContentModel content, kotlin.jvm.functions.Function0 onRefreshSwipe, kotlin.jvm.functions.Function1 onRenameClick, kotlin.jvm.functions.Function1 onDeleteClick, Composer composer, int changed) {
         AccountRowsKt.AccountRow(content, onRefreshSwipe, onRenameClick, onDeleteClick, composer, changed);
     }
+
+    // Part "settings": the Activity a composable's Context wraps, or null (DispatchRunnable's default kind, MainSettingsCallback 1).
+    public static final android.app.Activity findComposeContext(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) return (android.app.Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }
