@@ -7,7 +7,7 @@ public final class ValidationMessageKeys {
     public static final String fieldRequired = "Заполните поле";
     public static final String sumNotPositive = "Введите сумму больше нуля";
     public static final String sumTooSmall = "Сумма слишком мала";
-    /** The top-up sum sheet's button (QrCodeGenerator kind 3). */
+    /** The top-up sum sheet's button (payment/ComposableLambda 0). */
     public static final String buttonText = "Пополнить";
     public static final MessagePattern sumExceedsMax = new MessagePattern("Сумма больше доступной: %s");
 }

@@ -7,15 +7,15 @@ import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.api.ApiUtils;
-import app.ui.components.AbstractValueDecoder;
+import carpark.CarParkViews;
 import app.ui.components2.Widgets;
-import locale.LocaleUtils;
-import localization.LocalizationProvider;
-import translations.ActiveStrings;
-import translations.TranslationBundle;
-import translations.Translations;
-import services.ServiceSelection;
-import services.ServiceSelectorComposables;
+import locale.RequestParams;
+import locale.Localization;
+import i8.TopUpStrings;
+import i8.TopUpMeta;
+import i8.TopUpRegistry;
+import models.ServiceState;
+import app.services.ServiceHeader;
 
 /**
  * One section of the payout form. Variant 0 shows contact text with the model's phone. Any other
@@ -50,12 +50,12 @@ public final class PayoutFieldsContent implements TwoArgFunction {
                         return;
                     }
                 }
-                LocalizationProvider.INSTANCE.getClass();
-                String language = LocaleUtils.currentLanguage();
-                TranslationBundle bundle = (TranslationBundle) Translations.bundles.get(language);
-                String message = ActiveStrings.contactText;
+                Localization.INSTANCE.getClass();
+                String language = RequestParams.currentLanguage();
+                TopUpMeta bundle = (TopUpMeta) TopUpRegistry.metas.get(language);
+                String message = TopUpStrings.label;
                 if (bundle == null || message == null) {
-                    Translations.fallback.getClass();
+                    TopUpRegistry.fallback.getClass();
                 }
                 String phone = this.model.phone;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -64,7 +64,7 @@ public final class PayoutFieldsContent implements TwoArgFunction {
                 composerImpl.startReplaceableGroup(1401480938);
                 boolean changed = composerImpl.changed(oneArgFunction);
                 Object rememberedValue = composerImpl.rememberedValue();
-                ZeroArgFunction action = (ZeroArgFunction) (changed || rememberedValue == empty ? ApiUtils.rememberCallback(16, oneArgFunction, composerImpl) : rememberedValue);
+                ZeroArgFunction action = (ZeroArgFunction) (changed || rememberedValue == empty ? ApiUtils.rememberPayoutState(16, oneArgFunction, composerImpl) : rememberedValue);
                 composerImpl.endReplaceableGroup();
                 Widgets.ContactText(message, phone, action, composerImpl, 0);
                 return;
@@ -85,20 +85,20 @@ public final class PayoutFieldsContent implements TwoArgFunction {
                     composerImpl2.startReplaceableGroup(1401488364);
                     boolean changed2 = composerImpl2.changed(oneArgFunction);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    ZeroArgFunction action2 = (ZeroArgFunction) (changed2 || rememberedValue2 == empty ? ApiUtils.rememberCallback(17, oneArgFunction, composerImpl2) : rememberedValue2);
+                    ZeroArgFunction action2 = (ZeroArgFunction) (changed2 || rememberedValue2 == empty ? ApiUtils.rememberPayoutState(17, oneArgFunction, composerImpl2) : rememberedValue2);
                     composerImpl2.endReplaceableGroup();
-                    AbstractValueDecoder.ClickableContent(this.model.carPark, action2, composerImpl2, 0);
+                    CarParkViews.selectedCarPark(this.model.carPark, action2, composerImpl2, 0);
                 }
                 composerImpl2.endReplaceableGroup();
-                ServiceSelection selectedService = this.model.selectedService;
+                ServiceState selectedService = this.model.selectedService;
                 // When no service is selected, the service selector is not rendered at all.
                 if (selectedService != null) {
                     composerImpl2.startReplaceableGroup(1401496172);
                     boolean changed3 = composerImpl2.changed(oneArgFunction);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
-                    ZeroArgFunction action3 = (ZeroArgFunction) (changed3 || rememberedValue3 == empty ? ApiUtils.rememberCallback(18, oneArgFunction, composerImpl2) : rememberedValue3);
+                    ZeroArgFunction action3 = (ZeroArgFunction) (changed3 || rememberedValue3 == empty ? ApiUtils.rememberPayoutState(18, oneArgFunction, composerImpl2) : rememberedValue3);
                     composerImpl2.endReplaceableGroup();
-                    ServiceSelectorComposables.render(selectedService, action3, composerImpl2, 0);
+                    ServiceHeader.renderService(selectedService, action3, composerImpl2, 0);
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import app.compose.BoolHashes;
 import app.error3.ScreenState;
 import app.error3.SelectedCarParkItem;
 import intrinsics.Intrinsics;
-import payout.PayoutService;
+import models.ServiceState;
 
 /**
  * Any field may be null except screenState, which hashCode dereferences. phone, carPark and
@@ -14,10 +14,10 @@ public final class PayoutFormModel {
     public final String phone;
     public final boolean showCarPark;
     public final SelectedCarParkItem carPark;
-    public final PayoutService selectedService;
+    public final ServiceState selectedService;
     public final ScreenState screenState;
 
-    public PayoutFormModel(String phone, boolean showCarPark, SelectedCarParkItem carPark, PayoutService selectedService, ScreenState screenState) {
+    public PayoutFormModel(String phone, boolean showCarPark, SelectedCarParkItem carPark, ServiceState selectedService, ScreenState screenState) {
         this.phone = phone;
         this.showCarPark = showCarPark;
         this.carPark = carPark;
@@ -44,7 +44,7 @@ public final class PayoutFormModel {
         int showCarParkHash = BoolHashes.hashBoolean(this.showCarPark, (phone == null ? 0 : phone.hashCode()) * 31, 31);
         SelectedCarParkItem carPark = this.carPark;
         int carParkHash = (showCarParkHash + (carPark == null ? 0 : carPark.hashCode())) * 31;
-        PayoutService selectedService = this.selectedService;
+        ServiceState selectedService = this.selectedService;
         return this.screenState.hashCode() + ((carParkHash + (selectedService != null ? selectedService.hashCode() : 0)) * 31);
     }
 

@@ -36,6 +36,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.briralio.sync.NavigationRegistryHolder
+import app.briralio.toCarParkUiModel
+import app.error3.Content
+import app.error3.ErrorContent
+import app.error3.ProgressContent
+import models.NoServiceUiModel
+import models.toServiceUiModel
 import app.briralio.sync.publishDialogResult
 import app.mvi.rememberViewModel
 import app.navkey.getNavKey
@@ -97,35 +103,43 @@ internal fun PayoutScreen(dependencies: Dependencies) {
         }
         (sheetNavigator.takeResult(`Navigation$Payouts$PayoutConfirmationDialog`::class) as? PayoutData)?.let { viewModel.onEvent(PayoutConfirmed(it)) }
     }
-    payoutForm(state, viewModel::onEvent)
+    payoutForm(state, viewModel::onEvent, if (!viewModel.debugEnabled) viewModel.appKey else null)
     app.payment.ComposableLambda(0, 7, errorDialog).invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 private fun NavigationRegistryHolder.takeResult(route: KClass<*>): Any? = getNavKey(route).let { key -> getResult(key)?.also { clearResult(key) } }
 
-/** The form as its state shows it. */
+/**
+ * The form as its state shows it: the phone (opens the saved logins), the car park and the payout service
+ * (PayoutFieldsContent 0 and 1, through EventDispatcher 16–18), then the lower part.
+ */
 @Composable
-internal fun payoutForm(state: PayoutFormState, onEvent: (ScreenEvent) -> Unit) {
+internal fun payoutForm(state: PayoutFormState, onEvent: (ScreenEvent) -> Unit, phone: String?) {
     val colors = LocalAppColors.current
+    val handler = remember(onEvent) { app.functions.OneArgFunction { onEvent(it as ScreenEvent) } }
+    val progress = state.progressType
+    val main = state.selectedService?.let { mainContent(state) }
+    val model = PayoutFormModel(
+        phone, progress != ProgressType.Screen, state.carPark?.toCarParkUiModel(),
+        if (progress == ProgressType.Screen || progress == ProgressType.Form) null else state.selectedService?.toServiceUiModel() ?: NoServiceUiModel,
+        if (progress != null) ProgressContent.INSTANCE else state.formError?.let { ErrorContent(it) } ?: Content(main),
+    )
     Box(Modifier.fillMaxSize().background(colors.background)) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            formRow(state.carPark?.name ?: "Таксопарк") { onEvent(CarParkClicked.INSTANCE) }
+            if (model.phone != null) PayoutFieldsContent(model, handler, 0).invoke(currentComposer, 0)
+            PayoutFieldsContent(model, handler, 1).invoke(currentComposer, 0)
             val error = state.formError
             if (error != null) {
                 Text(error.text, color = colors.textPrimary)
                 if (error.showButton) Button({ onEvent(ReloadClicked.INSTANCE) }) { Text(error.buttonText ?: "Повторить") }
-            } else if (state.progressType == ProgressType.Form) {
+            } else if (progress == ProgressType.Form) {
                 CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-            } else {
-                formRow(state.selectedService?.name ?: "Способ выплаты") { onEvent(ServiceClicked.INSTANCE) }
+            } else if (main != null) {
                 // The account, the new account's fields, the sum and the payout button: NodeFactory kind 14 (renderMain).
-                if (state.selectedService != null) {
-                    val handler = remember(onEvent) { app.functions.OneArgFunction { onEvent(it as ScreenEvent) } }
-                    app.api.createSuspendingNode(14, handler, currentComposer, 1401504492).invoke(this, mainContent(state), currentComposer, 0)
-                }
+                app.api.createSuspendingNode(14, handler, currentComposer, 1401504492).invoke(this, main, currentComposer, 0)
             }
         }
-        if (state.progressType == ProgressType.Screen) CircularProgressIndicator(Modifier.align(Alignment.Center))
+        if (progress == ProgressType.Screen) CircularProgressIndicator(Modifier.align(Alignment.Center))
     }
 }
 

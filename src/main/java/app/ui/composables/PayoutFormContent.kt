@@ -58,7 +58,7 @@ fun PayoutScreenContent(
     renderPinHeader {
         // QrCodeGenerator kind 3's body: the sum field and the payout button.
         renderSumField(content.sum, content.currencySymbol, content.sumError, content.sumHelper, onSumChange, onPayoutClick)
-        renderButton(onPayoutClick, "Вывести", Modifier.padding(16.dp))
+        renderButton(onPayoutClick, app.payout.ValidationMessageKeys.buttonText, Modifier.padding(16.dp))
     }
 }
 

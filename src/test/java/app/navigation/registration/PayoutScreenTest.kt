@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutConfirmationDialog`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutScreen`
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen`
@@ -69,6 +70,9 @@ class PayoutScreenTest {
         }
         val payout = hasText("Вывести")
         rule.waitUntil(10_000) { rule.onAllNodes(payout).fetchSemanticsNodes().isNotEmpty() }
+        // The form's upper part (PayoutFieldsContent 0): the phone opens the saved logins.
+        rule.onNode(hasText("Телефон")).performClick()
+        rule.waitUntil(5_000) { root.navigator.state.value.top.route is `Navigation$Auth$UserAccountsScreen` }
         rule.onNode(hasSetTextAction() and hasText("12500.0")).performTextReplacement("1000")
         rule.onNode(payout).performClick()
         rule.waitUntil(5_000) { root.bottomSheet.value.child?.configuration is `Navigation$Payouts$PayoutConfirmationDialog` }
