@@ -188,6 +188,7 @@ object RewardScreens {
         )
     }
 
+    @JvmStatic
     @Composable
     fun showScreen() {
         val screenModel = rememberViewModel<PayoutGiftViewModel>()

@@ -94,7 +94,7 @@ val sharedModule: Module = module {
     single { app.payouts.PayoutAnalytics(get()) }
     factory { params -> app.payouts.select.PayoutServicesViewModel(get(), get(), params.get()) }
     factory { params -> app.navigation.registration.PayoutViewModel(get(), get(), params.get()) }
-    factory { params -> app.gift.PayoutGiftViewModel(get(), get(), params.get()) }
+    factory { app.gift.PayoutGiftViewModel(get(), get(), app.gift.Dependencies.INSTANCE) }
     // The start, saved-logins, SMS code and password screens: DefinitionFactory's bodies 10, 18, 16 and 14.
     factory<app.courier.ui.PhoneAuthViewModel>(definition = DefinitionFactory(10))
     factory<app.accounts.UserAccountsViewModel>(definition = DefinitionFactory(18))

@@ -185,7 +185,7 @@ fun PayoutsContent(route: `Navigation$Payouts`) {
         is `Navigation$Payouts$FieldValueSelectorDialog` -> app.navigation.registration.FieldValueSelectorSheet(route)
         is `Navigation$Payouts$PayoutServicesScreen` -> app.payouts.select.PayoutServicesScreen(app.payouts.select.DependenciesModel(route.selectedServiceId))
         is `Navigation$Payouts$UnavailablePayoutServiceDialog` -> app.payouts.select.UnavailablePayoutServiceSheet()
-        is `Navigation$Payouts$PayoutSuccessScreen` -> app.gift.PayoutGiftScreen(app.gift.Dependencies.INSTANCE)
+        is `Navigation$Payouts$PayoutSuccessScreen` -> app.gift.RewardScreens.showScreen()
         is `Navigation$Payouts$ScheduledPayoutScreen` -> app.navigation3.ScheduledPayoutScreen(app.navigation3.DependenciesEvent.INSTANCE)
         else -> Unit
     }
