@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +44,7 @@ class PayoutGiftTest {
             single<PayoutLocalStorage> { object : PayoutLocalStorage { override fun getPayoutFinishGiftSettings() = settings } }
         }), allowOverride = true)
         runBlocking { koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow() }
-        val viewModel = koin.get<PayoutGiftViewModel> { parametersOf(Dependencies.INSTANCE) }
+        val viewModel = koin.get<PayoutGiftViewModel>()
         val end = System.currentTimeMillis() + 10_000
         while (viewModel.state.value.giftSettings == null) {
             if (System.currentTimeMillis() > end) fail("timed out")
