@@ -39,7 +39,7 @@ fun accountsContent(
                 val item = content.items[it] as AccountItemModel
                 accountRow(item.name, item.mask, content.showDeleteButtons, { onItemClick(item) }, { onRenameClick(item) }, { onDeleteClick(item) })
             }
-            item { actionButton(onNewClick) }
+            item { accounts.ScreenActionHandler({ onNewClick() }, 0, 0).invoke(currentComposer, 0) }
         }
     }
 }
@@ -54,7 +54,7 @@ fun accountRow(name: String, mask: String, showDelete: Boolean, onClick: (() -> 
     ListDivider(color = LocalAppColors.current.divider)
 }
 
-/** The list's last row: adds an account. */
+/** The list's last row: adds an account (restarted by accounts.ScreenActionHandler 0). */
 @Composable
 fun actionButton(onAction: () -> Any?) {
     TertiaryButton({ onAction() }, TemplateStrings.add, Modifier.fillMaxWidth())

@@ -213,6 +213,9 @@ class PayoutAccountsTest {
     fun accountIsRenamedOnItsSheet() {
         openRowDialog()
         rule.onNodeWithText("Переименовать").performClick()
+        // A blank name shows the sheet's notice (app.ui.payouts.PaymentNoticeLambda).
+        rule.onNode(hasSetTextAction()).performTextReplacement("")
+        waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.nameCannotBeEmpty).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextReplacement("Основная")
         rule.onNodeWithText("Подтвердить").performClick()
         waitFor { rule.onAllNodesWithText("Основная").fetchSemanticsNodes().isNotEmpty() }

@@ -1,6 +1,6 @@
 package app.briralio
 
-private class ResetStateAction(private val receiver: ResetHolder) : () -> Any? {
+internal class ResetStateAction(private val receiver: ResetHolder) : () -> Any? {
 
     override fun invoke(): Any? {
         // Visibility is cleared before the dismiss callback runs, so the callback sees the holder

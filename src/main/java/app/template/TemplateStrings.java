@@ -46,6 +46,8 @@ public final class TemplateStrings implements ScreenMeta {
    public static final String enterNewTemplateName = "Введите новое имя шаблона";
    public static final String templateNameHint = "Название шаблона";
    public static final String nameCannotBeEmpty = "Имя не может быть пустым";
+   /** The rename sheet's notice while the name is blank (app.ui.payouts.PaymentNoticeLambda). */
+   public static final String text23 = nameCannotBeEmpty;
    public static final String confirm = "Подтвердить";
    public static final String cancel = "Отменить";
 }

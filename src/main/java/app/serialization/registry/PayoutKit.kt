@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
+import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.payouts.FieldDialogComposables
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.template.TemplateStrings
@@ -52,7 +55,7 @@ fun ColumnScope.renderField(value: String, hint: String, error: String?, onValue
 
 /**
  * A payout account's rename sheet (restarted by app.ui.payouts.ConfirmDialogContent 0): the new name (its field is
- * ConfirmDialogContent 1), confirm with it, or close.
+ * ConfirmDialogContent 1) with its notice while it is blank, confirm with it, or close.
  */
 @Composable
 fun c0(name: String, onConfirmClick: (String) -> Any?, onCloseClick: () -> Any?) {
@@ -60,6 +63,8 @@ fun c0(name: String, onConfirmClick: (String) -> Any?, onCloseClick: () -> Any?)
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(TemplateStrings.enterNewTemplateName, style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
         p(value.value, { value.value = it }, { onConfirmClick(value.value) })
+        // A blank name's notice (app.ui.payouts.FieldDialogComposables.paymentNoticeContent).
+        Crossfade(value.value.isBlank()) { FieldDialogComposables.paymentNoticeContent.invoke(it, currentComposer, 0) }
         PrimaryButton({ onConfirmClick(value.value) }, TemplateStrings.confirm, Modifier.fillMaxWidth())
         TertiaryButton({ onCloseClick() }, TemplateStrings.cancel, Modifier.fillMaxWidth())
     }

@@ -329,4 +329,14 @@ public final class PinKeyboard {
     public static final void contentHost(app.functions.ThreeArgFunction content, androidx.compose.runtime.Composer composer, int changed) {
         app.payment.PaymentKindsKt.contentHost(content, composer, changed);
     }
+
+    // kit2: the close icon (accounts.ScreenActionHandler 1, KitCloseIcon.kt) and the rename sheet's notice text
+    // (app.ui.payouts.PaymentNoticeLambda), a field's text slot as fieldText.
+    public static final void closeIcon(kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        KitCloseIcon.closeIcon(onAction, composer, changed);
+    }
+
+    public static final void k0(int changed, androidx.compose.runtime.Composer composer, String text) {
+        PinKeyboardScreens.fieldText(text, composer, changed);
+    }
 }

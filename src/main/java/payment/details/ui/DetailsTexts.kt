@@ -20,7 +20,6 @@ object DetailsTexts {
     @JvmField val accountLabel = "Счёт"
     @JvmField val payInLabel = "Зачислено"
     @JvmField val referralsLabel = "Приглашённые водители"
-    @JvmField val close = "Закрыть"
 
     /** The date as the transactions list shows it: dd.MM.yyyy HH:mm. */
     @JvmStatic

@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
+import accounts.ScreenActionHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -30,7 +32,7 @@ import ru.elrinor.library.navigation.dependencies.TransactionDetails
 /**
  * The transaction details sheet (route Driver.TransactionDetailsDialog): the view model's rows (a [Title] heads a
  * section, a [TwoLine] is a label over its value, a [SingleLine] a label and value joined by a [DividerDrawer] line),
- * progress while they load; the rows are the first commit's carform.CarFormComposables.titleRow and valueRow, and a close action (EventDispatcher 7 sends [CloseClicked]; its [ToBack] closes the sheet).
+ * progress while they load; the rows are the first commit's carform.CarFormComposables.titleRow and valueRow, and the close icon PinKeyboard.closeIcon (restarted by accounts.ScreenActionHandler 1; EventDispatcher 7 sends [CloseClicked]; its [ToBack] closes the sheet).
  */
 @Composable
 fun TransactionDetailsScreen(details: TransactionDetails) {
@@ -52,8 +54,6 @@ fun TransactionDetailsScreen(details: TransactionDetails) {
             }
         }
         val onClose = remember(viewModel) { EventDispatcher(7) { viewModel.onEvent(it) } }
-        TextButton(onClick = { onClose.invoke() }, modifier = Modifier.align(Alignment.End)) {
-            Text(DetailsTexts.close)
-        }
+        Box(Modifier.align(Alignment.End)) { ScreenActionHandler(onClose, 0, 1).invoke(currentComposer, 0) }
     }
 }

@@ -2,6 +2,9 @@ package app.briralio.sync
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -59,5 +62,20 @@ class SheetHostTest {
         rule.onNodeWithText("Готово").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Готово")).fetchSemanticsNodes().isEmpty() }
         assertNull(root.bottomSheet.value.child)
+    }
+
+    @Test
+    fun dismissedSheetIsHiddenAndItsRouteCloses() {
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        activity.setContent { RootContent(root, activity) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        root.bottomSheetNavigator.activate(DatePickerDialog("courier_birth_date", null, LocalDate(1990, 5, 17), null, null))
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Готово")).fetchSemanticsNodes().isNotEmpty() }
+        // A tap on the scrim dismisses the sheet (app.briralio.ResetStateAction): hidden, then its route closed.
+        rule.onNode(hasContentDescription("Close sheet")).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(5_000) { root.bottomSheet.value.child == null }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Готово")).fetchSemanticsNodes().isEmpty() }
     }
 }

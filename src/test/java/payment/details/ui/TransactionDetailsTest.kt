@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -68,7 +69,8 @@ class TransactionDetailsTest {
         rule.onNode(hasText("Банковская карта")).assertExists()
         rule.onNode(hasText("**** 4242")).assertExists()
         rule.onNode(hasText("5001")).assertExists()
-        rule.onNode(hasText(DetailsTexts.close)).performScrollTo().performClick()
+        // The close icon (PinKeyboard.closeIcon through accounts.ScreenActionHandler 1).
+        rule.onNode(hasContentDescription("Закрыть")).performScrollTo().performClick()
         val end = System.currentTimeMillis() + 5_000
         while (root.bottomSheetNavigator.state.value.child != null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
