@@ -158,7 +158,7 @@ fun AccountsScreen(dependencies: AccountDependencies) {
 
 /**
  * The rename sheet (route Accounts.RenameAccountDialog): the account's new name, which may not be blank; confirming hands
- * it back.
+ * it back, cancel closes the sheet (app.ui.payouts.NavigationRouteAction 0).
  */
 @Composable
 fun RenameAccountSheet(route: `Navigation$Accounts$RenameAccountDialog`) {
@@ -166,7 +166,7 @@ fun RenameAccountSheet(route: `Navigation$Accounts$RenameAccountDialog`) {
     ConfirmDialogContent(route.name, OneArgFunction { name ->
         sheet.setResult(getNavKey(`Navigation$Accounts$RenameAccountDialog`::class), RenameAccountResult(route.accountId, name as String))
         sheet.navigator.dismiss()
-    }, { sheet.navigator.dismiss() }, 0, 0).invoke(currentComposer, 0)
+    }, app.ui.payouts.NavigationRouteAction(sheet, 0), 0, 0).invoke(currentComposer, 0)
 }
 
 /** The payout services to add an account for. */

@@ -222,6 +222,17 @@ class PayoutAccountsTest {
     }
 
     @Test
+    fun renameSheetIsClosedByItsCancel() {
+        openRowDialog()
+        rule.onNodeWithText("Переименовать").performClick()
+        waitFor { rule.onAllNodesWithText(TemplateStrings.enterNewTemplateName).fetchSemanticsNodes().isNotEmpty() }
+        // Cancel is app.ui.payouts.NavigationRouteAction 0.
+        rule.onNodeWithText(TemplateStrings.cancel).performClick()
+        waitFor { rule.onAllNodesWithText(TemplateStrings.enterNewTemplateName).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Моя карта").assertExists()
+    }
+
+    @Test
     fun accountIsDeletedFromItsRowDialog() {
         openRowDialog()
         rule.onNodeWithText("Удалить").performClick()

@@ -21,6 +21,13 @@ open class DialogNavigator<C : Any>(
     override fun navigate(transformer: (configuration: C?) -> C?, onComplete: (newConfiguration: C?, oldConfiguration: C?) -> Unit) {
         navigator.navigate(transformer, onComplete)
     }
+
+    /** This navigator, under the name the first commit's click actions dispatch on (app.ui.payouts.NavigationRouteAction). */
+    @JvmField
+    val channel: DialogNavigator<C> = this
+
+    fun dispatch(transformer: (configuration: C?) -> C?, onComplete: (newConfiguration: C?, oldConfiguration: C?) -> Unit) =
+        navigate(transformer, onComplete)
 }
 
 class BottomSheetNavigator(navigator: SlotNavigation<BottomSheetRoute>, state: Value<ChildSlot<BottomSheetRoute, BottomSheetRoute>>) :

@@ -1,6 +1,6 @@
 package app.briralio.sync
 
-private class NoOpPairAction : (Any?, Any?) -> Any? {
+class NoOpPairAction(@Suppress("unused") private val kind: Int) : (Any?, Any?) -> Any? {
 
     /**
      * Both arguments are ignored and Unit is always returned.

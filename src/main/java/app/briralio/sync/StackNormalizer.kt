@@ -2,7 +2,7 @@ package app.briralio.sync
 
 import r5.s_2
 
-private class StackNormalizer private constructor(
+class StackNormalizer private constructor(
     private val kind: Int
 ) : (Any?) -> Any? {
 
@@ -11,7 +11,7 @@ private class StackNormalizer private constructor(
          * emptyFirst and emptySecond always return null. stackNormalizer passes lists with more
          * than one entry to s_2.M0 and returns a one-entry or empty list unchanged.
          */
-        val emptyFirst = StackNormalizer(0)
+        @JvmField val emptyFirst = StackNormalizer(0)
         val emptySecond = StackNormalizer(1)
         val stackNormalizer = StackNormalizer(2)
     }

@@ -339,4 +339,9 @@ public final class PinKeyboard {
     public static final void k0(int changed, androidx.compose.runtime.Composer composer, String text) {
         PinKeyboardScreens.fieldText(text, composer, changed);
     }
+
+    /** app.ui.payouts.TextFieldLambda 0 (flags first, as R8 left them; no route builds it): the name in the text slot. */
+    public static final void b0(int defaults, int changed, androidx.compose.runtime.Composer composer, String name) {
+        PinKeyboardScreens.label(name, composer, changed);
+    }
 }

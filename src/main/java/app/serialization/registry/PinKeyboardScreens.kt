@@ -38,8 +38,8 @@ import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$ConfirmLoginScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$SetupPasswordScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$CourierRegistrationTypeDialog`
-import ru.elrinor.library.features.auth.start.CourierType
 import app.briralio.sync.publishDialogResult
+import app.ui.payouts.NavigationRouteAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.elrinor.library.navigation.`Navigation$Auth`
@@ -107,19 +107,27 @@ fun AuthContent(route: `Navigation$Auth`) {
         is `Navigation$Auth$SuggestBiometricLoginDialog` -> SheetPrompt(1, true, false)
         is `Navigation$Auth$SetupPasswordScreen` -> app.newpassword.SetupPasswordScreen(Dependencies(route.phone, route.country))
         is `Navigation$Auth$ChangePasswordScreen` -> app.newpassword.ChangePasswordScreen()
-        is `Navigation$Auth$CourierRegistrationTypeDialog` -> SheetPrompt(0, CourierType.Car, CourierType.Foot)
+        is `Navigation$Auth$CourierRegistrationTypeDialog` -> CourierTypePrompt()
         else -> Unit
     }
 }
 
 /**
- * A two-button sheet drawn by ui.actions.ClickHandlerLambda's variant [kind] (0 courier type, 1 biometric login,
- * 2 PIN suggestion): the chosen answer goes back to whoever opened the sheet as its result.
+ * A two-button sheet drawn by ui.actions.ClickHandlerLambda's variant [kind] (1 biometric login, 2 PIN suggestion):
+ * the chosen answer goes back to whoever opened the sheet as its result.
  */
 @Composable
 private fun SheetPrompt(kind: Int, first: Any, second: Any) {
     val sheets = app.stack.LocalBottomSheetNavigator.current
     ui.actions.ClickHandlerLambda({ sheets.publishDialogResult(first) }, { sheets.publishDialogResult(second) }, 0, kind)
+        .invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** The courier type sheet (ClickHandlerLambda 0): its answers are app.ui.payouts.NavigationRouteAction 1 (by car) and 2 (on foot). */
+@Composable
+private fun CourierTypePrompt() {
+    val sheets = app.stack.LocalBottomSheetNavigator.current
+    ui.actions.ClickHandlerLambda(NavigationRouteAction(sheets, 1), NavigationRouteAction(sheets, 2), 0, 0)
         .invoke(androidx.compose.runtime.currentComposer, 0)
 }
 

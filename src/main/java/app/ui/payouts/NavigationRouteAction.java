@@ -4,7 +4,7 @@ import app.briralio.sync.NoOpPairAction;
 import app.briralio.sync.ResultDispatch;
 import app.briralio.sync.StackNormalizer;
 
-import app.stack.Navigator;
+import app.stack.DialogNavigator;
 
 import payoutroutes.PayoutRoute;
 import payoutroutes.PayoutRouteEvent;
@@ -24,12 +24,12 @@ import w4.h_2;
  */
 public final class NavigationRouteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Navigator $navigator;
+    public final DialogNavigator $navigator;
 
     /**
      * The argument order is navigator then kind, unlike the other lambdas here.
      */
-    public NavigationRouteAction(Navigator navigator, int kind) {
+    public NavigationRouteAction(DialogNavigator navigator, int kind) {
         this.kind = kind;
         this.$navigator = navigator;
     }
@@ -38,7 +38,7 @@ public final class NavigationRouteAction implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        Navigator navigator = this.$navigator;
+        DialogNavigator navigator = this.$navigator;
         switch (kind) {
             case 0:
                 h_2.x(navigator, "$navigator");
