@@ -213,9 +213,23 @@ class PayoutAccountsTest {
     fun accountIsRenamedOnItsSheet() {
         openRowDialog()
         rule.onNodeWithText("Переименовать").performClick()
+        // A blank name shows the sheet's notice (app.ui.payouts.PaymentNoticeLambda).
+        rule.onNode(hasSetTextAction()).performTextReplacement("")
+        waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.nameCannotBeEmpty).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextReplacement("Основная")
         rule.onNodeWithText("Подтвердить").performClick()
         waitFor { rule.onAllNodesWithText("Основная").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun renameSheetIsClosedByItsCancel() {
+        openRowDialog()
+        rule.onNodeWithText("Переименовать").performClick()
+        waitFor { rule.onAllNodesWithText(TemplateStrings.enterNewTemplateName).fetchSemanticsNodes().isNotEmpty() }
+        // Cancel is app.ui.payouts.NavigationRouteAction 0.
+        rule.onNodeWithText(TemplateStrings.cancel).performClick()
+        waitFor { rule.onAllNodesWithText(TemplateStrings.enterNewTemplateName).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Моя карта").assertExists()
     }
 
     @Test
