@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import accounts2.AccountsContent
 import accounts2.Effects
 import accounts2.ScreenSectionLambda
 import app.accounts.navigation.AccountServicesViewModel
@@ -52,6 +54,9 @@ import app.mvi.rememberViewModel
 import app.navigation.serialization.EventHandler
 import app.navkey.getNavKey
 import app.serialization.registry.PinKeyboard
+import app.settings.general.LanguageClicked
+import app.settings.general.RegionClicked
+import app.settings.general.ThemeClicked
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.stack.Navigator
@@ -92,15 +97,6 @@ private fun Navigator.back() = navigate({ StackTrimmer(it) as List<ScreenRoute> 
 @Composable
 private fun ScreenColumn(content: @Composable ColumnScope.() -> Unit) =
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background), content = content)
-
-@Composable
-private fun Toolbar(title: String, onBack: () -> Unit, tool: String? = null, onTool: () -> Unit = {}) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onBack) { Text("Назад") }
-        Text(title, Modifier.weight(1f), style = LocalAppTypography.current.title, color = LocalAppColors.current.textPrimary)
-        if (tool != null) TextButton(onTool) { Text(tool) }
-    }
-}
 
 /** The screen's state as ScreenView draws it: progress, the error with its retry ([onRetry]), or [content]. */
 private fun screenState(progress: Boolean, error: ErrorModel?, content: Any): ScreenState =
@@ -261,19 +257,25 @@ fun AllAccountsScreen() {
 }
 
 /**
- * The user's settings (route Settings.UserSettingsScreen): the settings menu column of the first commit's
- * accounts2/AccountsContent: "Шаблоны выплат" opens all payout accounts, "Изменение пароля" Auth.ChangePasswordScreen.
+ * The user's settings (route Settings.UserSettingsScreen): the first commit's toolbar (ToolbarTitleContent's default
+ * kind) over the settings menu column of accounts2/AccountsContent. No view model: its events (app.settings.general,
+ * EventLambda 15-17) are carried out in place: back, "Шаблоны выплат" opens all payout accounts, "Изменение пароля"
+ * Auth.ChangePasswordScreen.
  */
 @Composable
 fun UserSettingsScreen() {
     val navigator = LocalNavigator.current
+    val onEvent = remember(navigator) {
+        OneArgFunction { event ->
+            when (event) {
+                ThemeClicked -> navigator.back()
+                LanguageClicked -> navigator.push(ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen`.INSTANCE)
+                RegionClicked -> navigator.push(ru.elrinor.library.navigation.`Navigation$Auth$ChangePasswordScreen`.INSTANCE)
+            }
+        }
+    }
     ScreenColumn {
-        Toolbar("Пользователь", { navigator.back() })
-        TextButton({ navigator.push(ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen`.INSTANCE) }, Modifier.fillMaxWidth()) {
-            Text("Шаблоны выплат", Modifier.fillMaxWidth(), color = LocalAppColors.current.textPrimary)
-        }
-        TextButton({ navigator.push(ru.elrinor.library.navigation.`Navigation$Auth$ChangePasswordScreen`.INSTANCE) }, Modifier.fillMaxWidth()) {
-            Text("Изменение пароля", Modifier.fillMaxWidth(), color = LocalAppColors.current.textPrimary)
-        }
+        ToolbarTitleContent(21, onEvent).Content(currentComposer, 0)
+        AccountsContent(3, onEvent).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }

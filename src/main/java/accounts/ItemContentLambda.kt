@@ -3,10 +3,12 @@ package accounts
 import app.accounts.UserAccountItemModel
 import app.accounts.ContentModel as UserContentModel
 import kotlinx.collections.immutable.ImmutableList as SourceList
-import app.dialog.renameDeleteRow
+import app.dialog.DialogItemsKt.renameDeleteRow
+import accounts.AccountItemModel as ServiceAccount
+import app.ui.theme.AppColors
 import app.ui.components.SelectableItem
 import app.ui.components2.SnackbarHost
-import app.ui.theme.LocalAppColors
+import app.ui.theme.AppColors2
 import androidx.compose.runtime.Composer
 
 /**
@@ -98,7 +100,7 @@ internal class ItemContentLambda(
                 // from LocalAppColors.
                 SnackbarHost(
                     null,
-                    composer.consume(LocalAppColors).palette,
+                    (composer.currentCompositionLocalMap[AppColors2.LocalAppColors] as AppColors).divider,
                     0f,
                     0f,
                     composer, 0, 13
@@ -151,7 +153,7 @@ internal class ItemContentLambda(
                 )
                 SnackbarHost(
                     null,
-                    composer.consume(LocalAppColors).palette,
+                    (composer.currentCompositionLocalMap[AppColors2.LocalAppColors] as AppColors).divider,
                     0f,
                     0f,
                     composer, 0, 13

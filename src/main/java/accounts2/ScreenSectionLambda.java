@@ -142,9 +142,9 @@ public final class ScreenSectionLambda implements TwoArgFunction {
                         return;
                     }
                 }
-                // Scaffold driven by status.state, with ScaffoldContent(0, onClick) as its
+                // Scaffold driven by status.state, with AccountsContent(0, onClick) as its
                 // content.
-                Coroutines.scaffold(this.status.state, null, null, null, null, o7.e_2.w(composer, 1006689916, new ScaffoldContent(0, this.onClick)), composer, 196608, 30);
+                Coroutines.scaffold(this.status.state, null, null, null, null, o7.e_2.w(composer, 1006689916, new AccountsContent(0, this.onClick)), composer, 196608, 30);
                 return;
             }
         }

@@ -204,7 +204,7 @@ class PayoutAccountsTest {
         show(root)
         rule.onNodeWithText("Шаблоны выплат").performClick()
         waitFor { rule.onAllNodesWithText("Моя карта").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Добавить").performClick()
+        rule.onNodeWithText("ДОБАВИТЬ").performClick()
         waitFor { rule.onAllNodesWithText("Банковская карта").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(`Navigation$Accounts$AccountServicesScreen`.INSTANCE, root.navigator.state.value.top.route)
     }

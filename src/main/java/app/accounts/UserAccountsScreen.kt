@@ -2,16 +2,11 @@ package app.accounts
 
 import androidx.compose.foundation.background
 import app.mvi.rememberCallbacks
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,7 +15,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.error3.Content
 import app.error3.ProgressContent
 import app.auth.pin2.ConfirmDialog
@@ -67,24 +61,15 @@ fun UserAccountsScreen(dependencies: StartupDependencies) {
     val onEvent = rememberCallbacks(viewModel)
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxSize().background(colors.background)) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (model.showBackButton) TextButton({ viewModel.onEvent(BackClickedEvent.INSTANCE) }) { Text("Назад") }
-            Box(Modifier.weight(1f))
-            if (model.toolButtonType != ToolButtonType.None) {
-                TextButton({ viewModel.onEvent(ToolButtonClickedEvent.INSTANCE) }) {
-                    Text(if (model.toolButtonType == ToolButtonType.Apply) "Готово" else "Изменить")
-                }
-            }
-        }
+        // The first commit's toolbar (ToolbarContent 1, with its tool button 0) and add button (ToolbarContent 2).
+        ToolbarContent(model, onEvent, 1).invoke(currentComposer, 0)
         Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
             when (val content = model.screenState) {
                 is Content -> createSuspendingNode(9, onEvent, currentComposer, -1526730463).invoke(this, content.model, currentComposer, 0)
                 else -> CircularProgressIndicator()
             }
         }
-        if (model.showAddButton) {
-            TextButton({ viewModel.onEvent(AddClickedEvent.INSTANCE) }, Modifier.fillMaxWidth()) { Text("Добавить учётную запись") }
-        }
+        ToolbarContent(model, onEvent, 2).invoke(currentComposer, 0)
     }
     ConfirmDialog(confirmDialog)
     ErrorDialog(errorDialog)

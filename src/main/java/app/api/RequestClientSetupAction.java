@@ -62,7 +62,7 @@ public final class RequestClientSetupAction implements Function1 {
             // Any kind other than 0 lands here and builds the list content.
             default:
                 ContentModel contentModel = (ContentModel) this.buildConfig;
-                Function0 zeroArgFunction = (Function0) this.parametersProvider;
+                app.functions.ZeroArgFunction zeroArgFunction = (app.functions.ZeroArgFunction) this.parametersProvider;
                 Function1 oneArgFunction = (Function1) this.userSettings;
                 Function1 oneArgFunction2 = (Function1) this.authTokenRefresher;
                 Function1 oneArgFunction3 = (Function1) this.authExceptionHandler;
@@ -74,7 +74,7 @@ public final class RequestClientSetupAction implements Function1 {
                 Intrinsics.x(oneArgFunction3, "$onDeleteClick");
                 Intrinsics.x(lazyColumn, "$this$LazyColumn");
                 // The onNewClick entry is added before the items, so it always precedes them.
-                LazyListScope.item$default(lazyColumn, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-313286806, true, new LazyItemContent(0, zeroArgFunction)), 3, null);
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-313286806, true, new LazyItemContent(0, zeroArgFunction)));
                 ImmutableList sourceList = contentModel.items;
                 // The item count is taken once here; all three mappers below index into the same
                 // list.

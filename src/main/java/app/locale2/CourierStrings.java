@@ -41,4 +41,7 @@ public final class CourierStrings implements CourierMeta {
 
     private CourierStrings() {
     }
+
+    /** The saved logins' toolbar title (app.accounts.ToolbarContent), as the main settings row names them. */
+    public static final String userAccountsTitle = "Учётные записи";
 }

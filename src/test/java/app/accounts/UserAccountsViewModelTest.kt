@@ -7,6 +7,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -213,8 +217,12 @@ class UserAccountsViewModelTest {
     fun savedLoginsScreenForgetsALoginOnlyOnceConfirmed() {
         val (interactor, _) = openWith(PHONE, OTHER)
         showScreen(interactor)
-        waitFor { rule.onAllNodesWithText("Изменить").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Изменить").performClick()
+        // The toolbar's tool button (ToolbarContent 0) is the one button without a text: its edit icon.
+        val toolButton = SemanticsMatcher("tool button") {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Text) == null
+        }
+        waitFor { rule.onAllNodes(toolButton).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(toolButton).performClick()
         waitFor { rule.onAllNodesWithText("Удалить").fetchSemanticsNodes().size == 2 }
         rule.onAllNodesWithText("Удалить")[0].performClick()
         waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.confirm).fetchSemanticsNodes().isNotEmpty() }

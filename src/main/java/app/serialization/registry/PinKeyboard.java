@@ -329,4 +329,25 @@ public final class PinKeyboard {
     public static final void contentHost(app.functions.ThreeArgFunction content, androidx.compose.runtime.Composer composer, int changed) {
         app.payment.PaymentKindsKt.contentHost(content, composer, changed);
     }
+
+    // accounts4: the texts accounts2.ComposeSlotLambda restarts (SlotTexts) and the sum field of accounts.ComposableContentLambda 3.
+    public static final void showMessage(int changed, androidx.compose.runtime.Composer composer, String text) {
+        SlotTexts.showMessage(changed, composer, text);
+    }
+
+    public static final void showError(int changed, androidx.compose.runtime.Composer composer, String text) {
+        SlotTexts.showError(changed, composer, text);
+    }
+
+    public static final void showHint(int changed, androidx.compose.runtime.Composer composer, String text) {
+        SlotTexts.showHint(changed, composer, text);
+    }
+
+    public static final void showTitle(int changed, androidx.compose.runtime.Composer composer, String text) {
+        SlotTexts.showTitle(changed, composer, text);
+    }
+
+    public static final void sumField(androidx.compose.foundation.layout.ColumnScope scope, String value, String currencySymbol, String helper, app.functions.OneArgFunction onSumChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
+        composables.CarFormComposables.sumField(scope, value, currencySymbol, helper, onSumChange, onDone, composer, changed);
+    }
 }

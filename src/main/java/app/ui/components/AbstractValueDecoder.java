@@ -70,4 +70,9 @@ public final class AbstractValueDecoder {
     public static final void AccountRow(accounts2.ContentModel content, kotlin.jvm.functions.Function0 onRefreshSwipe, kotlin.jvm.functions.Function1 onRenameClick, kotlin.jvm.functions.Function1 onDeleteClick, Composer composer, int changed) {
         AccountRowsKt.AccountRow(content, onRefreshSwipe, onRenameClick, onDeleteClick, composer, changed);
     }
+
+    // accounts4: a list's section header (restarted by accounts2.ComposeSlotLambda 0; All accounts' service names).
+    public static final void SectionHeader(int changed, Composer composer, String text) {
+        app.serialization.registry.SlotTexts.sectionHeader(changed, composer, text);
+    }
 }

@@ -39,4 +39,9 @@ public abstract class Coroutines {
     public static final void confirmDialogContent(ConfirmDialogState state, androidx.compose.runtime.Composer composer, int changed) {
         app.payment.PaymentKindsKt.confirmDialogContent(state, composer, changed);
     }
+
+    // accounts4: the saved logins' add button, shown while visible (app.accounts.ToolbarContent); the same as scaffold.
+    public static final void VisibleContent(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        scaffold(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

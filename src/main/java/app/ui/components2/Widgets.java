@@ -216,4 +216,9 @@ public abstract class Widgets {
             scope.updateScope((c, f) -> { iconButton(iconPainter, contentDescription, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
+
+    // accounts4: the saved logins' toolbar (app.accounts.ToolbarContent 1) calls toolbar by this name.
+    public static final void Toolbar(String title, String subtitle, ToolbarIcon icon, Function0 onClose, Function2 content, Composer composer, int changed, int defaults) {
+        toolbar(title, subtitle, icon, onClose, content, composer, changed, defaults);
+    }
 }

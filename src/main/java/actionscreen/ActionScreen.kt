@@ -1,0 +1,4 @@
+package actionscreen
+
+/** The saved logins' holder that their add button touches before reading its text. */
+object ActionScreen
