@@ -6,6 +6,7 @@ package app.composables
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -15,9 +16,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import app.addaccount.ComposableSingletons
 import app.addaccount.ContentModel
 import app.addaccount.Field2
 import app.addaccount.FieldValueChange
@@ -53,7 +57,8 @@ fun ChangeForm(
                     TextInputField(value, true, FieldValueChange(onFieldValueChange, field, 0)::invoke, {})
                 }
             }
-            (content.fieldsErrors[field.code] as String?)?.let { Text(it, style = LocalAppTypography.current.caption, color = colors.error) }
+            // The field's error under it (app.addaccount.ComposableSingletons' fields lambda: FieldLabelComposable).
+            ComposableSingletons.fieldsLambda.invoke(content.fieldsErrors[field.code] as String?, currentComposer, 0)
         }
         PrimaryButton({ onSaveClick() }, TemplateStrings.saveTemplate, Modifier.fillMaxWidth())
     }
@@ -70,12 +75,16 @@ fun TextInputField(value: String, enabled: Boolean, onValueChange: (String) -> A
     )
 }
 
-/** A selector field: its name and the picked [value]; a tap ([onClick]) opens its values. */
+/** A selector field: its name and the picked [value], then its icon; a tap ([onClick]) opens its values. */
 @Composable
 fun SelectorInputField(field: SelectorField, value: String, enabled: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) {
-    Column(modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(vertical = 8.dp)) {
-        Text(field.name, style = LocalAppTypography.current.caption, color = LocalAppColors.current.textSecondary)
-        Text(value.ifEmpty { TemplateStrings.selectValue }, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+    Row(modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(field.name, style = LocalAppTypography.current.caption, color = LocalAppColors.current.textSecondary)
+            Text(value.ifEmpty { TemplateStrings.selectValue }, style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
+        }
+        // Its icon (app.addaccount.ComposableSingletons' error lambda: ScreenErrorComposable).
+        ComposableSingletons.errorLambda.invoke(currentComposer, 0)
     }
 }
 

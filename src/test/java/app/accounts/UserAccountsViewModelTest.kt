@@ -45,6 +45,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import root.RootComponent
 import ru.elrinor.library.navigation.`Navigation$Auth$LoginScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$PreloginScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
 import app.cash.sqldelight.async.coroutines.synchronous
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -229,6 +230,16 @@ class UserAccountsViewModelTest {
         assertEquals(2, runBlocking { interactor.userAccountRepository.getAccounts().size })
         rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()
         waitFor { runBlocking { interactor.userAccountRepository.getAccounts().size == 1 } }
+    }
+
+    @Test
+    fun savedLoginsAddButtonOpensThePhoneScreen() {
+        val (interactor, _) = openWith(PHONE)
+        val root = showScreen(interactor)
+        waitFor { rule.onAllNodesWithText("Добавить учётную запись").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Учётные записи").assertExists()
+        rule.onNodeWithText("Добавить учётную запись").performClick()
+        waitFor { root.navigator.state.value.top.route is `Navigation$Auth$PreloginScreen` }
     }
 
     /** Opens the saved-logins route as the app's route map draws it. */

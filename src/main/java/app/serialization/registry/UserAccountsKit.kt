@@ -7,17 +7,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import accounts.ItemContentLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.accounts.ContentModel
-import app.accounts.UserAccountItemModel
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 
@@ -27,14 +27,15 @@ fun renderPinCode(content: ContentModel, onItemClick: (Any?) -> Any?, onLoginCli
     app.composables.composeScreen(7, content, extra = onLoginClick, callback = onItemClick, action = onDeleteClick)
 }
 
-/** The saved-logins list (restarted by ComposeScreenLambda kind 7): one [UserAccountItem] per login. */
+/**
+ * The saved-logins list (restarted by ComposeScreenLambda kind 7): a row a login, as the first commit's item content
+ * draws it (accounts.ItemContentLambda kind 1: SelectableItem, i.e. [UserAccountItem], and its line).
+ */
 @Composable
 fun AccountsList(content: ContentModel, onItemClick: (Any?) -> Any?, onLoginClick: (Any?) -> Any?, onDeleteClick: (Any?) -> Any?) {
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        content.items.filterIsInstance<UserAccountItemModel>().forEach { item ->
-            UserAccountItem(item.formattedPhone, item.errorText, item.isTokenValid, item.isSelected, content.showDeleteButtons,
-                onItemClick = { onItemClick(item) }, onLoginClick = { onLoginClick(item) }, onDeleteClick = { onDeleteClick(item) })
-        }
+    val row = ItemContentLambda(content.items, content, { onItemClick(it) }, { onLoginClick(it) }, { onDeleteClick(it) }, 1)
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items(content.items.size) { row.invoke(this, it, currentComposer, 0) }
     }
 }
 
