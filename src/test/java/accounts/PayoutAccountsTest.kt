@@ -56,7 +56,6 @@ import app.template.TemplateStrings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -125,17 +124,19 @@ class PayoutAccountsTest {
 
     @Test
     fun emptyFormIsRefusedFieldByField() {
-        val repository = repository()
-        val fields = listOf(ServiceField.Input("card_number", "Номер карты", "^\\d{16,19}$"))
-        val form = AddAccountViewModel(repository, analytics, Dependencies("card", fields))
-        form.onEvent(SaveAccountClicked.INSTANCE)
-        assertEquals(mapOf(NewAccountName.INSTANCE.code to TemplateStrings.specifyValue, "card_number" to TemplateStrings.specifyValue),
-            form.state.value.fieldsErrors)
-        assertFalse(form.state.value.isProgress)
+        repository()
+        val card = ServiceField.Input("card_number", "Номер карты", "^\\d{16,19}$")
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Accounts$AddAccountScreen`("card", arrayListOf(card)))
+        show(root)
+        waitFor { rule.onAllNodesWithText(TemplateStrings.saveTemplate).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(TemplateStrings.saveTemplate).performClick()
+        // Each empty field (the name, the card number) shows its error under it.
+        waitFor { rule.onAllNodesWithText(TemplateStrings.specifyValue).fetchSemanticsNodes().size == 2 }
         // A field with an error is checked again while typing: a short number is not a card number.
-        form.onEvent(FieldValueChanged(form.state.value.fields.filterIsInstance<InputField>().single(), "4111"))
-        assertEquals(TemplateStrings.specifyValidValue, form.state.value.fieldsErrors["card_number"])
-        assertNull(form.effect.value)
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("4111")
+        waitFor { rule.onAllNodesWithText(TemplateStrings.specifyValidValue).fetchSemanticsNodes().size == 1 }
+        assertEquals(`Navigation$Accounts$AddAccountScreen`::class, root.navigator.state.value.top.route::class)
     }
 
     @Test
