@@ -79,4 +79,9 @@ public final class AbstractValueDecoder {
         }
         return null;
     }
+
+    // accounts4: a list's section header (restarted by accounts2.ComposeSlotLambda 0; All accounts' service names).
+    public static final void SectionHeader(int changed, Composer composer, String text) {
+        app.serialization.registry.SlotTexts.sectionHeader(changed, composer, text);
+    }
 }
