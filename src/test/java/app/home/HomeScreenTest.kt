@@ -40,7 +40,7 @@ class HomeScreenTest {
     fun tearDown() = stopSignedInApp(server)
 
     @Test
-    fun homeShowsTheUnreadBadgeAndOpensPushedThreadsInTheCrmTab() {
+    fun homeShowsTheUnreadBadgeAndOpensPushedThreadsOverTheCrmTab() {
         showRoot(`Navigation$Home$RootScreen`(SEED_PHONE, null))
         // The seed driver's support thread has an unread reply: the Crm tab shows 1.
         val chats = hasText("\u0427\u0430\u0442\u044b") and isSelectable()
@@ -48,11 +48,12 @@ class HomeScreenTest {
             rule.onAllNodes(chats and SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "1")).fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNode(hasText("\u0412\u044b\u043f\u043b\u0430\u0442\u044b") and isSelectable()).assertIsSelected()
-        // A tapped support push opens its thread in the Crm tab.
+        // A tapped support push opens its thread over home (EffectCollector), whose Crm tab it selects.
         EventChannels.stateFlow.trySend(PushAction.OpenCrmThread(SEED_PHONE, SEED_DRIVER_ID, 1))
+        rule.await(hasText("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"))
+        // The thread's back shows the Crm tab's threads list with the thread's last message.
+        rule.tap("\u2190")
         rule.waitUntil(5_000) { rule.onAllNodes(chats and isSelected()).fetchSemanticsNodes().isNotEmpty() }
-        // Choosing the tab again goes back to its root, the threads list with the thread's last message.
-        rule.onNode(chats).performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -16,9 +16,10 @@ import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import results.ResultUtils;
 import routes.RouteLambda;
-import screens.Screen;
+import app.briralio.sync.ScreenRoute;
+import navoptions.NavOptionsLambda;
 import app.stack.Navigator;
-import stack.NavigatorHolder;
+import app.stack.NavigatorHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -93,7 +94,7 @@ public final class EffectCollector extends SuspendLambda implements TwoArgFuncti
             if (navigationAction instanceof ToHome) {
                 ToHome toHome = (ToHome) navigationAction;
                 // ToHome.pushAction may be null and is passed to the root screen unchanged.
-                navigator.navigate(new ScreenStackLambda(9, new Screen[]{new Navigation$Home$RootScreen(toHome.phone, toHome.pushAction)}), new NavOptionsLambda(5));
+                navigator.navigate(new ScreenStackLambda(9, new ScreenRoute[]{new Navigation$Home$RootScreen(toHome.phone, toHome.pushAction)}), new NavOptionsLambda(5));
             } else if (navigationAction instanceof ToLogin) {
                 ToLogin toLogin = (ToLogin) navigationAction;
                 navigator.navigate(new RouteLambda(7, new Navigation$Auth$LoginScreen(toLogin.phone, toLogin.country)), new NavOptionsLambda(2));
@@ -102,7 +103,7 @@ public final class EffectCollector extends SuspendLambda implements TwoArgFuncti
                 navigator.navigate(new RouteLambda(8, new Navigation$Auth$SetupPasswordScreen(toSetupPassword.phone, toSetupPassword.country)), new NavOptionsLambda(3));
             } else if (navigationAction instanceof ToUserAccounts) {
                 // The accounts screen is always opened with false as its first flag from here.
-                navigator.navigate(new ScreenStackLambda(10, new Screen[]{new Navigation$Auth$UserAccountsScreen(false, ((ToUserAccounts) navigationAction).accounts)}), new NavOptionsLambda(6));
+                navigator.navigate(new ScreenStackLambda(10, new ScreenRoute[]{new Navigation$Auth$UserAccountsScreen(false, ((ToUserAccounts) navigationAction).accounts)}), new NavOptionsLambda(6));
             } else if (navigationAction instanceof ToChangePinCode) {
                 navigator.navigate(new RouteLambda(9, new Navigation$Auth$ChangePinCodeScreen(((ToChangePinCode) navigationAction).action)), new NavOptionsLambda(4));
             } else if (navigationAction instanceof ToSuggestPinCode) {
@@ -117,7 +118,7 @@ public final class EffectCollector extends SuspendLambda implements TwoArgFuncti
                 navigator.navigate(new ActionLambda(26), new DriverNavigateLambda(navigator2, this.$handler, notificationsScreen, 0));
             } else if (navigationAction instanceof ToCrm) {
                 Navigator navigator3 = this.$driverNavigator;
-                navigator.navigate(new ActionLambda(26), new ContentLambda(navigator3, navigator, navigationAction, 0));
+                navigator.navigate(new ActionLambda(26), (kotlin.jvm.functions.Function2) new ContentLambda(navigator3, navigator, navigationAction, 0));
             } else if (navigationAction instanceof RequestNotificationsPermission) {
                 // The permission request only invokes the callback and does no navigation.
                 this.$onRequestPermission.invoke();

@@ -1,6 +1,15 @@
 package app.home.push
 
+import android.Manifest
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.functions.ZeroArgFunction
+import app.stack.LocalBottomSheetNavigator
+import app.stack.NavigatorHolder
+import app.ui.components2.FieldState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,7 +45,6 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import ru.elrinor.elrinor.R
 import ru.elrinor.library.features.main.home.BottomMenuTab
-import ru.elrinor.library.navigation.`Navigation$Driver$NotificationsScreen`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
 
 /** A tab of the bottom menu: its icon and label. */
@@ -85,16 +93,21 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
         derivedStateOf { BottomMenuTab.entries.first { it.root == childStack.value.items.first().configuration } }
     }
 
-    val effect = viewModel.effect.collectAsState().value
-    LaunchedEffect(effect) {
-        when (effect) {
-            // ContentLambda 0 selects the Crm tab and then opens the thread on the tab's stack.
-            is ToCrm -> ContentLambda(navigator, navigator, effect, 0).invoke(emptyList<ScreenRoute>(), emptyList<ScreenRoute>())
-            is ToNotifications -> navigator.navigate({ it + `Navigation$Driver$NotificationsScreen`.INSTANCE }, { _, _ -> })
-            else -> return@LaunchedEffect
-        }
-        viewModel.consume(effect)
-    }
+    // The first commit's effect coroutine: root routes on the root navigator, sheets on the sheet navigator, the
+    // pushed thread over home once its Crm tab is selected, notifications in the Settings tab, the error dialog.
+    val effect = viewModel.effect.collectAsState()
+    val rootNavigator = LocalNavigator.current
+    val sheets = NavigatorHolder(LocalBottomSheetNavigator.current)
+    val errorDialog = remember(viewModel) { ResultLambda.INSTANCE.invoke(CreationExtras.Empty) as FieldState }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        effect.value,
+        block = EffectCollector(
+            effect, viewModel, effect.value, null, rootNavigator, sheets, NavigationHandler(BottomMenuTab.Settings), navigator,
+            ZeroArgFunction { permission.launch(Manifest.permission.POST_NOTIFICATIONS) }, errorDialog,
+        ) as suspend CoroutineScope.() -> Unit,
+    )
 
     // Without unread support threads no tab has a badge; a count up to 9 is shown as a number.
     val count = state.crmMessagesCount
@@ -121,4 +134,5 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
         }
         BottomMenuContent(tabs, badges, selected, navigator)
     }
+    app.payment.ComposableLambda(0, 7, errorDialog).invoke(currentComposer, 0)
 }

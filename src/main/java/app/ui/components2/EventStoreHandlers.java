@@ -80,4 +80,9 @@ public final class EventStoreHandlers {
     public static final void fieldContent(FieldState state, androidx.compose.runtime.Composer composer, int changed) {
         app.payment.PaymentKindsKt.fieldContent(state, composer, changed);
     }
+
+    // homechat: home's error dialog state (app.home.push.ResultLambda, EffectCollector); closing it hands nothing back.
+    public static final FieldState createState() {
+        return new FieldState(code -> kotlin.Unit.INSTANCE);
+    }
 }
