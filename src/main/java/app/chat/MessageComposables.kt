@@ -55,7 +55,7 @@ import resources.ChatStrings
 
 // Part pchat: the support thread's composables that the first commit's pieces call (ScreenContentWrapper 3,
 // ThreadScreenContent 0, LazyItemContent, CopyableDateLambda; ComposableContentLambda 0 restarts conversationItem;
-// ComposableActionLambda 0, whose other kinds keep it out of the build, restarts messageRow).
+// ComposableActionLambda 0 restarts messageRow).
 
 /** The list that ScreenContentWrapper 3 reads before it restarts [messageScreen]. */
 @JvmField
@@ -139,14 +139,22 @@ private fun conversationBody(
                 LazyItemContent(content, onReloadPageClick, onCopyClicked) as @Composable LazyItemScope.(Int) -> Unit,
             )
         }
-        if (!content.isClosed) messageRow(content.isSending, content.text, onTextChange, onSendClick)
+        if (!content.isClosed) messageRow(content.isSending, content.text, onTextChange, onSendClick, currentComposer, 0)
     }
 }
 
 /** The input row: the text with its hint (ChatButtonContent 0), typing ignored while [isSending], and the send icon (StyledTextContent 0). */
 @Suppress("UNCHECKED_CAST")
+fun messageRow(isSending: Boolean, text: String, onTextChange: OneArgFunction, onSendClick: ZeroArgFunction, composer: Composer, changed: Int) {
+    val restarted = composer.startRestartGroup(1270381930)
+    val body: @Composable () -> Unit = { messageRowBody(isSending, text, onTextChange, onSendClick) }
+    (body as (Composer, Int) -> Unit)(restarted, 0)
+    restarted.endRestartGroup()?.updateScope(ComposableActionLambda(isSending, text, onTextChange, onSendClick, changed, 0) as (Composer, Int) -> Unit)
+}
+
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun messageRow(isSending: Boolean, text: String, onTextChange: OneArgFunction, onSendClick: ZeroArgFunction) {
+private fun messageRowBody(isSending: Boolean, text: String, onTextChange: OneArgFunction, onSendClick: ZeroArgFunction) {
     val colors = LocalAppColors.current
     Row(Modifier.fillMaxWidth().background(colors.backgroundPrimary).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         BasicTextField(

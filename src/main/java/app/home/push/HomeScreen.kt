@@ -43,6 +43,7 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import kotlinx.collections.immutable.toImmutableMap
 import ru.elrinor.elrinor.R
 import ru.elrinor.library.features.main.home.BottomMenuTab
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
@@ -89,9 +90,6 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
     val childStack = stack.subscribeAsState()
     // Back goes back within the tab before it leaves the home screen.
     BackHandler(childStack.value.backStack.isNotEmpty()) { tabStack.navigation.pop() }
-    val selected = remember {
-        derivedStateOf { BottomMenuTab.entries.first { it.root == childStack.value.items.first().configuration } }
-    }
 
     // The first commit's effect coroutine: root routes on the root navigator, sheets on the sheet navigator, the
     // pushed thread over home once its Crm tab is selected, notifications in the Settings tab, the error dialog.
@@ -132,7 +130,7 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
             }
             if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
-        BottomMenuContent(tabs, badges, selected, navigator)
+        app.forms.TabBar(true, navigator, tabs.toImmutableMap(), badges.toImmutableMap(), currentComposer, 0)
     }
     app.payment.ComposableLambda(0, 7, errorDialog).invoke(currentComposer, 0)
 }
