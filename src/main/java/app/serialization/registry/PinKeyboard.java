@@ -329,4 +329,13 @@ public final class PinKeyboard {
     public static final void contentHost(app.functions.ThreeArgFunction content, androidx.compose.runtime.Composer composer, int changed) {
         app.payment.PaymentKindsKt.contentHost(content, composer, changed);
     }
+
+    // homechat: the keys of payment.details.ui.ScreenContentLambda kinds 2 and 3 (app/serialization/registry/DetailsKeys.kt).
+    public static final void digitKey(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        DetailsKeysKt.digitKey(title, value, composer, changed);
+    }
+
+    public static final void deleteKey(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        DetailsKeysKt.deleteKey(title, value, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 package payment.details.ui
 
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import app.navigation2.EventDispatcher
 import carform.titleRow
 import carform.valueRow
@@ -47,8 +48,8 @@ fun TransactionDetailsScreen(details: TransactionDetails) {
         for (row in state.items) {
             when (row) {
                 is Title -> Text(row.value, color = colors.textPrimary, fontWeight = FontWeight.Bold)
-                is TwoLine -> titleRow(row.title, row.value)
-                is SingleLine -> valueRow(row.title.orEmpty(), row.value.orEmpty())
+                is TwoLine -> titleRow(row.title, row.value, currentComposer, 0)
+                is SingleLine -> valueRow(row.title.orEmpty(), row.value.orEmpty(), currentComposer, 0)
             }
         }
         val onClose = remember(viewModel) { EventDispatcher(7) { viewModel.onEvent(it) } }
