@@ -365,4 +365,13 @@ public final class PinKeyboard {
     public static final void sumField(androidx.compose.foundation.layout.ColumnScope scope, String value, String currencySymbol, String helper, app.functions.OneArgFunction onSumChange, app.functions.ZeroArgFunction onDone, androidx.compose.runtime.Composer composer, int changed) {
         composables.CarFormComposables.sumField(scope, value, currencySymbol, helper, onSumChange, onDone, composer, changed);
     }
+
+    // homechat: the keys of payment.details.ui.ScreenContentLambda kinds 2 and 3 (app/serialization/registry/DetailsKeys.kt).
+    public static final void digitKey(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        DetailsKeysKt.digitKey(title, value, composer, changed);
+    }
+
+    public static final void deleteKey(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        DetailsKeysKt.deleteKey(title, value, composer, changed);
+    }
 }
