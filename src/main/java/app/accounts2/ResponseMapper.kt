@@ -1,29 +1,27 @@
 package app.accounts2
 
-import accounts.Account
-import accounts.AccountsContent
-import accounts.AccountsModelState
-import accounts.AccountsState
-import accounts.AccountsViewModel
+import accounts2.Account2 as Account
+import accounts2.ContentModel as AccountsContent
+import accounts2.ScreenState as AccountsModelState
+import accounts2.Model as AccountsState
+import accounts2.AccountsViewModel
 import accounts2.Selector
 import accounts2.Service
-import accountsdata.AccountsInteractor
-import accountsdata.AccountsRepository
-import addaccount.AddAccountContent
-import addaccount.AddAccountState
-import addaccount.AddAccountUiState
-import app.addaccount.AddAccountViewModel
+import app.driver.data.DriverRepository as AccountsInteractor
+import app.module.DefinitionFactory
+import accounts.ContentModel as AddAccountContent
+import accounts.State as AddAccountState
+import accounts.Model as AddAccountUiState
+import accounts.AccountsViewModel as AddAccountViewModel
 import app.auth.AuthInteractor
-import auth.AuthRepository
+import app.repository.AccountSyncService
 import app.changepin.ChangePinCodeViewModel
-import dates.DateFormatter
 import app.datetime.numericDate
 import mappers.toAvailabilityResult
 import mappers.toCreateResult
 import mappers.toPayoutTransaction
 import dates.monthNames
-import dates.parseDateTime
-import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.char
@@ -32,8 +30,7 @@ import org.koin.core.module.Module
 import app.courier.ui.PhoneAuthViewModel
 import app.auth.pin2.PinCodeViewModel
 import app.auth.login.PreloginViewModel
-import profile.ProfileViewModel
-import registration.RegistrationViewModel
+import app.registration2.RegistrationViewModel
 import ru.elrinor.library.data.network.payout.PayoutAvailabilityCheckResponse
 import ru.elrinor.library.data.network.payout.PayoutCreateResponse
 import ru.elrinor.library.data.network.payout.PayoutGiftSettingsResponse
@@ -62,18 +59,18 @@ import ru.elrinor.library.domain.models.registration.City
 import ru.elrinor.library.domain.models.registration.LicenseCountry
 import ru.elrinor.library.features.accounts.common.ToolButtonType
 import app.error3.ErrorModel
-import servicefields.ContentModel
-import servicefields.Model
+import app.addaccount.ContentModel
+import app.addaccount.Model
 import app.addaccount.SelectorField
-import servicefields.ServiceFieldsViewModel
-import servicefields.State
-import app.accounts.navigation.ScreenModel
-import services.ServicesContent
-import services.ServicesUiState
-import services.ServicesViewModel
-import settings.SettingsViewModel
+import app.addaccount.AddAccountViewModel as ServiceFieldsViewModel
+import app.addaccount.State
+import app.accounts.navigation.State as ScreenModel
+import app.accounts.navigation.ContentModel as ServicesContent
+import app.accounts.navigation.ScreenModel as ServicesUiState
+import app.accounts.navigation.AccountServicesViewModel as ServicesViewModel
+import app.settings.pincode.SettingsViewModel
 import app.flow.ops.CapitalizeReference
-import strings.capitalizeName
+import app.flow.ops.NodeHost.capitalize as capitalizeName
 import strings.mapParts
 import strings.trimToNull
 import app.auth2.VerificationViewModel
@@ -103,12 +100,12 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
             3 -> (p as PayoutGiftSettingsResponse)
                 ?.let { response ->
                     PayoutGiftSettings(
-                        enabled = response.enabled ?: false,
-                        url = response.url?.trimToNull() ?: return@let null,
-                        text = response.text?.trimToNull() ?: return@let null,
-                        button = response.button?.trimToNull() ?: return@let null,
-                        timeout = response.timeout ?: 0,
-                        excludedCabinIds = response.excludedCabinIds ?: emptyList()
+                        response.enabled ?: false,
+                        response.url?.trimToNull() ?: return@let null,
+                        response.text?.trimToNull() ?: return@let null,
+                        response.button?.trimToNull() ?: return@let null,
+                        response.timeout ?: 0,
+                        response.excludedCabinIds ?: emptyList<Int>()
                     )
                 }
             // Items are dropped one by one, so an item with a missing type or name, or an
@@ -126,8 +123,8 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 .let { responses ->
                     responses.mapNotNull { response ->
                         LicenseCountry(
-                            code = response.code ?: return@mapNotNull null,
-                            nameRu = response.nameRu ?: return@mapNotNull null
+                            response.code ?: return@mapNotNull null,
+                            response.nameRu ?: return@mapNotNull null
                         )
                     }
                 }
@@ -135,9 +132,9 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 .let { responses ->
                     responses.mapNotNull { response ->
                         City(
-                            id = response.id ?: return@mapNotNull null,
-                            name = response.name ?: return@mapNotNull null,
-                            countryCode = response.countryCode ?: return@mapNotNull null
+                            response.id ?: return@mapNotNull null,
+                            response.name ?: return@mapNotNull null,
+                            response.countryCode ?: return@mapNotNull null
                         )
                     }
                 }
@@ -145,8 +142,8 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 .let { responses ->
                     responses.mapNotNull { response ->
                         CarColor(
-                            id = response.id ?: return@mapNotNull null,
-                            name = response.name ?: return@mapNotNull null
+                            response.id ?: return@mapNotNull null,
+                            response.name ?: return@mapNotNull null
                         )
                     }
                 }
@@ -154,7 +151,7 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 .let { responses ->
                     responses.mapNotNull { response ->
                         CarBrand(
-                            name = response.name ?: return@mapNotNull null
+                            response.name ?: return@mapNotNull null
                         )
                     }
                 }
@@ -162,7 +159,7 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 .let { responses ->
                     responses.mapNotNull { response ->
                         CarModel(
-                            name = response.name ?: return@mapNotNull null
+                            response.name ?: return@mapNotNull null
                         )
                     }
                 }
@@ -251,43 +248,43 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
             // resolves each constructor argument from the same container.
             21 -> (p as Module)
                 .run {
-                    single { AccountsRepository(get()) }
-                    single { AccountsInteractor(get()) }
-                    factory { AccountsViewModel(get()) }
-                    factory { AddAccountViewModel(get()) }
-                    factory { ServicesViewModel(get()) }
-                    factory { ServiceFieldsViewModel(get()) }
+                    single<AccountSource> { get<AccountRepository>() }
+                    single<AccountsInteractor>(definition = DefinitionFactory(8))
+                    factory { params -> AccountsViewModel(get(), get(), params.get()) }
+                    factory<AddAccountViewModel>(definition = DefinitionFactory(4))
+                    factory<ServicesViewModel>(definition = DefinitionFactory(6))
+                    factory<ServiceFieldsViewModel>(definition = DefinitionFactory(7))
                 }.let { Unit }
             22 -> (p as ScreenModel)
                 .let { state ->
-                    val error = state.error
+                    val error = state.screenError
                     // Loading takes precedence, so progress is shown even when an error is already
                     // set. Content appears only when not loading and without an error.
-                    val screenState = if (!state.loading) {
+                    val screenState = if (!state.isReloadProgress) {
                         if (error != null) ErrorContent(error)
-                        else Content(ServicesContent(state.items, state.refreshing))
+                        else Content(ServicesContent(state.services, state.isRefreshProgress))
                     } else {
-                        ProgressContent
+                        ProgressContent.INSTANCE
                     }
                     ServicesUiState(screenState)
                 }
             23 -> (p as State)
                 .let { state ->
-                    val error = state.error
+                    val error = state.screenError
                     // Selected items are reduced to their values before going into the content
                     // model.
-                    val screenState = if (!state.loading) {
+                    val screenState = if (!state.isProgress) {
                         if (error != null) ErrorContent(error)
                         else ContentModel(
                             state.fields,
-                            state.values,
-                            state.selectedItems.mapValues { (_, item) -> item.value }.toImmutableMap(),
-                            state.errors
+                            state.inputsValues,
+                            state.selectorsItems.mapValues { (_, item) -> item.value }.toPersistentMap(),
+                            state.fieldsErrors
                         ).let {
                             Content(it)
                         }
                     } else {
-                        ProgressContent
+                        ProgressContent.INSTANCE
                     }
                     Model(screenState)
                 }
@@ -301,25 +298,25 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 }
             26 -> (p as AccountsModelState)
                 .let { state ->
-                    val error = state.error
-                    val screenState = if (!state.loading) {
+                    val error = state.screenError
+                    val screenState = if (!state.isReloadProgress) {
                         if (error != null) ErrorContent(error)
-                        else Content(AccountsContent(state.refreshing, state.editMode, state.items))
+                        else Content(AccountsContent(state.isRefreshProgress, state.isEditMode, state.items))
                     } else {
-                        ProgressContent
+                        ProgressContent.INSTANCE
                     }
                     // The tool button is hidden while loading or on any error, including an Empty
                     // one. Otherwise edit mode decides between Apply and Edit.
                     val toolButtonType = when {
-                        !state.loading && error == null -> when {
-                            state.editMode -> ToolButtonType.Apply
+                        !state.isReloadProgress && error == null -> when {
+                            state.isEditMode -> ToolButtonType.Apply
                             else -> ToolButtonType.Edit
                         }
                         else -> ToolButtonType.None
                     }
                     // An empty-type error still counts as usable content
-                    val canApply = !state.loading && (error == null || error.type == ErrorModel.Type.Empty)
-                    AccountsState(screenState, canApply, toolButtonType, state.editMode)
+                    val canApply = !state.isReloadProgress && (error == null || error.type == ErrorModel.Type.Empty)
+                    AccountsState(screenState, canApply, toolButtonType, state.isEditMode)
                 }
             // The prefix keeps a service and an account with the same name or id from producing
             // the same key. For example, "service_1" and "account_1" stay distinct.
@@ -332,44 +329,42 @@ class ResponseMapper(val index: Int) : (Any?) -> Any? {
                 }
             28 -> (p as AddAccountState)
                 .let { state ->
-                    val error = state.error
-                    val screenState = if (!state.loading) {
+                    val error = state.screenError
+                    val screenState = if (!state.isReloadProgress) {
                         if (error != null) ErrorContent(error)
-                        else Content(AddAccountContent(state.refreshing, state.editMode, state.items))
+                        else Content(AddAccountContent(state.isRefreshProgress, state.isEditMode, state.items))
                     } else {
-                        ProgressContent
+                        ProgressContent.INSTANCE
                     }
                     AddAccountUiState(
                         screenState,
                         when {
                             // Unlike the accounts screen, the add-account tool button also needs
                             // at least one item.
-                            !state.loading && error == null
+                            !state.isReloadProgress && error == null
                                     && state.items.isNotEmpty() -> when {
-                                state.editMode -> ToolButtonType.Apply
+                                state.isEditMode -> ToolButtonType.Apply
                                 else -> ToolButtonType.Edit
                             }
                             else -> ToolButtonType.None
                         },
-                        state.editMode
+                        state.isEditMode
                     )
                 }
             else -> (p as Module)
                 .run {
                     // DateFormatter and the auth repository and interactor are shared singles, and
                     // each view model is created fresh per request.
-                    single { DateFormatter(get()) }
-                    single { AuthRepository(get()) }
-                    single { AuthInteractor(get()) }
-                    factory { LoginViewModel(get()) }
-                    factory { PinCodeViewModel(get()) }
-                    factory { ChangePinCodeViewModel(get()) }
-                    factory { PreloginViewModel(get()) }
-                    factory { VerificationViewModel(get()) }
-                    factory { PhoneAuthViewModel(get()) }
-                    factory { RegistrationViewModel(get()) }
-                    factory { ProfileViewModel(get()) }
-                    factory { SettingsViewModel(get()) }
+                    single<AccountSyncService> { get<AuthRepository>() }
+                    single<AuthInteractor>(definition = DefinitionFactory(19))
+                    factory<LoginViewModel>(definition = DefinitionFactory(14))
+                    factory<PinCodeViewModel>(definition = DefinitionFactory(11))
+                    factory<ChangePinCodeViewModel>(definition = DefinitionFactory(12))
+                    factory<PreloginViewModel>(definition = DefinitionFactory(15))
+                    factory<VerificationViewModel>(definition = DefinitionFactory(16))
+                    factory<PhoneAuthViewModel>(definition = DefinitionFactory(10))
+                    factory { params -> RegistrationViewModel(get(), get(), params.get()) }
+                    factory { params -> SettingsViewModel(get(), get<android.content.Context>(), get(), params.get()) }
                 }.let { Unit }
         }
     }
