@@ -3,16 +3,12 @@ package app.modules
 import android.content.Context
 import android.os.Build
 import app.account2.BaseUserAgent
-import app.accounts2.AuthRepository
 import app.api.SessionGuard
 import app.auth.AuthAnalytics
-import app.auth.AuthInteractor
-import app.auth.pin2.PinCodeViewModel
 import app.module.DefinitionFactory
 import app.module.NavigationDefaults
 import app.receipt.ReceiptsQueue
 import app.remote.ReceiptRepositories
-import app.repository.AccountSyncService
 import app.session2.SessionComponents
 import app.state2.CommonFlows
 import app.state2.NetworkSource
@@ -29,10 +25,9 @@ import org.koin.dsl.module
 /**
  * The app module's definitions that no first-commit set in the build supplies (included by app.core2.AppInitializer
  * kind 2). It includes app.module.NavigationDefaults.defaults, the first commit's own sets (the context singletons,
- * the session, the HTTP client and the API classes, the repositories, the database, ScreenContent); each definition
- * below names the first-commit body it stands for, and the view models of the auth and accounts screens are
- * registered with app.module.DefinitionFactory's own bodies, which take the screen's dependencies from the
- * parameters the screen opens them with.
+ * the session, the HTTP client and the API classes, the repositories, the database, ScreenContent, and the feature
+ * holders app.auth.DefaultConfig and app.driver.data.DefaultSettings: the auth and payout accounts screens' view models);
+ * each definition below names the first-commit body it stands for.
  */
 val sharedModule: Module = module {
     includes(NavigationDefaults.defaults)
@@ -48,23 +43,18 @@ val sharedModule: Module = module {
     // RequestBuilder kind 20's network source, which no first-commit set registers: the token refresh guard.
     single<NetworkSource> { SessionGuard(get()) }
     // The interfaces the built classes ask for, served by the repositories of app.account2.AddAccountState kinds 0, 1 and 13.
-    single<AccountSyncService> { get<AuthRepository>() }
     single<CarParkSource> { get<app.accounts2.DriverRepository>() }
     single<repository.ReceiptRepository> { get<app.accounts2.ReceiptRepository>() }
     // The offline receipt send queue and its connectivity (no first-commit set registers them); it starts sending the
     // user's unsent receipts as soon as it is built, so it is created when Koin starts.
     single { ConnectivityProvider(get<Context>()) }
     single(createdAtStart = true) { ReceiptsQueue(get(), get(), get()) }
-    // The auth screens: app.module.DefinitionFactory's bodies 19 (AuthInteractor), 20 (AuthAnalytics) and the view models.
-    single<AuthInteractor>(definition = DefinitionFactory(19))
+    // The auth screens' analytics (app.module.DefinitionFactory's body 20); AuthInteractor and the auth view models are
+    // app.auth.DefaultConfig's (app.accounts2.ResponseMapper's last branch).
     single<AuthAnalytics>(definition = DefinitionFactory(20))
-    factory<PinCodeViewModel>(definition = DefinitionFactory(11))
-    factory<app.changepin.ChangePinCodeViewModel>(definition = DefinitionFactory(12))
-    factory<app.auth.login.PreloginViewModel>(definition = DefinitionFactory(15))
     // Settings (app.di.modules.ModuleLambda tag 10, AccountModule): the analytics and the settings view models.
     single { app.account.AccountAnalytics(get()) }
     factory { params -> app.mainsettings.MainSettingsViewModel(get(), get(), params.get()) }
-    factory { params -> app.settings.pincode.SettingsViewModel(get(), get<Context>(), get(), params.get()) }
     // The interactor's analytics sink and push-token source: the first commit's NoopReporter and SmsConsentSource.
     single<Reporter> { app.state2.NoopReporter() }
     single<CommonFlows> { app.auth.SmsConsentSource() }
@@ -80,7 +70,6 @@ val sharedModule: Module = module {
     // The create-request screen's model (app.crm.PageModuleDefinitions 2; app.ui.DefinitionLambda 7's crmcreate.CreateThreadViewModel).
     factory { app.belmevia.BelmeViaViewModel(get(), get(), app.utils.JobDelegate()) }
     // The interfaces the built classes ask for, served by the repositories of AddAccountState kinds 2, 7, 6, 4, 8 and 3.
-    single<app.accounts2.AccountSource> { get<app.accounts2.AccountRepository>() }
     single<q7.AcquiringPort> { get<app.accounts2.AcquiringRepository>() }
     single<app.agreements.AgreementsSource> { get<app.accounts2.AgreementsRepository>() }
     single<domain.NotificationSource> { get<app.accounts2.NotificationRepository>() }
@@ -95,20 +84,11 @@ val sharedModule: Module = module {
     factory { params -> app.payouts.select.PayoutServicesViewModel(get(), get(), params.get()) }
     factory { params -> app.navigation.registration.PayoutViewModel(get(), get(), params.get()) }
     factory { params -> app.gift.PayoutGiftViewModel(get(), get(), params.get()) }
-    // The start, saved-logins, SMS code and password screens: DefinitionFactory's bodies 10, 18, 16 and 14.
-    factory<app.courier.ui.PhoneAuthViewModel>(definition = DefinitionFactory(10))
+    // The saved-logins screen: DefinitionFactory's body 18.
     factory<app.accounts.UserAccountsViewModel>(definition = DefinitionFactory(18))
-    factory<app.auth2.VerificationViewModel>(definition = DefinitionFactory(16))
-    factory<login.LoginViewModel>(definition = DefinitionFactory(14))
-    // The payout accounts screens: DefinitionFactory's bodies 8 (the accounts facade), 9 (its analytics) and 4, 6, 7
-    // (the view models).
-    single<app.driver.data.DriverRepository>(definition = DefinitionFactory(8))
+    // The payout accounts screens' analytics (DefinitionFactory's body 9); the accounts facade and the view models are
+    // app.driver.data.DefaultSettings' (app.accounts2.ResponseMapper 21).
     single<app.driver.data.AccountsAnalytics>(definition = DefinitionFactory(9))
-    factory<accounts.AccountsViewModel>(definition = DefinitionFactory(4))
-    factory<app.accounts.navigation.AccountServicesViewModel>(definition = DefinitionFactory(6))
-    factory<app.addaccount.AddAccountViewModel>(definition = DefinitionFactory(7))
-    // The all-accounts list (app.accounts2.ResponseMapper 21's AccountsViewModel), opened with its Dependencies.
-    factory { params -> accounts2.AccountsViewModel(get(), get(), params.get()) }
     // The receipt screens (app.home.push.MarkReadState kind 10): the receipt use case over the car parks, the
     // receipt store, the session and the send queue; its analytics; the create-receipt form with its Dependencies.
     single { app.receipt.ReceiptQueue(get(), get(), get(), get(), get()) }
@@ -139,7 +119,6 @@ val sharedModule: Module = module {
     // repositories and the install referrer, the analytics, and the courier form opened with its Dependencies.
     single { app.registration.RegistrationUseCase(get(), get(), get()) }
     single { app.domain.RegistrationAnalytics(get()) }
-    factory { params -> app.registration2.RegistrationViewModel(get(), get(), params.get()) }
     factory { params -> app.registration.car.CarRegistrationViewModel(get(), get(), params.get()) }
     // The driver form's first step (personal data and licence); its settings say whether this is a debug build.
     factory { params -> app.registration3.DriverRegistrationViewModel(get(), get(), params.get()) }

@@ -187,14 +187,14 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 val registry = input as FactoryRegistry
                 // Included modules are listed before ScreenContent is registered. A missing or
                 // null entry here changes what the registry includes, not the ScreenContent
-                // definition. The feature holders that follow them (AppTheme.theme, app.auth.DefaultConfig,
-                // app.crm.DefaultSettings, analytics.DefaultAnalyticsConfig, app.registration.DefaultConfig,
-                // TrackerHolder.tracker, app.driver.data.DefaultSettings, app.payouts.AnalyticsDefaults,
-                // app.receipt.SettingsHolder, AccountModule.module) register an older set of classes that exist
-                // nowhere; app.modules.SharedModule stands for them.
+                // definition. The other feature holders (AppTheme.theme, app.crm.DefaultSettings,
+                // analytics.DefaultAnalyticsConfig, app.registration.DefaultConfig, TrackerHolder.tracker,
+                // app.payouts.AnalyticsDefaults, app.receipt.SettingsHolder, AccountModule.module) are not in the
+                // build; app.modules.SharedModule stands for them.
                 registry.includedModules.addAll(
                     arrayOf(
-                        DefaultModule.module, SharedStates.sharedStateD
+                        DefaultModule.module, SharedStates.sharedStateD, app.auth.DefaultConfig.defaultSettings,
+                        app.driver.data.DefaultSettings.SETTINGS
                     )
                 )
                 val kind = Kind.Singleton
