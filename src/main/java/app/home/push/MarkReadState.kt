@@ -3,88 +3,89 @@ package app.home.push
 import app.home.main.MainScreenModel
 import app.payouts.PayoutAnalytics
 import app.payouts.PayoutRepository
-import app.payouts.details.ContentModel2
-import app.payouts.details.PayoutViewModel2
-import app.payouts.gift.PayoutGiftScreenModel
-import app.payouts.gift.PayoutGiftState
+import app.navigation3.ContentModel as ContentModel2
+import app.navigation3.ScheduledPayoutViewModel as PayoutViewModel2
+import app.gift.Model as PayoutGiftScreenModel
+import app.gift.State as PayoutGiftState
 import app.gift.PayoutGiftViewModel
-import app.payouts.payout.PayoutContent
-import app.payouts.payout.PayoutState
+import app.navigation.registration.ContentModel as PayoutContent
+import app.navigation.registration.PayoutFormState as PayoutState
 import app.navigation.registration.PayoutViewModel
-import app.payouts.services.PayoutServicesContent
-import app.payouts.services.PayoutServicesScreenModel
-import app.payouts.services.PayoutServicesState
+import app.payouts.select.ContentModel as PayoutServicesContent
+import app.payouts.select.ScreenModel as PayoutServicesScreenModel
+import app.payouts.select.State as PayoutServicesState
 import app.payouts.select.PayoutServicesViewModel
-import app.receipts.ReceiptAnalytics2
+import app.receipt.ReceiptAnalytics as ReceiptAnalytics2
 import app.receipt.ReceiptQueue
-import app.receipts.ReceiptRepository
-import app.receipts.create.CreateReceiptContent
-import app.receipts.create.CreateReceiptScreenModel
-import app.receipts.create.CreateReceiptState
+import app.receipt.ReceiptsQueue as ReceiptRepository
+import app.receipt.events.ContentModel as CreateReceiptContent
+import app.receipt.events.ScreenModel as CreateReceiptScreenModel
+import app.receipt.events.CreateReceiptState
 import app.receipt.events.CreateReceiptViewModel
 import app.receipts.ErrorState
-import app.receipts.history.HistoryContent
-import app.receipts.history.HistoryScreenModel
+import app.receipts.ContentModel as HistoryContent
+import app.receipts.ScreenModel as HistoryScreenModel
 import app.receipts.ListItem
 import app.receipts.ProgressState
 import app.receipts.ReceiptItem
-import app.receipts.history.ReceiptsHistoryState
-import app.receipts.history.ReceiptsHistoryViewModel2
-import app.receipts.qr.QrContent
-import app.receipts.qr.QrScreenModel
-import app.receipts.qr.ValnoRaState
+import app.receipts.State as ReceiptsHistoryState
+import app.receipts.ReceiptsHistoryViewModel as ReceiptsHistoryViewModel2
+import valnora.QrContentModel as QrContent
+import valnora.ScreenModel as QrScreenModel
+import valnora.ScreenState as ValnoRaState
 import valnora.ValnoRaViewModel
-import app.registration.car.BrandFieldKind
-import app.registration.car.CarFormContent
-import app.registration.car.CarRegistrationScreenModel
-import app.registration.car.CarRegistrationState
+import app.registration.car.BrandFieldKind.INSTANCE as BrandFieldKind
+import app.registration.car.ContentModel as CarFormContent
+import app.registration.car.Model as CarRegistrationScreenModel
+import app.registration.car.CarFormState as CarRegistrationState
 import app.registration.car.CarRegistrationViewModel
-import app.registration.car.ColorFieldKind
+import app.registration.car.ColorFieldKind.INSTANCE as ColorFieldKind
 import app.registration.car.FieldKind
-import app.registration.car.FuelTypeFieldKind
-import app.registration.car.ModelFieldKind
-import app.registration.car.NumberFieldKind
-import app.registration.car.ReferrerFieldKind
-import app.registration.car.StsFieldKind
-import app.registration.car.TransmissionFieldKind
-import app.registration.car.VinFieldKind
-import app.registration.car.YearFieldKind
+import app.registration.car.FuelTypeFieldKind.INSTANCE as FuelTypeFieldKind
+import app.registration.car.ModelFieldKind.INSTANCE as ModelFieldKind
+import app.registration.car.NumberFieldKind.INSTANCE as NumberFieldKind
+import app.registration.car.ReferrerFieldKind.INSTANCE as ReferrerFieldKind
+import app.registration.car.StsFieldKind.INSTANCE as StsFieldKind
+import app.registration.car.TransmissionFieldKind.INSTANCE as TransmissionFieldKind
+import app.registration.car.VinFieldKind.INSTANCE as VinFieldKind
+import app.registration.car.YearFieldKind.INSTANCE as YearFieldKind
 import app.registration.RegistrationUseCase
 import app.registration.ValueHolder
-import app.registration2.BirthDate
-import app.registration2.City2
-import app.registration2.Country2
-import app.registration2.FirstName
+import app.registration2.BirthDate.instance as BirthDate
+import app.registration2.City2.instance as City2
+import app.registration2.Country2.instance as Country2
+import app.registration2.FirstName.instance as FirstName
 import app.registration2.FormField
-import app.registration2.LastName
-import app.registration2.MiddleName
-import app.registration2.Phone
-import app.registration2.Referrer
-import app.registration2.RegistrationContent
-import app.registration2.RegistrationScreenModel
-import app.registration2.RegistrationState
+import app.registration2.LastName.instance as LastName
+import app.registration2.MiddleName.instance as MiddleName
+import app.registration2.Phone.instance as Phone
+import app.registration2.Referrer.instance as Referrer
+import app.registration2.ContentModel as RegistrationContent
+import app.registration2.Model as RegistrationScreenModel
+import app.registration2.State as RegistrationState
 import app.registration2.RegistrationViewModel
-import app.registration3.CityField
-import app.registration3.CountryField
-import app.registration3.DriverFormField
+import app.registration3.CityField.instance as CityField
+import app.registration3.CountryField.instance as CountryField
+import app.registration3.DeleteAccountRequestEvent as DriverFormField
 import app.registration3.DriverRegistrationViewModel
-import app.registration3.FirstNameField
-import app.registration3.LastNameField
-import app.registration3.LicenseCountryField
-import app.registration3.LicenseExpiresDateField
-import app.registration3.LicenseField
-import app.registration3.LicenseIssuedDateField
-import app.registration3.MiddleNameField
+import app.registration3.FirstNameField.instance as FirstNameField
+import app.registration3.LastNameField.instance as LastNameField
+import app.registration3.LicenseCountryField.instance as LicenseCountryField
+import app.registration3.LicenseExpiresDateField.instance as LicenseExpiresDateField
+import app.registration3.LicenseField.instance as LicenseField
+import app.registration3.LicenseIssuedDateField.instance as LicenseIssuedDateField
+import app.registration3.MiddleNameField.instance as MiddleNameField
 import app.registration3.PhoneField
-import app.registration3.TaxIdNumberField
-import app.ui.mappers.toCarParkInfo
+import app.registration3.TaxIdNumberField.instance as TaxIdNumberField
+import app.briralio.toCarParkUiModel as toCarParkInfo
 import app.error3.Content
-import app.ui.state.Failure
-import app.ui.state.Loading
-import app.ui.state.ScreenState
-import app.util.formatDate
+import app.error3.ErrorContent as Failure
+import app.error3.ProgressContent.INSTANCE as Loading
+import app.error3.ScreenState
+import app.navigation.registration.mainContent
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
+import kotlinx.collections.immutable.toPersistentList
 import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -124,7 +125,7 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
             5 -> {
                 // The model is cast as nullable, so a missing model gives false instead of
                 // throwing. A model of another type still throws.
-                val model = (p1 as Content<*>).model as ContentModel2?
+                val model = (p1 as Content).model as ContentModel2?
                 return model != null && model.isRefreshing
             }
             6 -> {
@@ -147,8 +148,8 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                 }
                 return PayoutServicesScreenModel(screenState)
             }
-            7 -> return PayoutViewModel.mapState(p1 as PayoutState)
-            8 -> return ((p1 as Content<*>).model as PayoutContent).isRefreshing
+            7 -> return mainContent(p1 as PayoutState)
+            8 -> return ((p1 as Content).model as PayoutContent).isRefreshing
             9 -> {
                 val state = p1 as PayoutGiftState
                 return PayoutGiftScreenModel(state.giftSettings)
@@ -177,10 +178,10 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                 definition.createdAtStart()
                 return Unit
             }
-            12 -> return ((p1 as Content<*>).model as CreateReceiptContent).isRefreshing
+            12 -> return ((p1 as Content).model as CreateReceiptContent).isRefreshing
             13 -> {
                 val state = p1 as CreateReceiptState
-                val progressType = state.progressType
+                val progressType = state.progress
                 // Content and toolbar are hidden only for the Screen progress type. Any other
                 // non-null progressType still yields Loading below, with content and toolbar
                 // flagged visible.
@@ -193,7 +194,7 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                 if (progressType != null) {
                     screenState = Loading
                 } else {
-                    val screenError = state.screenError
+                    val screenError = state.formError
                     screenState = if (screenError != null) {
                         Failure(screenError)
                     } else {
@@ -202,22 +203,22 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                         Content(
                             CreateReceiptContent(
                                 state.isRefreshing,
-                                state.services,
-                                state.amount,
+                                state.deliveryTypes,
+                                state.sum,
                                 currency,
-                                state.description,
-                                state.clientName,
-                                state.fieldErrors,
-                                state.isClientEnabled,
-                                state.clientPhone,
-                                state.clientEmail,
-                                state.clientInn
+                                state.phone,
+                                state.email,
+                                state.customFieldsValues,
+                                state.deliveryTypeError,
+                                state.sumError,
+                                state.phoneError,
+                                state.emailError
                             )
                         )
                     }
                 }
                 return CreateReceiptScreenModel(
-                    state.receiptType,
+                    state.queueInfo,
                     isContentVisible,
                     isToolbarVisible,
                     carParkInfo,
@@ -236,12 +237,12 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                 } else if (screenError != null) {
                     screenState = Failure(screenError)
                 } else {
-                    var items: List<ListItem> = state.remoteReceipts
+                    var items: List<ListItem> = state.remoteReceipts as List<ListItem>
                     // a trailing item shows page loading or a page error
                     if (state.isLoadPageProgress) {
-                        items = items + ProgressState
+                        items = items + ProgressState.INSTANCE
                     } else if (state.isLoadPageError) {
-                        items = items + ErrorState
+                        items = items + ErrorState.INSTANCE
                     }
                     screenState = Content(HistoryContent(items))
                 }
@@ -253,6 +254,7 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                     is ProgressState -> "-1"
                     is ErrorState -> "-2"
                     is ReceiptItem -> item.uuid
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             16 -> {
@@ -294,6 +296,7 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                     MiddleName -> "middle_name"
                     Phone -> "phone"
                     Referrer -> "referrer"
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             19 -> {
@@ -310,6 +313,7 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                     VinFieldKind -> "vin"
                     StsFieldKind -> "sts"
                     ReferrerFieldKind -> "referrer"
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             20 -> {
@@ -325,6 +329,7 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                     LicenseIssuedDateField -> "license_issued_date"
                     LicenseExpiresDateField -> "license_expires_date"
                     TaxIdNumberField -> "tax_id_number"
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             21 -> {
@@ -344,7 +349,7 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                         // Map lookups give null for fields with no text or no error. That null is
                         // passed straight into the content.
                         val textFields = state.textFields
-                        val fieldErrors = state.fieldErrors
+                        val fieldErrors = state.fieldsErrors
                         screenState = Content(
                             CarFormContent(
                                 isModelEnabled,
@@ -359,8 +364,8 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                                 textFields[VinFieldKind],
                                 textFields[StsFieldKind],
                                 textFields[ReferrerFieldKind],
-                                CarRegistrationViewModel.transmissionOptions,
-                                CarRegistrationViewModel.fuelTypeOptions,
+                                CarRegistrationViewModel.transmissionOptions.toPersistentList(),
+                                CarRegistrationViewModel.fuelTypeOptions.toPersistentList(),
                                 fieldErrors[BrandFieldKind],
                                 fieldErrors[ModelFieldKind],
                                 fieldErrors[ColorFieldKind],
@@ -389,9 +394,9 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                         screenState = Failure(screenError)
                     } else {
                         val selectedCountry = state.selectedCountry
-                        val textFields = state.textFields
+                        val textFields = state.textFields as Map<*, String?>
                         val birthDate = state.birthDate
-                        val fieldErrors = state.fieldErrors
+                        val fieldErrors = state.fieldsErrors as Map<*, String?>
                         // selectedCountry is read without a null check, so the state must always
                         // hold one. It also supplies the phone code shown next to the phone field.
                         screenState = Content(
@@ -402,9 +407,9 @@ class MarkReadState(val caseIndex: Int) : (Any?) -> Any? {
                                 textFields[LastName],
                                 textFields[FirstName],
                                 textFields[MiddleName],
-                                selectedCountry.phoneCode,
+                                selectedCountry.phoneMask,
                                 state.phone,
-                                if (birthDate != null) formatDate(birthDate) else null,
+                                if (birthDate != null) app.datetime.DateFormats.dateSlashGmt().format(birthDate) else null,
                                 textFields[Referrer],
                                 fieldErrors[City2],
                                 fieldErrors[LastName],
