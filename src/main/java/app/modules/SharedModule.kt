@@ -7,7 +7,6 @@ import app.api.SessionGuard
 import app.auth.AuthAnalytics
 import app.module.DefinitionFactory
 import app.module.NavigationDefaults
-import app.receipt.ReceiptsQueue
 import app.remote.ReceiptRepositories
 import app.session2.SessionComponents
 import app.state2.CommonFlows
@@ -26,7 +25,9 @@ import org.koin.dsl.module
  * The app module's definitions that no first-commit set in the build supplies (included by app.core2.AppInitializer
  * kind 2). It includes app.module.NavigationDefaults.defaults, the first commit's own sets (the context singletons,
  * the session, the HTTP client and the API classes, the repositories, the database, ScreenContent, and the feature
- * holders app.auth.DefaultConfig and app.driver.data.DefaultSettings: the auth and payout accounts screens' view models);
+ * holders app.auth.DefaultConfig, app.registration.DefaultConfig, app.driver.data.DefaultSettings,
+ * app.payouts.AnalyticsDefaults and app.receipt.SettingsHolder: the auth, sign-up, payout accounts, payout and receipt
+ * screens' view models and interactors);
  * each definition below names the first-commit body it stands for.
  */
 val sharedModule: Module = module {
@@ -45,10 +46,8 @@ val sharedModule: Module = module {
     // The interfaces the built classes ask for, served by the repositories of app.account2.AddAccountState kinds 0, 1 and 13.
     single<CarParkSource> { get<app.accounts2.DriverRepository>() }
     single<repository.ReceiptRepository> { get<app.accounts2.ReceiptRepository>() }
-    // The offline receipt send queue and its connectivity (no first-commit set registers them); it starts sending the
-    // user's unsent receipts as soon as it is built, so it is created when Koin starts.
+    // The connectivity of the offline receipt send queue (app.receipt.SettingsHolder's ReceiptsQueue, created at start).
     single { ConnectivityProvider(get<Context>()) }
-    single(createdAtStart = true) { ReceiptsQueue(get(), get(), get()) }
     // The auth screens' analytics (app.module.DefinitionFactory's body 20); AuthInteractor and the auth view models are
     // app.auth.DefaultConfig's (app.accounts2.ResponseMapper's last branch).
     single<AuthAnalytics>(definition = DefinitionFactory(20))
@@ -77,27 +76,11 @@ val sharedModule: Module = module {
     single<app.domain.RegistrationDataSource> { get<app.accounts2.RegistrationRepository>() }
     // The transactions interactor over the money repositories (app.crm.PageModuleDefinitions' TransactionRepository).
     single { analytics.TransactionRepository(get(), get(), get(), get(), get(), get(), get()) }
-    // The payout interactor of the payout screens (app.home.push.MarkReadState kind 2: singleOf(::PayoutRepository)).
-    single { app.payouts.PayoutRepository(get(), get(), get(), get()) }
-    // The payout screens' analytics and view models (app.payouts.AnalyticsDefaults, app.home.push.MarkReadState kind 2).
-    single { app.payouts.PayoutAnalytics(get()) }
-    factory { params -> app.payouts.select.PayoutServicesViewModel(get(), get(), params.get()) }
-    factory { params -> app.navigation.registration.PayoutViewModel(get(), get(), params.get()) }
-    factory { params -> app.gift.PayoutGiftViewModel(get(), get(), params.get()) }
     // The saved-logins screen: DefinitionFactory's body 18.
     factory<app.accounts.UserAccountsViewModel>(definition = DefinitionFactory(18))
     // The payout accounts screens' analytics (DefinitionFactory's body 9); the accounts facade and the view models are
     // app.driver.data.DefaultSettings' (app.accounts2.ResponseMapper 21).
     single<app.driver.data.AccountsAnalytics>(definition = DefinitionFactory(9))
-    // The receipt screens (app.home.push.MarkReadState kind 10): the receipt use case over the car parks, the
-    // receipt store, the session and the send queue; its analytics; the create-receipt form with its Dependencies.
-    single { app.receipt.ReceiptQueue(get(), get(), get(), get(), get()) }
-    single { app.receipt.ReceiptAnalytics(get<app.state2.Reporter>()) }
-    factory { params -> app.receipt.events.CreateReceiptViewModel(get(), get(), params.get()) }
-    // The receipts history (the first commit's MarkReadState(10) names it ReceiptsHistoryViewModel2).
-    factory { params -> app.receipts.ReceiptsHistoryViewModel(get(), get(), params.get()) }
-    // The ValnoRa code screen (MarkReadState kind 10's ValnoRa view model).
-    factory { params -> valnora.ValnoRaViewModel(get(), get(), params.get()) }
     // The acquiring screens (app.di.modules.ModuleLambda kind 4): the analytics, the gateway over the acquiring
     // repository and the selected car park, and the services list's view model with its Dependencies.
     single { app.acquiring.AcquiringAnalytics(get()) }
@@ -115,13 +98,6 @@ val sharedModule: Module = module {
     factory { params -> app.screen.TransactionsViewModel(get(), get(), params.get()) }
     factory { params -> app.collections2.NotificationsViewModel(get(), get(), params.get()) }
     factory { params -> app.zenlefen.BriraLioViewModel(get(), params.get()) }
-    // Sign-up (app.home.push.MarkReadState kind 17): the registration use case over the auth and registration
-    // repositories and the install referrer, the analytics, and the courier form opened with its Dependencies.
-    single { app.registration.RegistrationUseCase(get(), get(), get()) }
-    single { app.domain.RegistrationAnalytics(get()) }
-    factory { params -> app.registration.car.CarRegistrationViewModel(get(), get(), params.get()) }
-    // The driver form's first step (personal data and licence); its settings say whether this is a debug build.
-    factory { params -> app.registration3.DriverRegistrationViewModel(get(), get(), params.get()) }
     // The first password of a phone that has none (route Auth$SetupPasswordScreen), opened with login.Dependencies.
     factory { params -> app.newpassword.SetupPasswordViewModel(get(), get(), params.get()) }
     // About (app.di.modules.ModuleLambda tag 10): the account interactor (app.account.DefinitionLambda kind 0) and the
@@ -130,8 +106,6 @@ val sharedModule: Module = module {
     single<app.account.AccountInteractor>(definition = app.account.DefinitionLambda(0) as Definition<app.account.AccountInteractor>)
     factory { app.newpassword.ChangePasswordViewModel(get(), get()) }
     factory { params -> app.about.AboutViewModel(get(), get(), get(), get(), get(), params.get()) }
-    // Scheduled payouts (app.crm.PageModuleDefinitions 20): the payout interactor, its analytics and the screen's Dependencies.
-    factory { params -> app.navigation3.ScheduledPayoutViewModel(get(), get(), params.get()) }
     // Transaction details (app.ui.DefinitionLambda: factoryOf(::DetailsViewModel)), opened with its Dependencies.
     factory { params -> payment.details.ui.DetailsViewModel(get(), get(), params.get()) }
     // Notification details (app.codec2.SwitchFunction 22 maps its state), opened with its Dependencies.

@@ -188,13 +188,13 @@ class ModuleLambda(val tag: Int) : OneArgFunction {
                 // Included modules are listed before ScreenContent is registered. A missing or
                 // null entry here changes what the registry includes, not the ScreenContent
                 // definition. The other feature holders (AppTheme.theme, app.crm.DefaultSettings,
-                // analytics.DefaultAnalyticsConfig, app.registration.DefaultConfig, TrackerHolder.tracker,
-                // app.payouts.AnalyticsDefaults, app.receipt.SettingsHolder, AccountModule.module) are not in the
+                // analytics.DefaultAnalyticsConfig, TrackerHolder.tracker, AccountModule.module) are not in the
                 // build; app.modules.SharedModule stands for them.
                 registry.includedModules.addAll(
                     arrayOf(
                         DefaultModule.module, SharedStates.sharedStateD, app.auth.DefaultConfig.defaultSettings,
-                        app.driver.data.DefaultSettings.SETTINGS
+                        app.registration.DefaultConfig.defaults, app.driver.data.DefaultSettings.SETTINGS,
+                        app.payouts.AnalyticsDefaults.defaultOptions, app.receipt.SettingsHolder.settings
                     )
                 )
                 val kind = Kind.Singleton

@@ -50,7 +50,7 @@ import app.registration.car.TransmissionFieldKind.INSTANCE as TransmissionFieldK
 import app.registration.car.VinFieldKind.INSTANCE as VinFieldKind
 import app.registration.car.YearFieldKind.INSTANCE as YearFieldKind
 import app.registration.RegistrationUseCase
-import app.registration.ValueHolder
+import app.domain.RegistrationAnalytics as ValueHolder
 import app.registration2.BirthDate.instance as BirthDate
 import app.registration2.City2.instance as City2
 import app.registration2.Country2.instance as Country2
