@@ -9,10 +9,10 @@ class LoadStateCoroutine(
     suspend fun run() {
         val session = viewModel.session
         val result = session.resetState()
-        // Any result except ErrorResult counts as refreshed; copy keeps every other state field.
+        // Only a successful refresh counts as refreshed; copy keeps every other state field.
         viewModel.setState(
             viewModel.stateFlow.value.copy(
-                isTokenRefreshed = result !is ErrorResult,
+                isTokenRefreshed = result.isSuccess,
             )
         )
     }

@@ -5,14 +5,14 @@ class LogoutCoroutine(
     private val viewModel: PinCodeViewModel
 ) {
     suspend fun run() {
-        viewModel.analytics.tracker.trackEvent("pin_code__logout_click")
+        viewModel.analytics.analytics.logEventSafe("pin_code__logout_click", emptyMap<String, Any>())
         // Progress goes on before the suspending logout and is not cleared before navigating away.
         viewModel.setState(
             viewModel.stateFlow.value.copy(
-                isProgress = true,
+                isProgressVisible = true,
             )
         )
         viewModel.session.logout()
-        viewModel.navigate(NavToAuth)
+        viewModel.emit(NavToAuth.INSTANCE)
     }
 }

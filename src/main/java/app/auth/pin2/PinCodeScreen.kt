@@ -1,8 +1,7 @@
 package app.auth.pin2
 
-import androidx.biometric.BiometricManager
 import app.mvi.rememberCallbacks
-import androidx.biometric.BiometricPrompt
+import app.auth.BiometricAuthAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import app.core2.DrawableResources
@@ -15,11 +14,11 @@ import androidx.compose.ui.window.Dialog
 import app.ui.components2.TextFieldContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.mvi.rememberViewModel
 import app.stack.LocalNavigator
@@ -34,7 +33,8 @@ import ru.elrinor.library.features.auth.common.PinKeyboardSize
 
 /**
  * The PIN screen (route Auth.PinCodeScreen): the logo and the pad ([PinScreenContent]) over the view model, its effects carried out by
- * [NavigationStateHandler], the error and confirmation dialogs, and the biometric prompt where the activity can host it.
+ * [NavigationStateHandler], the error and confirmation dialogs, and the biometric prompt ([BiometricAuthAction], its outcome
+ * through [ScreenModelAction]/[ScreenModelStringAction]) where the activity can host it.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -46,10 +46,13 @@ fun PinCodeScreen(dependencies: Dependencies) {
     // Closing the error dialog hands its request code back; confirming the confirmation dialog its request code.
     val errorDialog = remember(viewModel) { FieldState(ScreenModelStringAction(viewModel, 1)) }
     val confirmDialog = remember(viewModel) { ConfirmDialogState { code, _ -> viewModel.onEvent(ActionConfirmed(code as String)) } }
+    val biometricPrompt = remember(viewModel, activity) {
+        activity?.let { BiometricAuthAction(it, mutableStateOf(ScreenModelAction(viewModel, 0)), mutableStateOf(ScreenModelStringAction(viewModel, 0)), mutableStateOf(ScreenModelAction(viewModel, 1))) }
+    }
     val effect = viewModel.effect.collectAsState()
     LaunchedEffect(effect.value) {
         val pending = effect.value
-        if (pending is ShowBiometricPrompt && activity != null) showBiometricPrompt(activity, viewModel)
+        if (pending is ShowBiometricPrompt) biometricPrompt?.invoke()
         launch(block = NavigationStateHandler(effect, viewModel, pending, null, { navigator.pop() }, navigator, errorDialog, confirmDialog) as suspend CoroutineScope.() -> Unit)
     }
     // The logo over the pad and the pad (PinScreenContent), its clicks through the view model's onEvent.
@@ -82,27 +85,4 @@ fun ErrorDialog(state: FieldState) {
             TextFieldContent(state, 1).invoke(currentComposer, 0)
         }
     }
-}
-
-/** The system biometric prompt (weak biometrics, as the view model's support check); its outcome goes to the view model. */
-private fun showBiometricPrompt(activity: FragmentActivity, viewModel: PinCodeViewModel) {
-    val callback = object : BiometricPrompt.AuthenticationCallback() {
-        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-            ScreenModelAction(viewModel, 0).invoke()
-        }
-
-        override fun onAuthenticationFailed() {
-            ScreenModelAction(viewModel, 1).invoke()
-        }
-
-        override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-            ScreenModelStringAction(viewModel, 0).invoke(errString.toString())
-        }
-    }
-    val info = BiometricPrompt.PromptInfo.Builder()
-        .setTitle("Вход в SampleApp")
-        .setNegativeButtonText("Отмена")
-        .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
-        .build()
-    BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback).authenticate(info)
 }

@@ -17,7 +17,7 @@ import ru.elrinor.library.domain.utils.BiometricType
 
 class PinCodeViewModel(
     val session: AuthInteractor,
-    private val analytics: AuthAnalytics,
+    val analytics: AuthAnalytics,
     biometricSource: Context,
     private val config: Dependencies,
 ) : EventHandler<PinScreenState, PinAction, PinNavigation>(
@@ -51,9 +51,7 @@ class PinCodeViewModel(
                 // A refresh starts early only on a fresh start with a saved country and phone; job
                 // lets syncSession wait for it and reuse its outcome through isTokenRefreshed.
                 job = scope.launch {
-                    if (session.resetState().isSuccess) {
-                        setState(state.value.copy(isTokenRefreshed = true))
-                    }
+                    LoadStateCoroutine(this@PinCodeViewModel).run()
                 }
             }
         }
@@ -114,7 +112,7 @@ class PinCodeViewModel(
         when (event) {
             is BiometricRecognitionSuccess -> {
                 scope.launch {
-                    syncSession(true)
+                    SyncCoroutine(this@PinCodeViewModel).run()
                 }
             }
             is BiometricRecognitionFail -> {
@@ -221,8 +219,7 @@ class PinCodeViewModel(
                 when (event.requestCode) {
                     "logout_confirmation" -> {
                         scope.launch {
-                            session.logout()
-                            emit(NavToAuth.INSTANCE)
+                            LogoutCoroutine(this@PinCodeViewModel).run()
                         }
                     }
                 }

@@ -7,7 +7,7 @@ class SyncCoroutine(
     suspend fun run() {
         val session = viewModel.session
         // Runs on the IO dispatcher inside the session.
-        session.loadOwner()
+        session.collectSmsEvents()
         // Runs only after loadOwner has finished, since that call suspends first.
         viewModel.syncSession(true)
     }
