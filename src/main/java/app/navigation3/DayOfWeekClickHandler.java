@@ -2,7 +2,7 @@ package app.navigation3;
 
 import java.time.DayOfWeek;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.functions.ZeroArgFunction;
 import checks.Intrinsics;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.Unit;
 public final class DayOfWeekClickHandler implements ZeroArgFunction {
 
     public final int clickIndex;
-    public final OneArgFunction onDayOfWeekClick;
+    public final Function1 onDayOfWeekClick;
     public final DayOfWeek day;
 
-    public DayOfWeekClickHandler(OneArgFunction onDayOfWeekClick, DayOfWeek day, int clickIndex) {
+    public DayOfWeekClickHandler(Function1 onDayOfWeekClick, DayOfWeek day, int clickIndex) {
         this.clickIndex = clickIndex;
         this.onDayOfWeekClick = onDayOfWeekClick;
         this.day = day;
@@ -27,7 +27,7 @@ public final class DayOfWeekClickHandler implements ZeroArgFunction {
         Unit unit = Unit.INSTANCE;
         int i = this.clickIndex;
         DayOfWeek dayOfWeek = this.day;
-        OneArgFunction onDayOfWeekHourClick = this.onDayOfWeekClick;
+        Function1 onDayOfWeekHourClick = this.onDayOfWeekClick;
 
         // Both branches act the same way. clickIndex only changes the parameter name reported when
         // the callback or day is null.

@@ -10,4 +10,11 @@ object RegistrationComposables {
     val crossfadeContent: @androidx.compose.runtime.Composable (String?) -> Unit = { error ->
         if (error != null) app.serialization.registry.PinKeyboard.label(0, androidx.compose.runtime.currentComposer, error)
     }
+
+    /** The tax-id field's keyboard: digits, no autocorrect, "next" (Compose's KeyboardOptions has no constructor Java can call). */
+    @JvmField
+    val taxIdKeyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+        androidx.compose.ui.text.input.KeyboardCapitalization.Unspecified, false, androidx.compose.ui.text.input.KeyboardType.Number,
+        androidx.compose.ui.text.input.ImeAction.Next,
+    )
 }

@@ -25,7 +25,7 @@ import app.error3.ScreenState;
 import app.forms.CarFormComposables;
 import app.home.HomeTabLambda;
 import app.input.FieldChangeHandler;
-import app.items.ItemsState;
+import backstack.NavigationState;
 import app.locale.RequestParams;
 import app.module.ScreenContent;
 import app.navigation3.DayOfWeekClickHandler;
@@ -38,12 +38,9 @@ import app.payout.ValidationMessageKeys;
 import androidx.compose.ui.text.input.VisualTransformation;
 import app.registration.RegistrationComposables;
 import app.registration.TaxIdState;
-import app.resolver.Resolver;
 import app.stack.Navigator;
-import app.state2.DateTimeUtils;
 import app.strings.StringsHolder;
-import app.tabs.TabEntry;
-import app.texts.TextsHolder;
+import app.home.push.NavigationTab;
 import app.ui.CommonComposables;
 
 import java.time.DayOfWeek;
@@ -93,16 +90,16 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     // Each of the five handlers is rebuilt only when onEvent changed or nothing
                     // was stored yet.
                     kotlin.jvm.functions.Function1 onNameChanged = (kotlin.jvm.functions.Function1) (changed || rememberedValue == emptyValue ? ApiUtils.rememberTextHandler(18, onEvent, composerImpl) : rememberedValue);
-                    boolean changed2 = BoolHashes.nextGroupChanged(composerImpl, false, 869379290, onEvent);
+                    boolean changed2 = BoolHashes.restartGroupChanged(composerImpl, false, 869379290, onEvent);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function1 onNumberChanged = (kotlin.jvm.functions.Function1) (changed2 || rememberedValue2 == emptyValue ? ApiUtils.rememberTextHandler(19, onEvent, composerImpl) : rememberedValue2);
-                    boolean changed3 = BoolHashes.nextGroupChanged(composerImpl, false, 869381589, onEvent);
+                    boolean changed3 = BoolHashes.restartGroupChanged(composerImpl, false, 869381589, onEvent);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function0 onColorClick = (kotlin.jvm.functions.Function0) (changed3 || rememberedValue3 == emptyValue ? ApiUtils.rememberClickHandler(6, onEvent, composerImpl) : rememberedValue3);
-                    boolean changed4 = BoolHashes.nextGroupChanged(composerImpl, false, 869384195, onEvent);
+                    boolean changed4 = BoolHashes.restartGroupChanged(composerImpl, false, 869384195, onEvent);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function0 onNumberClick = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue4 == emptyValue ? ApiUtils.rememberClickHandler(7, onEvent, composerImpl) : rememberedValue4);
-                    boolean changed5 = BoolHashes.nextGroupChanged(composerImpl, false, 869387268, onEvent);
+                    boolean changed5 = BoolHashes.restartGroupChanged(composerImpl, false, 869387268, onEvent);
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function0 onVinClick = (kotlin.jvm.functions.Function0) (changed5 || rememberedValue5 == emptyValue ? ApiUtils.rememberClickHandler(8, onEvent, composerImpl) : rememberedValue5);
                     composerImpl.endReplaceableGroup();
@@ -189,7 +186,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     // entries, and any beyond the seventh are never shown.
                     for (int index = 0; index < 7; index++) {
                         DayOfWeek dayOfWeek = (DayOfWeek) DayOfWeekValues.daysOfWeek.get(index);
-                        String weekdayName = DateTimeUtils.weekdayName(dayOfWeek);
+                        String weekdayName = app.dates.DayNamesKt.toDisplayName(dayOfWeek);
                         // hours is passed to renderDayItem without a null check.
                         String hours = (String) settings.hourByDayOfWeek.get(dayOfWeek);
                         composerImpl.startReplaceableGroup(1359963880);
@@ -205,7 +202,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                         // The action handler follows the same rule. It is rebuilt when onDayAction
                         // or the day changes, and it wraps onDayAction where the row's click
                         // handler wraps onDayClick.
-                        boolean handlerChanged = BoolHashes.nextGroupChanged(composerImpl, false, 1359965956, onDayAction);
+                        boolean handlerChanged = BoolHashes.restartGroupChanged(composerImpl, false, 1359965956, onDayAction);
                         boolean changed2 = composerImpl.changed(dayOfWeek) | handlerChanged;
                         Object rememberedValue2 = composerImpl.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyValue) {
@@ -223,7 +220,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
             default:
                 {
                     w4.h_2.x(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    b0.l_2 modifier = b0.l_2.b;
+                    Modifier modifier = b0.l_2.b;
                     Modifier fillElement = androidx.compose.foundation.layout.d_2.a_2;
                     TaxIdState taxIdState = (TaxIdState) this.first;
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.third;
@@ -257,7 +254,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     String taxIdNumber = taxIdState.taxIdNumber;
                     // A null tax id is shown as an empty field, so textField never receives null.
                     String value = taxIdNumber == null ? "" : taxIdNumber;
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(-1, false, 3, 6, null, null, null);
+                    KeyboardOptions keyboardOptions = RegistrationComposables.taxIdKeyboardOptions;
                     composerImpl.startReplaceableGroup(444501910);
                     boolean changed = composerImpl.changed(onAction);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -345,14 +342,14 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     // empty marker, so later changes to pages or bottomMenuTab do not resolve it
                     // again.
                     if (rememberedValue == P.l_2.a) {
-                        rememberedValue = ((TabEntry) Resolver.resolve(bottomMenuTab, pages)).navigator;
+                        rememberedValue = ((NavigationTab) kotlin.collections.MapsKt.getValue(pages, bottomMenuTab)).navigator;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Navigator navigator = (Navigator) rememberedValue;
                     composerImpl.endReplaceableGroup();
                     // Visible for every tab except Payouts; Payouts is visible only while the
                     // navigator's item list is non-empty.
-                    boolean visible = !((ItemsState) navigator.state.getValue()).items.isEmpty() || bottomMenuTab != BottomMenuTab.Payouts;
+                    boolean visible = !((NavigationState) navigator.state.getValue()).backStack.isEmpty() || bottomMenuTab != BottomMenuTab.Payouts;
                     Navigator rootNavigator = (Navigator) this.second;
                     CommonComposables.animatedVisibility(visible, 0, new HomeTabLambda(navigator, bottomMenuTab, rootNavigator, 5), composerImpl, 0, 2);
                     CommonComposables.renderScaffold(navigator, null, new Flag(true), o7.e_2.w(composerImpl, -468567239, new ScreenContentLambda(navigator, 2, (ScreenContent) this.third)), composerImpl,
@@ -393,7 +390,7 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     // Only the bits under 0xe of the merged flags are forwarded.
                     CarFormComposables.renderSumField(columnScope, sum, contentModel.currencySymbol, sumError, sumHelper, onSumChange, onClick, composer, intValue & 0xe);
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.k(b0.l_2.b, 16);
-                    TextsHolder.instance.getClass();
+                    StringsHolder.instance.getClass();
                     String localeKey = RequestParams.currentLocaleKey();
                     ReceiptMeta receiptMeta = (ReceiptMeta) PayoutStrings.byLocale.get(localeKey);
                     String buttonText = ValidationMessageKeys.buttonText;
@@ -470,11 +467,11 @@ public final class QrCodeGenerator implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     if (screenState instanceof ProgressContent) {
                         composerImpl.startReplaceableGroup(1671980745);
-                        CarFormComposables.renderProgress(fillElement, composerImpl, 6, 0);
+                        app.ui.forms.CarFormComposables.LoadingIndicator(fillElement, composerImpl, 6, 0);
                     } else if (screenState instanceof ErrorContent) {
                         composerImpl.startReplaceableGroup(291935448);
                         // Only the error branch uses onRetry.
-                        CommonComposables.renderError(((ErrorContent) screenState).model, fillElement, false, false, onRetry, composerImpl, 48, 12);
+                        app.serialization.registry.PinKeyboardScreens.PinKeyboard(((ErrorContent) screenState).model, fillElement, onRetry, composerImpl, 48, 0);
                     } else {
                         // Dispatch covers exactly ProgressContent, ErrorContent and Content. Any
                         // other ScreenState ends in the exception from createEmptyState.

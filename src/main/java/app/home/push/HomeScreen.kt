@@ -79,8 +79,6 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
     val stack = tabStack.stack
     val navigator = tabStack.navigator
     val childStack = stack.subscribeAsState()
-    // Back goes back within the tab before it leaves the home screen.
-    BackHandler(childStack.value.backStack.isNotEmpty()) { tabStack.navigation.pop() }
     val selected = remember {
         derivedStateOf { BottomMenuTab.entries.first { it.root == childStack.value.items.first().configuration } }
     }
@@ -110,13 +108,9 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
 
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Box(Modifier.weight(1f)) {
-            CompositionLocalProvider(LocalNavigator provides navigator) {
-                Children(stack = stack, modifier = Modifier.fillMaxSize()) { child ->
-                    CompositionLocalProvider(LocalInstanceKeeper provides child.instance.instanceKeeper) {
-                        ScreenContent.INSTANCE.instance(child.configuration, currentComposer, 0)
-                    }
-                }
-            }
+            // QrCodeGenerator kind 1 draws the selected tab: its stack and its back handling (the tabs share one stack).
+            val pages = remember(navigator) { kotlinx.collections.immutable.persistentMapOf<BottomMenuTab, NavigationTab>().putAll(BottomMenuTab.entries.associateWith { NavigationTab(it, navigator) }) }
+            app.courier.ui.QrCodeGenerator(pages, navigator, ScreenContent.INSTANCE, 1).invoke(selected.value, currentComposer, 0)
             if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
         BottomMenuContent(tabs, badges, selected, navigator)
