@@ -20,7 +20,7 @@ class HomeTabLambda(
         if (navigator.childStack.value.backStack.isNotEmpty()) {
             navigator.navigate(StackTrimmer as (List<ScreenRoute>) -> List<ScreenRoute>) { _, _ -> }
         } else if (tab != BottomMenuTab.Payouts) {
-            tabNavigator.navigate(RouteLambda(4, BottomMenuTab.Payouts)) { _, _ -> }
+            tabNavigator.navigate(RouteLambda(4, BottomMenuTab.Payouts) as (List<ScreenRoute>) -> List<ScreenRoute>) { _, _ -> }
         }
     }
 }
