@@ -1,8 +1,8 @@
 package app.account2;
 
-import buildinfo.BuildInfo;
-import config.AppConfig;
-import config.SessionStore;
+import app.core2.AppDetails;
+import app.state2.BuildConfig;
+import app.state2.CacheStorage;
 import errors.IllegalState;
 import intrinsics.Intrinsics;
 
@@ -14,9 +14,9 @@ public abstract class ApiClientInfo {
     public final String userAgent;
     public final String installationId;
 
-    public ApiClientInfo(AppConfig config, SessionStore session) {
+    public ApiClientInfo(BuildConfig config, CacheStorage session) {
         StringBuilder builder = new StringBuilder();
-        int ordinal = BuildInfo.platform.ordinal();
+        int ordinal = AppDetails.platform.ordinal();
         String platformName;
         // Platform ordinals 0, 1 and 2 map to iOS, Android and Web. Any other ordinal throws, so a
         // new platform needs a name here.
@@ -33,10 +33,10 @@ public abstract class ApiClientInfo {
             platformName = "iOS";
         }
         // Example: "CabClient Android/1.2.0 (Build 42; Android 14; M1)".
-        String agent = builder.append("CabClient " + platformName + "/" + BuildInfo.versionName + " ")
-                .append("(Build " + BuildInfo.buildNumber + "; Android " + BuildInfo.osVersion + "; " + BuildInfo.deviceModel + ")").toString();
+        String agent = builder.append("CabClient " + platformName + "/" + AppDetails.appName + " ")
+                .append("(Build " + AppDetails.build + "; Android " + AppDetails.osBuild + "; " + AppDetails.deviceModel + ")").toString();
         Intrinsics.checkNotNullExpressionValue(agent, "toString(...)");
         userAgent = agent;
-        installationId = BuildInfo.installationId;
+        installationId = AppDetails.installationId;
     }
 }

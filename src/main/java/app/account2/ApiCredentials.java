@@ -1,17 +1,17 @@
 package app.account2;
 
-import buildinfo.BuildInfo;
-import config.AppConfig;
-import config.SessionStore;
+import app.core2.AppDetails;
+import app.state2.BuildConfig;
+import app.state2.CacheStorage;
 
 /**
  * Adds the client id and secret from build info to the shared client info.
  */
 public final class ApiCredentials extends ApiClientInfo {
-    public final String clientId = BuildInfo.clientId;
-    public final String clientSecret = BuildInfo.clientSecret;
+    public final String clientId = AppDetails.clientId;
+    public final String clientSecret = AppDetails.clientSecret;
 
-    public ApiCredentials(AppConfig config, SessionStore session) {
+    public ApiCredentials(BuildConfig config, CacheStorage session) {
         super(config, session);
     }
 }

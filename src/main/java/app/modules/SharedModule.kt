@@ -1,7 +1,7 @@
 package app.modules
 
 import android.content.Context
-import android.os.Build
+import app.account2.ApiCredentials
 import app.account2.BaseUserAgent
 import app.accounts2.AuthRepository
 import app.api.SessionGuard
@@ -40,11 +40,10 @@ val sharedModule: Module = module {
     single { get<ReceiptRepositories>().dataSource as SessionComponents } bind Database::class
     // RequestBuilder kind 20's state store; no first-commit set registers one (its members all have defaults).
     single<StateStore> { object : StateStore {} }
-    // app.account2.ApiClientInfo's User-Agent; its build info is not in the tree, so the package's own version stands in.
-    single {
-        val info = get<Context>().packageManager.getPackageInfo(get<Context>().packageName, 0)
-        BaseUserAgent("CabClient Android/${info.versionName} (Build ${info.longVersionCode}; Android ${Build.VERSION.RELEASE}; ${Build.MODEL})", null)
-    }
+    // The client's User-Agent and X-Client header: the first commit's app.account2.ApiCredentials (RequestBuilder kind 12's
+    // build info, built from the state store and the session).
+    single { ApiCredentials(get(), get()) }
+    single { get<ApiCredentials>().let { BaseUserAgent(it.userAgent, it.installationId) } }
     // RequestBuilder kind 20's network source, which no first-commit set registers: the token refresh guard.
     single<NetworkSource> { SessionGuard(get()) }
     // The interfaces the built classes ask for, served by the repositories of app.account2.AddAccountState kinds 0, 1 and 13.
