@@ -9,8 +9,8 @@ import ru.elrinor.library.domain.models.crm.CrmThread
  */
 internal class SendThreadContinuation(private val provider: CrmRepositoryImpl, private val text: String, private val label: Int, private val thread: CrmThread) : suspend (CrmTransaction) -> Unit {
     override suspend fun invoke(scope: CrmTransaction) {
-        val paymentDAO = provider.dataSource.crmRepository.source.paymentStore
-        paymentDAO.insertThread(thread.id, text, label, thread.updatedAt, thread.isRead)
+        val paymentDAO = (provider.dataSource.crmRepository.source as app.session2.SessionComponents).paymentStore
+        paymentDAO.insertThread(thread.id, text, label, thread.creationDate, thread.isClosed)
         provider.dataSource.crmMessageRepository.saveMessage(thread.id, thread.lastMessage)
     }
 }

@@ -10,8 +10,8 @@ import ru.elrinor.library.domain.models.crm.CrmThread
 internal class SendThreadsContinuation(private val threads: List<CrmThread>, private val provider: CrmRepositoryImpl, private val label: String, private val threadType: Int) : suspend (CrmTransaction) -> Unit {
     override suspend fun invoke(scope: CrmTransaction) {
         for (thread in this.threads) {
-            val paymentDAO = provider.dataSource.crmRepository.source.paymentStore
-            paymentDAO.insertThread(thread.id, label, threadType, thread.updatedAt, thread.isRead)
+            val paymentDAO = (provider.dataSource.crmRepository.source as app.session2.SessionComponents).paymentStore
+            paymentDAO.insertThread(thread.id, label, threadType, thread.creationDate, thread.isClosed)
             provider.dataSource.crmMessageRepository.saveMessage(thread.id, thread.lastMessage)
         }
     }

@@ -3,7 +3,7 @@ package app.belmevia
 import app.navigation.serialization.EventHandler as BelmeViaBase
 import resources.ChatStrings
 import app.crm.CrmAnalytics
-import app.crm.CrmInteractor
+import app.crm.CrmSender
 import app.utils.JobDelegate
 import delegates.jobDelegate as jobProperty
 import ru.elrinor.library.domain.models.driver.CarPark
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Обработка работы со статусом на странице Поддержке
  */
 class BelmeViaViewModel(
-    val repository: CrmInteractor,
+    val repository: CrmSender,
     val analytics: CrmAnalytics,
     delegates: JobDelegate
 ) : BelmeViaBase<BelmeViaState, BelmeViaEvent, BelmeViaEffect>(initialState = BelmeViaState(

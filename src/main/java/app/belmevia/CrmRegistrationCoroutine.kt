@@ -15,7 +15,7 @@ class CrmRegistrationCoroutine(
         // The message is trimmed before sending. Validation only rejected blank text, so
         // surrounding whitespace is removed here.
         val text = viewModel.state.value.message.trim()
-        val result = repository.createThread(carParkId, text)
+        val result = repository.fetchPrices(carParkId, text)
         if (result.isSuccess) {
             val code = result.getOrNull()
             val enabled = code != null

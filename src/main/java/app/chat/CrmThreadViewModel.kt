@@ -2,7 +2,7 @@ package app.chat
 
 import app.coroutines.launchPeriodic
 import app.crm.CrmAnalytics
-import app.crm.CrmInteractor
+import app.crm.CrmSender
 import app.error3.Content
 import app.error3.ProgressContent
 import app.locale.DefaultStrings
@@ -37,7 +37,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class CrmThreadViewModel(
     val dependencies: Dependencies,
-    val crmRepository: CrmInteractor,
+    val crmRepository: CrmSender,
     val analytics: CrmAnalytics,
     val connectivity: ConnectivityProvider,
 ) : EventHandler<State, ThreadEvent, ScreenEffect>(

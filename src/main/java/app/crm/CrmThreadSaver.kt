@@ -11,15 +11,15 @@ internal suspend fun CrmThreadSaver(
 ): Result<CrmThread> {
     val api = repository.api as CrmRepositoryImpl
     // A failed fetch is returned as is, with nothing queued.
-    var result = api.getThread(threadId, limit)
+    var result = api.getThread(limit, threadId)
     if (result.isSuccess) {
         var thread = result.getOrThrow()
         val phone = repository.prefs.phone
         // Without a stored phone the continuation is skipped, yet the fetched thread is still
         // returned.
         if (phone != null) {
-            api.dataSource.execute(
-                SendThreadContinuation(api, phone, threadId, thread, null)
+            api.dataSource.dataSource.transaction(
+                body = SendThreadContinuation(api, phone, threadId, thread)
             )
         }
     }

@@ -13,8 +13,8 @@ internal suspend fun ThreadCleanupWorker(
     // The location store is cleaned only after readThread succeeds; its result is returned either
     // way.
     if (result.isSuccess) {
-        val components = api.dataSource.sessions.components as SessionComponents
-        components.locationStore.cleanup(offset)
+        val components = api.dataSource.dataSource as SessionComponents
+        components.locationStore.markManagerMessagesRead(offset)
     }
 
     return result

@@ -70,9 +70,9 @@ val sharedModule: Module = module {
     single<CommonFlows> { app.auth.SmsConsentSource() }
     // The home screen (app.ui.DefinitionLambda: factoryOf(::HomeViewModel)), opened with its Dependencies.
     factory { params -> app.home.push.HomeViewModel(params.get(), get(), get()) }
-    // Support chat screens (app.crm.PageModuleDefinitions 0, 3 and 4): the interactor over the selected car park and
+    // Support chat screens (app.crm.PageModuleDefinitions 0, 3 and 4): the sender over the selected car park and
     // the CRM repository, the analytics, and the threads list's model.
-    single { app.crm.CrmInteractor(get(), get(), get(), app.remote.ThreadRepository(get())) }
+    single { app.crm.CrmSender(get(), get(), get()) }
     single { app.crm.CrmAnalytics(get()) }
     factory { app.crm.threads.CrmThreadsViewModel(get(), get()) }
     // The support thread's model (app.crm.PageModuleDefinitions 1), opened with its Dependencies(threadId).

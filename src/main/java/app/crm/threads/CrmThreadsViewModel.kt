@@ -3,7 +3,7 @@ package app.crm.threads
 import delegates.jobDelegate
 import app.coroutines.launchPeriodic
 import app.crm.CrmAnalytics
-import app.crm.CrmInteractor
+import app.crm.CrmSender
 import app.error3.Content
 import app.error3.ErrorContent
 import app.error3.ErrorModel
@@ -36,7 +36,7 @@ import app.error3.ErrorModel.Type
  * state until the car park flow delivers its first value.
  */
 class CrmThreadsViewModel(
-    private val repository: CrmInteractor,
+    private val repository: CrmSender,
     private val analytics: CrmAnalytics,
 ) : EventHandler<ScreenState, ScreenEvent, ThreadAction>(
     ScreenState(
