@@ -51,7 +51,8 @@ val sharedModule: Module = module {
     // The auth screens' analytics (app.module.DefinitionFactory's body 20); AuthInteractor and the auth view models are
     // app.auth.DefaultConfig's (app.accounts2.ResponseMapper's last branch).
     single<AuthAnalytics>(definition = DefinitionFactory(20))
-    // Settings (app.di.modules.ModuleLambda tag 10, AccountModule): the analytics and the settings view models.
+    // Settings (app.di.modules.ModuleLambda tag 10, AccountModule): the analytics and the main settings view model (the
+    // PIN settings view model is app.auth.DefaultConfig's).
     single { app.account.AccountAnalytics(get()) }
     factory { params -> app.mainsettings.MainSettingsViewModel(get(), get(), params.get()) }
     // The interactor's analytics sink and push-token source: the first commit's NoopReporter and SmsConsentSource.
