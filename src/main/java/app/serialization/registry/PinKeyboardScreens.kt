@@ -38,7 +38,6 @@ import ru.elrinor.library.navigation.`Navigation$Auth$StartScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$ConfirmLoginScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$SetupPasswordScreen`
 import ru.elrinor.library.navigation.`Navigation$Auth$CourierRegistrationTypeDialog`
-import app.briralio.sync.publishDialogResult
 import app.ui.payouts.NavigationRouteAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -88,7 +87,7 @@ fun CommonContent(route: `Navigation$Common`) {
 fun HomeContent(route: `Navigation$Home`) {
     when (route) {
         is `Navigation$Home$RootScreen` -> app.home.push.HomeScreen(route)
-        is `Navigation$Home$SuggestPinCodeDialog` -> SheetPrompt(2, true, false)
+        is `Navigation$Home$SuggestPinCodeDialog` -> SheetPrompt(2, 2, 3)
         else -> Unit
     }
 }
@@ -104,7 +103,7 @@ fun AuthContent(route: `Navigation$Auth`) {
         is `Navigation$Auth$PinCodeScreen` -> app.auth.pin2.PinCodeScreen(app.auth.pin2.Dependencies(route.isAfterPause))
         is `Navigation$Auth$ChangePinCodeScreen` -> app.changepin.ChangePinCodeScreen(app.changepin.ChangePinCodeDependencies(route.action))
         is `Navigation$Auth$PreloginScreen` -> app.auth.login.PreloginScreen(app.auth.login.Dependencies.instance)
-        is `Navigation$Auth$SuggestBiometricLoginDialog` -> SheetPrompt(1, true, false)
+        is `Navigation$Auth$SuggestBiometricLoginDialog` -> SheetPrompt(1, 0, 1)
         is `Navigation$Auth$SetupPasswordScreen` -> app.newpassword.SetupPasswordScreen(Dependencies(route.phone, route.country))
         is `Navigation$Auth$ChangePasswordScreen` -> app.newpassword.ChangePasswordScreen()
         is `Navigation$Auth$CourierRegistrationTypeDialog` -> CourierTypePrompt()
@@ -114,12 +113,13 @@ fun AuthContent(route: `Navigation$Auth`) {
 
 /**
  * A two-button sheet drawn by ui.actions.ClickHandlerLambda's variant [kind] (1 biometric login, 2 PIN suggestion):
- * the chosen answer goes back to whoever opened the sheet as its result.
+ * its answers are ui.actions.NavigatorResultAction [yes] (TRUE) and [no] (FALSE), sent back as the sheet's result.
  */
 @Composable
-private fun SheetPrompt(kind: Int, first: Any, second: Any) {
+private fun SheetPrompt(kind: Int, yes: Int, no: Int) {
     val sheets = app.stack.LocalBottomSheetNavigator.current
-    ui.actions.ClickHandlerLambda({ sheets.publishDialogResult(first) }, { sheets.publishDialogResult(second) }, 0, kind)
+    val wasSetResult = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    ui.actions.ClickHandlerLambda(ui.actions.NavigatorResultAction(sheets, wasSetResult, yes), ui.actions.NavigatorResultAction(sheets, wasSetResult, no), 0, kind)
         .invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
