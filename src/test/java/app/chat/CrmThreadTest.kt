@@ -72,4 +72,17 @@ class CrmThreadTest {
         waitFor { vm.messages.size == 4 }
         assertTrue(vm.messages.last().isIncoming)
     }
+
+    @Test
+    fun aListedThreadIsKeptOnTheDeviceAndOpensInFull() {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        val sender = koin.get<app.crm.CrmSender>()
+        // The list's page stores the thread and its last message; a part-filled page ends the list.
+        assertEquals(listOf(1), runBlocking { sender.getThreads(101) }.map { it.id })
+        assertEquals(emptyList<Int>(), runBlocking { sender.getThreads(101, 1) }.map { it.id })
+        assertEquals(1, runBlocking { sender.loadThread(101, 1) }?.id)
+        val vm = koin.get<CrmThreadViewModel> { parametersOf(Dependencies(1)) }
+        waitFor { vm.messages.size == 2 }
+    }
 }
