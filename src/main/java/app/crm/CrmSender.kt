@@ -2,7 +2,7 @@ package app.crm
 
 import account.routing.UserSession
 import app.accounts2.CrmRepositoryImpl
-import app.accounts2.DriverRepository as CarParkSource
+import app.accounts2.DriverRepository
 import app.repository.CrmRepository
 import app.state2.EventChannels
 import com.github.michaelbull.result.Err
@@ -25,7 +25,7 @@ import ru.elrinor.library.domain.models.crm.CrmMessage
  * Every operation runs on the IO dispatcher.
  */
 class CrmSender(
-    private val http: CarParkSource,
+    private val http: DriverRepository,
     val api: CrmRepository,
     val prefs: UserSession,
 ) {

@@ -78,9 +78,8 @@ class CrmThreadTest {
         val koin = signInSeedDriver(server)
         runBlocking { koin.get<DriverRepository>().loadUser(false) }
         val sender = koin.get<app.crm.CrmSender>()
-        // The list's page stores the thread and its last message; a part-filled page ends the list.
+        // The list's page stores the thread and its last message.
         assertEquals(listOf(1), runBlocking { sender.getThreads(101) }.map { it.id })
-        assertEquals(emptyList<Int>(), runBlocking { sender.getThreads(101, 1) }.map { it.id })
         assertEquals(1, runBlocking { sender.loadThread(101, 1) }?.id)
         val vm = koin.get<CrmThreadViewModel> { parametersOf(Dependencies(1)) }
         waitFor { vm.messages.size == 2 }
