@@ -64,7 +64,7 @@ fun AcquiringServicesScreen(dependencies: Dependencies) {
     }
     val payment = DefaultNavigationRegistryHolder.registry[getNavKey(`Navigation$Services$AcquiringSumInputDialog`::class)] as ServicePayment?
     LaunchedEffect(payment) {
-        if (payment != null) AcquiringSumInputClearer(payment, DefaultNavigationRegistryHolder, viewModel).clear()
+        if (payment != null) AcquiringSumInputClearer(payment, app.briralio.sync.SheetDefaults.INSTANCE, viewModel).clear()
     }
     val onEvent = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {

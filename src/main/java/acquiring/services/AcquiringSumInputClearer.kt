@@ -1,7 +1,7 @@
 package acquiring.services
 
 import app.briralio.sync.NavigationRegistryHolder
-import app.launcher.DefaultNavigationRegistryHolder as SheetDefaults
+import app.briralio.sync.SheetDefaults
 import app.navkey.getNavKey
 import app.payment.ServicePayment as SumInputResult
 import ru.elrinor.library.navigation.`Navigation$Services$AcquiringSumInputDialog` as AcquiringSumInputDialog
@@ -27,7 +27,7 @@ internal class AcquiringSumInputClearer(
         store as SheetDefaults
         // Writing null under the dialog's key drops its stored result, so the same sum is not
         // handled a second time.
-        SheetDefaults.registry.put(
+        SheetDefaults.defaultSpec.put(
             key,
             null
         )

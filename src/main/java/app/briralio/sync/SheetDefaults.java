@@ -1,12 +1,12 @@
 package app.briralio.sync;
 
-import Z.y_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
- * Singleton holder. defaultSpec is one shared instance created at class load.
+ * Singleton holder. defaultSpec is the app's one route-result registry (the map of app.launcher.DefaultNavigationRegistryHolder).
  */
 public final class SheetDefaults implements NavigationRegistryHolder {
 
     public static final SheetDefaults INSTANCE = new SheetDefaults();
-    public static final y_2 defaultSpec = new y_2();
+    public static final SnapshotStateMap<String, Object> defaultSpec = app.launcher.DefaultNavigationRegistryHolder.registry;
 }
