@@ -22,7 +22,6 @@ import app.ui.payouts.ServiceFieldSelectLambda
 import app.ui.theme.LocalAppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.forms.renderCarField
 import app.navigation.registration.FieldRendererCache
 import app.navigation.registration.FormField
 import app.navigation.registration.InputField
@@ -66,9 +65,8 @@ fun ColumnScope.render(
             Checkbox(state.saveAccount, { onSaveAccountClick() })
             Text("Сохранить счёт")
         }
-        AnimatedVisibility(state.saveAccount) {
-            Column(Modifier.fillMaxWidth()) { renderCarField(state.accountName, state.accountNameError, onNameChange, {}) }
-        }
+        // QrCodeGenerator kind 2: the account's name.
+        AnimatedVisibility(state.saveAccount) { app.courier.ui.QrCodeGenerator(state, onNameChange, {}, 2).invoke(this, currentComposer, 0) }
     }
 }
 

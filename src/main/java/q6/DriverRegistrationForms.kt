@@ -4,20 +4,8 @@
 package q6
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.remember
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
-import app.addaccount.KeyboardActionHandler
-import app.input.FieldChangeHandler
-import app.registration.RegistrationComposables
 import app.registration.TaxIdState
-import app.ui.textField
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -98,28 +86,9 @@ private fun DriverForm(
         Picker("Страна выдачи ВУ", content.licenseCountry, FieldContents.titleContent, FieldContents.trailingContent, content.licenseCountryError, "driver_license_country", onLicenseCountryClick)
         Picker("Дата выдачи ВУ", content.licenseIssuedDate, FieldContents.titleBarContent, FieldContents.leadingContent, content.licenseIssuedDateError, "driver_license_issued", onLicenseIssuedDateClick)
         Picker("Дата истечения ВУ", content.licenseExpiresDate, FieldContents.titleBarContent, FieldContents.labelContent, content.licenseExpiresDateError, "driver_license_expires", onLicenseExpiresDateClick)
-        // The tax id field, shown for the countries that ask for it, as QrCodeGenerator kind 5 draws it.
-        AnimatedVisibility(content.showTaxIdNumber) { TaxIdField(TaxIdState(content.taxIdNumber, content.taxIdNumberError), onTaxIdChange, onNextClick) }
+        // The tax id field, shown for the countries that ask for it: QrCodeGenerator kind 5.
+        AnimatedVisibility(content.showTaxIdNumber) { app.courier.ui.QrCodeGenerator(TaxIdState(content.taxIdNumber, content.taxIdNumberError), onNextClick, onTaxIdChange).invoke(this, currentComposer, 0) }
         Button({ onNextClick() }, Modifier.fillMaxWidth().testTag("driver_next")) { Text("Далее") }
-    }
-}
-
-/**
- * QrCodeGenerator kind 5's body (the switchboard stays out of the build until all its kinds are written): the field with
- * its handlers (FieldChangeHandler 4, KeyboardActionHandler 17 on "next"), its error crossfaded beneath.
- */
-@Composable
-private fun TaxIdField(taxIdState: TaxIdState, onValueChange: (String) -> Any?, onAction: () -> Any?) {
-    Column(Modifier.fillMaxWidth()) {
-        val onTextChange = remember(onValueChange) { FieldChangeHandler(4, onValueChange as (Any?) -> Any?) }
-        val onNext = remember(onAction) { KeyboardActionHandler(17, onAction) }
-        textField(
-            taxIdState.taxIdNumber ?: "", onTextChange, "ПИНФЛ", Modifier.fillMaxWidth().testTag("driver_tax_id"), placeholder = "ПИНФЛ",
-            isError = taxIdState.taxIdError != null, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-            keyboardActions = KeyboardActions(onNext = onNext), singleLine = true,
-        )
-        Crossfade(taxIdState.taxIdError, label = "tax_id_number_field_crossfade", content = RegistrationComposables.crossfadeContent)
-        Spacer(Modifier.height(16.dp))
     }
 }
 

@@ -2,20 +2,17 @@ package app.registration3
 
 import androidx.compose.foundation.clickable
 import app.mvi.rememberCallbacks
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.accounts.navigation.ToolbarTitleContent
@@ -24,7 +21,6 @@ import app.registration2.ScreenEventAction
 import app.stack.LocalNavigator
 import app.api.createSuspendingNode
 import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
-import app.ui.forms.LoadingIndicator
 import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
 import ru.elrinor.library.navigation.`Navigation$Registration$CountriesDialog`
 import app.briralio.sync.publishDialogResult
@@ -62,17 +58,12 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
     val onEvent = rememberCallbacks(viewModel)
     Column(Modifier.fillMaxSize()) {
         ToolbarTitleContent(17, onEvent).invoke(currentComposer, 0)
-        Box(Modifier.fillMaxSize()) {
-            when (val screen = DriverRegistrationViewModel.toRequestState(state).screenState) {
-                is app.error3.ErrorContent -> Column(Modifier.align(Alignment.Center).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(screen.model.text)
-                    if (screen.model.showButton) Button({ ScreenEventAction(2, onEvent)() }) { Text(screen.model.buttonText) }
-                }
-                // NodeFactory kind 21 draws the form with its handlers (EventMapper 5-11, ApiUtils.rememberBlock 4-8).
-                is app.error3.Content -> createSuspendingNode(21, onEvent, currentComposer, -622838516).invoke(this, screen.model as ContentModel, currentComposer, 0)
-                else -> LoadingIndicator(Modifier.align(Alignment.Center))
-            }
-        }
+        // QrCodeGenerator's default kind: the progress, the error with its retry (ScreenEventAction 2), or the form, which
+        // NodeFactory kind 21 draws with its handlers (EventMapper 5-11, ApiUtils.rememberBlock 4-8).
+        app.courier.ui.QrCodeGenerator(
+            DriverRegistrationViewModel.toRequestState(state).screenState, ScreenEventAction(2, onEvent),
+            createSuspendingNode(21, onEvent, currentComposer, -622838516), 6,
+        ).invoke(androidx.compose.foundation.layout.PaddingValues(0.dp), currentComposer, 0)
     }
 }
 

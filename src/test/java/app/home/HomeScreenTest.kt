@@ -75,5 +75,9 @@ class HomeScreenTest {
         rule.awaitUi { rule.onAllNodes(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435")).fetchSemanticsNodes().isEmpty() }
         rule.runOnIdle { root.navigator.navigate({ it.dropLast(1) }) { _, _ -> } }
         rule.await(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
+        // Back at the root of a tab other than Payouts selects Payouts (QrCodeGenerator kind 1's back handling).
+        activity.onBackPressedDispatcher.onBackPressed()
+        rule.await(hasText("\u0412\u044b\u043f\u043b\u0430\u0442\u044b") and isSelectable() and isSelected())
+        assertFalse(activity.isFinishing)
     }
 }

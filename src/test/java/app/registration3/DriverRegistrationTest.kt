@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -133,10 +135,12 @@ class DriverRegistrationTest {
             }
         }
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(0, rule.onAllNodesWithTag("driver_tax_id").fetchSemanticsNodes().size)
+        // The tax-id field as QrCodeGenerator kind 5 draws it: labelled ПИНФЛ.
+        val taxId = hasSetTextAction() and hasText("\u041f\u0418\u041d\u0424\u041b")
+        assertEquals(0, rule.onAllNodes(taxId).fetchSemanticsNodes().size)
         viewModel.onEvent(CountrySelected(Country("Uz", "Узбекистан", "+{998} [00] [000]-[00]-[00]")))
-        rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_tax_id").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("driver_tax_id").performScrollTo().performTextInput("12345678901234")
+        rule.waitUntil(10_000) { rule.onAllNodes(taxId).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(taxId).performScrollTo().performTextInput("12345678901234")
         rule.waitForIdle()
         assertEquals("12345678901234", (viewModel.state.value as RegistrationState).textFields[TaxIdNumberField.instance])
     }

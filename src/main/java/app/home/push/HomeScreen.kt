@@ -108,7 +108,9 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
 
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Box(Modifier.weight(1f)) {
-            // QrCodeGenerator kind 1 draws the selected tab: its stack and its back handling (the tabs share one stack).
+            // QrCodeGenerator kind 1 draws the selected tab: its stack and its back handling (the tabs share one stack). It
+            // reads the stack without observing it: reading it here draws the tab again as the stack changes.
+            childStack.value
             val pages = remember(navigator) { kotlinx.collections.immutable.persistentMapOf<BottomMenuTab, NavigationTab>().putAll(BottomMenuTab.entries.associateWith { NavigationTab(it, navigator) }) }
             app.courier.ui.QrCodeGenerator(pages, navigator, ScreenContent.INSTANCE, 1).invoke(selected.value, currentComposer, 0)
             if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))

@@ -5,7 +5,6 @@ package app.ui.composables
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -13,18 +12,11 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import app.composables.composeScreen
-import app.dates.toDisplayName
-import app.forms.renderDayItem
-import app.navigation3.DayOfWeekValues
 import app.ui.theme.LocalAppColors
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.forms.renderButton
-import app.forms.renderSumField
 import app.functions.OneArgFunction
 import app.functions.TwoArgFunction
 import app.functions.ZeroArgFunction
@@ -55,11 +47,8 @@ fun PayoutScreenContent(
         )
         renderPinHeader { body.invoke(this, currentComposer, 0) }
     }
-    renderPinHeader {
-        // QrCodeGenerator kind 3's body: the sum field and the payout button.
-        renderSumField(content.sum, content.currencySymbol, content.sumError, content.sumHelper, onSumChange, onPayoutClick)
-        renderButton(onPayoutClick, app.payout.ValidationMessageKeys.buttonText, Modifier.padding(16.dp))
-    }
+    // QrCodeGenerator kind 3: the sum field and the payout button.
+    renderPinHeader { app.courier.ui.QrCodeGenerator(content, onSumChange, onPayoutClick, 3).invoke(this, currentComposer, 0) }
 }
 
 /**
@@ -76,13 +65,9 @@ fun ColumnScope.SettingsForm(
         composeScreen(12, settings.sum, extra = settings.currencySymbol, callback = onSumChange, action = settings.sumError)
     }
     switchRow("Выплата по расписанию", settings.isPayoutByScheduleEnabled, onPayoutByScheduleClick)
+    // QrCodeGenerator kind 4: the days, each with its hour's click and its own.
     AnimatedVisibility(settings.isPayoutByScheduleEnabled) {
-        Column(Modifier.fillMaxWidth()) {
-            for (index in 0 until 7) {
-                val day = DayOfWeekValues.daysOfWeek[index] as DayOfWeek
-                renderDayItem(day.toDisplayName(), settings.hourByDayOfWeek[day] as String?, { onDayOfWeekHourClick(day) }, { onDayOfWeekClick(day) })
-            }
-        }
+        app.courier.ui.QrCodeGenerator(settings, onDayOfWeekHourClick, onDayOfWeekClick, 4).invoke(this, currentComposer, 0)
     }
     Button({ onSaveClick() }, Modifier.fillMaxWidth()) { Text("Сохранить") }
 }
