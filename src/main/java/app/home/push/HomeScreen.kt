@@ -1,7 +1,6 @@
 package app.home.push
 
 import android.Manifest
-import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -28,18 +26,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.briralio.sync.ScreenRoute
 import app.module.ScreenContent
-import app.mvi.LocalInstanceKeeper
 import app.mvi.rememberInstance
 import app.mvi.rememberViewModel
-import app.stack.LocalNavigator
 import app.stack.Navigator
 import app.ui.theme.LocalAppColors
 import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
-import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -122,7 +116,9 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
 
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Box(Modifier.weight(1f)) {
-            // QrCodeGenerator kind 1 draws the selected tab: its stack and its back handling (the tabs share one stack).
+            // QrCodeGenerator kind 1 draws the selected tab: its stack and its back handling (the tabs share one stack). It
+            // reads the stack without observing it: reading it here draws the tab again as the stack changes.
+            childStack.value
             val pages = remember(navigator) { kotlinx.collections.immutable.persistentMapOf<BottomMenuTab, NavigationTab>().putAll(BottomMenuTab.entries.associateWith { NavigationTab(it, navigator) }) }
             app.courier.ui.QrCodeGenerator(pages, navigator, ScreenContent.INSTANCE, 1).invoke(selected.value, currentComposer, 0)
             if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
