@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.functions.ZeroArgFunction
 import app.stack.LocalBottomSheetNavigator
+import app.stack.LocalNavigator
 import app.stack.NavigatorHolder
 import app.ui.components2.FieldState
 import kotlinx.coroutines.CoroutineScope
