@@ -1,6 +1,9 @@
 package app.home.push
 
 import android.Manifest
+import account.routing.UserSession
+import androidx.compose.animation.AnimatedVisibility
+import org.koin.core.context.GlobalContext
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -119,7 +122,10 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
         BottomMenuTab.Settings to BottomMenuItem(BottomMenuTab.Settings, painterResource(R.drawable.ic_settings_tab), "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438"),
     )
 
+    // The test phone's user (the store review sign-in) sees the service suggestion banner over the tabs.
+    val isTestUser = remember { GlobalContext.get().get<UserSession>().isTestPhone }
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        AnimatedVisibility(isTestUser) { ComposableSingletons.visibilityContent.invoke(this, currentComposer, 0) }
         Box(Modifier.weight(1f)) {
             CompositionLocalProvider(LocalNavigator provides navigator) {
                 Children(stack = stack, modifier = Modifier.fillMaxSize()) { child ->
