@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.iterables.ListUtils;
 import app.params.RequestParams;
-import app.ui.DefinitionLambda;
+import kotlin.jvm.functions.Function1;
 
 import ru.elrinor.library.domain.models.crm.CrmMessage;
 
@@ -52,7 +52,7 @@ public final class CrmMessageLambda extends SuspendLambda implements TwoArgFunct
 
         MessageGrouper companion = CrmThreadViewModel.getCompanion();
         CrmThreadViewModel.getCompanion().getClass();
-        DefinitionLambda definitionLambda = CrmThreadViewModel.pagingConfig;
+        Function1 definitionLambda = CrmThreadViewModel.pagingConfig;
 
         // The single message is wrapped in a list so it can be appended like a batch.
         List listOf = RequestParams.listOf(definitionLambda.invoke(this.message));

@@ -134,6 +134,16 @@ class CrmThreadViewModel(
         @JvmField
         val mapper = ThreadMessagesMapper
 
+        /** A server message as a row of the thread (app.chat.CrmMessageLambda). */
+        @JvmField
+        val pagingConfig: (CrmMessage) -> Message = ThreadMessagesMapper.toItem
+
+        private val grouper = MessageGrouper()
+
+        /** The helper that groups the rows by day (app.chat.MessageGrouper, CrmMessageLambda). */
+        @JvmStatic
+        fun getCompanion(): MessageGrouper = grouper
+
         /** The screen's title, subtitle and content for [state]. */
         @JvmStatic
         fun buildState(dependencies: Dependencies, state: State): Model {
@@ -190,9 +200,6 @@ object ThreadMessagesMapper {
     /** The [shown] rows with newer [items] merged in (a message already shown stays as it is). */
     fun merge(shown: List<*>, items: List<CrmMessage>): PersistentList<ChatListItem> =
         group(shown.filterIsInstance<Message>() + items.map(toItem))
-
-    /** The [shown] rows with the just sent [message]. */
-    fun addMessage(shown: List<*>, message: CrmMessage): PersistentList<ChatListItem> = merge(shown, listOf(message))
 }
 
 /** The state with the given values changed (the data class copy of the first commit's State). */

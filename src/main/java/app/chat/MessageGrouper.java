@@ -39,7 +39,7 @@ public final class MessageGrouper {
         Iterable<Message> list2 = ListUtils.sortedWith(arrayList2, new SortComparator(16));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Message message : list2) {
-            LocalDate date = message.date.getDate();
+            LocalDate date = kotlinx.datetime.TimeZoneKt.toLocalDateTime(message.date, DateTimeUtils.zone).getDate();
             Object obj2 = linkedHashMap.get(date);
             if (obj2 == null) {
                 obj2 = new ArrayList();

@@ -1,6 +1,9 @@
 package app.chat
 
 import app.error3.ErrorDialogProps
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SendMessageJob(private val vm: CrmThreadViewModel, private val id: Int) {
 
@@ -20,7 +23,9 @@ class SendMessageJob(private val vm: CrmThreadViewModel, private val id: Int) {
             return
         }
         vm.analytics.trackSendThreadClick(error = null)
-        val messages = CrmThreadViewModel.mapper.addMessage(vm.state.value.messages, result.value)
+        // The first commit's CrmMessageLambda puts the sent message among the shown ones, grouped by day.
+        @Suppress("UNCHECKED_CAST")
+        val messages = withContext(Dispatchers.Default, CrmMessageLambda(vm.state.value.messages, null, result.value) as suspend CoroutineScope.() -> List<Any?>)
         // The input is cleared only after the server accepted the message.
         vm.setState(vm.state.value.copy(isSending = false, messages = messages, text = ""))
         vm.emitEffect(ScrollToBottom.INSTANCE)

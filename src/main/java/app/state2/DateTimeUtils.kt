@@ -11,4 +11,8 @@ object DateTimeUtils {
     @JvmStatic
     fun parseDateTime(text: String): LocalDateTime? =
         try { LocalDateTime.parse(text) } catch (e: IllegalArgumentException) { null }
+
+    /** The device's time zone, in which the support thread's days are told apart (app.chat.MessageGrouper). */
+    @JvmField
+    val zone: kotlinx.datetime.TimeZone = kotlinx.datetime.TimeZone.currentSystemDefault()
 }
