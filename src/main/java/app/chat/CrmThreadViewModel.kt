@@ -168,7 +168,6 @@ class CrmThreadViewModel(
 
 /** The thread's messages as list rows: by date, each day after its date divider, a message once. */
 object ThreadMessagesMapper {
-    private val dateFormat = LocalDate.Format { dayOfMonth(); char('.'); monthNumber(); char('.'); year() }
     private val timeFormat = LocalTime.Format { hour(); char(':'); minute() }
 
     val toItem: (CrmMessage) -> Message = { message ->
@@ -178,20 +177,9 @@ object ThreadMessagesMapper {
         )
     }
 
-    /**
-     * The messages in the order the server numbered them (a sent message's time is the device's own), the first of a
-     * repeated id kept, with a divider before each day.
-     */
-    fun group(messages: List<Message>): PersistentList<ChatListItem> {
-        val rows = ArrayList<ChatListItem>()
-        messages.distinctBy { it.id }.sortedBy { it.id }
-            .groupBy { it.date.toLocalDateTime(TimeZone.currentSystemDefault()).date }
-            .forEach { (day, dayMessages) ->
-                rows.add(DateDivider(day.format(dateFormat)))
-                rows.addAll(dayMessages)
-            }
-        return rows.toPersistentList()
-    }
+    /** The messages by day, each day after its divider, a message once (the first commit's MessageGrouper). */
+    @Suppress("UNCHECKED_CAST")
+    fun group(messages: List<Message>): PersistentList<ChatListItem> = MessageGrouper.groupByDate(ArrayList(messages)) as PersistentList<ChatListItem>
 
     /** Older [items] put before the [shown] rows. */
     fun prependMessages(items: List<CrmMessage>, shown: List<*>): PersistentList<ChatListItem> =
