@@ -134,6 +134,16 @@ class CrmThreadViewModel(
         @JvmField
         val mapper = ThreadMessagesMapper
 
+        /** A server message as a row of the thread (app.chat.CrmMessageLambda). */
+        @JvmField
+        val pagingConfig: (CrmMessage) -> Message = ThreadMessagesMapper.toItem
+
+        private val grouper = MessageGrouper()
+
+        /** The helper that groups the rows by day (app.chat.MessageGrouper, CrmMessageLambda). */
+        @JvmStatic
+        fun getCompanion(): MessageGrouper = grouper
+
         /** The screen's title, subtitle and content for [state]. */
         @JvmStatic
         fun buildState(dependencies: Dependencies, state: State): Model {
@@ -158,7 +168,6 @@ class CrmThreadViewModel(
 
 /** The thread's messages as list rows: by date, each day after its date divider, a message once. */
 object ThreadMessagesMapper {
-    private val dateFormat = LocalDate.Format { dayOfMonth(); char('.'); monthNumber(); char('.'); year() }
     private val timeFormat = LocalTime.Format { hour(); char(':'); minute() }
 
     val toItem: (CrmMessage) -> Message = { message ->
@@ -168,20 +177,9 @@ object ThreadMessagesMapper {
         )
     }
 
-    /**
-     * The messages in the order the server numbered them (a sent message's time is the device's own), the first of a
-     * repeated id kept, with a divider before each day.
-     */
-    fun group(messages: List<Message>): PersistentList<ChatListItem> {
-        val rows = ArrayList<ChatListItem>()
-        messages.distinctBy { it.id }.sortedBy { it.id }
-            .groupBy { it.date.toLocalDateTime(TimeZone.currentSystemDefault()).date }
-            .forEach { (day, dayMessages) ->
-                rows.add(DateDivider(day.format(dateFormat)))
-                rows.addAll(dayMessages)
-            }
-        return rows.toPersistentList()
-    }
+    /** The messages by day, each day after its divider, a message once (the first commit's MessageGrouper). */
+    @Suppress("UNCHECKED_CAST")
+    fun group(messages: List<Message>): PersistentList<ChatListItem> = MessageGrouper.groupByDate(ArrayList(messages)) as PersistentList<ChatListItem>
 
     /** Older [items] put before the [shown] rows. */
     fun prependMessages(items: List<CrmMessage>, shown: List<*>): PersistentList<ChatListItem> =
@@ -190,9 +188,6 @@ object ThreadMessagesMapper {
     /** The [shown] rows with newer [items] merged in (a message already shown stays as it is). */
     fun merge(shown: List<*>, items: List<CrmMessage>): PersistentList<ChatListItem> =
         group(shown.filterIsInstance<Message>() + items.map(toItem))
-
-    /** The [shown] rows with the just sent [message]. */
-    fun addMessage(shown: List<*>, message: CrmMessage): PersistentList<ChatListItem> = merge(shown, listOf(message))
 }
 
 /** The state with the given values changed (the data class copy of the first commit's State). */
