@@ -54,6 +54,9 @@ val sharedModule: Module = module {
     // PIN settings view model is app.auth.DefaultConfig's).
     single { app.account.AccountAnalytics(get()) }
     factory { params -> app.mainsettings.MainSettingsViewModel(get(), get(), params.get()) }
+    // The payout success screen's stateless Dependencies: RewardScreens.showScreen opens its view model (app.payouts.
+    // AnalyticsDefaults' factoryOf(::PayoutGiftViewModel)) with no parameters.
+    single { app.gift.Dependencies.INSTANCE }
     // The interactor's analytics sink and push-token source: the first commit's NoopReporter and SmsConsentSource.
     single<Reporter> { app.state2.NoopReporter() }
     single<CommonFlows> { app.auth.SmsConsentSource() }
