@@ -3,6 +3,8 @@
 
 package screens
 
+import accounts2.AccountsContent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -12,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -60,10 +61,6 @@ fun threadsScreen(model: Model, listState: LazyListState, eventHandler: (Any?) -
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
-        if (model.showCreateButton) {
-            Button({ ScreenEventDispatcher(22, handler).invoke() }, Modifier.fillMaxWidth().padding(16.dp)) {
-                Text("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435")
-            }
-        }
+        AnimatedVisibility(model.showCreateButton, Modifier.align(Alignment.End).padding(16.dp)) { AccountsContent(2, handler).invoke(this, currentComposer, 0) }
     }
 }

@@ -11,7 +11,9 @@ import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.repository.CrmRepository
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
+import ru.elrinor.library.navigation.`Navigation$Crm$CreateThreadScreen`
 import ru.elrinor.library.navigation.`Navigation$Crm$ThreadsScreen`
 import stubs.backend.BackendServer
 
@@ -93,5 +96,16 @@ class CrmThreadsTest {
         // The phone's effect is carried out by NavigationEffect: the saved logins open.
         rule.onAllNodesWithText(SEED_PHONE.takeLast(4), substring = true).onFirst().performClick()
         rule.awaitUi { root.navigator.state.value.top.route is `Navigation$Auth$UserAccountsScreen` }
+    }
+
+    @Test
+    fun theCreateButtonOpensANewRequest() {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        val root = showRoute(`Navigation$Crm$ThreadsScreen`.INSTANCE)
+        // accounts2.AccountsContent 2, the list's floating create button.
+        rule.await(hasContentDescription("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
+        rule.onNodeWithContentDescription("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435").performClick()
+        rule.awaitUi { root.navigator.state.value.top.route is `Navigation$Crm$CreateThreadScreen` }
     }
 }
