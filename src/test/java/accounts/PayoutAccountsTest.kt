@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import app.module.ScreenContent
 import app.stack.LocalNavigator
 import app.stack.LocalBottomSheetNavigator
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import ru.elrinor.library.navigation.`Navigation$Accounts$AllAccountsScreen`
@@ -227,6 +228,8 @@ class PayoutAccountsTest {
         openRowDialog()
         rule.onNodeWithText("Переименовать").performClick()
         waitFor { rule.onAllNodesWithText(TemplateStrings.enterNewTemplateName).fetchSemanticsNodes().isNotEmpty() }
+        // The name field takes the focus as the sheet opens (app.ui.payouts.DismissEffect).
+        rule.onNode(hasSetTextAction()).assertIsFocused()
         // Cancel is app.ui.payouts.NavigationRouteAction 0.
         rule.onNodeWithText(TemplateStrings.cancel).performClick()
         waitFor { rule.onAllNodesWithText(TemplateStrings.enterNewTemplateName).fetchSemanticsNodes().isEmpty() }

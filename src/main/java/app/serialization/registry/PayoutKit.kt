@@ -12,7 +12,12 @@ import androidx.compose.material3.Text
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import app.ui.payouts.DismissEffect
 import app.ui.payouts.FieldDialogComposables
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.template.TemplateStrings
@@ -70,11 +75,13 @@ fun c0(name: String, onConfirmClick: (String) -> Any?, onCloseClick: () -> Any?)
     }
 }
 
-/** The rename sheet's name field (restarted by app.ui.payouts.ConfirmDialogContent 1); done confirms. */
+/** The rename sheet's name field (restarted by app.ui.payouts.ConfirmDialogContent 1), focused as it opens (DismissEffect); done confirms. */
 @Composable
 fun p(value: String, onValueChange: (String) -> Any?, onDoneClick: () -> Any?) {
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(focus, block = DismissEffect(focus, null) as suspend CoroutineScope.() -> Unit)
     InputField(
-        value, { onValueChange(it) }, "", Modifier.fillMaxWidth(), label = TemplateStrings.templateNameHint,
+        value, { onValueChange(it) }, "", Modifier.fillMaxWidth().focusRequester(focus), label = TemplateStrings.templateNameHint,
         keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDoneClick() }),
     )
 }
