@@ -6,6 +6,11 @@ import androidx.compose.runtime.currentComposer
 import app.api.createSuspendingNode
 import app.briralio.toCarParkUiModel
 import app.error3.Content
+import app.error3.ErrorContent
+import app.error3.ProgressContent
+import app.ui2.StatusContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import app.navigation2.EventDispatcher
 import kotlinx.collections.immutable.toPersistentList
 import androidx.compose.foundation.background
@@ -23,7 +28,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -32,7 +36,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.mvi.rememberViewModel
-import app.serialization.registry.PinKeyboard
 import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.stack.NavigatorHolder
@@ -41,7 +44,6 @@ import app.ui.components2.FieldState
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui.forms.LoadingIndicator
 import app.ui.theme.LocalAppColors
 
 /**
@@ -50,7 +52,7 @@ import app.ui.theme.LocalAppColors
  * ValueHandler 29 and EventDispatcher 12 and 13), pulled down through EventDispatcher 9: the user's phone (opens the saved logins), the selected car park with its total (opens
  * the car parks list) and its transactions, the next page loaded at the bottom; a tapped one opens its details.
  */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun TransactionsScreen() {
     val viewModel = rememberViewModel<TransactionsViewModel>(ScreenDependencies.instance)
@@ -70,20 +72,17 @@ fun TransactionsScreen() {
     val content = ContentModel((state.transactions + listOfNotNull(
         ProgressState.instance.takeIf { state.isLoadPageProgress }, ErrorState.instance.takeIf { state.isLoadPageError },
     )).toPersistentList(), state.isProgress)
-    val model = ScreenModel(viewModel.transactionsRepository.limits.phone, state.carPark?.toCarParkUiModel(), Content(content))
-    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        // The phone (opens the saved logins) and the selected car park (opens the car parks).
-        if (model.phone != null) TransactionListSection(model, onEvent, 0).drawContent(currentComposer, 0)
-        TransactionListSection(model, onEvent, 1).drawContent(currentComposer, 0)
-        // A pull down loads the list again from its first page.
-        PullToRefreshBox(state.isProgress, { onRefresh.invoke() }, Modifier.weight(1f).fillMaxWidth().testTag("transactions_list")) {
-            val error = state.screenError
-            when {
-                state.isProgress -> LoadingIndicator(Modifier.align(Alignment.Center))
-                error != null -> PinKeyboard(error, Modifier.align(Alignment.Center)) { viewModel.onEvent(ReloadClicked.instance) }
-                else -> Column(Modifier.fillMaxSize()) { createSuspendingNode(13, onEvent, currentComposer, 1021043365).invoke(this, content, currentComposer, 0) }
-            }
-        }
+    val error = state.screenError
+    val screenState = if (state.isProgress) ProgressContent.INSTANCE else if (error != null) ErrorContent(error) else Content(content)
+    val model = ScreenModel(viewModel.transactionsRepository.limits.phone, state.carPark?.toCarParkUiModel(), screenState)
+    // A pull down loads the list again from its first page (app.ui2.StatusContent, under the phone and car park).
+    Box(Modifier.fillMaxSize().background(LocalAppColors.current.background).testTag("transactions_list")) {
+        StatusContent(rememberPullRefreshState(state.isProgress, { onRefresh.invoke() }), { true }, model.screenState, null, state.isProgress,
+            PaddingValues(0.dp), {
+                // The phone (opens the saved logins) and the selected car park (opens the car parks).
+                if (model.phone != null) TransactionListSection(model, onEvent, 0).drawContent(currentComposer, 0)
+                TransactionListSection(model, onEvent, 1).drawContent(currentComposer, 0)
+            }, { viewModel.onEvent(ReloadClicked.instance) }) { createSuspendingNode(13, onEvent, currentComposer, 1021043365).invoke(this, it, currentComposer, 0) }
     }
     ErrorDialog(errorDialog)
 }

@@ -68,7 +68,7 @@ class TransactionsScreenTest {
         rule.await(hasText("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u043a\u0430\u0440\u0442\u043e\u0439", substring = true))
         // With the server gone, the reload fails over the shown list: its error comes as a dialog.
         server.stop()
-        rule.onNodeWithTag("transactions_list").performTouchInput { swipeDown() }
+        rule.onNodeWithTag("transactions_list").performTouchInput { swipeDown(startY = centerY, endY = bottom) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("OK")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
