@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onFirst
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
@@ -69,12 +70,12 @@ class HomeScreenTest {
         rule.awaitUi { rule.onAllNodes(badge).fetchSemanticsNodes().isEmpty() }
         // Back goes back to the threads list, not out of the app.
         activity.onBackPressedDispatcher.onBackPressed()
-        rule.await(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
+        rule.await(hasContentDescription("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
         assertFalse(activity.isFinishing)
         // A screen of the root stack over home (as the web payment is) goes back to the tab's screen it left.
         rule.runOnIdle { root.navigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }) { _, _ -> } }
-        rule.awaitUi { rule.onAllNodes(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435")).fetchSemanticsNodes().isEmpty() }
+        rule.awaitUi { rule.onAllNodes(hasContentDescription("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435")).fetchSemanticsNodes().isEmpty() }
         rule.runOnIdle { root.navigator.navigate({ it.dropLast(1) }) { _, _ -> } }
-        rule.await(hasText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
+        rule.await(hasContentDescription("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
     }
 }
