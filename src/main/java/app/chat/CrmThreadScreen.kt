@@ -34,6 +34,9 @@ fun ThreadScreen(dependencies: Dependencies) {
         // ThreadEffect's DisposableEffect body: DispatchRunnable 10 unregisters it.
         ThreadEffect(dependencies, 1).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
+    // As the thread opens, its support notifications are cancelled (InvokeActionEffect runs CancelThreadNotifications).
+    val context = androidx.compose.ui.platform.LocalContext.current
+    LaunchedEffect(dependencies, block = InvokeActionEffect(app.crm.CancelThreadNotifications(context, dependencies.threadId), null) as suspend CoroutineScope.() -> Unit)
     // The effect coroutine: back, the scroll to the last message, and the error dialog.
     val errorDialog = remember(viewModel) { FieldState { } }
     val scope = rememberCoroutineScope()

@@ -44,6 +44,13 @@ class CrmThreadScreenTest {
     fun threadShowsItsMessagesAndSendsTheTypedOne() {
         val koin = signInSeedDriver(server)
         runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        // A support push for thread 1 shows a notification; opening the thread cancels it.
+        val push = Robolectric.buildService(ru.elrinor.elrinor.PushMessagingService::class.java).create().get()
+        push.onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply {
+            mapOf("username" to "1", "driverId" to "1", "threadId" to "1", "messageId" to "99", "message" to "Hi").forEach { (k, v) -> putString(k, v) }
+        }))
+        val notifications = push.getSystemService(android.app.NotificationManager::class.java)!!
+        org.junit.Assert.assertEquals(1, notifications.activeNotifications.size)
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.get().setContent {
@@ -55,6 +62,7 @@ class CrmThreadScreenTest {
             rule.onAllNodesWithText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true)
                 .fetchSemanticsNodes().isNotEmpty()
         }
+        org.junit.Assert.assertEquals(0, notifications.activeNotifications.size)
         rule.onNode(hasSetTextAction()).performTextInput("Thank you")
         // The send icon (StyledTextContent 0) is the input row's button, the last clickable node.
         rule.onAllNodes(hasClickAction() and !hasSetTextAction()).onLast().performClick()
