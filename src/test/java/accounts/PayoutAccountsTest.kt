@@ -13,6 +13,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
 import app.module.ScreenContent
@@ -131,6 +132,9 @@ class PayoutAccountsTest {
         root.navigator.push(`Navigation$Accounts$AddAccountScreen`("card", arrayListOf(card)))
         show(root)
         waitFor { rule.onAllNodesWithText(TemplateStrings.saveTemplate).fetchSemanticsNodes().isNotEmpty() }
+        // The keyboard's Next on the name moves on to the card number.
+        rule.onAllNodes(hasSetTextAction())[0].performClick().performImeAction()
+        rule.onAllNodes(hasSetTextAction())[1].assertIsFocused()
         rule.onNodeWithText(TemplateStrings.saveTemplate).performClick()
         // Each empty field (the name, the card number) shows its error under it.
         waitFor { rule.onAllNodesWithText(TemplateStrings.specifyValue).fetchSemanticsNodes().size == 2 }

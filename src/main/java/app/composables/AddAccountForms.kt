@@ -26,6 +26,7 @@ import app.addaccount.ContentModel
 import app.addaccount.Field2
 import app.addaccount.FieldValueChange
 import app.addaccount.InputField
+import app.addaccount.KeyboardHideAction
 import app.addaccount.SelectorField
 import app.template.TemplateStrings
 import app.ui.composables.PrimaryButton
@@ -44,6 +45,9 @@ fun ChangeForm(
     onSaveClick: () -> Any?,
 ) {
     val colors = LocalAppColors.current
+    // The keyboard's Next moves down to the next field, or hides the keyboard after the last one.
+    val focusManager = androidx.compose.ui.platform.LocalFocusManager.current
+    val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (item in content.fields) {
             val field = item as Field2
@@ -51,10 +55,10 @@ fun ChangeForm(
                 SelectorInputField(field, content.selectorsValues[field.code] as String? ?: "", true, { onSelectorFieldClick(field) })
             } else {
                 val value = content.inputsValues[field.code] as String? ?: ""
-                if (field is InputField) InputFieldContent(field, value, true, FieldValueChange(onFieldValueChange, field, 0)::invoke, {})
+                if (field is InputField) InputFieldContent(field, value, true, FieldValueChange(onFieldValueChange, field, 0)::invoke, KeyboardHideAction(focusManager, keyboard, 0)::invoke)
                 else {
                     Text(TemplateStrings.templateNameLabel, style = LocalAppTypography.current.caption, color = colors.textSecondary)
-                    TextInputField(value, true, FieldValueChange(onFieldValueChange, field, 0)::invoke, {})
+                    TextInputField(value, true, FieldValueChange(onFieldValueChange, field, 0)::invoke, KeyboardHideAction(focusManager, keyboard, 1)::invoke)
                 }
             }
             // The field's error under it (app.addaccount.ComposableSingletons' fields lambda: FieldLabelComposable).
