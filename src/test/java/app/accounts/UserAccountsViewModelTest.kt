@@ -224,8 +224,10 @@ class UserAccountsViewModelTest {
         }
         waitFor { rule.onAllNodes(toolButton).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(toolButton).performClick()
-        waitFor { rule.onAllNodesWithText("Удалить").fetchSemanticsNodes().size == 2 }
-        rule.onAllNodesWithText("Удалить")[0].performClick()
+        // Each saved login's row then shows its delete icon (DeleteIconContent), a button without a text in the row.
+        val deleteIcon = toolButton and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.hasClickAction())
+        waitFor { rule.onAllNodes(deleteIcon).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(deleteIcon)[0].performClick()
         waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.confirm).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, runBlocking { interactor.userAccountRepository.getAccounts().size })
         rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()

@@ -62,6 +62,7 @@ fun UserAccountItem(
             label?.let { Text(it, color = LocalAppColors.current.error) }
         }
         if (!isEnabled) TextButton(onLoginClick) { Text("Войти") }
-        if (isVisible) TextButton(onDeleteClick) { Text("Удалить") }
+        // Its delete icon (app.accounts.ComposableHolder: DeleteIconContent).
+        if (isVisible) androidx.compose.material3.IconButton(onDeleteClick) { app.accounts.ComposableHolder.deleteIconComposable.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
 }
