@@ -7,7 +7,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.ImeAction
+import app.ui.FocusRequesterKeyboardAction
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
@@ -76,8 +82,10 @@ fun CountryPhoneForm(content: app.auth.login.ContentModel, onCountryClick: (Coun
 @Composable
 fun PasswordForm(content: PasswordContent, onPasswordChange: (String) -> Any?, onPasswordRepeatChange: (String) -> Any?, onChangeClick: () -> Any?) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        PasswordField("Новый пароль", content.password, null, onPasswordChange)
-        PasswordField("Повторите пароль", content.passwordRepeat, content.passwordError, onPasswordRepeatChange)
+        // The keyboard's Next on the password moves to its repeat (FocusRequesterKeyboardAction).
+        val passwordRepeatFocusRequester = remember { FocusRequester() }
+        PasswordField("Новый пароль", content.password, null, onPasswordChange, next = FocusRequesterKeyboardAction(passwordRepeatFocusRequester, 1))
+        PasswordField("Повторите пароль", content.passwordRepeat, content.passwordError, onPasswordRepeatChange, Modifier.focusRequester(passwordRepeatFocusRequester))
         ButtonContent("Сменить пароль", { onChangeClick() }, Modifier.fillMaxWidth(), 0, 0).invoke(currentComposer, 0)
     }
 }
@@ -86,24 +94,28 @@ fun PasswordForm(content: PasswordContent, onPasswordChange: (String) -> Any?, o
 @Composable
 fun PasswordRepeatForm(content: PasswordRepeatContent, onPasswordChange: (String) -> Any?, onPasswordRepeatChange: (String) -> Any?, onNextClick: () -> Any?) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        PasswordField("Пароль", content.password, null, onPasswordChange)
-        PasswordField("Повторите пароль", content.passwordRepeat, content.passwordError, onPasswordRepeatChange)
+        // The keyboard's Next on the password moves to its repeat (FocusRequesterKeyboardAction).
+        val passwordRepeatFocusRequester = remember { FocusRequester() }
+        PasswordField("Пароль", content.password, null, onPasswordChange, next = FocusRequesterKeyboardAction(passwordRepeatFocusRequester, 0))
+        PasswordField("Повторите пароль", content.passwordRepeat, content.passwordError, onPasswordRepeatChange, Modifier.focusRequester(passwordRepeatFocusRequester))
         ButtonContent("Далее", { onNextClick() }, Modifier.fillMaxWidth(), 0, 0).invoke(currentComposer, 0)
     }
 }
 
 @Composable
-private fun PasswordField(label: String, value: String, error: String?, onValueChange: (String) -> Any?) {
+private fun PasswordField(label: String, value: String, error: String?, onValueChange: (String) -> Any?, modifier: Modifier = Modifier, next: FocusRequesterKeyboardAction? = null) {
     // The eye (PasswordVisibilityButton through its ClickableButtonContent) shows or hides the password.
     var visible by remember { mutableStateOf(false) }
     OutlinedTextField(
         value = value,
         onValueChange = { onValueChange(it) },
         label = { Text(label) },
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         singleLine = true,
         isError = error != null,
         supportingText = error?.let { { Text(it) } },
+        keyboardOptions = if (next != null) KeyboardOptions(imeAction = ImeAction.Next) else KeyboardOptions.Default,
+        keyboardActions = KeyboardActions(onNext = next as (KeyboardActionScope.() -> Unit)?),
         trailingIcon = { ClickableButtonContent(visible, { visible = !visible }, 0, 0).invoke(currentComposer, 0) },
         visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
     )

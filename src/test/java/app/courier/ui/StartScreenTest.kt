@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.assertIsFocused
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -74,6 +76,9 @@ class StartScreenTest {
         launch()
         submitPhone("9007654321")
         waitForText("Повторите пароль")
+        // The keyboard's Next on the password moves on to its repeat.
+        rule.onAllNodes(hasSetTextAction())[0].performClick().performImeAction()
+        rule.onAllNodes(hasSetTextAction())[1].assertIsFocused()
     }
 
     @Test
