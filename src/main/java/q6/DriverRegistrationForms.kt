@@ -27,6 +27,14 @@ import app.registration3.ContentModel
 import app.registration3.FieldContents
 import app.functions.OneArgFunction
 import ru.elrinor.library.domain.models.Country
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.ImeAction
+import app.ui.FocusRequesterKeyboardAction
 
 /**
  * The driver sign-up's first step (DriverRegistrationScreenLambda restarts it): country, city, names, phone, licence,
@@ -78,11 +86,16 @@ private fun DriverForm(
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         app.accounts.navigation.ScreenContentWrapper(0, 13, content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) }).invoke(androidx.compose.runtime.currentComposer, 0)
         Picker("Город", content.city, FieldContents.titleContent, FieldContents.textFieldContent, content.cityError, "driver_city", onCityClick)
-        Field("Фамилия", content.lastName, FieldContents.itemContent, content.lastNameError, "driver_last_name", onLastNameChange)
-        Field("Имя", content.firstName, FieldContents.textFieldLabelContent, content.firstNameError, "driver_first_name", onFirstNameChange)
-        Field("Отчество", content.middleName, FieldContents.placeholderContent, null, "driver_middle_name", onMiddleNameChange)
-        Field("Телефон", content.phone, FieldContents.placeholderContent, content.phoneError, "driver_phone", onPhoneChange)
-        Field("Номер ВУ", content.license, FieldContents.supportingTextContent, content.licenseError, "driver_license", onLicenseChange)
+        // The keyboard's Next moves from each name and the phone on to the next field (FocusRequesterKeyboardAction).
+        val firstNameFocusRequester = remember { FocusRequester() }
+        val middleNameFocusRequester = remember { FocusRequester() }
+        val phoneFocusRequester = remember { FocusRequester() }
+        val licenseFocusRequester = remember { FocusRequester() }
+        Field("Фамилия", content.lastName, FieldContents.itemContent, content.lastNameError, "driver_last_name", onLastNameChange, next = FocusRequesterKeyboardAction(firstNameFocusRequester, 9))
+        Field("Имя", content.firstName, FieldContents.textFieldLabelContent, content.firstNameError, "driver_first_name", onFirstNameChange, firstNameFocusRequester, FocusRequesterKeyboardAction(middleNameFocusRequester, 10))
+        Field("Отчество", content.middleName, FieldContents.placeholderContent, null, "driver_middle_name", onMiddleNameChange, middleNameFocusRequester, FocusRequesterKeyboardAction(phoneFocusRequester, 11))
+        Field("Телефон", content.phone, FieldContents.placeholderContent, content.phoneError, "driver_phone", onPhoneChange, phoneFocusRequester, FocusRequesterKeyboardAction(licenseFocusRequester, 12))
+        Field("Номер ВУ", content.license, FieldContents.supportingTextContent, content.licenseError, "driver_license", onLicenseChange, licenseFocusRequester)
         Picker("Страна выдачи ВУ", content.licenseCountry, FieldContents.titleContent, FieldContents.trailingContent, content.licenseCountryError, "driver_license_country", onLicenseCountryClick)
         Picker("Дата выдачи ВУ", content.licenseIssuedDate, FieldContents.titleBarContent, FieldContents.leadingContent, content.licenseIssuedDateError, "driver_license_issued", onLicenseIssuedDateClick)
         Picker("Дата истечения ВУ", content.licenseExpiresDate, FieldContents.titleBarContent, FieldContents.labelContent, content.licenseExpiresDateError, "driver_license_expires", onLicenseExpiresDateClick)
@@ -93,9 +106,11 @@ private fun DriverForm(
 }
 
 @Composable
-private fun Field(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onChange: (String) -> Any?) {
+private fun Field(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onChange: (String) -> Any?, focus: FocusRequester = remember { FocusRequester() }, next: FocusRequesterKeyboardAction? = null) {
     OutlinedTextField(
-        value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag), label = { Text(label) },
+        value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag).focusRequester(focus), label = { Text(label) },
+        keyboardOptions = if (next != null) KeyboardOptions(imeAction = ImeAction.Next) else KeyboardOptions.Default,
+        keyboardActions = KeyboardActions(onNext = next as (KeyboardActionScope.() -> Unit)?),
         isError = text != null, supportingText = { error.invoke(text, currentComposer, 0) }, singleLine = true,
     )
 }

@@ -24,6 +24,14 @@ import app.functions.OneArgFunction
 import forms.MaskedField
 import ru.elrinor.library.domain.models.Country
 import ru.elrinor.library.domain.models.registration.City
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.ImeAction
+import app.ui.FocusRequesterKeyboardAction
 
 /** The cities of [country] among [cities] (a city names its country by code), in their order. */
 fun citiesOf(cities: List<City>, country: Country): ArrayList<City> =
@@ -51,10 +59,14 @@ fun registrationScreen(
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         app.accounts.navigation.ScreenContentWrapper(0, 13, content.selectedCountry, content.countries, OneArgFunction { onCountryClick(it as Country) }).invoke(androidx.compose.runtime.currentComposer, 0)
         Picker("Город", content.city, FormFieldStates.optionalTextField, content.cityError, "courier_city", onCityClick)
-        Field("Фамилия", content.lastName, FormFieldStates.defaultTextField, content.lastNameError, "courier_last_name", onLastNameChange)
-        Field("Имя", content.firstName, FormFieldStates.stringField, content.firstNameError, "courier_first_name", onFirstNameChange)
-        Field("Отчество", content.middleName, FormFieldStates.requiredTextField, null, "courier_middle_name", onMiddleNameChange)
-        MaskedField(content.phone.orEmpty(), content.phoneMask, "Телефон", modifier = Modifier.fillMaxWidth().testTag("courier_phone"), onValueChange = onPhoneChange)
+        // The keyboard's Next moves from each name on to the next field (FocusRequesterKeyboardAction).
+        val firstNameFocusRequester = remember { FocusRequester() }
+        val middleNameFocusRequester = remember { FocusRequester() }
+        val phoneFocusRequester = remember { FocusRequester() }
+        Field("Фамилия", content.lastName, FormFieldStates.defaultTextField, content.lastNameError, "courier_last_name", onLastNameChange, next = FocusRequesterKeyboardAction(firstNameFocusRequester, 6))
+        Field("Имя", content.firstName, FormFieldStates.stringField, content.firstNameError, "courier_first_name", onFirstNameChange, focus = firstNameFocusRequester, next = FocusRequesterKeyboardAction(middleNameFocusRequester, 7))
+        Field("Отчество", content.middleName, FormFieldStates.requiredTextField, null, "courier_middle_name", onMiddleNameChange, focus = middleNameFocusRequester, next = FocusRequesterKeyboardAction(phoneFocusRequester, 8))
+        MaskedField(content.phone.orEmpty(), content.phoneMask, "Телефон", modifier = Modifier.fillMaxWidth().testTag("courier_phone").focusRequester(phoneFocusRequester), onValueChange = onPhoneChange)
         slot(FormFieldStates.textValueField, content.phoneError)
         Picker("Дата рождения", content.birthDate, FormFieldStates.optionalTextField, content.birthDateError, "courier_birth_date", onBirthDateClick)
         Field("Реферальный код", content.referrer, FormFieldStates.requiredTextField, content.referrerError, "courier_referrer", onReferrerChange, content.canChangeReferrer)
@@ -68,9 +80,11 @@ private fun slot(lambda: ComposableLambda, text: String?) {
 }
 
 @Composable
-private fun Field(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onChange: (String) -> Any?, enabled: Boolean = true) {
+private fun Field(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onChange: (String) -> Any?, enabled: Boolean = true, focus: FocusRequester = remember { FocusRequester() }, next: FocusRequesterKeyboardAction? = null) {
     OutlinedTextField(
-        value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag), enabled = enabled,
+        value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag).focusRequester(focus), enabled = enabled,
+        keyboardOptions = if (next != null) KeyboardOptions(imeAction = ImeAction.Next) else KeyboardOptions.Default,
+        keyboardActions = KeyboardActions(onNext = next as (KeyboardActionScope.() -> Unit)?),
         label = { Text(label) }, isError = text != null, supportingText = { slot(error, text) }, singleLine = true,
     )
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performClick
 import app.module.ScreenContent
@@ -114,6 +117,9 @@ class CourierRegistrationTest {
         rule.onNodeWithText("Данные курьера").assertExists()
         // The middle name's slot (RequiredTextRenderer) marks it optional.
         rule.onNodeWithTag("courier_middle_name").assertTextContains("Не обязательно")
+        // The keyboard's Next on the last name moves on to the first name.
+        rule.onNodeWithTag("courier_last_name").performScrollTo().performClick().performImeAction()
+        rule.onNodeWithTag("courier_first_name").assertIsFocused()
         rule.onNodeWithTag("courier_city").performClick()
         rule.waitUntil(10_000) { root.bottomSheet.value.child != null }
         val city = (root.bottomSheet.value.child!!.instance as `Navigation$Registration$CitiesDialog`).items.first().name

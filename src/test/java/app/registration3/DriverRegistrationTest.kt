@@ -11,8 +11,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -157,7 +159,10 @@ class DriverRegistrationTest {
             }
         }
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("driver_city").performClick()
+        // The keyboard's Next on the phone moves on to the licence number.
+        rule.onNodeWithTag("driver_phone").performScrollTo().performClick().performImeAction()
+        rule.onNodeWithTag("driver_license").assertIsFocused()
+        rule.onNodeWithTag("driver_city").performScrollTo().performClick()
         rule.waitUntil(10_000) { root.bottomSheet.value.child != null }
         val city = (root.bottomSheet.value.child!!.instance as `Navigation$Registration$CitiesDialog`).items.first().name
         rule.onNodeWithText(city).performClick()
