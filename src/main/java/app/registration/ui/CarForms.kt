@@ -29,6 +29,14 @@ import app.registration.car.ContentLambdas
 import app.registration.car.ContentModel
 import app.registration.car.FuelTypeItemModel
 import app.registration.car.TransmissionItemModel
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.runtime.remember
+import app.ui.FocusRequesterKeyboardAction
 
 /**
  * The car sign-up form (CarFormContent restarts it): brand, model and colour pickers with their icons, transmission
@@ -60,19 +68,26 @@ fun CarForm(
         Picker("Цвет", content.color, ContentLambdas.yearContent, content.colorError, "car_color", onColorClick)
         Options("Трансмиссия", content.transmissions as List<TransmissionItemModel>, { it.name }, content.transmission, ContentLambdas.priceContent, content.transmissionError, onTransmissionSelect)
         Options("Тип топлива", content.fuelTypes as List<FuelTypeItemModel>, { it.name }, content.fuelType, ContentLambdas.emailContent, content.fuelTypeError, onFuelTypeSelect)
-        Field("Год выпуска", content.year, ContentLambdas.brandContent, content.yearError, "car_year", EventForwarder(16, onYearChange))
-        Field("Гос. номер", content.number, ContentLambdas.nameContent, content.numberError, "car_number", EventForwarder(19, onNumberChange))
-        Field("VIN", content.vin, ContentLambdas.vinContent, content.vinError, "car_vin", EventForwarder(18, onVinChange))
-        Field("СТС", content.sts, ContentLambdas.phoneContent, content.stsError, "car_sts", EventForwarder(17, onStsChange))
-        Field("Реферальный код", content.referrer, ContentLambdas.mileageContent, content.referrerError, "car_referrer", onReferrerChange, content.canChangeReferrer)
+        // The keyboard's Next moves from each field on to the next one (FocusRequesterKeyboardAction).
+        val numberFocusRequester = remember { FocusRequester() }
+        val vinFocusRequester = remember { FocusRequester() }
+        val stsFocusRequester = remember { FocusRequester() }
+        val referrerFocusRequester = remember { FocusRequester() }
+        Field("Год выпуска", content.year, ContentLambdas.brandContent, content.yearError, "car_year", EventForwarder(16, onYearChange), next = FocusRequesterKeyboardAction(numberFocusRequester, 2))
+        Field("Гос. номер", content.number, ContentLambdas.nameContent, content.numberError, "car_number", EventForwarder(19, onNumberChange), focus = numberFocusRequester, next = FocusRequesterKeyboardAction(vinFocusRequester, 3))
+        Field("VIN", content.vin, ContentLambdas.vinContent, content.vinError, "car_vin", EventForwarder(18, onVinChange), focus = vinFocusRequester, next = FocusRequesterKeyboardAction(stsFocusRequester, 4))
+        Field("СТС", content.sts, ContentLambdas.phoneContent, content.stsError, "car_sts", EventForwarder(17, onStsChange), focus = stsFocusRequester, next = FocusRequesterKeyboardAction(referrerFocusRequester, 5))
+        Field("Реферальный код", content.referrer, ContentLambdas.mileageContent, content.referrerError, "car_referrer", onReferrerChange, content.canChangeReferrer, referrerFocusRequester)
         Button({ onRegisterClick() }, Modifier.fillMaxWidth().testTag("car_register")) { Text("Зарегистрироваться") }
     }
 }
 
 @Composable
-private fun Field(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onChange: (String) -> Any?, enabled: Boolean = true) {
+private fun Field(label: String, value: String?, error: ComposableLambda, text: String?, tag: String, onChange: (String) -> Any?, enabled: Boolean = true, focus: FocusRequester = remember { FocusRequester() }, next: FocusRequesterKeyboardAction? = null) {
     OutlinedTextField(
-        value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag), enabled = enabled,
+        value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag).focusRequester(focus), enabled = enabled,
+        keyboardOptions = if (next != null) KeyboardOptions(imeAction = ImeAction.Next) else KeyboardOptions.Default,
+        keyboardActions = KeyboardActions(onNext = next as (KeyboardActionScope.() -> Unit)?),
         label = { Text(label) }, isError = text != null, supportingText = { error.invoke(text, currentComposer, 0) }, singleLine = true,
     )
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.assertIsFocused
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.module.ScreenContent
@@ -74,6 +76,9 @@ class ToolbarTitleContentTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Данные об автомобиле").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("car_year").performTextInput("20a2-45")
         rule.onNodeWithTag("car_year").assertTextContains("2024")
+        // The keyboard's Next on the year moves on to the number.
+        rule.onNodeWithTag("car_year").performImeAction()
+        rule.onNodeWithTag("car_number").assertIsFocused()
         rule.onNodeWithContentDescription("Закрыть").performClick()
         rule.waitUntil(10_000) { root.stack.value.active.configuration is `Navigation$Auth$StartScreen` }
     }
