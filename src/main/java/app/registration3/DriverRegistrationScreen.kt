@@ -1,14 +1,8 @@
 package app.registration3
 
-import androidx.compose.foundation.clickable
 import app.mvi.rememberCallbacks
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -23,7 +17,6 @@ import app.api.createSuspendingNode
 import ru.elrinor.library.navigation.`Navigation$Common$DatePickerDialog` as DatePickerDialog
 import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
 import ru.elrinor.library.navigation.`Navigation$Registration$CountriesDialog`
-import app.briralio.sync.publishDialogResult
 import app.launcher.DefaultNavigationRegistryHolder
 import app.navkey.getNavKey
 import app.stack.LocalBottomSheetNavigator
@@ -64,14 +57,5 @@ fun DriverRegistrationScreen(route: `Navigation$Registration$DriverRegistrationS
             DriverRegistrationViewModel.toRequestState(state).screenState, ScreenEventAction(2, onEvent),
             createSuspendingNode(21, onEvent, currentComposer, -622838516), 6,
         ).invoke(androidx.compose.foundation.layout.PaddingValues(0.dp), currentComposer, 0)
-    }
-}
-
-/** A picker sheet (routes Registration.CitiesDialog, CountriesDialog): its items; the picked one goes back to the form. */
-@Composable
-fun <T : Any> ChoiceSheet(items: List<T>, name: (T) -> String) {
-    val sheet = LocalBottomSheetNavigator.current
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        for (item in items) Text(name(item), Modifier.fillMaxWidth().clickable { sheet.publishDialogResult(item) }.padding(16.dp))
     }
 }

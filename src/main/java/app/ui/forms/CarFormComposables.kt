@@ -56,6 +56,7 @@ import app.receipt.events.Dependencies as ReceiptDependencies
 import app.report.ReportStrings
 import app.stack.LocalNavigator
 import app.stack.LocalBottomSheetNavigator
+import app.briralio.sync.publishDialogResult
 import app.launcher.DefaultNavigationRegistryHolder
 import app.navkey.getNavKey
 import app.ui.components2.ConfirmDialogState
@@ -125,20 +126,29 @@ fun RegistrationContent(route: `Navigation$Registration`) {
     when (route) {
         is `Navigation$Registration$CourierRegistrationScreen` -> app.registration2.CourierRegistrationScreen()
         is ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen` -> app.registration3.DriverRegistrationScreen(route)
+        // The picker sheets: the first commit's list of choices (SelectableList, PinKeyboardContent's default kind);
+        // the picked item goes back to the form.
         is ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog` ->
-            app.registration3.ChoiceSheet(route.items, ru.elrinor.library.domain.models.registration.City::name)
+            PickerSheet(route.items, { (it as ru.elrinor.library.domain.models.registration.City).id }) { (it as ru.elrinor.library.domain.models.registration.City).name }
         is ru.elrinor.library.navigation.`Navigation$Registration$CountriesDialog` ->
-            app.registration3.ChoiceSheet(route.items, ru.elrinor.library.domain.models.registration.LicenseCountry::name)
+            PickerSheet(route.items, { (it as ru.elrinor.library.domain.models.registration.LicenseCountry).code }) { (it as ru.elrinor.library.domain.models.registration.LicenseCountry).name }
         is ru.elrinor.library.navigation.`Navigation$Registration$CarBrandsDialog` ->
-            app.registration3.ChoiceSheet(route.items as List<ru.elrinor.library.domain.models.registration.CarBrand>) { it.name }
+            PickerSheet(route.items, { (it as ru.elrinor.library.domain.models.registration.CarBrand).name }) { (it as ru.elrinor.library.domain.models.registration.CarBrand).name }
         is ru.elrinor.library.navigation.`Navigation$Registration$CarModelsDialog` ->
-            app.registration3.ChoiceSheet(route.items as List<ru.elrinor.library.domain.models.registration.CarModel>) { it.name }
+            PickerSheet(route.items, { (it as ru.elrinor.library.domain.models.registration.CarModel).name }) { (it as ru.elrinor.library.domain.models.registration.CarModel).name }
         is ru.elrinor.library.navigation.`Navigation$Registration$CarColorsDialog` ->
-            app.registration3.ChoiceSheet(route.items as List<ru.elrinor.library.domain.models.registration.CarColor>) { it.name }
+            PickerSheet(route.items, { (it as ru.elrinor.library.domain.models.registration.CarColor).id }) { (it as ru.elrinor.library.domain.models.registration.CarColor).name }
         is `Navigation$Registration$CarRegistrationScreen` ->
             app.registration.car.CarRegistrationScreen(app.registration.car.Dependencies(route.city, route.isCourier, route.driver))
         else -> Unit
     }
+}
+
+/** A picker sheet's [items] drawn by SelectableList under [key]; a click hands the item back to the form. */
+@Composable
+private fun PickerSheet(items: List<*>, key: (Any?) -> Any, name: (Any?) -> String) {
+    val sheet = LocalBottomSheetNavigator.current
+    SelectableList(items, keySelector = key, nameSelector = name, onItemClick = { sheet.publishDialogResult(it!!) })
 }
 
 /** Receipts family: creating receipts and their history. */
