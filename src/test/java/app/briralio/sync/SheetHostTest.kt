@@ -52,13 +52,7 @@ class SheetHostTest {
 
     @Test
     fun sheetRouteIsDrawnInTheBottomSheetAndLeavesWithItsRoute() {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        activity.setContent { RootContent(root, activity) }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        root.bottomSheetNavigator.activate(DatePickerDialog("courier_birth_date", null, LocalDate(1990, 5, 17), null, null))
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Готово")).fetchSemanticsNodes().isNotEmpty() }
+        val root = showDateSheet()
         rule.onNodeWithText("Готово").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Готово")).fetchSemanticsNodes().isEmpty() }
         assertNull(root.bottomSheet.value.child)
@@ -66,6 +60,15 @@ class SheetHostTest {
 
     @Test
     fun dismissedSheetIsHiddenAndItsRouteCloses() {
+        val root = showDateSheet()
+        // A tap on the scrim dismisses the sheet (app.briralio.ResetStateAction): hidden, then its route closed.
+        rule.onNode(hasContentDescription("Close sheet")).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(5_000) { root.bottomSheet.value.child == null }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Готово")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The app's root content with the date picker sheet shown over it. */
+    private fun showDateSheet(): RootComponent {
         val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         activity.setContent { RootContent(root, activity) }
@@ -73,9 +76,6 @@ class SheetHostTest {
 
         root.bottomSheetNavigator.activate(DatePickerDialog("courier_birth_date", null, LocalDate(1990, 5, 17), null, null))
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Готово")).fetchSemanticsNodes().isNotEmpty() }
-        // A tap on the scrim dismisses the sheet (app.briralio.ResetStateAction): hidden, then its route closed.
-        rule.onNode(hasContentDescription("Close sheet")).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(5_000) { root.bottomSheet.value.child == null }
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Готово")).fetchSemanticsNodes().isEmpty() }
+        return root
     }
 }
