@@ -8,12 +8,12 @@ import app.functions.ZeroArgFunction;
 import app.functions2.NullFunction1;
 import app.functions2.UnitFunction2;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
-import screens.ScreenHost;
+import app.stack.DialogNavigator;
 import kotlin.Unit;
 
 /**
  * kind picks the action. 0 starts the SMS user-consent retriever, 1 opens notification settings,
- * and any other value dispatches through a ScreenHost. The payload type must match the kind.
+ * and any other value dispatches through a DialogNavigator (closing its sheet or dialog). The payload type must match the kind.
  */
 public final class ActionRunner implements ZeroArgFunction {
 
@@ -49,11 +49,11 @@ public final class ActionRunner implements ZeroArgFunction {
                 // Below API 26 this kind does nothing.
                 return;
             default: {
-                // Every kind other than 0 and 1 lands here, so the payload must be a ScreenHost.
-                ScreenHost holder = (ScreenHost) obj;
+                // Every kind other than 0 and 1 lands here, so the payload must be a DialogNavigator (the shown sheet or dialog closes).
+                DialogNavigator holder = (DialogNavigator) obj;
                 NullFunction1 nullFunction1 = NullFunction1.NULL_FUNCTION;
                 UnitFunction2 callback = new UnitFunction2(2);
-                holder.dispatcher.dispatch(nullFunction1, callback);
+                holder.channel.dispatch(nullFunction1, callback);
                 return;
             }
         }

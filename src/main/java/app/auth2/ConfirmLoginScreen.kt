@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import app.auth.ActionRunner
 import app.auth.SmsRetrievedReceiver
 import app.error3.Content
 import app.accounts.navigation.ToolbarTitleContent
@@ -76,8 +77,7 @@ internal fun ConfirmLoginScreen(dependencies: Dependencies) {
     }
     val effect = viewModel.effect.collectAsState()
     LaunchedEffect(effect.value) {
-        val startConsent: () -> Unit = { SmsRetriever.getClient(context).startSmsUserConsent(null) }
-        launch(block = CodeScreenEffects(effect, viewModel, effect.value, null, startConsent, navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
+        launch(block = CodeScreenEffects(effect, viewModel, effect.value, null, ActionRunner(0, context), navigator, errorDialog) as suspend CoroutineScope.() -> Unit)
     }
     // The toolbar (ToolbarTitleContent 3: back) and the content, drawn by NodeFactory kind 5 with its handlers.
     val onEvent = rememberCallbacks(viewModel)

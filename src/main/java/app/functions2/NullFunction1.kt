@@ -14,6 +14,6 @@ class NullFunction1(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
         /**
          * Shared instance. Arity 1 matches Function1.
          */
-        val NULL_FUNCTION: NullFunction1 = NullFunction1(1)
+        @JvmField val NULL_FUNCTION: NullFunction1 = NullFunction1(1)
     }
 }

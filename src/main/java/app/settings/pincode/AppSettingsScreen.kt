@@ -1,9 +1,6 @@
 package app.settings.pincode
 
-import android.content.Intent
 import app.mvi.rememberCallbacks
-import android.os.Build
-import android.provider.Settings
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.about.EventLambda
+import app.auth.ActionRunner
 import app.accounts.navigation.ToolbarTitleContent
 import app.mvi.rememberViewModel
 import app.serialization.registry.TitleItem
@@ -37,14 +35,7 @@ fun AppSettingsScreen(dependencies: Dependencies) {
     val context = LocalContext.current
     val effect = viewModel.effect.collectAsState()
     LaunchedEffect(effect.value) {
-        // The app's notification settings screen exists from API 26 on.
-        val openNotificationSettings = {
-            if (Build.VERSION.SDK_INT >= 26) {
-                context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
-            }
-        }
-        launch(block = SettingsEffectCollector(effect, viewModel, ActionInvoked.INSTANCE, null, navigator, openNotificationSettings, navigator) as suspend CoroutineScope.() -> Unit)
+        launch(block = SettingsEffectCollector(effect, viewModel, ActionInvoked.INSTANCE, null, navigator, ActionRunner(1, context), navigator) as suspend CoroutineScope.() -> Unit)
     }
     // The PIN settings may have changed on the change-PIN screen: they are read again whenever this screen shows.
     LaunchedEffect(Unit) { viewModel.onEvent(ScreenResumed.INSTANCE) }
