@@ -12,18 +12,21 @@ import delegates.jobDelegate
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.format
-import kotlinx.datetime.format.char
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
+import app.ui.subcompose.DateFormats
 import network.ConnectivityProvider
+import ru.elrinor.library.domain.PushMessage
 import ru.elrinor.library.domain.models.crm.CrmMessage
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.features.crm.thread.`ThreadScreen$State$LoadingStatus` as LoadingStatus
@@ -60,6 +63,7 @@ class CrmThreadViewModel(
             refreshThreadJob = scope.launch { RefreshThreadJob(this@CrmThreadViewModel, carPark).invoke() }
             scope.launch { loadThreadDetails(carPark) }
         }
+        scope.launch { crmRepository.pushMessages.collect { if (it is PushMessage.Crm) handleNewMessage(it) } }
     }
 
     override fun onEvent(event: ThreadEvent) {
@@ -89,6 +93,15 @@ class CrmThreadViewModel(
         if (messages != null && messages.none { it.isFromManager && !it.isRead }) return
         if (readThreadJob?.isActive == true) return
         readThreadJob = scope.launch { ClearNewFlagsJob(this@CrmThreadViewModel, carPark).invoke() }
+    }
+
+    /** A support push of this thread puts its message among the shown ones (the first commit's PushCrmLambda). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleNewMessage(message: PushMessage.Crm) {
+        val carPark = state.value.carPark ?: return
+        if (message.threadId != state.value.threadId || message.driverId != carPark.driverId) return
+        val messages = withContext(Dispatchers.Default, PushCrmLambda(state.value.messages, null, message) as suspend CoroutineScope.() -> List<Any?>)
+        setState(state.value.copy(messages = messages))
     }
 
     /** Waits for the network, then loads the thread's messages again. */
@@ -168,12 +181,10 @@ class CrmThreadViewModel(
 
 /** The thread's messages as list rows: by date, each day after its date divider, a message once. */
 object ThreadMessagesMapper {
-    private val timeFormat = LocalTime.Format { hour(); char(':'); minute() }
-
     val toItem: (CrmMessage) -> Message = { message ->
         Message(
             message.id, message.text, message.creationDate.toInstant(TimeZone.currentSystemDefault()),
-            message.creationDate.time.format(timeFormat), message.isRead, message.isFromManager, message.isSynced,
+            message.creationDate.time.format(DateFormats.defaultFormat), message.isRead, message.isFromManager, message.isSynced,
         )
     }
 
@@ -181,13 +192,10 @@ object ThreadMessagesMapper {
     @Suppress("UNCHECKED_CAST")
     fun group(messages: List<Message>): PersistentList<ChatListItem> = MessageGrouper.groupByDate(ArrayList(messages)) as PersistentList<ChatListItem>
 
-    /** Older [items] put before the [shown] rows. */
-    fun prependMessages(items: List<CrmMessage>, shown: List<*>): PersistentList<ChatListItem> =
-        group(items.map(toItem) + shown.filterIsInstance<Message>())
-
-    /** The [shown] rows with newer [items] merged in (a message already shown stays as it is). */
-    fun merge(shown: List<*>, items: List<CrmMessage>): PersistentList<ChatListItem> =
-        group(shown.filterIsInstance<Message>() + items.map(toItem))
+    /** Older [items] put among the [shown] rows, by date (the first commit's MessageListMerger). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun prependMessages(items: List<CrmMessage>, shown: List<*>): List<Any?> =
+        withContext(Dispatchers.Default, MessageListMerger(items, shown, null) as suspend CoroutineScope.() -> List<Any?>)
 }
 
 /** The state with the given values changed (the data class copy of the first commit's State). */

@@ -4,6 +4,7 @@ import app.errors.AppError
 import app.errors.ConnectionError
 import app.errors.EmptyDataError
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,12 +47,8 @@ suspend fun CrmThreadViewModel.loadThreads(carPark: CarPark) {
             // Snapshot taken before switching dispatchers so the merge works on one consistent
             // list.
             val currentMessages = state.value.messages
-            withContext(Dispatchers.Default) {
-                CrmThreadViewModel.mapper.merge(
-                    currentMessages,
-                    remoteMessages,
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, MergeMessagesLambda(remoteMessages, currentMessages, null) as suspend CoroutineScope.() -> List<Any?>)
         }
 
         setState(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.iterables.CollectionUtils;
 import app.iterables.ListUtils;
-import app.ui.DefinitionLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merges a batch of CRM messages into the current list. Each one is mapped through
@@ -56,7 +56,7 @@ public final class MergeMessagesLambda extends SuspendLambda implements TwoArgFu
 
         MessageGrouper companion = CrmThreadViewModel.getCompanion();
         CrmThreadViewModel.getCompanion().getClass();
-        DefinitionLambda definitionLambda = CrmThreadViewModel.pagingConfig;
+        Function1 definitionLambda = CrmThreadViewModel.pagingConfig;
         List crmMessages = this.crmMessages;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(crmMessages, 10));
         Iterator it = crmMessages.iterator();

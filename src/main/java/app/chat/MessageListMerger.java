@@ -5,7 +5,7 @@ import collections.ListUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.ui.DefinitionLambda;
+import kotlin.jvm.functions.Function1;
 import app.functions.TwoArgFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,9 +47,9 @@ public final class MessageListMerger extends SuspendLambda implements TwoArgFunc
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result handed in on resume is rethrown here before any work starts.
         ResultUtils.throwOnFailure(obj);
-        MessageGrouper messageGrouper = CrmThreadViewModel.messageGrouper();
-        CrmThreadViewModel.messageGrouper().getClass();
-        DefinitionLambda messageMapper = CrmThreadViewModel.messageMapper;
+        MessageGrouper messageGrouper = CrmThreadViewModel.getCompanion();
+        CrmThreadViewModel.getCompanion().getClass();
+        Function1 messageMapper = CrmThreadViewModel.pagingConfig;
         List list = this.newItems;
         // The capacity comes from the source size, or 10 when the size of the iterable is not
         // known.
@@ -69,8 +69,7 @@ public final class MessageListMerger extends SuspendLambda implements TwoArgFunc
         // Messages already shown come first, the newly mapped ones follow.
         ArrayList merged = ListUtils.plus(arrayList2, arrayList);
         messageGrouper.getClass();
-        // Nothing is de-duplicated, so a message present in both lists appears twice in the
-        // grouped result.
-        return MessageGrouper.groupMessagesByDate(merged);
+        // A message present in both lists is kept once, as already shown (groupByDate).
+        return MessageGrouper.groupByDate(merged);
     }
 }

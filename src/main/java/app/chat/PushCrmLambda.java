@@ -77,7 +77,7 @@ public final class PushCrmLambda extends SuspendLambda implements TwoArgFunction
         Message message = new Message(
                 messageId,
                 str,
-                builder,
+                kotlinx.datetime.TimeZoneKt.toInstant(builder, DateTimeUtils.zone),
                 formatted,
                 true,
                 true,

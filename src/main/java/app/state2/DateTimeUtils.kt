@@ -1,6 +1,7 @@
 package app.state2
 
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * The date helpers the built code calls. DateTimeUtils.java (out of the build) carries a copy of
@@ -15,4 +16,9 @@ object DateTimeUtils {
     /** The device's time zone, in which the support thread's days are told apart (app.chat.MessageGrouper). */
     @JvmField
     val zone: kotlinx.datetime.TimeZone = kotlinx.datetime.TimeZone.currentSystemDefault()
+
+    /** The date and time now in [zone] (a support push without its creation time, app.chat.PushCrmLambda). */
+    @JvmStatic
+    fun currentDateTime(companion: LocalDateTime.Companion): LocalDateTime =
+        kotlinx.datetime.Clock.System.now().toLocalDateTime(zone)
 }

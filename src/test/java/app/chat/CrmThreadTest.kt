@@ -5,6 +5,7 @@ import app.accounts2.DriverRepository
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.repository.CrmRepository
+import app.state2.EventChannels
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.elrinor.library.domain.PushMessage
 import stubs.backend.BackendServer
 
 /** A support thread through its view model, against the backend stand-in (seed thread 1 of driver 101). */
@@ -71,6 +73,33 @@ class CrmThreadTest {
         vm.scheduleRefreshMessages(vm.state.value.carPark!!)
         waitFor { vm.messages.size == 4 }
         assertTrue(vm.messages.last().isIncoming)
+    }
+
+    @Test
+    fun pushedMessageOfTheOpenThreadIsShownAtOnce() {
+        val (_, vm) = openThread()
+        waitFor { vm.messages.size == 2 }
+        // A push of another thread changes nothing; this thread's push is put among its messages by day (PushCrmLambda).
+        EventChannels.eventChannel.tryEmit(PushMessage.Crm("u", 101, 2, 90, "Other", null))
+        EventChannels.eventChannel.tryEmit(PushMessage.Crm("u", 101, 1, 91, "Your payout is sent", null))
+        waitFor { vm.messages.any { it.text == "Your payout is sent" } }
+        assertEquals(3, vm.messages.size)
+        assertTrue(vm.messages.last().isIncoming)
+    }
+
+    @Test
+    fun olderMessagesAreLoadedAtTheListsTop() {
+        val koin = signInSeedDriver(server)
+        runBlocking { koin.get<DriverRepository>().loadUser(false) }
+        // Ten sent messages and their ten replies: the thread opens with its last 20 of 22.
+        val sender = koin.get<app.crm.CrmSender>()
+        runBlocking { repeat(10) { sender.sendCrmMessage(101, 1, "Message $it") } }
+        val vm = koin.get<CrmThreadViewModel> { parametersOf(Dependencies(1)) }
+        waitFor { vm.messages.size >= 20 && !vm.state.value.isProgress }
+        // The two older ones are put before them by day (MessageListMerger).
+        vm.onEvent(ListTopReached.INSTANCE)
+        waitFor { vm.messages.size == 22 && !vm.state.value.isLoadPageBeforeProgress }
+        assertEquals("Здравствуйте! Когда придут деньги за прошлую неделю?", vm.messages.first().text)
     }
 
     @Test
