@@ -41,7 +41,6 @@ import app.auth.pin2.ConfirmDialog
 import app.auth.pin2.ErrorDialog
 import app.briralio.sync.ScreenRoute
 import app.dialog.FieldValueSelectionResult
-import app.dialog.RenameAccountResult
 import app.error3.Content
 import app.error3.ErrorContent
 import app.error3.ErrorModel
@@ -154,15 +153,12 @@ fun AccountsScreen(dependencies: AccountDependencies) {
 
 /**
  * The rename sheet (route Accounts.RenameAccountDialog): the account's new name, which may not be blank; confirming hands
- * it back, cancel closes the sheet (app.ui.payouts.NavigationRouteAction 0).
+ * it back (app.account2.ThreadLambda 1), cancel closes the sheet (app.ui.payouts.NavigationRouteAction 0).
  */
 @Composable
 fun RenameAccountSheet(route: `Navigation$Accounts$RenameAccountDialog`) {
     val sheet = LocalBottomSheetNavigator.current
-    ConfirmDialogContent(route.name, OneArgFunction { name ->
-        sheet.setResult(getNavKey(`Navigation$Accounts$RenameAccountDialog`::class), RenameAccountResult(route.accountId, name as String))
-        sheet.navigator.dismiss()
-    }, app.ui.payouts.NavigationRouteAction(sheet, 0), 0, 0).invoke(currentComposer, 0)
+    ConfirmDialogContent(route.name, app.account2.ThreadLambda(route.accountId, 1, sheet), app.ui.payouts.NavigationRouteAction(sheet, 0), 0, 0).invoke(currentComposer, 0)
 }
 
 /** The payout services to add an account for. */

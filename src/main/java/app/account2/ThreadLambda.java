@@ -3,7 +3,7 @@ package app.account2;
 import app.briralio.sync.ResultDispatch;
 import app.dialog.RenameAccountResult;
 import app.functions.OneArgFunction;
-import com.arkivanov.decompose.router.stack.StackNavigator;
+import app.stack.DialogNavigator;
 import kotlin.Unit;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
@@ -23,7 +23,7 @@ public final class ThreadLambda implements OneArgFunction {
     public final Object invoke(final Object p0) {
         Unit unit = Unit.INSTANCE;
         // The variant decides what receiver and the argument are. Variant 0 expects a
-        // ThreadMessageDao and a SqlStatement; any other value expects a StackNavigator and a
+        // ThreadMessageDao and a SqlStatement; any other value expects a DialogNavigator and a
         // String.
         switch (variant) {
             case 0: {
@@ -31,11 +31,11 @@ public final class ThreadLambda implements OneArgFunction {
                 final SqlPreparedStatement execute = (SqlPreparedStatement) p0;
                 final int threadId = this.threadId;
                 // Only index 0 is bound, so the statement has exactly one placeholder.
-                execute.bindLong(0, (Long) queries.database.dateAdapter.encode(threadId));
+                execute.bindLong(0, (Long) queries.database.threadIdAdapter.encode(threadId));
                 return unit;
             }
             default: {
-                final StackNavigator navigator = (StackNavigator) receiver;
+                final DialogNavigator navigator = (DialogNavigator) receiver;
                 final String newName = (String) p0;
                 // Publishes the rename as a dialog result carrying threadId and the new name.
                 ResultDispatch.publishDialogResult(navigator, new RenameAccountResult(threadId, newName));
