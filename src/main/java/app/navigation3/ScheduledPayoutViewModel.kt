@@ -22,6 +22,7 @@ import app.navigation3.Settings as ScheduledPayoutForm
 import app.navigation3.UiAction as ScheduledPayoutAction
 import app.navigation3.DependenciesEvent as Dependencies
 import com.github.michaelbull.result.Err
+import result.ErrorResult
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
@@ -368,7 +369,7 @@ class ScheduledPayoutViewModel(
         val EMPTY_ERROR = ErrorContent(ErrorModel.Type.Empty, Res.string.no_car_park, false)
 
         fun parseSum(sum: String): Result<Double, String> =
-            sum.toDoubleOrNull()?.let { value -> Ok(value) } ?: Err(Res.string.invalid_sum)
+            AmountParser.parseAmount(sum).let { if (it is ErrorResult) Err(it.error as String) else Ok(it as Double) }
 
         /**
          * For example, 7 becomes "07" and 12 stays "12".

@@ -6,6 +6,7 @@ import app.accounts2.DriverRepository
 import app.accounts2.PayoutRepositoryImpl
 import app.errors.EmptyDataError
 import domain.CarParkSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -111,6 +112,14 @@ class PayoutRepository(
         withContext(Dispatchers.IO) {
             CheckPayoutAvailabilitySafely(carParkId, serviceId, this@PayoutRepository, forceReload).execute()
         }
+
+    /** Remembers the account chosen for the payout: a saved one under its service, a new one under the stored service. */
+    suspend fun saveSelectedAccount(selectedAccount: SelectedPayoutAccount) =
+        withContext(Dispatchers.IO, SaveSelectedAccountAction(selectedAccount, this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Remembers the chosen payout service. */
+    suspend fun saveSelectedService(serviceId: String) =
+        withContext(Dispatchers.IO, SaveTextAction(this, serviceId, null) as suspend CoroutineScope.() -> Unit)
 
     /** The account remembered for the service [serviceId] (none, a new one, or a saved one). */
     suspend fun updatePayoutStatus(serviceId: String, forceRefresh: Boolean) =

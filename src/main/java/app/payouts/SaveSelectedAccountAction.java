@@ -2,7 +2,7 @@ package app.payouts;
 
 import app.state2.ExistState;
 import app.state2.NewState;
-import app.storage.PayoutStorage;
+import account.routing.UserSession;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class SaveSelectedAccountAction extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveSelectedAccountAction(this.selectedAccount, this.this$0, continuation);
     }
 
@@ -51,23 +51,23 @@ public final class SaveSelectedAccountAction extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         SelectedPayoutAccount selectedPayoutAccount = this.selectedAccount;
         if (selectedPayoutAccount instanceof SelectedPayoutAccount.New) {
-            PayoutStorage storage = (PayoutStorage) this.this$0.storage;
+            UserSession storage = this.this$0.getStorage();
             // delegated property holding the payout service id
-            payoutServiceId = (String) storage.payoutServiceId.getValue(storage, PayoutStorage.delegatedProperties[9]);
+            payoutServiceId = storage.getPayoutServiceId();
             // A new account cannot be recorded without a stored service id, so the body returns
             // without saving anything.
             if (payoutServiceId == null) {
                 return Unit.INSTANCE;
             }
-            ((PayoutStorage) this.this$0.storage).accountCleaner.handle(payoutServiceId, NewState.instance);
+            this.this$0.getStorage().getAccountCleaner().openAccount(payoutServiceId, NewState.instance);
         } else if (selectedPayoutAccount instanceof SelectedPayoutAccount.Exist) {
             Account account = ((SelectedPayoutAccount.Exist) selectedPayoutAccount).account;
             // An existing account is keyed by its own service id, not the stored one, and carries
             // its account id along.
             String serviceId = account.serviceId;
-            ((PayoutStorage) this.this$0.storage).accountCleaner.handle(serviceId, new ExistState(account.accountId));
+            this.this$0.getStorage().getAccountCleaner().openAccount(serviceId, new ExistState(account.accountId));
         } else if (!(selectedPayoutAccount instanceof SelectedPayoutAccount.None)) {
-            throw new C1.x_2(0);
+            throw new C1.IllegalState(0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.payouts;
 
-import app.storage.PayoutStorage;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class SaveTextAction extends SuspendLambda implements Function2<Obj
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveTextAction(this.this$0, this.text, continuation);
     }
 
@@ -38,7 +37,7 @@ public final class SaveTextAction extends SuspendLambda implements Function2<Obj
         // A failure passed in at start is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
         // delegated property holding the payout service id
-        ((PayoutStorage) this.this$0.storage).payoutServiceId.setValue(this.text, PayoutStorage.delegatedProperties[9]);
+        this.this$0.getStorage().setPayoutServiceId(this.text);
         return Unit.INSTANCE;
     }
 }

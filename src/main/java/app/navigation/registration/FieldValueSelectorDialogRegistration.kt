@@ -4,7 +4,7 @@ import app.briralio.sync.NavigationRegistry
 import app.briralio.sync.NavigationRegistryHolder
 import app.navkey.getNavKey
 import ru.elrinor.library.navigation.`Navigation$Payouts$FieldValueSelectorDialog`
-import selection.FieldValueSelection
+import app.dialog.FieldValueSelectionResult as FieldValueSelection
 
 class FieldValueSelectorDialogRegistration(
     private val selection: FieldValueSelection?,
@@ -17,7 +17,7 @@ class FieldValueSelectorDialogRegistration(
      */
     suspend operator fun invoke() {
         selection?.also {
-            eventChannel.onEvent(FieldValueSelected(fieldName = it.fieldName, fieldValue = it.fieldValue))
+            eventChannel.onEvent(FieldValueSelected(it.fieldCode, it.item))
         }
         // The dialog's stored result is reset to null once it has been handled
         val key = `Navigation$Payouts$FieldValueSelectorDialog`::class.getNavKey()

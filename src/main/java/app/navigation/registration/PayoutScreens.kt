@@ -35,7 +35,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.briralio.sync.NavigationRegistryHolder
 import app.briralio.toCarParkUiModel
 import app.error3.Content
 import app.error3.ErrorContent
@@ -51,8 +50,6 @@ import app.stack.LocalRootNavigator
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import kotlin.reflect.KClass
-import ru.elrinor.library.domain.models.payouts.DriverPayoutService
 import ru.elrinor.library.domain.models.payouts.PayoutConfirmationItemModel
 import ru.elrinor.library.domain.models.payouts.PayoutData
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
@@ -69,7 +66,8 @@ import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutSuccessScreen`
 /**
  * The payout form (the Payouts tab's root): car park, payout service, account or new-account fields, the sum and
  * the payout button. The first commit's PayoutNavigationEffect carries out its effects; the services, accounts, selector
- * and confirmation results come back through the navigators' result registry.
+ * and confirmation results come back through the first commit's registrations (AccountsScreenRegistration,
+ * FieldValueSelectorDialogRegistration, PayoutConfirmationDialogRegistration, onTargetFragmentResult).
  */
 @Composable
 internal fun PayoutScreen(dependencies: Dependencies) {
@@ -92,22 +90,18 @@ internal fun PayoutScreen(dependencies: Dependencies) {
     )
     // The services and accounts screens' results, read when the form is shown again.
     LaunchedEffect(Unit) {
-        (navigator.takeResult(`Navigation$Payouts$PayoutServicesScreen`::class) as? DriverPayoutService)?.let { viewModel.onEvent(ServiceSelected(it)) }
-        (navigator.takeResult(`Navigation$Accounts$AccountsScreen`::class) as? SelectedPayoutAccount)?.let { viewModel.onEvent(AccountSelected(it)) }
+        viewModel.onTargetFragmentResult(navigator.getResult(getNavKey(`Navigation$Payouts$PayoutServicesScreen`::class)), navigator)
+        AccountsScreenRegistration(navigator.getResult(getNavKey(`Navigation$Accounts$AccountsScreen`::class)) as SelectedPayoutAccount?, navigator, viewModel)()
     }
     // The selector's and the confirmation's results once their sheet is closed.
     LaunchedEffect(sheet.child == null) {
         if (sheet.child != null) return@LaunchedEffect
-        (sheetNavigator.takeResult(`Navigation$Payouts$FieldValueSelectorDialog`::class) as? FieldValueSelectionResult)?.let {
-            viewModel.onEvent(FieldValueSelected(it.fieldCode, it.item))
-        }
-        (sheetNavigator.takeResult(`Navigation$Payouts$PayoutConfirmationDialog`::class) as? PayoutData)?.let { viewModel.onEvent(PayoutConfirmed(it)) }
+        FieldValueSelectorDialogRegistration(navigator.getResult(getNavKey(`Navigation$Payouts$FieldValueSelectorDialog`::class)) as FieldValueSelectionResult?, navigator, viewModel)()
+        PayoutConfirmationDialogRegistration(navigator.getResult(getNavKey(`Navigation$Payouts$PayoutConfirmationDialog`::class)) as PayoutData?, navigator, viewModel)()
     }
     payoutForm(state, viewModel::onEvent, if (!viewModel.debugEnabled) viewModel.appKey else null)
     app.payment.ComposableLambda(0, 7, errorDialog).invoke(androidx.compose.runtime.currentComposer, 0)
 }
-
-private fun NavigationRegistryHolder.takeResult(route: KClass<*>): Any? = getNavKey(route).let { key -> getResult(key)?.also { clearResult(key) } }
 
 /**
  * The form as its state shows it: the phone (opens the saved logins), the car park and the payout service

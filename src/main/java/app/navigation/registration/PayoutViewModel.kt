@@ -155,10 +155,10 @@ internal class PayoutViewModel(
                 analytics.trackServiceSelect(service.id, service.name)
                 // The choice is stored, so the car park's load picks it up. Reselecting the current
                 // service does not reload; without a car park yet, its load brings the service.
-                repository.storage.payoutServiceId = service.id
-                if (state.value.selectedService != service) {
-                    val carPark = state.value.carPark ?: return
-                    viewModelScope.launch {
+                viewModelScope.launch {
+                    repository.saveSelectedService(service.id)
+                    if (state.value.selectedService != service) {
+                        val carPark = state.value.carPark ?: return@launch
                         loadSettings(isRefreshing = false, forceReload = false, carPark = carPark, service = service)
                     }
                 }
@@ -175,6 +175,8 @@ internal class PayoutViewModel(
                 )
                 if (state.value.selectedAccount != account) {
                     viewModelScope.launch {
+                        // Remembered for the service, so the form opens with it next time.
+                        repository.saveSelectedAccount(account)
                         // The new account must be in state before refreshSelectedAccount, which
                         // reads it from there.
                         setState(state.value.copy(selectedAccount = account))
