@@ -13,7 +13,11 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
+import app.auth.AuthInteractor
+import app.auth.saveHashedCredential
 import app.state2.EventChannels
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import ru.elrinor.library.domain.PushAction
 import org.junit.After
 import org.junit.Before
@@ -21,7 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.elrinor.library.navigation.`Navigation$Auth$UserAccountsScreen`
+import ru.elrinor.library.navigation.`Navigation$Auth$PinCodeScreen`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
 import stubs.backend.BackendServer
 
@@ -68,15 +72,20 @@ class HomeScreenTest {
         rule.onAllNodes(hasText("\u0414\u043e\u0431\u0440\u044b\u0439 \u0434\u0435\u043d\u044c", substring = true)).onFirst().performClick()
         rule.await(hasText("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"))
         rule.awaitUi { rule.onAllNodes(badge).fetchSemanticsNodes().isEmpty() }
+        // The PIN lock after a pause (pushed over home as AuthNavigation pushes it), once unlocked, goes back to the
+        // tab's open screen (the thread), not to the tab's root.
+        val interactor = GlobalContext.get().get<AuthInteractor>()
+        // A sign-in through the screens keeps the phone's country beside it.
+        interactor.preferences.country = ru.elrinor.library.domain.models.Country.RUSSIA
+        runBlocking { saveHashedCredential("1234", interactor) }
+        rule.runOnIdle { root.navigator.navigate({ it + `Navigation$Auth$PinCodeScreen`(true) }) { _, _ -> } }
+        rule.await(hasText("\u0412\u043e\u0439\u0442\u0438 \u043f\u043e \u043f\u0430\u0440\u043e\u043b\u044e"))
+        "1234".forEach { rule.tap(it.toString()) }
+        rule.await(hasText("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"))
         // Back goes back to the threads list, not out of the app.
         activity.onBackPressedDispatcher.onBackPressed()
         rule.await(hasContentDescription("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
         assertFalse(activity.isFinishing)
-        // A screen of the root stack over home (as the web payment is) goes back to the tab's screen it left.
-        rule.runOnIdle { root.navigator.navigate({ it + `Navigation$Auth$UserAccountsScreen`(true, null) }) { _, _ -> } }
-        rule.awaitUi { rule.onAllNodes(hasContentDescription("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435")).fetchSemanticsNodes().isEmpty() }
-        rule.runOnIdle { root.navigator.navigate({ it.dropLast(1) }) { _, _ -> } }
-        rule.await(hasContentDescription("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"))
         // Back at the root of a tab other than Payouts selects Payouts (QrCodeGenerator kind 1's back handling).
         activity.onBackPressedDispatcher.onBackPressed()
         rule.await(hasText("\u0412\u044b\u043f\u043b\u0430\u0442\u044b") and isSelectable() and isSelected())

@@ -11,11 +11,16 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.assertIsFocused
+import app.auth.AuthInteractor
+import app.auth.getAccounts
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +84,11 @@ class StartScreenTest {
         // The keyboard's Next on the password moves on to its repeat.
         rule.onAllNodes(hasSetTextAction())[0].performClick().performImeAction()
         rule.onAllNodes(hasSetTextAction())[1].assertIsFocused()
+        // A password the server refuses shows its message.
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("abc5")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("abc5")
+        rule.onNodeWithText("Далее").performClick()
+        waitForText("Пароль должен быть не короче 6 символов")
     }
 
     @Test
@@ -102,5 +112,9 @@ class StartScreenTest {
         rule.onNodeWithTag("code").performTextInput(backend.lastSmsCode("79001234567")!!)
         rule.onNodeWithTag("confirm").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("code").fetchSemanticsNodes().isEmpty() }
+        // The phone is saved among the logins once, as digits.
+        val accounts = GlobalContext.get().get<AuthInteractor>().userAccountRepository
+        rule.waitUntil(10_000) { runBlocking { accounts.getAccounts() }.isNotEmpty() }
+        assertEquals(listOf("79001234567"), runBlocking { accounts.getAccounts() }.map { it.phone })
     }
 }
