@@ -4,7 +4,6 @@ import account.routing.UserSession
 import adapters.ReceiptSendAttemptsAdapter
 import android.content.Context
 import androidx.activity.ComponentActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -125,7 +124,7 @@ class PinCodeScreenTest {
         waitFor { root.navigator.state.value.top.route == EmptyScreen.INSTANCE }
     }
 
-    /** The PIN lock after a pause, drawn in a FragmentActivity (the biometric prompt's host) over [interactor]. */
+    /** The PIN lock after a pause, drawn in the app's activity base (a FragmentActivity: the biometric prompt's host) over [interactor]. */
     private fun showLock(interactor: AuthInteractor): RootComponent {
         interactor.preferences.phone = "79001234567"
         interactor.preferences.country = Country("Ru", "Россия", "+{7} ([000]) [000]-[00]-[00]")
@@ -133,7 +132,7 @@ class PinCodeScreenTest {
         startKoin { modules(module { factory { params -> PinCodeViewModel(interactor, AuthAnalytics(NoopReporter()), context, params.get()) } }) }
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         root.navigator.push(PinCodeScreen(true))
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().setContent {
+        Robolectric.buildActivity(activity.BaseActivity::class.java).setup().get().setContent {
             CompositionLocalProvider(LocalNavigator provides root.navigator) {
                 ScreenContent.INSTANCE.instance(PinCodeScreen(true), currentComposer, 0)
             }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -96,7 +97,7 @@ class StartScreenTest {
         launch()
         submitPhone("9001234567")
         waitForText("Войти")
-        rule.onNode(hasSetTextAction()).performTextInput("wrong-one")
+        rule.onNode(hasSetTextAction() and hasText("Пароль")).performTextInput("wrong-one")
         rule.onNodeWithText("Войти").performClick()
         waitForText("Неверный пароль")
     }
