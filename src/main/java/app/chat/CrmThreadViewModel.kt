@@ -34,7 +34,8 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * The support thread screen's model: the thread's messages (the device's copy first, then the server's, polled every
- * [REFRESH_INTERVAL] while the network is there), older pages at the list's top, sending, and marking the thread read.
+ * [REFRESH_INTERVAL] while the network is there), older pages at the list's top, sending, a support push of the thread,
+ * and marking the thread read.
  * Its work is done by the jobs of this package (RefreshThreadJob, LoadThreadsAction, LoadMessagesJob, SendMessageJob,
  * ClearNewFlagsJob, LoadThreadDetailsAction, ObserveLoadingJob).
  */
@@ -147,7 +148,7 @@ class CrmThreadViewModel(
         @JvmField
         val mapper = ThreadMessagesMapper
 
-        /** A server message as a row of the thread (app.chat.CrmMessageLambda). */
+        /** A server message as a row of the thread (app.chat.CrmMessageLambda, MergeMessagesLambda, MessageListMerger). */
         @JvmField
         val pagingConfig: (CrmMessage) -> Message = ThreadMessagesMapper.toItem
 

@@ -85,6 +85,7 @@ class CrmThreadTest {
         waitFor { vm.messages.any { it.text == "Your payout is sent" } }
         assertEquals(3, vm.messages.size)
         assertTrue(vm.messages.last().isIncoming)
+        EventChannels.eventChannel.resetReplayCache()
     }
 
     @Test
