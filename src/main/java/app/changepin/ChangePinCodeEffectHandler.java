@@ -114,7 +114,7 @@ public final class ChangePinCodeEffectHandler extends kotlin.coroutines.jvm.inte
                         return unit;
                     }
                 }
-                StackNavigatorExtKt.pop(navigator, popped -> kotlin.Unit.INSTANCE);
+                app.briralio.sync.ResultDispatch.publishScreenResult(navigator, unit);
             }
         }
         return unit;

@@ -61,7 +61,7 @@ val sharedModule: Module = module {
     single<Reporter> { app.state2.NoopReporter() }
     single<CommonFlows> { app.auth.SmsConsentSource() }
     // The home screen (app.ui.DefinitionLambda: factoryOf(::HomeViewModel)), opened with its Dependencies.
-    factory { params -> app.home.push.HomeViewModel(params.get(), get(), get()) }
+    factory { params -> app.home.push.HomeViewModel(params.get(), get(), get(), get()) }
     // Support chat screens (app.crm.PageModuleDefinitions 0, 3 and 4): the sender over the selected car park and
     // the CRM repository, the analytics, and the threads list's model.
     single { app.crm.CrmSender(get(), get(), get()) }

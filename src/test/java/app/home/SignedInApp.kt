@@ -86,6 +86,8 @@ fun signInSeedDriver(server: BackendServer, vararg overrides: Module): Koin {
         accessToken = tokens.accessToken
         refreshToken = tokens.refreshToken
         driverId = SEED_DRIVER_ID
+        // Home has suggested a PIN already (SuggestPinCodeDialogTest follows the suggestion).
+        wasLoginByPinSuggested = true
     }
     return koin
 }

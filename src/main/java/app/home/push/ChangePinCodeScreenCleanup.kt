@@ -3,13 +3,13 @@ package app.home.push
 import app.briralio.sync.NavigationRegistryHolder
 import app.navigation.serialization.ResultRegistry
 import kotlinx.coroutines.CoroutineScope
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$Auth$ChangePinCodeScreen`
 
-private class ChangePinCodeScreenCleanup(
+class ChangePinCodeScreenCleanup(
     private val result: Unit?,
     private val registry: ResultRegistry,
     private val vm: EditAccountModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only a non-null result sends the finished event; clearing always runs and throws if registry
      * is not a NavigationRegistryHolder.
@@ -19,6 +19,6 @@ private class ChangePinCodeScreenCleanup(
             vm.handleEvent(EditAccountEvent.ChangePinCodeFinished)
         }
         // Clear the stored result of the screen
-        (registry as NavigationRegistryHolder).clearResult<Navigation.Auth.ChangePinCodeScreen>()
+        (registry as NavigationRegistryHolder).remove(`Navigation$Auth$ChangePinCodeScreen`::class)
     }
 }

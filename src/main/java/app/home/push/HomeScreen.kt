@@ -44,7 +44,10 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import kotlinx.collections.immutable.toImmutableMap
 import ru.elrinor.elrinor.R
 import ru.elrinor.library.features.main.home.BottomMenuTab
+import app.navkey.getNavKey
+import ru.elrinor.library.navigation.`Navigation$Auth$ChangePinCodeScreen`
 import ru.elrinor.library.navigation.`Navigation$Home$RootScreen`
+import ru.elrinor.library.navigation.`Navigation$Home$SuggestPinCodeDialog`
 
 /** A tab of the bottom menu: its icon and label. */
 class BottomMenuItem(@JvmField val tab: BottomMenuTab, @JvmField val icon: androidx.compose.ui.graphics.painter.Painter, @JvmField val label: String)
@@ -97,6 +100,13 @@ fun HomeScreen(route: `Navigation$Home$RootScreen`) {
     val sheets = NavigatorHolder(LocalBottomSheetNavigator.current)
     val errorDialog = remember(viewModel) { ResultLambda.INSTANCE.invoke(CreationExtras.Empty) as FieldState }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    // The answers of the PIN routes home opens (the suggestion sheet, the change-PIN screen), once they have closed.
+    val sheet = LocalBottomSheetNavigator.current.state.subscribeAsState().value.child
+    val rootTop = rootNavigator.childStack.subscribeAsState().value.active.configuration
+    LaunchedEffect(sheet, rootTop) {
+        SuggestPinCodeDialogCleanup(rootNavigator.getResult(getNavKey(`Navigation$Home$SuggestPinCodeDialog`::class)) as Boolean?, rootNavigator, viewModel).invoke(this)
+        ChangePinCodeScreenCleanup(rootNavigator.getResult(getNavKey(`Navigation$Auth$ChangePinCodeScreen`::class)) as Unit?, rootNavigator, viewModel).invoke(this)
+    }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(
         effect.value,

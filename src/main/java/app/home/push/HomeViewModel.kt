@@ -1,5 +1,6 @@
 package app.home.push
 
+import account.routing.UserSession
 import app.accounts2.DriverRepository
 import app.navigation.serialization.EventHandler
 import app.repository.CrmRepository
@@ -16,8 +17,20 @@ import ru.elrinor.library.domain.models.driver.CarPark
 /** What the home screen is opened with: the signed-in user's phone and the push that opened the app, if any. */
 class Dependencies(@JvmField val username: String, @JvmField val pushAction: PushAction?)
 
+/** Home's events: from its pushes (PushMessageCollector) and from the PIN routes it opens (their result handlers). */
+sealed class EditAccountEvent {
+    /** The change-PIN screen home opened went back with its result. */
+    object ChangePinCodeFinished : EditAccountEvent()
+
+    /** The PIN suggestion's answer: yes opens the change-PIN screen to set a PIN. */
+    class SetPinCodeDialogVisible(@JvmField val value: Boolean) : EditAccountEvent()
+}
+
 /** The signed-in account was removed (its session ended): the saved accounts are shown. */
-class DeleteAccountClickEvent
+class DeleteAccountClickEvent : EditAccountEvent()
+
+/** Home's model under the name its PIN result handlers give it. */
+typealias EditAccountModel = HomeViewModel
 
 /**
  * The home screen's model: the selected car park, the unread support threads of its driver (the badge of the
@@ -28,7 +41,8 @@ class HomeViewModel(
     @JvmField val args: Dependencies,
     private val driverRepository: DriverRepository,
     private val crmRepository: CrmRepository,
-) : EventHandler<ScreenState, DeleteAccountClickEvent, NavigationAction>(
+    private val session: UserSession,
+) : EventHandler<ScreenState, EditAccountEvent, NavigationAction>(
     ScreenState(true, null, "", false, null)
 ) {
     private var unreadJob: Job? = null
@@ -37,6 +51,11 @@ class HomeViewModel(
         launch {
             driverRepository.loadUser(true)
             setState(ScreenState.copyState(state.value, false, null, null, false, null, 30))
+            // The PIN suggestion is shown once a sign-in (the session's was_pin_suggested flag).
+            if (!session.wasLoginByPinSuggested) {
+                session.wasLoginByPinSuggested = true
+                emit(ToSuggestPinCode.INSTANCE)
+            }
         }
         launch { driverRepository.carParkState.collect(app.belmevia.CarParkChangeFunction(3, this@HomeViewModel)) }
         launch { EventChannels.eventChannel.collect(PushMessageCollector(this@HomeViewModel, 2) as FlowCollector<Any?>) }
@@ -48,8 +67,13 @@ class HomeViewModel(
         }
     }
 
-    override fun onEvent(event: DeleteAccountClickEvent) {
-        emit(ToUserAccounts(null))
+    override fun onEvent(event: EditAccountEvent) {
+        when (event) {
+            is DeleteAccountClickEvent -> emit(ToUserAccounts(null))
+            is EditAccountEvent.SetPinCodeDialogVisible -> if (event.value) emit(ToChangePinCode())
+            // Nothing in the tree says what home does once its change-PIN screen is done.
+            EditAccountEvent.ChangePinCodeFinished -> Unit
+        }
     }
 
     fun sendEvent(event: DeleteAccountClickEvent) = onEvent(event)

@@ -3,13 +3,13 @@ package app.home.push
 import app.briralio.sync.NavigationRegistryHolder
 import app.navigation.serialization.ResultRegistry
 import kotlinx.coroutines.CoroutineScope
-import ru.elrinor.library.navigation.Navigation
+import ru.elrinor.library.navigation.`Navigation$Home$SuggestPinCodeDialog`
 
-private class SuggestPinCodeDialogCleanup(
+class SuggestPinCodeDialogCleanup(
     private val result: Boolean?,
     private val registry: ResultRegistry,
     private val vm: EditAccountModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null result leaves dialog visibility unchanged; clearing always runs and needs
         // registry to be a NavigationRegistryHolder.
@@ -17,6 +17,6 @@ private class SuggestPinCodeDialogCleanup(
             vm.handleEvent(EditAccountEvent.SetPinCodeDialogVisible(value))
         }
         // Clear the stored result of the dialog
-        (registry as NavigationRegistryHolder).clearResult<Navigation.Home.SuggestPinCodeDialog>()
+        (registry as NavigationRegistryHolder).remove(`Navigation$Home$SuggestPinCodeDialog`::class)
     }
 }
