@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -54,6 +56,11 @@ class ScheduledPayoutScreenTest {
         // Payout by sum on: the sum below 1000 is shown as 1000.
         rule.onNode(hasText("Выплата по сумме")).performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("1000.0")).fetchSemanticsNodes().isNotEmpty() }
+        // A sum below 1 is refused (AmountParser), then 1000 is saved.
+        rule.onNode(hasSetTextAction() and hasText("1000.0")).performTextReplacement("0.5")
+        rule.onNode(hasText("Сохранить")).performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(app.strings.ValidationMessageKeys.sumTooSmall)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("0.5")).performTextReplacement("1000")
         rule.onNode(hasText("Сохранить")).performScrollTo().performClick()
         val end = System.currentTimeMillis() + 10_000
         while (root.navigator.state.value.top.route is `Navigation$Payouts$ScheduledPayoutScreen` && System.currentTimeMillis() < end) {

@@ -56,6 +56,17 @@ class PayoutFormTest {
         assertEquals(11500.0, balance, 0.0)
     }
 
+    // The chosen account is remembered for the service (PayoutRepository.saveSelectedAccount, SaveSelectedAccountAction).
+    @Test
+    fun theChosenAccountIsRememberedForItsService() {
+        val koin = signInSeedDriver(server)
+        val viewModel = openForm(koin)
+        viewModel.onEvent(AccountSelected(SelectedPayoutAccount.New.INSTANCE))
+        awaitMain { viewModel.state.value.selectedAccount as? SelectedPayoutAccount.New }
+        val remembered = runBlocking { koin.get<app.payouts.PayoutRepository>().updatePayoutStatus("card", false) }
+        assertEquals(SelectedPayoutAccount.New.INSTANCE, remembered.getOrThrow())
+    }
+
     @Test
     fun sumAboveTheAvailableIsRejectedWithoutConfirmation() {
         val viewModel = openForm(signInSeedDriver(server))

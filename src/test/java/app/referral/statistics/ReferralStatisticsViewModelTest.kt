@@ -62,6 +62,8 @@ class ReferralStatisticsViewModelTest {
         runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
         app.home.showRoute(ru.elrinor.library.navigation.`Navigation$Services$ReferralStatisticsScreen`.INSTANCE)
         rule.await(hasText("Сидоров Сергей", substring = true))
+        // The accrual's sum is shown as money (CurrencyFormatter.formatMoney), not as "500.0".
+        rule.await(hasText("500,00", substring = true))
     }
 
     private fun kotlinx.datetime.LocalDate.minusYear() = kotlinx.datetime.LocalDate(year - 1, monthNumber, 1)
