@@ -1,6 +1,5 @@
 package accounts2
 
-import accounts.toFullScreenError
 import app.error3.ErrorModel
 import app.errors.AppError
 import app.state2.Reporter
@@ -31,7 +30,7 @@ fun mapAccounts(accountDataMap: Map<PayoutService, List<Account>>): PersistentLi
 fun AppError.friendlyMessage(): String = message
 
 /** The error shown in place of the list. */
-fun screenErrorOf(message: AppError): ErrorModel = message.toFullScreenError()
+fun screenErrorOf(message: AppError): ErrorModel = AccountErrors.toErrorModel(message)
 
 object TemplateKeys {
     const val accountDeleteConfirmationMessage = "Удалить аккаунт «%s»?"

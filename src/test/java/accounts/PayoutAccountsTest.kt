@@ -170,6 +170,9 @@ class PayoutAccountsTest {
         await { accounts.effect.value as? ToErrorDialogAction }
         assertEquals(emptyList<Any>(), accounts.state.value.items)
         assertFalse(accounts.state.value.isReloadProgress)
+        // All accounts then shows that there are none, without a retry (accounts2.AccountErrors).
+        val all = accounts2.AccountsViewModel(repository, analytics, accounts2.Dependencies.instance)
+        assertEquals(app.error3.ErrorModel(app.error3.ErrorModel.Type.Empty, TemplateStrings.noTemplates, false), await { all.state.value.screenError })
     }
 
     @Test

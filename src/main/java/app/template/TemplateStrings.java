@@ -43,6 +43,8 @@ public final class TemplateStrings implements ScreenMeta {
    public static final String payoutTemplates = "Шаблоны выплат";
    public static final String add = "Добавить";
    public static final String noTemplates = "Шаблоны отсутствуют.";
+   /** All accounts' screen error when there are none (accounts2.AccountErrors). */
+   public static final String text20 = noTemplates;
    public static final String enterNewTemplateName = "Введите новое имя шаблона";
    public static final String templateNameHint = "Название шаблона";
    public static final String nameCannotBeEmpty = "Имя не может быть пустым";
