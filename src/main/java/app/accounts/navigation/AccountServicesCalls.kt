@@ -2,7 +2,9 @@ package app.accounts.navigation
 
 import app.error3.ErrorModel
 import kotlinx.collections.immutable.PersistentList
-import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.elrinor.library.domain.models.payouts.PayoutService
 
 /*
@@ -16,6 +18,7 @@ fun State.copy(
     services: PersistentList<*> = this.services,
 ) = State(isRefreshProgress, isReloadProgress, screenError, services)
 
-/** The rows of the service list (app.accounts.navigation.MapPayoutServices' body): id, name and fields, in order. */
-fun mapServices(services: List<PayoutService>): PersistentList<AccountServiceItem> =
-    services.map { AccountServiceItem(it.id, it.name, it.fields.toPersistentList()) }.toPersistentList()
+/** The rows of the service list (id, name and fields, in order), mapped off the main thread by the first commit's MapPayoutServices. */
+@Suppress("UNCHECKED_CAST")
+suspend fun mapServices(services: List<PayoutService>): PersistentList<AccountServiceItem> =
+    withContext(Dispatchers.Default, MapPayoutServices(services, null) as suspend CoroutineScope.() -> PersistentList<AccountServiceItem>)

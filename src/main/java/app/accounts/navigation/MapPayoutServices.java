@@ -1,22 +1,22 @@
 package app.accounts.navigation;
 
-import app.di.definitions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.components.AbstractValueDecoder;
 
-import app.collections.ListBuilder;
+import kotlinx.collections.immutable.PersistentList;
 
 import app.functions.TwoArgFunction;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.iterables.CollectionUtils;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.results.ResultUtils;
+import results.ResultUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class MapPayoutServices extends SuspendLambda implements TwoArgFunc
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (PayoutService payoutService : iterable) {
             String id = payoutService.id;
-            ListBuilder fields = AbstractValueDecoder.toPersistentList(payoutService.fields);
+            PersistentList fields = AbstractValueDecoder.toPersistentList(payoutService.fields);
             String name = payoutService.name;
             arrayList.add(new AccountServiceItem(id, name, fields));
         }

@@ -12,6 +12,11 @@ import ru.elrinor.library.navigation.Navigation$Services$ServicesScreen;
 
 /** Shared composables and helpers under one host name. */
 public final class AbstractValueDecoder {
+    /** kotlinx-collections-immutable's toPersistentList (app.accounts.navigation.MapPayoutServices). */
+    public static kotlinx.collections.immutable.PersistentList toPersistentList(Iterable list) {
+        return kotlinx.collections.immutable.ExtensionsKt.toPersistentList(list);
+    }
+
     private AbstractValueDecoder() {
     }
 
