@@ -70,6 +70,8 @@ class PayoutScreenTest {
         }
         val payout = hasText("Вывести")
         rule.waitUntil(10_000) { rule.onAllNodes(payout).fetchSemanticsNodes().isNotEmpty() }
+        // The available sum is shown as money (CurrencyFormatter.formatMoney), not as "12500.0".
+        rule.onNode(hasText("Доступно к выводу: 12500,00", substring = true)).assertExists()
         // The form's upper part (PayoutFieldsContent 0): the phone opens the saved logins.
         rule.onNode(hasText("Телефон")).performClick()
         rule.waitUntil(5_000) { root.navigator.state.value.top.route is `Navigation$Auth$UserAccountsScreen` }
