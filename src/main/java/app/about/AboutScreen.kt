@@ -1,10 +1,6 @@
 package app.about
 
-import android.content.ActivityNotFoundException
 import app.mvi.rememberCallbacks
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,7 +23,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.functions.TwoArgFunction
 import app.mvi.rememberViewModel
 import app.serialization.registry.TitleItem
 import app.stack.LocalNavigator
@@ -51,7 +46,8 @@ fun AboutScreen(dependencies: Dependencies) {
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val snackbar = remember(scope) { SnackbarController(scope, snackbarHostState) }
-    val emailSender = remember(context) { TwoArgFunction { address, text -> sendEmail(context, address as String, text as String) } }
+    // The e-mail to the developers: the first commit's mail chooser (app.zenlefen.ScreenLambda kind 4).
+    val emailSender = remember(context) { app.zenlefen.ScreenLambda(4, context) }
     LaunchedEffect(effect.value) {
         launch(block = EffectCollector(effect, viewModel, ActionInvoked.INSTANCE, null, snackbar, navigator, emailSender) as suspend CoroutineScope.() -> Unit)
     }
@@ -67,15 +63,5 @@ fun AboutScreen(dependencies: Dependencies) {
             if (model.canCopyPushToken) TitleItem("Скопировать push-токен") { EventLambda(0, onEvent)() }
         }
         SnackbarEffect(snackbar, Modifier.align(Alignment.BottomCenter))
-    }
-}
-
-/** A mail app chooser addressed to [address] with [text] as the body; nothing opens when no app handles mail. */
-private fun sendEmail(context: Context, address: String, text: String) {
-    val intent = Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:"))
-        .putExtra(Intent.EXTRA_EMAIL, arrayOf(address)).putExtra(Intent.EXTRA_TEXT, text)
-    try {
-        context.startActivity(Intent.createChooser(intent, "Написать разработчикам"))
-    } catch (e: ActivityNotFoundException) {
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.zenlefen.ScreenLambda;
 
 import app.stack.LifecycleValueBinder;
-import app.stack.StackEntry;
+import com.arkivanov.decompose.ComponentContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,16 +19,16 @@ import o7.e_2;
 import ru.elrinor.elrinor.ComposeActivity;
 
 /**
- * One class serves two composable bodies. classId 0 binds the stack entry's lifecycle store around
- * a ScreenLambda, and any other value wraps a classId 0 instance.
+ * One class serves two composable bodies. classId 0 binds the root component context
+ * (app.stack.LocalRouterContext) around a ScreenLambda, and any other value wraps a classId 0 instance.
  */
 public final class ConfirmationReceiver implements Function2 {
     // selects which of the grouped composable bodies this instance runs
     public final int classId;
-    public final StackEntry stackEntry;
+    public final ComponentContext stackEntry;
     public final ComposeActivity activity;
 
-    public ConfirmationReceiver(StackEntry stackEntry, ComposeActivity composeActivity, int n) {
+    public ConfirmationReceiver(ComponentContext stackEntry, ComposeActivity composeActivity, int n) {
         this.classId = n;
         this.stackEntry = stackEntry;
         this.activity = composeActivity;
@@ -45,7 +45,7 @@ public final class ConfirmationReceiver implements Function2 {
         switch (this.classId) {
             default: {
                 ComposeActivity composeActivity = this.activity;
-                StackEntry stackEntry = this.stackEntry;
+                ComponentContext stackEntry = this.stackEntry;
                 // Both bodies return early when the composer reports nothing changed and skipping
                 // is allowed.
                 if ((changed & 0xB) == 2) {
@@ -65,7 +65,7 @@ public final class ConfirmationReceiver implements Function2 {
             case 0: 
         }
         ComposeActivity composeActivity = this.activity;
-        StackEntry stackEntry = this.stackEntry;
+        ComponentContext stackEntry = this.stackEntry;
         if ((changed & 0xB) == 2) {
             ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.getSkipping()) {
@@ -76,6 +76,6 @@ public final class ConfirmationReceiver implements Function2 {
         int key = 1048841325;
         // The ScreenLambda is rebuilt on every call that is not skipped.
         ScreenLambda lambda = new ScreenLambda(7, composeActivity);
-        CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinder.defaultStore.bindTo(stackEntry), e_2.w(composer, key, lambda), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(LifecycleValueBinder.defaultStore.bindTo(stackEntry), (Function2) e_2.w(composer, key, lambda), composer, 56);
     }
 }

@@ -1,6 +1,7 @@
 package app.about
 
 import account.routing.UserSession
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -23,11 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import root.RootComponent
 import ru.elrinor.library.navigation.`Navigation$Settings$AboutScreen`
 import stubs.backend.BackendServer
 
-/** The About route drawn with the app's DI: its version line, and clearing the cache drops the accepted agreements. */
+/**
+ * The About route drawn with the app's DI: its version line, clearing the cache drops the accepted agreements, and
+ * writing to the developers opens a mail app chooser (app.zenlefen.ScreenLambda kind 4).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AboutScreenTest {
     @get:Rule
@@ -38,17 +43,24 @@ class AboutScreenTest {
     fun tearDown() = stopSignedInApp(server)
 
     @Test
-    fun clearCacheDropsAcceptedAgreementsAndSaysSo() {
+    fun feedbackOpensAMailAppChooserAndClearingTheCacheDropsAcceptedAgreements() {
         val koin = signInSeedDriver(server)
         val prefs = koin.get<UserSession>().preferences
         prefs.putString("accept_agreement_offer_101", "1")
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             CompositionLocalProvider(LocalNavigator provides root.navigator) {
                 ScreenContent.INSTANCE.instance(`Navigation$Settings$AboutScreen`.INSTANCE, currentComposer, 0)
             }
         }
         rule.onNodeWithText("Версия 1.0 (1)").assertExists()
+        // Writing to the developers: a mail app chooser (app.zenlefen.ScreenLambda kind 4).
+        rule.onNodeWithText("Написать разработчикам").performClick()
+        rule.waitUntil(5_000) { shadowOf(activity.application).peekNextStartedActivity() != null }
+        val mail = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
+        assertEquals(listOf(app.core2.AppDetails.supportEmail), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         rule.onNodeWithText("Очистить кэш").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Кэш очищен").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, prefs.getString("accept_agreement_offer_101"))

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import back.BackPressedCallback
 import component.ComponentContextImpl
@@ -203,7 +204,7 @@ class ComposeActivity : BaseActivity() {
             backCallback
         )
         val rootComponent = RootComponent(componentContext)
-        val content: @Composable () -> Unit = { RootContent(rootComponent, this@ComposeActivity) }
+        val content: @Composable () -> Unit = { app.core2.ConfirmationReceiver(rootComponent, this@ComposeActivity, 0).invoke(currentComposer, 0) }
 
         val existingView = window.decorView
             .findViewById<ViewGroup>(android.R.id.content)!!

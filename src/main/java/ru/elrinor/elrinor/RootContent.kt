@@ -33,7 +33,6 @@ import app.ui.components2.SnackbarController
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ru.elrinor.library.navigation.`Navigation$EmptyScreen`
 import root.RootComponent
 import screen.ActionInvoked
 import screen.AuthNavigation
@@ -45,8 +44,9 @@ val LocalSnackbarController = staticCompositionLocalOf(lambdas.ProviderLambda(0)
 
 /**
  * Provides the navigators to the tree and draws the active route of the root stack, with the bottom sheet and the
- * alert dialog over it (the sheet host CarParkSheetContent). The startup routing moves off the empty screen, and the
- * splash goes once it has.
+ * alert dialog over it (the sheet host CarParkSheetContent). The startup routing moves off the empty screen; the
+ * splash goes when the activity's content first composes (app.core2.ConfirmationReceiver → app.zenlefen.ScreenLambda's
+ * default kind).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -71,11 +71,6 @@ fun RootContent(root: RootComponent, activity: ComposeActivity) {
         // The screen host (screen.ScreenContent mode 1: the container around mode 0, the navigator host of the root stack
         // with the first commit's transitions), each route in the body of ScreenContentLambda kind 5.
         val screens = screen.ScreenContent(root.navigator, ScreenContent.INSTANCE, LocalSnackbarController.current, 1)
-        // The splash goes once the startup routing has moved off the empty screen.
-        val active = root.stack.subscribeAsState()
-        LaunchedEffect(active.value.active.configuration) {
-            if (active.value.active.configuration != `Navigation$EmptyScreen`.INSTANCE) activity.isActive = false
-        }
         CarParkSheetContent(
             screens as Function2<Composer, Int, Unit>, root.alertDialogNavigator, sheetChild, sheetState,
             root.bottomSheetNavigator, ScreenContent.INSTANCE,

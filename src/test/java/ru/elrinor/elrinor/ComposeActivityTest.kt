@@ -32,6 +32,8 @@ class ComposeActivityTest {
         assertEquals(3, channels.size)
         val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
         assertTrue(content.getChildAt(0) is ComposeView)
+        // The content, in the app's theme (app.core2.ConfirmationReceiver 0 → app.zenlefen.ScreenLambda's default kind), lets the splash go.
+        assertEquals(false, activity.isActive)
     }
 
     @Test fun inviteLinkOpensTheActivityWithItsKey() {
