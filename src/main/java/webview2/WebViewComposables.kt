@@ -4,12 +4,16 @@ package webview2
 
 import android.os.Bundle
 import android.webkit.WebView
+import app.home.push.ComposeLambda
+import app.home.push.StateSaverLambda
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.mapSaver
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.Dispatchers
@@ -25,13 +29,7 @@ val WebViewStateSaver: Saver<WebViewState, Any> = run {
     val stateBundleKey = "bundle"
 
     mapSaver(
-        save = {
-            mapOf(
-                pageTitleKey to it.pageTitle,
-                lastLoadedUrlKey to it.lastLoadedUrl,
-                stateBundleKey to it.viewState,
-            )
-        },
+        save = StateSaverLambda(pageTitleKey, lastLoadedUrlKey, stateBundleKey, 1) as SaverScope.(WebViewState) -> Map<String, Any?>,
         restore = {
             WebViewState().apply {
                 pageTitle = it[pageTitleKey] as String?
@@ -73,7 +71,7 @@ fun WebViewHost(
     chromeClient.state = state
 
     BoxWithConstraints(modifier = modifier) {
-        WebViewContent(modifier, state, client, chromeClient)
+        ComposeLambda(modifier, state, client, chromeClient, 2).invoke(this, currentComposer, 0)
     }
 }
 

@@ -23,7 +23,7 @@ import kotlinx.datetime.Instant;
 import kotlinx.collections.immutable.ImmutableList;
 import intrinsics.Intrinsics;
 import java.util.List;
-import listitems.IndexedItemLambda;
+import app.accounts.navigation.IndexedItemMapper;
 import navresult.ResultCallback;
 import navresult.ResultEffectDisposable;
 import picker.PickerContentTypeLambda;
@@ -103,10 +103,10 @@ public final class ScreenLambda implements OneArgFunction {
                     // The count comes from the same list the lambdas index into. A different list
                     // here would send indexes past its end.
                     int count = ((AbstractCollection) items).getSize();
-                    IndexedItemLambda key = new IndexedItemLambda(6, items, keyLambda);
-                    IndexedItemLambda contentType = new IndexedItemLambda(7, items, contentTypeLambda);
+                    IndexedItemMapper key = new IndexedItemMapper(6, items, keyLambda);
+                    IndexedItemMapper contentType = new IndexedItemMapper(7, items, contentTypeLambda);
                     AccountItemContent itemContent = new AccountItemContent(items, content, onItemClick, onLoginClick, onDeleteClick, 1);
-                    ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
+                    kotlin.jvm.functions.Function4 composable = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                     ((LazyListIntervalContent) scope).items(count, key, contentType, composable);
                     return unit;
                 }
@@ -141,10 +141,10 @@ public final class ScreenLambda implements OneArgFunction {
                     List value = (List) filteredItemsState.getValue();
                     PickerContentTypeLambda contentTypeLambda = PickerContentTypeLambda.INSTANCE;
                     int size = value.size();
-                    IndexedItemLambda key = new IndexedItemLambda(24, value, keySelector);
-                    IndexedItemLambda contentType = new IndexedItemLambda(25, value, contentTypeLambda);
+                    IndexedItemMapper key = new IndexedItemMapper(24, value, keySelector);
+                    IndexedItemMapper contentType = new IndexedItemMapper(25, value, contentTypeLambda);
                     PickerItemContent itemContent = new PickerItemContent(value, nameSelector, onItemClick);
-                    ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
+                    kotlin.jvm.functions.Function4 composable = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                     ((LazyListIntervalContent) scope).items(size, key, contentType, composable);
                     return unit;
                 }

@@ -14,7 +14,7 @@ import checks.Intrinsics;
 import components.ComponentsKit;
 import app.auth.pin.ScreenContentLambda;
 import kotlin.Unit;
-import factories.ViewFactoryLambda;
+import app.account2.ScreenLambda;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
 import kotlinx.collections.immutable.ImmutableCollection;
@@ -29,7 +29,7 @@ import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 import androidx.compose.ui.Modifier;
 import app.ui.unit.Constraints;
-import updates.UpdateLambda;
+import app.mainsettings.MainSettingsCallback;
 import webview2.PageChromeClient;
 import webview2.PageClient;
 import webview2.WebViewState;
@@ -133,7 +133,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 WebViewState pageState = (WebViewState) second;
                 // The factory is built on every composition; only the update lambda below is
                 // remembered.
-                ViewFactoryLambda factory = new ViewFactoryLambda(params, pageClient, pageChrome, pageState, 4);
+                ScreenLambda factory = new ScreenLambda(params, pageClient, pageChrome, pageState, 4);
                 Modifier modifier = (Modifier) first;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(2033446327);
@@ -142,12 +142,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // The update lambda is rebuilt only when pageState changed or nothing is
                 // remembered yet. Otherwise the same instance is reused.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new UpdateLambda(3, pageState);
+                    remembered = new MainSettingsCallback(3, pageState);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 OneArgFunction update = (OneArgFunction) remembered;
                 composerImpl.endReplaceableGroup();
-                AndroidView_androidKt.AndroidView(factory, modifier, null, update, null, composerImpl, 0, 20);
+                AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory, modifier, null, (kotlin.jvm.functions.Function1) update, null, composerImpl, 0, 20);
                 return unit;
             }
         }
