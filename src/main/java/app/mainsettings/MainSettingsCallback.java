@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The captured value is cast according to variant, so a mismatched variant and capture fail with
  * ClassCastException.
  */
-public final class MainSettingsCallback implements Function1 {
+public final class MainSettingsCallback implements app.functions.OneArgFunction {
     public final int variant;
     public final Object captured;
 
