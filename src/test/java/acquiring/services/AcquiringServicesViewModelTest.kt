@@ -48,6 +48,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.core.view.allViews
 import stubs.backend.BackendServer
 
 /** Top-up by card: the acquiring services of the selected car park, and the payment order whose form opens. */
@@ -92,7 +93,8 @@ class AcquiringServicesViewModelTest {
         runBlocking { koin.get<DriverRepository>().selectCarPark(101).getOrThrow() }
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
         root.navigator.push(`Navigation$Services$AcquiringScreen`.INSTANCE)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             CompositionLocalProvider(
                 LocalNavigator provides root.navigator, LocalRootNavigator provides root.navigator,
                 LocalBottomSheetNavigator provides root.bottomSheetNavigator,
@@ -110,6 +112,13 @@ class AcquiringServicesViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             root.stack.value.active.configuration is `Navigation$Services$AcquiringWebScreen`
         }
+        // The page's WebView (ComposeLambda's host, account2.ScreenLambda's factory) loads the order's form.
+        val web = { activity.window.decorView.allViews.filterIsInstance<android.webkit.WebView>().singleOrNull() }
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            web()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("http://127.0.0.1:") == true
+        }
+        assertTrue(web()!!.settings.javaScriptEnabled && web()!!.settings.domStorageEnabled)
         // The payment form's toolbar leads back to the services.
         rule.onNodeWithContentDescription("Закрыть").performClick()
         rule.waitUntil(10_000) { root.stack.value.active.configuration is `Navigation$Services$AcquiringScreen` }
