@@ -95,7 +95,7 @@ fun webViewContent(dependencies: webview.Dependencies) {
 /** The top-up toolbar over the page (or the page's error with its retry), as ScreenContentWrapper 10 restarts it. */
 @Composable
 fun webViewScreen(model: webview.Model, webViewNavigator: WebViewNavigator, handler: OneArgFunction) {
-    val state = remember { WebViewState() }
+    val state = androidx.compose.runtime.saveable.rememberSaveable(saver = webview2.WebViewStateSaver) { WebViewState() }
     Column(Modifier.fillMaxSize()) {
         Widgets.toolbar("Пополнение баланса", null, ToolbarIcon.Back, ScreenEventAction(13, handler), null, currentComposer, 0, 0x12)
         when (val screenState = model.screenState) {
