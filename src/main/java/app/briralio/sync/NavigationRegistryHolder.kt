@@ -23,5 +23,3 @@ interface NavigationRegistryHolder {
     /** Clears the result of the given route class. */
     fun remove(routeClass: KClass<*>) = clearResult(getNavKey(routeClass))
 }
-
-inline fun <reified T : Any> NavigationRegistryHolder.clearResult() = remove(T::class)
