@@ -8,17 +8,14 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.compose.emit
-import app.ui.theme.AppColors
 import app.ui.theme.AppTypography
-import app.ui.theme.ColorLocals
 import app.ui.theme.TypographyLocals
 
 /**
  * The contact bar's content (Widgets.contactText): the text over the subtitle (the phone number) when there is
- * one; a tap on the bar calls [onPhoneClick].
+ * one, in the bar's content colour (primary); a tap on the bar calls [onPhoneClick].
  */
 class ContactTextContent(
     private val text: String,
@@ -31,16 +28,15 @@ class ContactTextContent(
             return
         }
         composer.emit {
-            val colors = ColorLocals.LocalAppColors.current as AppColors
             val typography = TypographyLocals.LocalAppTypography.current as AppTypography
             Column(
                 Modifier.fillMaxSize().clickable(onClick = onPhoneClick).padding(horizontal = 16.dp),
                 verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
                 horizontalAlignment = Alignment.Start,
             ) {
-                Text(text, color = Color(colors.onPrimary.toULong()), style = typography.subtitle)
+                Text(text, style = typography.subtitle)
                 if (subtitle != null) {
-                    Text(subtitle, color = Color(colors.onPrimary.toULong()), style = typography.title)
+                    Text(subtitle, style = typography.title)
                 }
             }
         }
