@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.auth.pin2.ScreenEventDispatcher
@@ -178,7 +179,7 @@ fun messageItem(text: String, time: String, isOwn: Boolean, isRead: Boolean, mod
     }
 }
 
-/** A message's bubble: its text, time and, for the driver's own, the read mark; a long press offers to copy it. */
+/** A message's bubble: its text, time and, for the driver's own, the read mark (in its art's own colours); a long press offers to copy it. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun messageBubble(text: String, date: String, isOwn: Boolean, isRead: Boolean, modifier: Modifier = Modifier, onCopyClick: () -> Any?) {
@@ -187,14 +188,14 @@ fun messageBubble(text: String, date: String, isOwn: Boolean, isRead: Boolean, m
     Box(modifier) {
         Column(
             Modifier.widthIn(max = 280.dp)
-                .background(if (isOwn) colors.controlMinor else colors.backgroundSecondary, RoundedCornerShape(12.dp))
+                .background(if (isOwn) colors.backgroundPrimary else colors.backgroundSecondary, RoundedCornerShape(12.dp))
                 .combinedClickable(onLongClick = { menu = true }, onClick = {})
                 .padding(8.dp)
         ) {
             Text(text, color = colors.textPrimary)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(date, style = LocalAppTypography.current.caption, color = colors.textSecondary)
-                if (isOwn) Icon(painterResource(if (isRead) IconIds.ic_message_read else IconIds.ic_message_sent), null, Modifier.padding(start = 4.dp).size(16.dp))
+                if (isOwn) Icon(painterResource(if (isRead) IconIds.ic_message_read else IconIds.ic_message_sent), null, Modifier.padding(start = 4.dp).size(16.dp), Color.Unspecified)
             }
         }
         DropdownMenu(menu, { menu = false }) {
