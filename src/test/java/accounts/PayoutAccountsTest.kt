@@ -138,6 +138,10 @@ class PayoutAccountsTest {
         rule.onNodeWithText(TemplateStrings.saveTemplate).performClick()
         // Each empty field (the name, the card number) shows its error under it.
         waitFor { rule.onAllNodesWithText(TemplateStrings.specifyValue).fetchSemanticsNodes().size == 2 }
+        // It reads in the palette's attention colour.
+        val layout = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        rule.onAllNodesWithText(TemplateStrings.specifyValue)[0].fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!(layout)
+        assertEquals(androidx.compose.ui.graphics.Color(app.ui.theme.AppColors2.palette.attention.toULong()), layout.single().layoutInput.style.color)
         // A field with an error is checked again while typing: a short number is not a card number.
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("4111")
         waitFor { rule.onAllNodesWithText(TemplateStrings.specifyValidValue).fetchSemanticsNodes().size == 1 }

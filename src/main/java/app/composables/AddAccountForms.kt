@@ -13,9 +13,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,8 +63,8 @@ fun ChangeForm(
                     TextInputField(value, true, FieldValueChange(onFieldValueChange, field, 0)::invoke, KeyboardHideAction(focusManager, keyboard, 1)::invoke)
                 }
             }
-            // The field's error under it (app.addaccount.ComposableSingletons' fields lambda: FieldLabelComposable).
-            ComposableSingletons.fieldsLambda.invoke(content.fieldsErrors[field.code] as String?, currentComposer, 0)
+            // The field's error under it in the palette's attention colour (app.addaccount.ComposableSingletons' fields lambda: FieldLabelComposable).
+            CompositionLocalProvider(LocalContentColor provides colors.attention) { ComposableSingletons.fieldsLambda.invoke(content.fieldsErrors[field.code] as String?, currentComposer, 0) }
         }
         PrimaryButton({ onSaveClick() }, TemplateStrings.saveTemplate, Modifier.fillMaxWidth())
     }
