@@ -12,11 +12,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -24,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.compose.emit
+import app.ui.theme.LocalAppColors
 import app.navigation.registration.EventForwarder
 import app.registration.car.ContentLambdas
 import app.registration.car.ContentModel
@@ -88,7 +91,7 @@ private fun Field(label: String, value: String?, error: ComposableLambda, text: 
         value = value.orEmpty(), onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth().testTag(tag).focusRequester(focus), enabled = enabled,
         keyboardOptions = if (next != null) KeyboardOptions(imeAction = ImeAction.Next) else KeyboardOptions.Default,
         keyboardActions = KeyboardActions(onNext = next as (KeyboardActionScope.() -> Unit)?),
-        label = { Text(label) }, isError = text != null, supportingText = { error.invoke(text, currentComposer, 0) }, singleLine = true,
+        label = { Text(label) }, isError = text != null, supportingText = { ErrorText(error, text) }, singleLine = true,
     )
 }
 
@@ -100,7 +103,7 @@ private fun Picker(label: String, value: String?, error: ComposableLambda, text:
             Text(value ?: "—")
             ContentLambdas.headerContent.invoke(currentComposer, 0)
         }
-        error.invoke(text, currentComposer, 0)
+        ErrorText(error, text)
     }
 }
 
@@ -116,5 +119,10 @@ private fun <T> Options(label: String, options: List<T>, name: (T) -> String, se
             Text(name(option))
         }
     }
-    error.invoke(text, currentComposer, 0)
+    ErrorText(error, text)
 }
+
+/** A field's error ([error]'s slot with [text]) in the palette's attention colour. */
+@Composable
+private fun ErrorText(error: ComposableLambda, text: String?) =
+    CompositionLocalProvider(LocalContentColor provides LocalAppColors.current.attention) { error.invoke(text, currentComposer, 0) }
