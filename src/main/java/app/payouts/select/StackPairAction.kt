@@ -2,12 +2,12 @@ package app.payouts.select
 
 class StackPairAction(
     private val mode: Int
-) : Function2<List<Int>, List<Int>, Unit> {
+) : Function2<Any?, Any?, Unit> {
 
     /**
      * Mode 0 does nothing; any other mode passes both lists to compareStacks in order.
      */
-    override fun invoke(p1: List<Int>, p2: List<Int>) {
+    override fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
             0 -> {}
             1 -> {
@@ -20,6 +20,6 @@ class StackPairAction(
     }
 
     // Both stacks are accepted and left untouched.
-    fun compareStacks(newStack: List<Int>, oldStack: List<Int>) {
+    fun compareStacks(newStack: Any?, oldStack: Any?) {
     }
 }

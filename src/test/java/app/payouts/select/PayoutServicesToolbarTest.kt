@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import app.accounts2.DriverRepository
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.module.ScreenContent
@@ -15,6 +16,7 @@ import app.stack.LocalBottomSheetNavigator
 import app.stack.LocalNavigator
 import app.stack.LocalRootNavigator
 import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -22,6 +24,8 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import root.RootComponent
@@ -29,7 +33,10 @@ import app.briralio.sync.ScreenRoute
 import ru.elrinor.library.navigation.`Navigation$Payouts$PayoutServicesScreen`
 import stubs.backend.BackendServer
 
-/** The payout method route's first-commit toolbar (ToolbarTitleContent kind 10): its back goes through EventDispatcher. */
+/**
+ * The payout method route's first-commit toolbar (ToolbarTitleContent kind 10): its back goes through EventDispatcher;
+ * an unavailable service's row opens its sheet (PayoutServiceEffectHandler).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayoutServicesToolbarTest {
     @get:Rule
@@ -50,6 +57,7 @@ class PayoutServicesToolbarTest {
                 LocalBottomSheetNavigator provides root.bottomSheetNavigator,
             ) {
                 ScreenContent.INSTANCE.instance(route, currentComposer, 0)
+                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
             }
         }
     }
@@ -60,5 +68,14 @@ class PayoutServicesToolbarTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Способ выплаты").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Закрыть").performClick()
         rule.waitUntil(10_000) { root.stack.value.items.size == 1 }
+    }
+
+    @Test
+    fun unavailableServiceOpensItsSheet() {
+        show(`Navigation$Payouts$PayoutServicesScreen`(null))
+        runBlocking { GlobalContext.get().get<DriverRepository>().selectCarPark(101).getOrThrow() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Электронный кошелёк").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("Электронный кошелёк")[0].performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Способ выплаты временно недоступен").fetchSemanticsNodes().isNotEmpty() }
     }
 }
