@@ -70,7 +70,7 @@ internal class ReceiptsHistoryViewModel(
      * load. For example, with 20 receipts shown the next call passes 20, and the new items are
      * appended.
      */
-    private fun updateParkState(isRefreshing: Boolean, carPark: CarPark, pageNumber: Int) {
+    private suspend fun updateParkState(isRefreshing: Boolean, carPark: CarPark, pageNumber: Int) {
         val isLoadPage = pageNumber > 0
         setState(
             state.value.copy(
@@ -82,7 +82,8 @@ internal class ReceiptsHistoryViewModel(
                 carPark = carPark
             )
         )
-        launch {
+        // The page loads in the caller's job (loadReceiptsJob), which the guards and cancellations see.
+        run {
             val page = args.loadReceiptsPage(carPark.driverId, pageNumber)
             // A null page means the load failed. A failed later page only flags the list footer
             // and keeps the loaded receipts. A failed first page shows the retry error screen.

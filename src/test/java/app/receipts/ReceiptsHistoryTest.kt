@@ -30,6 +30,7 @@ import app.receipt.ReceiptsQueue
 import kotlinx.coroutines.runBlocking
 import account.routing.UserSession
 import androidx.compose.ui.test.performClick
+import org.robolectric.annotation.Config
 import app.stack.LocalBottomSheetNavigator
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.datetime.LocalDateTime
@@ -114,6 +115,28 @@ class ReceiptsHistoryTest {
         rule.waitForIdle()
         val queued = awaitMain { koin.get<ReceiptsQueue>().queuedReceipts.value.singleOrNull { it.uuid == "failed-1" && it.localStatus == ReceiptLocalStatus.Pending } }
         assertEquals(120.0, queued.amount, 0.0)
+    }
+
+    @Test
+    @Config(qualifiers = "h3600dp")
+    fun reachingTheEndListsTheNextPageOnce() {
+        val koin = signInSeedDriver(server)
+        runBlocking {
+            koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow()
+            for (n in 1..25) koin.get<ReceiptRepository>().createReceipt(SEED_DRIVER_ID, "seed-$n", 100.0 + n, "sms", "79161234567").getOrThrow()
+        }
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE, currentComposer, 0)
+            }
+        }
+        // The screen holds the first page (seed-25 to seed-6) and the row under it, so the list's end shows at once;
+        // the second page (seed-5 to seed-1) is asked for once while it loads.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("101\u00A0₽").fetchSemanticsNodes().isNotEmpty() }
+        Thread.sleep(500)
+        rule.waitForIdle()
+        assertEquals(1, rule.onAllNodesWithText("102\u00A0₽").fetchSemanticsNodes().size)
     }
 
     @Test
