@@ -13,20 +13,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.error3.SelectedCarParkItem
+import app.topup.TopUpStrings
 import app.ui.theme.LocalAppColors
 
 // Part driver-home.
 
-/** The selected car park's row: its name and total balance; a tap opens the car parks. Nothing while none is selected. */
+/** The selected car park's row: its name and total balance, or while none is selected the ask to choose one; a tap opens the car parks. */
 @Composable
 fun selectedCarPark(carPark: SelectedCarParkItem?, onClick: () -> Any?) {
-    if (carPark == null) return
     val colors = LocalAppColors.current
     Row(
         Modifier.fillMaxWidth().testTag("transactions_car_park").clickable { onClick() }.padding(16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        Text(carPark.name, color = colors.textPrimary)
-        Text(carPark.balance.orEmpty(), color = colors.textPrimary)
+        Text(carPark?.name ?: TopUpStrings.defaultMessage, color = colors.textPrimary)
+        Text(carPark?.balance.orEmpty(), color = colors.textPrimary)
     }
 }
