@@ -8,6 +8,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import root.RootComponent
 import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 import ru.elrinor.library.navigation.`Navigation$Services$ServicesScreen`
+import ru.elrinor.library.navigation.`Navigation$Driver$BriraLioScreen`
 import app.home.SEED_DRIVER_ID
 import app.home.awaitMain
 import app.home.signInSeedDriver
@@ -99,16 +103,7 @@ class CreateReceiptTest {
     fun receiptWithoutSendingIsConfirmedWithoutARecipientAndOpensItsCode() {
         val koin = signInSeedDriver(server)
         runBlocking { koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow() }
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.push(`Navigation$Services$ServicesScreen`.INSTANCE)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
-            }
-        }
-        // The Services tab opens the receipt form.
-        rule.onNodeWithText(ReceiptsTitle).performClick()
+        val root = openFormFromServices()
         waitFor { rule.onAllNodesWithText("Без отправки").fetchSemanticsNodes().isNotEmpty() }
         // The form's "Чеки" opens the receipts history.
         rule.onNodeWithText(ReceiptsTitle).performClick()
@@ -117,12 +112,44 @@ class CreateReceiptTest {
         waitFor { rule.onAllNodesWithText("Без отправки").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Без отправки").performClick()
         rule.onNodeWithTag("receipt_sum").performTextReplacement("250")
-        rule.onNodeWithTag("receipt_create").performClick()
+        rule.onNodeWithTag("receipt_create").performScrollTo().performClick()
         waitFor { rule.onAllNodesWithText(ReportStrings.deliveryTypeLabel + ": Без отправки").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, rule.onAllNodesWithText("Без отправки: ").fetchSemanticsNodes().size)
         rule.onAllNodesWithText(ReportStrings.receiptCreate).onLast().performClick()
         waitFor { root.navigator.state.value.top.route is `Navigation$Receipts$ValnoRaCodeScreen` }
         assertEquals(250.0, (root.navigator.state.value.top.route as `Navigation$Receipts$ValnoRaCodeScreen`).receipt.amount, 0.0)
+    }
+
+    @Test
+    fun withoutACarParkTheFormsRowOpensTheCarParksAndTheChosenOneFillsTheForm() {
+        signInSeedDriver(server)
+        val root = openFormFromServices()
+        // The toolbar (ToolbarTitleContent 12) over the car park row, which asks for a car park while none is chosen.
+        waitFor { rule.onAllNodesWithText("Получение чека").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("transactions_car_park").performClick()
+        waitFor { root.navigator.state.value.top.route is `Navigation$Driver$BriraLioScreen` }
+        waitFor { rule.onAllNodesWithText("Таксопарк Север", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Таксопарк Север", substring = true).performClick()
+        // Back on the form: the chosen car park in its row and its delivery types.
+        waitFor { rule.onAllNodesWithText("Без отправки").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("transactions_car_park").assertTextContains("Таксопарк Север")
+        // The toolbar's back leaves the form for the Services tab.
+        rule.onNodeWithContentDescription("Закрыть").performClick()
+        waitFor { root.navigator.state.value.top.route is `Navigation$Services$ServicesScreen` }
+    }
+
+    /** The app's root on the Services tab, whose receipts button opens the form. */
+    private fun openFormFromServices(): RootComponent {
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Services$ServicesScreen`.INSTANCE)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
+            }
+        }
+        rule.onNodeWithText(ReceiptsTitle).performClick()
+        return root
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -50,6 +50,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import app.mvi.rememberViewModel
 import app.receipt.events.*
+import app.briralio.toCarParkUiModel
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import app.api.createSuspendingNode
 import androidx.compose.runtime.currentComposer
 import app.receipt.events.Dependencies as ReceiptDependencies
@@ -165,7 +168,7 @@ fun ReceiptsContent(route: `Navigation$Receipts`) {
 }
 
 /**
- * The receipt form (route Receipts.CreateReceiptScreen): the history button, then NodeFactory 17's renderReceiptEvents
+ * The receipt form (route Receipts.CreateReceiptScreen): its toolbar, the history button and the chosen car park, then NodeFactory 17's renderReceiptEvents
  * (sum, delivery types with their recipient fields, create); creating asks for confirmation first, and a receipt that
  * can't reach the server may go to the offline queue.
  */
@@ -187,22 +190,29 @@ fun CreateReceiptScreen() {
     LaunchedEffect(confirmed) {
         if (confirmed != null) viewModel.ReceiptConfirmationAction(confirmed, sheet)
     }
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            TextButton(onClick = { viewModel.onEvent(HistoryClicked.INSTANCE) }, modifier = Modifier.align(Alignment.End)) {
-                Text(ReceiptsTitle)
+    val onEvent = rememberCallbacks(viewModel)
+    // The toolbar (ToolbarTitleContent 12, back through EventClickHandler 9) over the form, which scrolls.
+    Column(Modifier.fillMaxSize()) {
+        app.accounts.navigation.ToolbarTitleContent(12, onEvent).invoke(currentComposer, 0)
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+                // The history (EventClickHandler 10) and the chosen car park's row (carpark.selectedCarPark,
+                // EventClickHandler 11: opens the car parks).
+                TextButton(onClick = { app.navigation3.EventClickHandler(10, onEvent).invoke() }, modifier = Modifier.align(Alignment.End)) {
+                    Text(ReceiptsTitle)
+                }
+                carpark.selectedCarPark(state.carPark?.toCarParkUiModel(), remember(onEvent) { app.navigation3.EventClickHandler(11, onEvent) })
+                state.formError?.let { Text(it.text, Modifier.padding(horizontal = 16.dp)) }
+                // NodeFactory 17 draws the form with its handlers: ApiUtils.rememberSelectionHandler 11-14 (EventForwarder),
+                // FieldValueHandler 2 and ApiUtils.rememberClickAction 12 (EventClickHandler).
+                val content = ContentModel(
+                    state.isRefreshing, state.deliveryTypes, state.sum, state.carPark?.currencySymbol.orEmpty(), state.phone, state.email,
+                    state.customFieldsValues, state.deliveryTypeError, state.sumError, state.phoneError, state.emailError,
+                )
+                createSuspendingNode(17, onEvent, currentComposer, 1211225820).invoke(this, content, currentComposer, 0)
             }
-            state.formError?.let { Text(it.text) }
-            // NodeFactory 17 draws the form with its handlers: ApiUtils.rememberSelectionHandler 11-14 (EventForwarder),
-            // FieldValueHandler 2 and ApiUtils.rememberClickAction 12 (EventClickHandler).
-            val onEvent = rememberCallbacks(viewModel)
-            val content = ContentModel(
-                state.isRefreshing, state.deliveryTypes, state.sum, state.carPark?.currencySymbol.orEmpty(), state.phone, state.email,
-                state.customFieldsValues, state.deliveryTypeError, state.sumError, state.phoneError, state.emailError,
-            )
-            createSuspendingNode(17, onEvent, currentComposer, 1211225820).invoke(this, content, currentComposer, 0)
+            if (state.progress != null) LoadingIndicator(Modifier.align(Alignment.Center))
         }
-        if (state.progress != null) LoadingIndicator(Modifier.align(Alignment.Center))
     }
     // The question whether to queue the receipt offline, and errors.
     app.auth.pin2.ConfirmDialog(confirmDialog)
