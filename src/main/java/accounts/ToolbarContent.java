@@ -109,7 +109,7 @@ public final class ToolbarContent implements TwoArgFunction {
             Object rememberedValue = composerImpl.rememberedValue();
             ZeroArgFunction onClick = (ZeroArgFunction)(callbackChanged || rememberedValue == empty ? ApiUtils.rememberAction(15, onBack, composerImpl) : rememberedValue);
             composerImpl.endReplaceableGroup();
-            Widgets.iconButton(painter, null, onClick, composerImpl, 56);
+            Widgets.iconButton(painter, ordinal == 1 ? "Изменить" : "Готово", onClick, composerImpl, 56);
          }
 
          return;

@@ -97,7 +97,7 @@ public final class ScreenSectionLambda implements TwoArgFunction {
                     // Reuse the remembered click handler unless the callback changed
                     ZeroArgFunction handler = (ZeroArgFunction) (changed2 || rememberedValue == empty ? ApiUtils.rememberClickHandler(9, this.onClick, c) : rememberedValue);
                     c.endReplaceableGroup();
-                    Widgets.iconButton(iconRes, null, handler, c, 56);
+                    Widgets.iconButton(iconRes, this.status.mode.ordinal() == 1 ? "Изменить" : "Готово", handler, c, 56);
                 }
 
                 return;

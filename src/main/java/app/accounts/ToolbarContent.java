@@ -109,7 +109,7 @@ public final class ToolbarContent implements TwoArgFunction {
               }
 
             composerImpl3.endReplaceableGroup();
-            Widgets.ToolbarAction(vectorIcon, null, (ZeroArgFunction) rememberedOnClick, composerImpl3, 56);
+            Widgets.ToolbarAction(vectorIcon, stateValue == 1 ? "Изменить" : "Готово", (ZeroArgFunction) rememberedOnClick, composerImpl3, 56);
             }
               return;
           }

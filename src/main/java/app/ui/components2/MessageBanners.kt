@@ -15,6 +15,6 @@ import app.ui.theme.LocalAppColors
 fun MessageBanner(message: String, onClose: () -> Any?) {
     Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(message, Modifier.weight(1f), color = LocalAppColors.current.textPrimary)
-        Widgets.iconButton(androidx.compose.ui.res.painterResource(IconRes.ic_close), null, { onClose() }, androidx.compose.runtime.currentComposer, 0)
+        Widgets.iconButton(androidx.compose.ui.res.painterResource(IconRes.ic_close), "Закрыть", { onClose() }, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -205,7 +205,7 @@ public abstract class Widgets {
                     if ((((Integer) f) & 0xb) == 2 && iconComposer.getSkipping()) {
                         iconComposer.skipToGroupEnd();
                     } else {
-                        androidx.compose.material.h1_2.a(iconPainter, contentDescription, androidx.compose.foundation.layout.d_2.j(b0.l_2.b, 24f),
+                        IconWords.iconWithWord(iconPainter, contentDescription, androidx.compose.foundation.layout.d_2.j(b0.l_2.b, 24f),
                                 ((AppColors) iconComposer.consume(ColorLocals.LocalAppColors)).accent, iconComposer, 392, 0);
                     }
                     return Unit.INSTANCE;
