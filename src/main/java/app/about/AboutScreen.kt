@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import forms.SnackbarEffect
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -56,7 +56,7 @@ fun AboutScreen(dependencies: Dependencies) {
     val onEvent = rememberCallbacks(viewModel)
     Box(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            IconButton({ app.registration2.ScreenEventAction(27, onEvent)() }) { Icon(Icons.Filled.ArrowBack, null) }
+            TextButton({ app.registration2.ScreenEventAction(27, onEvent)() }) { Icon(Icons.Filled.ArrowBack, null); Text("Назад") }
             Text("Версия ${model.appVersion}", Modifier.padding(vertical = 8.dp), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
             TitleItem("Написать разработчикам") { app.registration2.ScreenEventAction(28, onEvent)() }
             TitleItem("Очистить кэш") { app.registration2.ScreenEventAction(29, onEvent)() }

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.material.h1_2;
+import app.ui.components2.IconWords;
 
 /**
  * Singleton composable that draws the delete icon at size 24 in the current theme's icon color.
@@ -37,7 +37,7 @@ public final class DeleteIconContent implements TwoArgFunction {
       Painter painter = RequestParams.painterResource(DrawableIds.ic_delete, composer);
       // The color comes from LocalAppColors, so it follows the current theme.
       long contentColor = ((AppColors) ((ComposerImpl)composer).consume(AppColors2.LocalAppColors)).iconTint;
-      h1_2.a(painter, null, modifier, contentColor, composer, 440, 0);
+      IconWords.iconWithWord(painter, app.template.TemplateStrings.delete, modifier, contentColor, composer, 440, 0);
       }
     else {
       composerImpl.skipToGroupEnd();

@@ -79,7 +79,7 @@ fun dependencyItemContent(dependencies: DependencyItem) {
             qr?.let { Image(it, null, Modifier.size(256.dp).testTag("qr_image")) }
             Text(state.url, Modifier.testTag("qr_url"))
             ToolbarTitleContent(19, onEvent).invoke(androidx.compose.runtime.currentComposer, 0)
-            Button({ app.registration2.ScreenEventAction(21, onEvent)() }, Modifier.testTag("qr_share")) { Icon(Icons.Filled.Share, null) }
+            Button({ app.registration2.ScreenEventAction(21, onEvent)() }, Modifier.testTag("qr_share")) { Icon(Icons.Filled.Share, null); Text("Поделиться") }
         }
         SnackbarEffect(snackbar, Modifier.align(Alignment.BottomCenter))
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.material.P2_2;
-import androidx.compose.material.h1_2;
+import app.ui.components2.IconWords;
 
 import app.common.RequestParams;
 import app.crm.IconIds;
@@ -51,13 +51,13 @@ public final class StyledTextContent implements TwoArgFunction {
                         ((ComposerImpl) composer).startReplaceableGroup(48701080);
                         appColors = (AppColors) ((ComposerImpl) composer).consume(AppColors2.LocalAppColors);
                         ((ComposerImpl) composer).endReplaceableGroup();
-                        h1_2.a(painter, null, null, appColors.placeholderColor, composer, 56, 4);
+                        IconWords.iconWithWord(painter, resources.ChatStrings.sendButton, null, appColors.placeholderColor, composer, 56, 4);
                         return;
                     } else {
                         ((ComposerImpl) composer).startReplaceableGroup(48703383);
                         appColors = (AppColors) ((ComposerImpl) composer).consume(AppColors2.LocalAppColors);
                         ((ComposerImpl) composer).endReplaceableGroup();
-                        h1_2.a(painter, null, null, appColors.activeColor, composer, 56, 4);
+                        IconWords.iconWithWord(painter, resources.ChatStrings.sendButton, null, appColors.activeColor, composer, 56, 4);
                         return;
                     }
                 }

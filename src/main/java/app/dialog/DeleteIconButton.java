@@ -3,7 +3,7 @@ package app.dialog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import androidx.compose.material.h1_2;
+import app.ui.components2.IconWords;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +31,7 @@ public final class DeleteIconButton implements kotlin.jvm.functions.Function2 {
             DependencyHolder.DEFAULT_STORE.getClass();
             androidx.compose.ui.graphics.painter.Painter painter = g2.c_2.e0(IconIds.ic_delete, composer);
             ProvidableCompositionLocal colorsLocal = AppColors2.LocalAppColors;
-            h1_2.a(painter, null, modifier, ((AppColors)((Composer)composer).consume(colorsLocal)).iconTint, composer, 440, 0);
+            IconWords.iconWithWord(painter, app.template.TemplateStrings.delete, modifier, ((AppColors)((Composer)composer).consume(colorsLocal)).iconTint, composer, 440, 0);
         }
         return q5.w_2.a;
     }

@@ -1,6 +1,6 @@
 package app.qrshare;
 
-import androidx.compose.material.h1_2;
+import app.ui.components2.IconWords;
 
 import app.acquiring.DefaultInstances;
 
@@ -29,7 +29,7 @@ public final class CopyIconComposable implements TwoArgFunction {
         // that case it jumps past the group.
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             DefaultInstances.defaultPolicy.getClass();
-            h1_2.a(PainterResources_androidKt.painterResource(IconResources.ic_copy, composer, 0), null, null, 0L, composer, 56, 12);
+            IconWords.iconWithWord(PainterResources_androidKt.painterResource(IconResources.ic_copy, composer, 0), "Копировать", null, 0L, composer, 56, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -7,10 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -218,16 +215,12 @@ class UserAccountsViewModelTest {
     fun savedLoginsScreenForgetsALoginOnlyOnceConfirmed() {
         val (interactor, _) = openWith(PHONE, OTHER)
         showScreen(interactor)
-        // The toolbar's tool button (ToolbarContent 0) is the one button without a text: its edit icon.
-        val toolButton = SemanticsMatcher("tool button") {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Text) == null
-        }
-        waitFor { rule.onAllNodes(toolButton).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(toolButton).performClick()
-        // Each saved login's row then shows its delete icon (DeleteIconContent), a button without a text in the row.
-        val deleteIcon = toolButton and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.hasClickAction())
-        waitFor { rule.onAllNodes(deleteIcon).fetchSemanticsNodes().size == 2 }
-        rule.onAllNodes(deleteIcon)[0].performClick()
+        // The toolbar's tool button (ToolbarContent 0): its edit icon with its word.
+        waitFor { rule.onAllNodesWithText("Изменить").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Изменить").performClick()
+        // Each saved login's row then shows its delete icon (DeleteIconContent) with its word.
+        waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.delete).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithText(app.template.TemplateStrings.delete)[0].performClick()
         waitFor { rule.onAllNodesWithText(app.template.TemplateStrings.confirm).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, runBlocking { interactor.userAccountRepository.getAccounts().size })
         rule.onNodeWithText(app.template.TemplateStrings.confirm).performClick()

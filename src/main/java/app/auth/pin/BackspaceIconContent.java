@@ -4,7 +4,7 @@ import app.auth.DrawableIds;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 
-import androidx.compose.material.h1_2;
+import app.ui.components2.IconWords;
 
 public final class BackspaceIconContent implements kotlin.jvm.functions.Function3 {
    public static final BackspaceIconContent INSTANCE = new BackspaceIconContent();
@@ -22,7 +22,7 @@ public final class BackspaceIconContent implements kotlin.jvm.functions.Function
          androidx.compose.ui.graphics.painter.Painter painter = g2.c_2.e0(DrawableIds.ic_backspace, composerRef);
          androidx.compose.runtime.ProvidableCompositionLocal colorsKey = AppColors2.LocalAppColors;
          // The tint is AppColors.iconTint, looked up through LocalAppColors.
-         h1_2.a(painter, null, null, ((AppColors)((androidx.compose.runtime.Composer)composerRef).consume(colorsKey)).iconTint, composerRef, 56, 4);
+         IconWords.iconWithWord(painter, "Стереть", null, ((AppColors)((androidx.compose.runtime.Composer)composerRef).consume(colorsKey)).iconTint, composerRef, 56, 4);
       }
 
       return q5.w_2.a;

@@ -5,7 +5,7 @@ import app.auth.DrawableIds;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 
-import androidx.compose.material.h1_2;
+import app.ui.components2.IconWords;
 
 /**
  * Shows eye-off while the password is visible and eye otherwise.
@@ -48,7 +48,7 @@ public final class PasswordVisibilityIcon implements kotlin.jvm.functions.Functi
          groupComposer.endReplaceableGroup();
          androidx.compose.runtime.ProvidableCompositionLocal colorsKey = AppColors2.LocalAppColors;
          // Uses secondaryIconTint, unlike the backspace and digit icons, which use iconTint.
-         h1_2.a(painter, null, null, ((AppColors)((androidx.compose.runtime.Composer)composerRef).consume(colorsKey)).secondaryIconTint, composerRef, 56, 4);
+         IconWords.iconWithWord(painter, visible ? "Скрыть" : "Показать", null, ((AppColors)((androidx.compose.runtime.Composer)composerRef).consume(colorsKey)).secondaryIconTint, composerRef, 56, 4);
       }
 
       return q5.w_2.a;

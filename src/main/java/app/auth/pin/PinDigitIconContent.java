@@ -3,7 +3,7 @@ package app.auth.pin;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 
-import androidx.compose.material.h1_2;
+import app.ui.components2.IconWords;
 
 /**
  * Draws the drawable iconRes, tinted with AppColors.iconTint.
@@ -28,7 +28,7 @@ public final class PinDigitIconContent implements kotlin.jvm.functions.Function3
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.j(b0.l_2.b, 30);
          androidx.compose.ui.graphics.painter.Painter painter = g2.c_2.e0(this.iconRes, composerRef);
          androidx.compose.runtime.ProvidableCompositionLocal colorsKey = AppColors2.LocalAppColors;
-         h1_2.a(painter, null, modifier, ((AppColors)((androidx.compose.runtime.Composer)composerRef).consume(colorsKey)).iconTint, composerRef, 440, 0);
+         IconWords.iconWithWord(painter, "Биометрия", modifier, ((AppColors)((androidx.compose.runtime.Composer)composerRef).consume(colorsKey)).iconTint, composerRef, 440, 0);
       }
 
       return q5.w_2.a;

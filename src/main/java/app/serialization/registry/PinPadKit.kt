@@ -5,6 +5,7 @@ package app.serialization.registry
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -55,7 +56,7 @@ fun Keyboard(
 /** One PIN key (restarted by PinKeyboardHost's biometric key): [content] on a round key of the pad's [size]. */
 @Composable
 fun PinCodeButton(size: PinKeyboardSize, enabled: Boolean = true, onClick: () -> Unit, content: @Composable BoxScope.() -> Unit) {
-    TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.size(size.keySide.dp)) {
+    TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.size(size.keySide.dp), contentPadding = PaddingValues(0.dp)) {
         Box(contentAlignment = Alignment.Center) { content() }
     }
 }

@@ -63,6 +63,6 @@ fun UserAccountItem(
         }
         if (!isEnabled) TextButton(onLoginClick) { Text("Войти") }
         // Its delete icon (app.accounts.ComposableHolder: DeleteIconContent).
-        if (isVisible) androidx.compose.material3.IconButton(onDeleteClick) { app.accounts.ComposableHolder.deleteIconComposable.invoke(androidx.compose.runtime.currentComposer, 0) }
+        if (isVisible) androidx.compose.material.IconButton(onDeleteClick) { app.accounts.ComposableHolder.deleteIconComposable.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
 }
