@@ -3,9 +3,10 @@
 
 package forms
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.material.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import app.serialization.registry.InputField
+import app.serialization.registry.DropdownField
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 import kotlinx.collections.immutable.ImmutableList
@@ -37,12 +38,14 @@ fun <T> DropdownPicker(
     readOnly: Boolean = false,
 ) {
     var expanded by remember { mutableStateOf(false) }
-    ExposedDropdownMenuBox(expanded, { expanded = it && enabled && !readOnly }, modifier) {
-        InputField(
-            value, {}, placeholder, enabled = enabled, readOnly = true, label = label,
+    // A plain menu under the kit's tap-to-open field: material's ExposedDropdownMenuBox keeps a window-layout listener
+    // that reads its coordinates after its screen has left (IllegalStateException: isAttached).
+    Box(modifier) {
+        DropdownField(
+            value, placeholder, label, enabled, { expanded = true }, readOnly = readOnly,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
         )
-        ExposedDropdownMenu(expanded, { expanded = false }) {
+        DropdownMenu(expanded, { expanded = false }) {
             values.forEach { item ->
                 DropdownMenuItem({ expanded = false; onValueChange(item) }) {
                     Text(namePicker(item) as String, color = LocalAppColors.current.textPrimary, style = LocalAppTypography.current.body)

@@ -4,7 +4,10 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -30,6 +33,7 @@ import com.arkivanov.essenty.lifecycle.resume
 import org.junit.Rule
 import org.robolectric.Robolectric
 import root.RootComponent
+import ru.elrinor.library.navigation.`Navigation$Registration$CarRegistrationScreen`
 import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
 import ru.elrinor.library.navigation.`Navigation$Registration$DriverRegistrationScreen`
 import app.home.startApp
@@ -145,6 +149,39 @@ class DriverRegistrationTest {
         rule.onNode(taxId).performScrollTo().performTextInput("12345678901234")
         rule.waitForIdle()
         assertEquals("12345678901234", (viewModel.state.value as RegistrationState).textFields[TaxIdNumberField.instance])
+    }
+
+    @Test
+    fun nextLeavesTheDrawnFormForTheCarForm() {
+        startApp(server)
+        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(false)) }
+        loadKoinModules(module { factory { viewModel } })
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Registration$DriverRegistrationScreen`(false))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                val route = root.navigator.state.subscribeAsState().value.top.route
+                key(route) {
+                    ScreenContent.INSTANCE.instance(route, currentComposer, 0)
+                    // The window lays out as the screen leaves (on a phone the keyboard goes away).
+                    val view = LocalView.current
+                    DisposableEffect(Unit) { onDispose { view.viewTreeObserver.dispatchOnGlobalLayout() } }
+                }
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
+        val state = { viewModel.state.value as RegistrationState }
+        viewModel.onEvent(CitySelected(state().countryCities.first() as City))
+        viewModel.onEvent(LastNameChanged("Петров"))
+        viewModel.onEvent(FirstNameChanged("Пётр"))
+        viewModel.onEvent(PhoneChanged("9005550033"))
+        viewModel.onEvent(LicenseChanged("7700654321"))
+        viewModel.onEvent(DateSelected("license_issued_date", LocalDate(2016, 3, 1)))
+        viewModel.onEvent(DateSelected("license_expires_date", LocalDate(2031, 3, 1)))
+        // "Далее" leaves the form (with its country drop-down) for the car form.
+        rule.onNodeWithText("Далее").performScrollTo().performClick()
+        rule.waitUntil(10_000) { root.navigator.state.value.top.route is `Navigation$Registration$CarRegistrationScreen` }
+        rule.waitForIdle()
     }
 
     @Test
