@@ -72,7 +72,7 @@ class PreloginViewModel(
             }
             true -> {
                 analytics.logPreloginAccountCheck(phone, PreloginAccountState.AlreadyAdded)
-                emit(ToErrorDialog(ErrorDialogProps(CourierStrings.accountAlreadyAdded, null, true)))
+                emit(ToErrorDialog(ErrorDialogProps(CourierStrings.accountAlreadyAdded, null, 2)))
             }
         }
     }
@@ -91,7 +91,7 @@ class PreloginViewModel(
             val title = wrapper.error
             AuthAnalytics.`logPreloginNextClick$default`(analytics, phone, stateFlow.value.selectedCountry.name, false, title.message, 4)
             setState(stateFlow.value.copy(isProgress = false))
-            emit(ToErrorDialog(ErrorDialogProps(title.message, null, true)))
+            emit(ToErrorDialog(ErrorDialogProps(title.message, null, 2)))
         } else {
             AuthAnalytics.`logPreloginNextClick$default`(analytics, phone, stateFlow.value.selectedCountry.name, true, null, 8)
             setState(stateFlow.value.copy(isProgress = false))

@@ -582,7 +582,7 @@ internal class PayoutViewModel(
             )
         )
         if (!hasState) {
-            navigateTo(ToErrorDialog(ErrorDialogProps(t.message, null, true)))
+            navigateTo(ToErrorDialog(ErrorDialogProps(t.message, null, 2)))
         }
     }
 

@@ -3,7 +3,12 @@ package app.auth.login
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import app.home.SEED_PHONE
+import app.session2.SessionComponents
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import app.home.await
 import app.home.showRoot
 import app.home.startApp
@@ -35,5 +40,21 @@ class PreloginScreenTest {
         rule.onNodeWithTag("phone").performTextInput("9001234567")
         rule.tap("Далее")
         rule.await(hasText("Войти"))
+    }
+
+    @Test
+    fun aRefusedOrAlreadySavedPhoneShowsItsMessage() {
+        val koin = startApp(server)
+        runBlocking { koin.get<SessionComponents>().profileStore.insertAccount(SEED_PHONE, "refresh", Clock.System.now(), "+{7} (000)", "Ru", "Россия") }
+        showRoot(`Navigation$Auth$PreloginScreen`.INSTANCE)
+        rule.await(hasText("Вход"))
+        rule.onNodeWithTag("phone").performTextInput("9005550000")
+        rule.tap("Далее")
+        rule.await(hasText("Водитель с таким номером не найден"))
+        rule.tap("OK")
+        rule.onNodeWithTag("phone").performTextClearance()
+        rule.onNodeWithTag("phone").performTextInput("9001234567")
+        rule.tap("Далее")
+        rule.await(hasText("Эта учётная запись уже добавлена"))
     }
 }
