@@ -75,4 +75,18 @@ class PayoutFormTest {
         assertNotNull(viewModel.state.value.sumError)
         assertNull(viewModel.effect.value)
     }
+
+    @Test
+    fun aPayoutTheServerRefusesShowsItsMessage() {
+        val viewModel = openForm(signInSeedDriver(server))
+        viewModel.onEvent(SumChanged("10000"))
+        viewModel.onEvent(PayoutClicked.INSTANCE)
+        val confirmation = viewModel.effect.value as ToPayoutConfirmation
+        viewModel.consume(confirmation)
+        viewModel.onEvent(PayoutConfirmed(confirmation.payoutData))
+        viewModel.consume(awaitMain { viewModel.effect.value as? ToSuccess })
+        // The same payout again: the balance left is below it.
+        viewModel.onEvent(PayoutConfirmed(confirmation.payoutData))
+        assertEquals("Недостаточно средств", awaitMain { viewModel.effect.value as? ToErrorDialog }.message)
+    }
 }
