@@ -88,6 +88,18 @@ class DriverRegistrationTest {
         }
     }
 
+    /** The driver form's first step: city, names, phone, licence and its dates. */
+    private fun fillFirstStep(viewModel: DriverRegistrationViewModel, lastName: String) {
+        val state = { viewModel.state.value as RegistrationState }
+        viewModel.onEvent(CitySelected(state().countryCities.first() as City))
+        viewModel.onEvent(LastNameChanged(lastName))
+        viewModel.onEvent(FirstNameChanged("Пётр"))
+        viewModel.onEvent(PhoneChanged("9005550033"))
+        viewModel.onEvent(LicenseChanged("7700654321"))
+        viewModel.onEvent(DateSelected("license_issued_date", LocalDate(2016, 3, 1)))
+        viewModel.onEvent(DateSelected("license_expires_date", LocalDate(2031, 3, 1)))
+    }
+
     @Test
     fun firstStepDataGoesWithTheCarIntoADriverRegistration() {
         startApp(server)
@@ -95,13 +107,7 @@ class DriverRegistrationTest {
         val state = { viewModel.state.value as RegistrationState }
         awaitMain { !state().isProgress }
 
-        viewModel.onEvent(CitySelected(state().countryCities.first() as City))
-        viewModel.onEvent(LastNameChanged("Петров "))
-        viewModel.onEvent(FirstNameChanged("Пётр"))
-        viewModel.onEvent(PhoneChanged("9005550033"))
-        viewModel.onEvent(LicenseChanged("7700654321"))
-        viewModel.onEvent(DateSelected("license_issued_date", LocalDate(2016, 3, 1)))
-        viewModel.onEvent(DateSelected("license_expires_date", LocalDate(2031, 3, 1)))
+        fillFirstStep(viewModel, "Петров ")
         viewModel.onEvent(NextClicked.INSTANCE)
         val submit = viewModel.effect.value as SubmitDriver
         assertEquals(emptyMap<Any, Any>(), state().fieldsErrors)
@@ -170,14 +176,7 @@ class DriverRegistrationTest {
             }
         }
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
-        val state = { viewModel.state.value as RegistrationState }
-        viewModel.onEvent(CitySelected(state().countryCities.first() as City))
-        viewModel.onEvent(LastNameChanged("Петров"))
-        viewModel.onEvent(FirstNameChanged("Пётр"))
-        viewModel.onEvent(PhoneChanged("9005550033"))
-        viewModel.onEvent(LicenseChanged("7700654321"))
-        viewModel.onEvent(DateSelected("license_issued_date", LocalDate(2016, 3, 1)))
-        viewModel.onEvent(DateSelected("license_expires_date", LocalDate(2031, 3, 1)))
+        fillFirstStep(viewModel, "Петров")
         // "Далее" leaves the form (with its country drop-down) for the car form.
         rule.onNodeWithText("Далее").performScrollTo().performClick()
         rule.waitUntil(10_000) { root.navigator.state.value.top.route is `Navigation$Registration$CarRegistrationScreen` }
