@@ -88,6 +88,30 @@ class DriverRegistrationTest {
         }
     }
 
+    /**
+     * The driver form drawn on the root stack with its view model; as a route leaves, the window lays out (on a phone
+     * the keyboard goes away).
+     */
+    private fun drawDriverForm(): Pair<DriverRegistrationViewModel, RootComponent> {
+        startApp(server)
+        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(false)) }
+        loadKoinModules(module { factory { viewModel } })
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        root.navigator.push(`Navigation$Registration$DriverRegistrationScreen`(false))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                val route = root.navigator.state.subscribeAsState().value.top.route
+                key(route) {
+                    ScreenContent.INSTANCE.instance(route, currentComposer, 0)
+                    val view = LocalView.current
+                    DisposableEffect(Unit) { onDispose { view.viewTreeObserver.dispatchOnGlobalLayout() } }
+                }
+            }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
+        return viewModel to root
+    }
+
     /** The driver form's first step: city, names, phone, licence and its dates. */
     private fun fillFirstStep(viewModel: DriverRegistrationViewModel, lastName: String) {
         val state = { viewModel.state.value as RegistrationState }
@@ -136,17 +160,7 @@ class DriverRegistrationTest {
 
     @Test
     fun theTaxIdFieldShowsForUzbekistanAndTakesTheNumber() {
-        startApp(server)
-        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(false)) }
-        loadKoinModules(module { factory { viewModel } })
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.push(`Navigation$Registration$DriverRegistrationScreen`(false))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-            }
-        }
-        rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
+        val (viewModel, _) = drawDriverForm()
         // The tax-id field as QrCodeGenerator kind 5 draws it: labelled ПИНФЛ.
         val taxId = hasSetTextAction() and hasText("\u041f\u0418\u041d\u0424\u041b")
         assertEquals(0, rule.onAllNodes(taxId).fetchSemanticsNodes().size)
@@ -159,23 +173,7 @@ class DriverRegistrationTest {
 
     @Test
     fun nextLeavesTheDrawnFormForTheCarForm() {
-        startApp(server)
-        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(false)) }
-        loadKoinModules(module { factory { viewModel } })
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.push(`Navigation$Registration$DriverRegistrationScreen`(false))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                val route = root.navigator.state.subscribeAsState().value.top.route
-                key(route) {
-                    ScreenContent.INSTANCE.instance(route, currentComposer, 0)
-                    // The window lays out as the screen leaves (on a phone the keyboard goes away).
-                    val view = LocalView.current
-                    DisposableEffect(Unit) { onDispose { view.viewTreeObserver.dispatchOnGlobalLayout() } }
-                }
-            }
-        }
-        rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
+        val (viewModel, root) = drawDriverForm()
         fillFirstStep(viewModel, "Петров")
         // "Далее" leaves the form (with its country drop-down) for the car form.
         rule.onNodeWithText("Далее").performScrollTo().performClick()
