@@ -31,10 +31,8 @@ import androidx.compose.ui.unit.dp
 import app.mvi.rememberViewModel
 import androidx.compose.runtime.currentComposer
 import app.accounts.navigation.ToolbarTitleContent
-import app.error3.Content
-import app.error3.ErrorContent
-import app.error3.ProgressContent
 import app.functions.OneArgFunction
+import app.home.push.MarkReadState
 import app.navigation.registration.EventForwarder
 import app.navigation3.EventClickHandler
 import app.serialization.registry.PinKeyboard
@@ -58,7 +56,7 @@ import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
 
 /**
  * The receipts history (route Receipts.ReceiptsHistoryScreen): its toolbar (ToolbarTitleContent 13) and list
- * (PinKeyboard.receiptsList) of the view model's state as a ScreenModel, the list's callbacks sending the history's
+ * (PinKeyboard.receiptsList) of the view model's state as a ScreenModel (MarkReadState 14), the list's callbacks sending the history's
  * events (EventClickHandler 13-17, EventForwarder 15); ReceiptNavigationEffect carries out its effects.
  */
 @Composable
@@ -89,25 +87,11 @@ fun ReceiptsHistoryScreen() {
     Column(Modifier.fillMaxSize()) {
         ToolbarTitleContent(13, onEvent).Content(currentComposer, 0)
         PinKeyboard.receiptsList(
-            historyModel(state), EventClickHandler(14, onEvent), EventClickHandler(15, onEvent), EventForwarder(15, onEvent),
+            MarkReadState(14)(state) as ScreenModel, EventClickHandler(14, onEvent), EventClickHandler(15, onEvent), EventForwarder(15, onEvent),
             EventClickHandler(16, onEvent), EventClickHandler(17, onEvent), currentComposer, 0,
         )
     }
     app.auth.pin2.ErrorDialog(errorDialog)
-}
-
-/** The history's [state] as the list draws it: a progress, an error, or the sent receipts with the next page's row. */
-private fun historyModel(state: State): ScreenModel {
-    val screenState = when {
-        state.isProgress -> ProgressContent.INSTANCE
-        state.screenError != null -> ErrorContent(state.screenError)
-        else -> Content(ContentModel(when {
-            state.isLoadPageProgress -> state.receipts + ProgressState.INSTANCE
-            state.isLoadPageError -> state.receipts + ErrorState.INSTANCE
-            else -> state.receipts
-        }))
-    }
-    return ScreenModel(state.isRefreshing, state.canLoadMore, state.localReceipts, screenState)
 }
 
 /**

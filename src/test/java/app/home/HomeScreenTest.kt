@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onFirst
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import ru.elrinor.library.domain.PushMessage
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -54,8 +56,17 @@ class HomeScreenTest {
         }
         rule.onNode(hasText("\u0412\u044b\u043f\u043b\u0430\u0442\u044b") and isSelectable()).assertIsSelected()
         // A tapped support push opens its thread over home (EffectCollector), whose Crm tab it selects.
+        val push = PushMessage.Crm(SEED_PHONE, SEED_DRIVER_ID, 1, 1_000, "Reply", null)
+        EventChannels.eventChannel.tryEmit(push)
         EventChannels.stateFlow.trySend(PushAction.OpenCrmThread(SEED_PHONE, SEED_DRIVER_ID, 1))
         rule.await(hasText("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"))
+        // The same push again while the thread is open: once back shows home, home opens the tab anew with the thread.
+        EventChannels.eventChannel.tryEmit(push)
+        EventChannels.stateFlow.trySend(PushAction.OpenCrmThread(SEED_PHONE, SEED_DRIVER_ID, 1))
+        rule.waitForIdle()
+        // Home has handled the pushes: the lists and threads opened since are not handed them again.
+        assertTrue(EventChannels.eventChannel.replayCache.isEmpty())
+        rule.tap("\u2190")
         // The thread's back shows the Crm tab's threads list with the thread's last message.
         rule.tap("\u2190")
         rule.waitUntil(5_000) { rule.onAllNodes(chats and isSelected()).fetchSemanticsNodes().isNotEmpty() }

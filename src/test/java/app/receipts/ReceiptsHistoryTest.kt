@@ -140,6 +140,39 @@ class ReceiptsHistoryTest {
     }
 
     @Test
+    fun aFailedFirstPageIsAskedForOnceAndItsRetryListsTheReceipts() {
+        val koin = signInSeedDriver(server)
+        runBlocking {
+            koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow()
+            koin.get<ReceiptRepository>().createReceipt(SEED_DRIVER_ID, "sent-3", 170.0, "sms", "79161234567").getOrThrow()
+        }
+        // The backend is down: its port takes connections and closes them at once, counting them.
+        val port = java.net.URI(System.getProperty(app.api.API_URL_SETTING)).port
+        server.stop()
+        val down = java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"))
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        Thread { while (!down.isClosed) runCatching { down.accept().close(); asked.incrementAndGet() } }.apply { isDaemon = true }.start()
+
+        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+                ScreenContent.INSTANCE.instance(`Navigation$Receipts$ReceiptsHistoryScreen`.INSTANCE, currentComposer, 0)
+            }
+        }
+        // The first page's error with its retry; the page is not asked for again on its own.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Повторить").fetchSemanticsNodes().isNotEmpty() }
+        val afterError = asked.get()
+        Thread.sleep(1_000)
+        rule.waitForIdle()
+        assertEquals(afterError, asked.get())
+        // Once the backend is back, the retry lists the sent receipt.
+        down.close()
+        server.start(port)
+        rule.onNodeWithText("Повторить").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("170\u00A0₽").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun withoutACarParkTheHistoryAsksForOneAndOpensTheCarParks() {
         signInSeedDriver(server)
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))

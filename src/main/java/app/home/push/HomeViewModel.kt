@@ -58,7 +58,7 @@ class HomeViewModel(
             }
         }
         launch { driverRepository.carParkState.collect(app.belmevia.CarParkChangeFunction(3, this@HomeViewModel)) }
-        launch { EventChannels.eventChannel.collect(PushMessageCollector(this@HomeViewModel, 2) as FlowCollector<Any?>) }
+        launch { EventChannels.eventFlow.collect(PushMessageCollector(this@HomeViewModel, 2) as FlowCollector<Any?>) }
         launch {
             @Suppress("UNCHECKED_CAST")
             val actions = EventChannels.stateFlow as kotlinx.coroutines.channels.Channel<Any?>
