@@ -46,6 +46,11 @@ import ru.elrinor.library.domain.models.receipts.Receipt
 import ru.elrinor.library.domain.models.receipts.ReceiptLocalStatus
 import ru.elrinor.library.domain.models.receipts.ReceiptRemoteStatus
 import stubs.backend.BackendServer
+import app.api.API_URL_SETTING
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URI
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The receipts history of the seed driver's car park against the backend stand-in. */
 // Receipts a test queues stay in the app's database for the tests after it: the queue check runs first.
@@ -147,10 +152,10 @@ class ReceiptsHistoryTest {
             koin.get<ReceiptRepository>().createReceipt(SEED_DRIVER_ID, "sent-3", 170.0, "sms", "79161234567").getOrThrow()
         }
         // The backend is down: its port takes connections and closes them at once, counting them.
-        val port = java.net.URI(System.getProperty(app.api.API_URL_SETTING)).port
+        val port = URI(System.getProperty(API_URL_SETTING)).port
         server.stop()
-        val down = java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"))
-        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val down = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
+        val asked = AtomicInteger()
         Thread { while (!down.isClosed) runCatching { down.accept().close(); asked.incrementAndGet() } }.apply { isDaemon = true }.start()
 
         val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
