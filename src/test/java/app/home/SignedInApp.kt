@@ -38,6 +38,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
+import com.arkivanov.decompose.router.stack.push
 import org.robolectric.Robolectric
 import root.RootComponent
 import androidx.test.core.app.ApplicationProvider
@@ -151,6 +152,19 @@ fun showRoute(route: ScreenRoute): RootComponent {
     Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
         CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
             ScreenContent.INSTANCE.instance(route, currentComposer, 0)
+        }
+    }
+    return root
+}
+
+/** A new root with [route] pushed, its top route drawn with the shown bottom sheet over it; returns the root. */
+fun showTopRoute(route: ScreenRoute): RootComponent {
+    val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
+    root.navigator.push(route)
+    Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
+            ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
+            root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
         }
     }
     return root

@@ -1,10 +1,7 @@
 package app.receipt
 
+import app.home.showTopRoute
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -16,19 +13,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.accounts2.DriverRepository
-import app.module.ScreenContent
-import app.stack.LocalBottomSheetNavigator
-import app.stack.LocalNavigator
 import app.ui.forms.ReceiptsTitle
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.router.stack.push
 import ru.elrinor.library.navigation.`Navigation$Receipts$ReceiptsHistoryScreen`
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.resume
 import org.junit.Rule
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import root.RootComponent
 import ru.elrinor.library.navigation.`Navigation$Receipts$ValnoRaCodeScreen`
@@ -140,14 +128,7 @@ class CreateReceiptTest {
 
     /** The app's root on the Services tab, whose receipts button opens the form. */
     private fun openFormFromServices(): RootComponent {
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.push(`Navigation$Services$ServicesScreen`.INSTANCE)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
-            }
-        }
+        val root = showTopRoute(`Navigation$Services$ServicesScreen`.INSTANCE)
         rule.onNodeWithText(ReceiptsTitle).performClick()
         return root
     }

@@ -1,10 +1,7 @@
 package app.registration2
 
+import app.home.showTopRoute
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -14,17 +11,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performClick
-import app.module.ScreenContent
-import app.stack.LocalBottomSheetNavigator
-import app.stack.LocalNavigator
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.arkivanov.decompose.router.stack.push
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.resume
 import org.junit.Rule
-import org.robolectric.Robolectric
-import root.RootComponent
 import ru.elrinor.library.navigation.`Navigation$Registration$CitiesDialog`
 import ru.elrinor.library.navigation.`Navigation$Registration$CourierRegistrationScreen`
 import app.home.startApp
@@ -105,14 +92,7 @@ class CourierRegistrationTest {
 
     @Test
     fun theDrawnFormPicksTheCityOnItsSheet() {
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.push(`Navigation$Registration$CourierRegistrationScreen`.INSTANCE)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
-            }
-        }
+        val root = showTopRoute(`Navigation$Registration$CourierRegistrationScreen`.INSTANCE)
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("courier_city").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Данные курьера").assertExists()
         // The middle name's slot (RequiredTextRenderer) marks it optional.

@@ -1,5 +1,6 @@
 package app.registration3
 
+import app.home.showTopRoute
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -184,14 +185,7 @@ class DriverRegistrationTest {
     @Test
     fun cityIsPickedOnItsSheet() {
         startApp(server)
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.push(`Navigation$Registration$DriverRegistrationScreen`(false))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
-            }
-        }
+        val root = showTopRoute(`Navigation$Registration$DriverRegistrationScreen`(false))
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("driver_city").fetchSemanticsNodes().isNotEmpty() }
         // The keyboard's Next on the phone moves on to the licence number.
         rule.onNodeWithTag("driver_phone").performScrollTo().performClick().performImeAction()

@@ -1,5 +1,6 @@
 package app.registration.car
 
+import app.home.showTopRoute
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -14,7 +15,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
-import com.arkivanov.decompose.router.stack.push
 import app.module.ScreenContent
 import app.stack.LocalNavigator
 import com.arkivanov.decompose.DefaultComponentContext
@@ -119,14 +119,7 @@ class CarRegistrationTest {
         startApp(server)
         val route = `Navigation$Registration$CarRegistrationScreen`(City(1, "Москва", "Ru"), false, Driver("Ru", "Иванов", "Иван", null,
             "79005550022", "7700123456", "rus", LocalDate(2015, 1, 10), LocalDate(2030, 1, 10), null))
-        val root = RootComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }))
-        root.navigator.push(route)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalNavigator provides root.navigator, app.stack.LocalBottomSheetNavigator provides root.bottomSheetNavigator) {
-                ScreenContent.INSTANCE.instance(root.navigator.state.subscribeAsState().value.top.route, currentComposer, 0)
-                root.bottomSheet.subscribeAsState().value.child?.let { ScreenContent.INSTANCE.instance(it.instance, currentComposer, 0) }
-            }
-        }
+        val root = showTopRoute(route)
         // The brands are in once the progress indicator is gone.
         rule.waitUntil(10_000) {
             rule.onAllNodesWithTag("car_brand").fetchSemanticsNodes().isNotEmpty() &&
