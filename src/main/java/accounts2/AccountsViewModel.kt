@@ -92,10 +92,6 @@ class AccountsViewModel(
                 analytics.trackAllAccountsLoad(
                     null
                 )
-                // The state is read before mapping, so the new state is built from the fields as
-                // they were at this point.
-                val currentState = state.value
-
                 // Mapping runs on Dispatchers.Default, and setState runs after withContext resumes
                 // on the caller's context.
                 val mappedData = withContext(Dispatchers.Default) {
@@ -105,7 +101,7 @@ class AccountsViewModel(
                 }
                 // Data loaded. Update UI
                 setState(
-                    newState = currentState.copy(
+                    newState = state.value.copy(
                         items = mappedData,
                         isReloadProgress = false
                     )
@@ -139,8 +135,6 @@ class AccountsViewModel(
                 analytics.trackAllAccountsLoad(
                     null
                 )
-                val currentState = state.value
-
                 val mappedData = withContext(Dispatchers.Default) {
                     mapAccounts(
                         accountDataMap = result.getOrThrow()
@@ -148,7 +142,7 @@ class AccountsViewModel(
                 }
                 // Both flags are cleared because the same path serves swipe refresh and full
                 // reload.
-                val newState = currentState.copy(
+                val newState = state.value.copy(
                     items = mappedData,
                     isRefreshProgress = false,
                     isReloadProgress = false
@@ -170,6 +164,7 @@ class AccountsViewModel(
             is EmptyDataError -> setState(
                 newState = state.value.copy(
                     isReloadProgress = false,
+                    isRefreshProgress = false,
                     screenError      = screenErrorOf(
                         message = error
                     ),
@@ -180,7 +175,7 @@ class AccountsViewModel(
 
             else -> {
                 setState(
-                    state.value.copy(isReloadProgress = false)
+                    state.value.copy(isReloadProgress = false, isRefreshProgress = false)
                 )
                 emit(
                     ToErrorDialog(
