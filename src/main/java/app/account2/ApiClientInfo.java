@@ -34,7 +34,7 @@ public abstract class ApiClientInfo {
         }
         // Example: "CabClient Android/1.2.0 (Build 42; Android 14; M1)".
         String agent = builder.append("CabClient " + platformName + "/" + AppDetails.appName + " ")
-                .append("(Build " + AppDetails.build + "; Android " + AppDetails.osBuild + "; " + AppDetails.deviceModel + ")").toString();
+                .append("(Build " + AppDetails.build + "; " + platformName + " " + AppDetails.osBuild + "; " + AppDetails.deviceModel + ")").toString();
         Intrinsics.checkNotNullExpressionValue(agent, "toString(...)");
         userAgent = agent;
         installationId = AppDetails.installationId;
