@@ -39,7 +39,7 @@ public final class UserPhoneThreadBinder implements OneArgFunction {
         bind.bindLong(0, (Long) ((messageId == null) ? null : repository.database.idAdapter.encode(messageId)));
         bind.bindString(1, userPhone);
         bind.bindLong(2, (Long) repository.database.dateAdapter.encode(threadId));
-        bind.bindLong(3, (Long) repository.database.flagAdapter.encode(date));
+        bind.bindLong(3, (Long) repository.database.dateAdapter.encode(date));
         bind.bindBoolean(4, fromManager);
         return Unit.INSTANCE;
     }
