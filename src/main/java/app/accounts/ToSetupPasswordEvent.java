@@ -38,10 +38,10 @@ public final class ToSetupPasswordEvent extends AccountsEvent {
 
     @Override
     public final int hashCode() {
-        // The hash is phone.hashCode() * 31 + country.hashCode(), over the same fields that equals
-        // compares.
+        // The hash is phone.hashCode() * 31 + the country's hash (0 when null), over the same fields
+        // that equals compares.
         int result = phone.hashCode() * 31;
-        return country.hashCode() + result;
+        return (country == null ? 0 : country.hashCode()) + result;
     }
 
     @Override
