@@ -8,6 +8,7 @@ import app.errors.ConnectionError
 import app.errors.DataProcessingError
 import app.errors.EmptyDataError
 import app.errors.HttpError
+import kotlin.coroutines.cancellation.CancellationException
 import q7.AcquiringPort
 import ru.elrinor.library.data.network.acquiring.AcquiringCreateOrderRequest
 import ru.elrinor.library.data.network.acquiring.AcquiringCreateOrderResponse
@@ -19,7 +20,7 @@ import ru.elrinor.library.domain.models.acquiring.AcquiringTransaction
 /**
  * Implements AcquiringPort over AcquiringApi. Each method returns a Result instead of throwing for
  * call failures: AppError values pass through, CodecException becomes DataProcessingError, and any
- * other exception becomes ConnectionError.
+ * other exception becomes ConnectionError, except CancellationException, which is rethrown.
  */
 class AcquiringRepository(
     private val remoteSource: AcquiringApi
@@ -48,6 +49,7 @@ class AcquiringRepository(
             )
         // Successes are returned untouched; only failures are translated below.
         val error = result.exceptionOrNull() ?: return result
+        if (error is CancellationException) throw error
         return Result.failure(
             when (error) {
                 is AppError -> error
@@ -79,6 +81,7 @@ class AcquiringRepository(
         // createOrderMapper.
         val error = result.exceptionOrNull()
             ?: return createOrderMapper(result.getOrThrow())
+        if (error is CancellationException) throw error
         return Result.failure(
             when (error) {
                 is AppError -> error
@@ -106,6 +109,7 @@ class AcquiringRepository(
                 onFailure = { Result.failure(it) },
             )
         val error = result.exceptionOrNull() ?: return result
+        if (error is CancellationException) throw error
         return Result.failure(
             when (error) {
                 is AppError -> error
@@ -122,7 +126,7 @@ class AcquiringRepository(
     private companion object {
         // Converts the payload of a successful response into the domain model.
         @Suppress("UNCHECKED_CAST")
-        val servicesMapper: (Any) -> List<AcquiringService>? = { app.account2.ResponseMapper(13)(it) as List<AcquiringService> }
+        val servicesMapper: (Any) -> List<AcquiringService>? = { app.account2.ResponseMapper(13)(it) as? List<AcquiringService> }
         val createOrderMapper: (AcquiringCreateOrderResponse) -> Result<AcquiringCreateOrderResponse> =
             { Result.success(it) }
         val transactionMapper: (Any) -> AcquiringTransaction? = { app.account2.ResponseMapper(15)(it) as AcquiringTransaction? }
