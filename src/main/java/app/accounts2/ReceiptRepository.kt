@@ -16,6 +16,7 @@ import app.errors.EmptyDataError
 import app.errors.HttpError
 import http.HttpStatus
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 import java.io.IOException as NetworkException
 import ru.elrinor.library.data.network.base.BaseResponse
 import ru.elrinor.library.data.network.base.ErrorResponseV1
@@ -124,7 +125,10 @@ class ReceiptRepository(
                     )
                 }
             },
-            onFailure = { Result.failure(it) }
+            onFailure = {
+                if (it is CancellationException) throw it
+                Result.failure(it)
+            }
         )
 
     // Maps the response data; a missing value is an EmptyDataError unless R itself is nullable.
