@@ -206,7 +206,7 @@ class AddAccountViewModel(
             // Uses the same rule as refreshFields, so the first refresh leaves the initial
             // progress flag unchanged.
             val hasSelectorToLoad = fields.any { field ->
-                field is ServiceField.Selector && validator.hasParkField(field.code).not()
+                field is ServiceField.Selector && validator.hasParkField(field.paramsList).not()
             }
             return State(
                 hasSelectorToLoad,
