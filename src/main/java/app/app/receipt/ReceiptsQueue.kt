@@ -10,7 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -42,6 +44,7 @@ class ReceiptsQueue(
 	 */
 	private var userPhone: String by Delegates.notNull()
 	private val receipts = MutableStateFlow<List<Receipt>>(emptyList())
+	private val wakeUp = Channel<Unit>(Channel.CONFLATED)
 
 	/** The receipts waiting in the queue or failed there, on every change. */
 	val queuedReceipts: StateFlow<List<Receipt>> get() = receipts
@@ -73,7 +76,7 @@ class ReceiptsQueue(
 			sendingJob = scope.launch {
 				while (true) {
 					val attempt = findEarliestAttempt() ?: break
-					delay(attempt.remainingTimeoutMillis)
+					if (withTimeoutOrNull(attempt.remainingTimeoutMillis) { wakeUp.receive() } != null) continue
 					// The receipt can be removed while the loop waits; breaking ends this job, and
 					// the completion handler restarts the queue only if unfinished receipts
 					// remain.
@@ -94,14 +97,16 @@ class ReceiptsQueue(
 	}
 	
 	suspend fun sendReceipt(receipt: Receipt) {
-		// Checked before the receipt is added: a running loop picks up new pending receipts
-		// itself, so the queue is started only when nothing was pending or sending.
+		// Checked before the receipt is added: a running loop is woken to pick up new pending
+		// receipts, so the queue is started only when nothing was pending or sending.
 		val wasIdle = receipts.value.none { isUnfinished(it.localStatus) }
 		dependencies.saveReceipt(userPhone, receipt)
 		dependencies.saveSendAttempt(ReceiptSendAttempt(receipt.uuid))
 		receipts.putReceipt(receipt)
 		if (wasIdle) {
 			processQueue()
+		} else {
+			wakeUp.trySend(Unit)
 		}
 	}
 	
@@ -118,7 +123,7 @@ class ReceiptsQueue(
 		
 		var earliestAttempt: ReceiptSendAttempt? = null
 		for (receipt in receipts.value) {
-			if (receipt.localStatus != ReceiptLocalStatus.Pending) {
+			if (!isUnfinished(receipt.localStatus)) {
 				continue
 			}
 			// A pending receipt without a stored attempt is sent right away
