@@ -772,7 +772,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                                 errorsText = StringFormatter.format(reportCountForms.pattern, args);
                             }
                             parts[1] = errorsText;
-                            objL = kotlin.collections.CollectionsKt.joinToString(java.util.Arrays.asList(parts), " ", "", "", -1, "...", null);
+                            objL = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(parts), " ", "", "", -1, "...", null);
                             composerImplV2.updateRememberedValue(objL);
                         }
                         String str4 = (String) objL;
