@@ -434,9 +434,6 @@ class ComposedLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(3), Three
             1 -> {
                 val placeable = measurable.measure(constraints)
                 Preconditions.verify(captured)
-                if (scope.isLookingAhead) {
-                    throw NullPointerException()
-                }
                 return scope.layout(placeable.width, placeable.height, emptyMap(), PlaceLambda(0, placeable))
             }
             else -> {
