@@ -23,6 +23,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
 	@Override
 	public final void onInstallReferrerServiceDisconnected() {
+		if (!this.continuation.isActive()) {
+			return;
+		}
 		Object object = l0_2.R(ServiceDisconnected.instance);
 		this.continuation.resumeWith(object);
 	}
@@ -31,8 +34,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 	public final void onInstallReferrerSetupFinished(int responseCode) {
 		CancellableContinuation continuation = this.continuation;
 		switch (responseCode) {
-			// Codes other than 0, 1 and 2 return without resuming the continuation.
+			// Codes other than 0, 1 and 2 resume the continuation as not supported.
 			default: {
+				continuation.resumeWith(l0_2.R(FeatureNotSupported.instance));
 				return;
 			}
 			case 2: {
@@ -46,8 +50,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 			case 0: 
 		}
 		String referrer;
-		// Kotlin has no checked exceptions: a RemoteException leaves the callback unchanged, as an unchecked one.
-		try { referrer = this.fetcher.referrerClient.getInstallReferrer().getInstallReferrer(); } catch (android.os.RemoteException e) { throw new RuntimeException(e); }
+		// A RemoteException means the service connection was lost.
+		try { referrer = this.fetcher.referrerClient.getInstallReferrer().getInstallReferrer(); } catch (android.os.RemoteException e) { continuation.resumeWith(l0_2.R(ServiceDisconnected.instance)); return; }
 		// Surrounding whitespace is trimmed. An empty referrer stays empty and a null one stays
 		// null.
 		referrer = referrer != null ? StringsKt.trim((CharSequence)referrer).toString() : null;
