@@ -142,8 +142,8 @@ class CrmThreadsViewModel(
                     if (park != null) {
                         setState(state.value.copy(editMode = false))
                         if (state.value.belmeVia != BelmeVia.Disabled) {
-                            scope.launch { loadThreads(park) }
-                            scope.launch { checkBelmeVia(park) }
+                            loadThreadsJob = scope.launch { loadThreads(park) }
+                            checkBelmeViaJob = scope.launch { checkBelmeVia(park) }
                         }
                     }
                 }
@@ -244,7 +244,7 @@ class CrmThreadsViewModel(
                 )
             )
         } else {
-            scope.launch { loadThreads(park) }
+            loadThreadsJob = scope.launch { loadThreads(park) }
         }
     }
 
@@ -257,9 +257,13 @@ class CrmThreadsViewModel(
         if (message.driverId != park.driverId) {
             return
         }
-        val current = state.value
-        val threads = updateThreads(state.value.threads, message)
-        setState(current.copy(threads = threads))
+        var source = state.value.threads
+        var threads = updateThreads(source, message)
+        while (source !== state.value.threads) {
+            source = state.value.threads
+            threads = updateThreads(source, message)
+        }
+        setState(state.value.copy(threads = threads))
         // In edit mode the thread is only marked as new. Periodic refresh and push acknowledgement
         // wait until edit mode is left.
         if (!state.value.editMode) {
