@@ -38,7 +38,7 @@ internal suspend fun CrmThreadsViewModel.fetchThreadsTask(carPark: CarPark) {
 
     val page = result.getOrThrow()
     analytics.trackLoad(
-        success = false,
+        success = true,
         remoteRefresh = !state.value.localThreadsShown,
         query = state.value.threads.size,
         count = page.size
