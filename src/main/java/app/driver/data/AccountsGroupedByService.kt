@@ -1,5 +1,6 @@
 package app.driver.data
 
+import app.errors.DataProcessingError
 import app.errors.EmptyDataError
 import ru.elrinor.library.domain.models.accounts.Account
 import ru.elrinor.library.domain.models.payouts.PayoutService
@@ -22,14 +23,14 @@ class AccountsGroupedByService(
                 dataSource.parkCache.getAccounts(active).fold(
                     onSuccess = { accounts ->
                         if (accounts.isEmpty()) Result.failure(EmptyDataError.EMPTY_DATA) else {
-                            Result.success(
+                            runCatching {
                                 accounts.fold(
                                     mutableMapOf<PayoutService, MutableList<Account>>()
                                 ) { groupedMap, account ->
                                     groupedMap.getOrPut(map.getValue(account.serviceId)) { mutableListOf() }.add(account)
                                     groupedMap
                                 }
-                            )
+                            }.fold({ Result.success(it) }, { Result.failure(DataProcessingError(it)) })
                         }
                     },
                     onFailure = { Result.failure(it) }
