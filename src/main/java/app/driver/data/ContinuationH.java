@@ -26,7 +26,7 @@ public final class ContinuationH extends c_2 {
         this.result = result;
         // ORing in the top bit keeps the low bits of label intact.
         this.label |= 0x80000000;
-        Object outcome = this.this$0.fetchParkByName(null, this, false);
+        Object outcome = this.this$0.fetchParkByName(null, false, this);
         // COROUTINE_SUSPENDED is passed through unchanged, and any other outcome is wrapped in
         // b_2.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new b_2(outcome);
