@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import w5.c_2;
 
 /**
- * Continuation state for the static DriverRepository.loadParkId.
+ * Continuation state for DriverRepository.loadParkId.
  */
 public final class ContinuationL extends c_2 {
     public Object result;
@@ -22,6 +22,6 @@ public final class ContinuationL extends c_2 {
         this.result = result;
         this.label |= 0x80000000;
         // The outcome is returned as-is, unlike the sibling continuations that wrap it in b_2.
-        return DriverRepository.loadParkId(this.this$0, this);
+        return this.this$0.loadParkId(this);
     }
 }
