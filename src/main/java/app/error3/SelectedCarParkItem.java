@@ -28,7 +28,7 @@ public final class SelectedCarParkItem {
 
     @Override
     public final int hashCode() {
-        return (this.name.hashCode() * 31) + this.balance.hashCode();
+        return (this.name.hashCode() * 31) + (this.balance == null ? 0 : this.balance.hashCode());
     }
 
     @Override
