@@ -39,10 +39,12 @@ public final class CardOffsetMapping implements OffsetMapping {
         int spaces = 0;
         if (!list.isEmpty()) {
             Iterator<Integer> it = list.iterator();
+            int later = list.size();
             while (it.hasNext()) {
-                // Counts the separators before the offset. The guard throws if the count ever
-                // wraps negative.
-                if (transformedOffset > ((Number) it.next()).intValue() && (spaces = spaces + 1) < 0) {
+                // Counts the separators before the offset. Each separator's display position is its
+                // original position plus the separators ahead of it. The guard throws if the count
+                // ever wraps negative.
+                if (transformedOffset > ((Number) it.next()).intValue() + (--later) && (spaces = spaces + 1) < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
