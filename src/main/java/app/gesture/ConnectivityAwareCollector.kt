@@ -87,7 +87,7 @@ class ConnectivityAwareCollector(
                         val newInteraction = stateLayer.interactions.lastOrNull()
                         if (stateLayer.currentInteraction != newInteraction) {
                             if (newInteraction != null) {
-                                val targetAlpha = when (interaction) {
+                                val targetAlpha = when (newInteraction) {
                                     is HoverInteraction.Enter -> stateLayer.rippleAlpha.value.hoveredAlpha
                                     is FocusInteraction.Focus -> stateLayer.rippleAlpha.value.focusedAlpha
                                     is DragInteraction.Start -> stateLayer.rippleAlpha.value.draggedAlpha
