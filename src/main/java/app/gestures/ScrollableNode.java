@@ -141,7 +141,7 @@ public final class ScrollableNode extends DelegatingNode implements NodeObserver
                     long scrollAmount = this.orientation == Orientation.Vertical ? Offsets.offsetOf(0.0f, Keys.same(KeyEventSupport.keyOf(keyEvent.getKeyCode()), Keys.FORWARD_KEY) ? (int) (this.dragStateNode.viewportSize & 4294967295L) : -(float) (int) (this.dragStateNode.viewportSize & 4294967295L)) : Offsets.offsetOf(Keys.same(KeyEventSupport.keyOf(keyEvent.getKeyCode()), Keys.FORWARD_KEY) ? (int) (this.dragStateNode.viewportSize >> 32) : -(float) (int) (this.dragStateNode.viewportSize >> 32), 0.0f);
                     // The scroll runs in a coroutine on the node's scope, so this handler does not
                     // wait for it to finish.
-                    RequestParams.launch(getCoroutineScope(), null, null, new UserInputMutateCoroutine(this.scrollingLogic, scrollAmount, null), 3);
+                    RequestParams.launch(getCoroutineScope(), null, null, new UserInputMutateCoroutine(this.scrollingLogic, scrollAmount), 3);
                     // Returning true consumes the key event.
                     return true;
                 }
