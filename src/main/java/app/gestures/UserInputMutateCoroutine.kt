@@ -17,7 +17,7 @@ class UserInputMutateCoroutine(
 
             animate(
                 initialValue = 0f,
-                targetValue = offset.toFloat(),
+                targetValue = Float.fromBits((offset ushr 32).toInt()) + Float.fromBits(offset.toInt()),
                 animationSpec = tween()
             ) { currentValue, _ ->
                 val delta = currentValue - previousValue
