@@ -34,7 +34,7 @@ import g2.RequestParams;
  */
 public final class HttpResponseData extends ProviderLambda {
     public final RawBody content;
-    public final SetDefaultAccountEvent callContext;
+    public final CallContext callContext;
     public final ThreeArgFunction block;
     public final ByteReadChannel channel;
 
