@@ -32,7 +32,7 @@ private suspend fun PayoutViewModel.confirmAndSubmit(
     val errorMsg = (result as? ErrorResult)?.error?.message
     // error_text stays null whenever no error message was found.
     val eventParams = mapOf(
-        "success" to if (errorMsg == null) "1" else "0",
+        "success" to if (result is ErrorResult) "0" else "1",
         "new_account" to if (payout is ToNewAccount) "1" else "0",
         "error_text" to errorMsg,
     )
