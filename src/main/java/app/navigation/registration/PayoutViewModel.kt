@@ -598,7 +598,8 @@ internal class PayoutViewModel(
                 isRefreshing = isRefreshing,
                 progressType = currentState.progressType ?: if (isRefreshing) null else ProgressType.Settings,
                 formError = if (isRefreshing) currentState.formError else null,
-                selectedService = service
+                selectedService = service,
+                selectorsItems = emptyMap()
             )
         )
         // Selector items load in a separate coroutine that runs alongside the settings request.
@@ -637,7 +638,7 @@ internal class PayoutViewModel(
                     formError = null,
                     selectedAccount = selectedAccount,
                     fields = formFields,
-                    selectorsItems = emptyMap(),
+                    selectorsItems = value.selectorsItems,
                     maxSum = availability.amount,
                     maxSumTax = availability.tax,
                     sum = enteredSum(value) ?: maxSum.toString(),
