@@ -33,7 +33,7 @@ public final class ToAccounts extends NavEvent {
 
     @Override
     public int hashCode() {
-        return this.payoutService.hashCode();
+        return this.payoutService == null ? 0 : this.payoutService.hashCode();
     }
 
     @Override
