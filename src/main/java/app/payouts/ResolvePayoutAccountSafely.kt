@@ -1,6 +1,7 @@
 package app.payouts
 
 import app.accounts2.AccountSource
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResolvePayoutAccountSafely(
     private val repository: PayoutRepository,
@@ -14,5 +15,5 @@ class ResolvePayoutAccountSafely(
     suspend operator fun invoke(): Result<PayoutConfig> = runCatching {
         ResolvePayoutAccount(repository, accountSource, serviceId, forceRefresh)
             .invoke()
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
