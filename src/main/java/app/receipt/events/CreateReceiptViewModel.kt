@@ -457,7 +457,7 @@ class CreateReceiptViewModel constructor(
                     results.firstOrNull { it.isSelected }
                 };
             val current = state.value;
-            val deliveryTypeError = current.deliveryTypeError && selectedDeliveryType != null;
+            val deliveryTypeError = current.deliveryTypeError && selectedDeliveryType == null;
             updateState(
                 current.copy(
                     isRefreshing = false, progress = null,
