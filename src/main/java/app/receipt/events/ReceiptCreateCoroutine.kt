@@ -22,12 +22,12 @@ internal suspend fun CreateReceiptViewModel.ReceiptCreateCoroutine(carPark: CarP
     )
     val error = if (result.isError) result.error else null
     val errorText = error?.message
-    // Every attempt is logged. success is "1" whenever the error text is null, including a failure
-    // without a message.
+    // Every attempt is logged. success is "1" only when the update did not fail, with or without
+    // an error message.
     analytics.analytics.logEvent(
         "create_receipt__create_click",
         mapOf(
-            "success" to if (errorText == null) "1" else "0",
+            "success" to if (!result.isError) "1" else "0",
             "delivery_type" to data.deliveryType,
             "error_text" to errorText,
         ),
