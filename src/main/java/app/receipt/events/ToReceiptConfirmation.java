@@ -32,7 +32,7 @@ public final class ToReceiptConfirmation extends ReceiptAction {
     }
 
     public int hashCode() {
-        return this.receiptData.hashCode() + this.items.hashCode() * 31;
+        return (this.receiptData == null ? 0 : this.receiptData.hashCode()) + this.items.hashCode() * 31;
     }
 
     public String toString() {
