@@ -64,13 +64,13 @@ private suspend fun loadReceiptsPage(
     // Fewer than 20 results means history ended: 13 receipts stop further loading, 20 allow it.
     val canLoadMore = receipts.size >= 20
 
-    // A trimmed page is placed before the receipts already listed; otherwise it replaces them.
+    // A trimmed page is placed after the receipts already listed; otherwise it replaces them.
     self.setState(
       currState.copy(
         isRefreshing = false,
         isProgress = false,
         isLoadPageProgress = false,
-        remoteReceipts = if (isTrimmed) receipts + currState.remoteReceipts else receipts,
+        remoteReceipts = if (isTrimmed) currState.remoteReceipts + receipts else receipts,
         canLoadMore = canLoadMore
       )
     )
