@@ -280,7 +280,7 @@ class CarRegistrationViewModel(
         val updatedFields = holder.value.textFields + (fieldKind to textFieldValue)
         // Ошибка поля перепроверяется только если она уже показана
         val updatedErrors = if (holder.value.fieldsErrors[fieldKind] != null) {
-            val result = FieldValidator.validate(fieldKind, textFieldValue)
+            val result = FieldValidator.validate(fieldKind, textFieldValue.trim())
             if (result is ErrorResult) {
                 holder.value.fieldsErrors + (fieldKind to result.value)
             } else {
