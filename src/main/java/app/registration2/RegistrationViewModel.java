@@ -161,7 +161,7 @@ public final class RegistrationViewModel extends EventHandler {
         }
 
         if (event instanceof CityClicked) {
-            effect = new ToCitiesDialog(((State) flow.getValue()).cities);
+            effect = new ToCitiesDialog(RegistrationUi.citiesOf(((State) flow.getValue()).cities, ((State) flow.getValue()).selectedCountry));
         } else {
             if (event instanceof LastNameChanged) {
                 updateField(LastName.INSTANCE, ((LastNameChanged) event).text);
