@@ -1,7 +1,7 @@
 package app.registration3;
 
 /**
- * Stateless key for the expiry date; validateDate rejects only dates before minExpiresDate. All
+ * Stateless key for the expiry date; validateDate rejects dates on or before minExpiresDate. All
  * instances are equal.
  */
 public final class LicenseExpiresDateField implements DateField {

@@ -79,9 +79,9 @@ public abstract class RegistrationValidators {
                 }
                 return new ErrorResult("Укажите дату истечения ВУ");
             }
-            // Only dates strictly before minExpiresDate fail, so an expiry equal to it is
-            // accepted.
-            if (localDate.compareTo(minExpiresDate) < 0) {
+            // Dates on or before minExpiresDate fail, so an expiry equal to it is
+            // rejected.
+            if (localDate.compareTo(minExpiresDate) <= 0) {
                 SharedConfig.instance.getClass();
                 String language = RequestParams.currentLanguage();
                 if ((CarInfoMeta) CarInfoRegistry.byLanguage.get(language) == null) {
