@@ -1,6 +1,6 @@
 package app.serialization.registry
 
-import kotlin.jvm.internal.KClass
+import kotlin.reflect.KClass
 import kotlin.time.Duration
 
 /**
