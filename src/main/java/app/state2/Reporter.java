@@ -32,6 +32,7 @@ public abstract class Reporter {
       if (!empty && empty) {
          throw new IllegalState(0);
       }
+      logEvent(eventName, safeParams);
    }
 
    public abstract void reportError(Throwable error);
