@@ -67,9 +67,9 @@ public final class StreamSource implements Source {
                             http2Stream.totalBytesRead += bytesRead;
                             long windowDiff = http2Stream.totalBytesRead - http2Stream.lastWindowBytes;
                             // A window update is sent once the unacknowledged bytes reach half the
-                            // peer's initial window. For example, with a window of 65535 that is
-                            // after 32767 bytes. No update is sent while an error is pending.
-                            if ((exception == null) && (windowDiff >= http2Stream.connection.peerSettings.getInitialWindowSize() / 2)) {
+                            // locally advertised initial window. For example, with a window of 65535
+                            // that is after 32767 bytes. No update is sent while an error is pending.
+                            if ((exception == null) && (windowDiff >= http2Stream.connection.okHttpSettings.getInitialWindowSize() / 2)) {
                                 http2Stream.connection.writeWindowUpdateLater(http2Stream.id, windowDiff);
                                 // Resets the baseline, so the next update covers only bytes read
                                 // after this one.
