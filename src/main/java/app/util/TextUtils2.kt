@@ -120,7 +120,7 @@ object TextUtils2 {
 
     @JvmStatic
     fun createBuilder(s: String, s1: String): StringBuilder {
-        return StringBuilder()
+        return StringBuilder(s).append(s1)
     }
 
     @JvmStatic
