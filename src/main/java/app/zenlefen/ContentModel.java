@@ -41,7 +41,7 @@ public final class ContentModel {
     public final int hashCode() {
         // Combines as 31 times the title hash plus the text hash. For example, title "a" (97) and
         // text "b" (98) give 97*31+98 = 3105.
-        int titleHash = this.title.hashCode() * 31;
+        int titleHash = (this.title == null ? 0 : this.title.hashCode()) * 31;
         return this.text.hashCode() + titleHash;
     }
 
