@@ -68,7 +68,7 @@ public final class ToConfirmLogin extends OtherScreenState {
         int hashCode = this.phone.hashCode() * 31;
         int hashCode2 = (this.country.hashCode() + hashCode) * 31;
         int hashCode3 = DataClassHelpers.addHash(this.password, hashCode2, 31);
-        return this.loginTime.hashCode() + hashCode3;
+        return (this.loginTime == null ? 0 : this.loginTime.hashCode()) + hashCode3;
     }
 
     /**
