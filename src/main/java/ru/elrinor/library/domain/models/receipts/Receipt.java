@@ -81,8 +81,8 @@ public final class Receipt {
 
     // Bits of i tell which arguments are replaced by the instance's own values
     public static Receipt copy(Receipt instance, Integer receiptId, ReceiptLocalStatus localStatus, ReceiptRemoteStatus remoteStatus, LocalDateTime date, int i) {
-        // Only bit 1 (receiptId), bit 64 (remoteStatus) and bit 1024 (date) are read. localStatus
-        // always comes from the argument. uuid, driverId, deliveryType, deliveryTypeName, amount,
+        // Only bit 1 (receiptId), bit 32 (localStatus), bit 64 (remoteStatus) and bit 1024 (date)
+        // are read. uuid, driverId, deliveryType, deliveryTypeName, amount,
         // qrCode and recipient always come from instance. For example, i = 1088 keeps the
         // instance's remoteStatus and date and uses the given receiptId and localStatus.
         if ((i & 1) != 0) {
@@ -92,6 +92,9 @@ public final class Receipt {
         int driverId = instance.driverId;
         String deliveryType = instance.deliveryType;
         String deliveryTypeName = instance.deliveryTypeName;
+        if ((i & 32) != 0) {
+            localStatus = instance.localStatus;
+        }
         if ((i & 64) != 0) {
             remoteStatus = instance.remoteStatus;
         }
@@ -104,11 +107,12 @@ public final class Receipt {
         }
         LocalDateTime copy = date;
         // These checks run after the substitution above. A null uuid, deliveryType,
-        // deliveryTypeName, remoteStatus or date throws here before any receipt is built.
-        // receiptId, localStatus, qrCode and recipient are not checked.
+        // deliveryTypeName, localStatus, remoteStatus or date throws here before any receipt is built.
+        // receiptId, qrCode and recipient are not checked.
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(deliveryType, "deliveryType");
         Intrinsics.checkNotNullParameter(deliveryTypeName, "deliveryTypeName");
+        Intrinsics.checkNotNullParameter(localStatus, "localStatus");
         Intrinsics.checkNotNullParameter(receiptRemoteStatus, "remoteStatus");
         Intrinsics.checkNotNullParameter(copy, "date");
       return new Receipt(receiptId, uuid, driverId, deliveryType, deliveryTypeName, localStatus, receiptRemoteStatus, amount, qrCode, recipient, copy);
