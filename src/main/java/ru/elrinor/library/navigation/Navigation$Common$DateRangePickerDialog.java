@@ -228,23 +228,23 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
                         i |= 1;
                         continue;
                     case 1:
-                        str = (String) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, str);
+                        str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, str);
                         i |= 2;
                         continue;
                     case 2:
-                        errorReceiver = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, LocalDateIso8601Serializer.INSTANCE, errorReceiver);
+                        errorReceiver = (LocalDate) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LocalDateIso8601Serializer.INSTANCE, errorReceiver);
                         i |= 4;
                         continue;
                     case 3:
-                        errorReceiver2 = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, LocalDateIso8601Serializer.INSTANCE, errorReceiver2);
+                        errorReceiver2 = (LocalDate) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LocalDateIso8601Serializer.INSTANCE, errorReceiver2);
                         i |= 8;
                         continue;
                     case 4:
-                        errorReceiver3 = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, LocalDateIso8601Serializer.INSTANCE, errorReceiver3);
+                        errorReceiver3 = (LocalDate) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, LocalDateIso8601Serializer.INSTANCE, errorReceiver3);
                         i |= 16;
                         continue;
                     case 5:
-                        errorReceiver4 = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, LocalDateIso8601Serializer.INSTANCE, errorReceiver4);
+                        errorReceiver4 = (LocalDate) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, LocalDateIso8601Serializer.INSTANCE, errorReceiver4);
                         i |= 32;
                         continue;
                     default:
