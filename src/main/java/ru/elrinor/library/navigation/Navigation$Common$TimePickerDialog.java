@@ -182,16 +182,16 @@ public final class Navigation$Common$TimePickerDialog extends CommonNavigation i
                     strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    str = (String) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, str);
+                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, str);
                     i |= 2;
                 } else if (iDecodeElementIndex == 2) {
-                    num = (Integer) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                    num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
                     i |= 4;
                 } else {
                     if (iDecodeElementIndex != 3) {
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    num2 = (Integer) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num2);
+                    num2 = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num2);
                     i |= 8;
                 }
             }
