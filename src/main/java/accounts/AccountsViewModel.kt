@@ -103,9 +103,9 @@ internal class AccountsViewModel(
             },
             onSuccess = {
                 analytics.trackServiceAccountsLoad(payoutService.id, null)
+                val items = withContext(Dispatchers.Default) { it.map() }
                 val current = state.value
                 val isEditMode = current.isEditMode && it.isNotEmpty()
-                val items = withContext(Dispatchers.Default) { it.map() }
                 modifyState(
                     current.copy(
                         isReloadProgress = false,
