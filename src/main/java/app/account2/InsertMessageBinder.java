@@ -45,9 +45,9 @@ public final class InsertMessageBinder implements OneArgFunction {
         bind.bindLong(0, (Long) ((messageId == null) ? null : queries.database.idAdapter.encode(messageId)));
         bind.bindLong(1, (Long) queries.database.dateAdapter.encode(threadId));
         bind.bindString(2, text);
-        // The date is encoded with flagAdapter, the same adapter ThreadRowMapper uses to decode
+        // The date is encoded with dateAdapter, the same adapter ThreadRowMapper uses to decode
         // dates.
-        bind.bindLong(3, (Long) queries.database.flagAdapter.encode(date));
+        bind.bindLong(3, (Long) queries.database.dateAdapter.encode(date));
         bind.bindBoolean(4, fromManager);
         bind.bindBoolean(5, read);
         bind.bindBoolean(6, synced);
