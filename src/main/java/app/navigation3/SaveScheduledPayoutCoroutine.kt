@@ -45,7 +45,7 @@ suspend fun ScheduledPayoutViewModel.saveScheduledPayout(
     this.analytics.analytics.reportEvent(
         "scheduled_payout__save_click",
         mapOf(
-            "success" to if (errorMessage == null) "1" else "0",
+            "success" to if (result.isFailure) "0" else "1",
             "sum_enable" to if (state.value.isPayoutBySumEnabled) "1" else "0",
             "schedule_enable" to if (state.value.isPayoutByScheduleEnabled) "1" else "0",
             "selected_days" to selectedDaysCount.toString(),
