@@ -49,9 +49,9 @@ public final class ToLoginEvent extends AccountsEvent
   @Override
   public final int hashCode()
   {
-    // Combines the hashes as phone * 31 + country. The country must be non-null for this call.
+    // Combines the hashes as phone * 31 + country (0 when null).
     return phone.hashCode()
-        * 31 + country.hashCode();
+        * 31 + (country == null ? 0 : country.hashCode());
   }
 
   @Override

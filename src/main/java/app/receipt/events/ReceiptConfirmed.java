@@ -22,7 +22,7 @@ public final class ReceiptConfirmed extends FormAction {
     }
 
     public int hashCode() {
-        return this.receiptData.hashCode();
+        return this.receiptData == null ? 0 : this.receiptData.hashCode();
     }
 
     public String toString() {
