@@ -89,7 +89,7 @@ public final class RegistrationViewModel extends EventHandler {
         if (((State) flow.getValue()).fieldsErrors.get(field) == null) {
             errors = ((State) flow.getValue()).fieldsErrors;
         } else {
-            Object result = FormValidators.validateName(field, text);
+            Object result = FormValidators.validateName(field, kotlin.text.StringsKt.trim((CharSequence) text).toString());
             if (!(result instanceof ErrorResult)) {
                 errors = kotlin.collections.MapsKt.minus(((State) flow.getValue()).fieldsErrors, field);
             } else {

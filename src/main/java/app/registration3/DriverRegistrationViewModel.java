@@ -160,9 +160,8 @@ public final class DriverRegistrationViewModel extends EventHandler {
         if (existingError == null) {
             newErrors = ((RegistrationState) state.getValue()).fieldsErrors;
         } else {
-            // Validates the raw value. Next and validateField trim first, so trailing spaces may
-            // be judged differently here.
-            Object validationResult = RegistrationValidators.validateText(field, value);
+            // Validates the trimmed value, as Next and validateField do.
+            Object validationResult = RegistrationValidators.validateText(field, Texts.trim(value).toString());
             if (validationResult instanceof ErrorResult) {
                 Map errors = ((RegistrationState) state.getValue()).fieldsErrors;
                 Object extractedError = Success.unwrap(validationResult);
