@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextChangeWrapper implements OneArgFunction {
 
-    public final boolean enabled;
+    public final boolean isSending;
     public final OneArgFunction onTextChange;
 
-    public TextChangeWrapper(OneArgFunction onTextChange, boolean enabled) {
-        this.enabled = enabled;
+    public TextChangeWrapper(OneArgFunction onTextChange, boolean isSending) {
+        this.isSending = isSending;
         this.onTextChange = onTextChange;
     }
 
@@ -21,10 +21,9 @@ public final class TextChangeWrapper implements OneArgFunction {
         OneArgFunction oneArgFunction = onTextChange;
         Intrinsics.checkNotNullParameter(oneArgFunction, "$onTextChange");
         Intrinsics.checkNotNullParameter(str, "it");
-        boolean z = enabled;
-        // The callback runs only when enabled is false. When enabled is true, the text change is
+        // The callback runs only while no message is being sent. While one is, the text change is
         // discarded and Unit is still returned.
-        if (!z) {
+        if (!isSending) {
             oneArgFunction.invoke(str);
         }
         return Unit.INSTANCE;
