@@ -123,7 +123,7 @@ class AuthInteractor(
     }
 
     // True while fewer than five stored timestamps fall within the last hour
-    fun isRateLimited(): Boolean {
+    fun hasPinAttempts(): Boolean {
         val hourAgo = Clock.System.now().minus(1.toDuration(DurationUnit.HOURS))
         // Strict comparison: a timestamp exactly one hour old is not counted. Example: entries 10,
         // 30 and 50 minutes ago plus two from 2 hours ago give 3 recent ones, so the result is

@@ -272,12 +272,12 @@ public final class ChangePinCodeViewModel extends EventHandler {
     }
 
     /**
-     * Two outcomes. When rate-limited, input resets to an empty ConfirmationStage with the error
-     * flag set. Otherwise the event is logged, the exhausted dialog is shown and a job is
-     * launched.
+     * Two outcomes. While PIN attempts are left, input resets to an empty ConfirmationStage with
+     * the error flag set. Otherwise the event is logged, the exhausted dialog is shown and a job
+     * is launched.
      */
     public static final void handleAttemptsExhausted(final ChangePinCodeViewModel viewModel) {
-        if (viewModel.router.isRateLimited()) {
+        if (viewModel.router.hasPinAttempts()) {
             viewModel.setState(PinState.of(new ConfirmationStage(), true));
         } else {
             viewModel.analytics.analytics.logEventSafe("change_pin_code__input_exhausted", kotlin.collections.MapsKt.emptyMap());

@@ -65,7 +65,7 @@ class AuthTest {
 
         repeat(5) { auth.loadProfile("1111") }
         // Five failures within the hour use up the attempts.
-        assertFalse(auth.isRateLimited())
+        assertFalse(auth.hasPinAttempts())
     }
 
     @Test

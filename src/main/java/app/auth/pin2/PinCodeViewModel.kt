@@ -170,7 +170,7 @@ class PinCodeViewModel(
                                 // With no attempts left, the dialog carries request code
                                 // attempts_exhausted, which ErrorDialogClosed turns into
                                 // NavigateToStart; logout runs in its own coroutine.
-                                if (!session.isRateLimited()) {
+                                if (!session.hasPinAttempts()) {
                                     analytics.analytics.logEventSafe("pin_code__input_exhausted", emptyMap<String, Any>())
                                     emit(
                                         NavToErrorDialog(
