@@ -19,7 +19,7 @@ class QueryBinder(
         when (kind) {
             2, 3 -> (query as SelectThreadPageQuery).let {
                 statement.bindLong(0, it.threadId.toLong())
-                statement.bindLong(1, it.cursorId)
+                statement.bindLong(1, it.limit)
             }
             4, 5 -> (query as SelectThreadPageAfterQuery).let {
                 statement.bindLong(0, it.cursorId)

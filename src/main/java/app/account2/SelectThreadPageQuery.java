@@ -18,14 +18,14 @@ public final class SelectThreadPageQuery extends ExecutableQuery {
 
     public final int threadId;
 
-    public final long cursorId;
+    public final long limit;
 
-    public SelectThreadPageQuery(final int threadId, int variant, final long cursorId, final ThreadMessageRowMapper rowMapper, final ThreadMessageDao queries) {
+    public SelectThreadPageQuery(final int threadId, int variant, final long limit, final ThreadMessageRowMapper rowMapper, final ThreadMessageDao queries) {
         super(rowMapper);
         this.variant = variant;
         this.queries = queries;
         this.threadId = threadId;
-        this.cursorId = cursorId;
+        this.limit = limit;
     }
 
     @Override
