@@ -11,7 +11,7 @@ public final class CrmThreadFactory {
             CrmThreadFactory factory,
             int id,
             LocalDateTime createdAt,
-            boolean isOpen,
+            boolean isClosed,
             Integer id_,
             String text,
             LocalDateTime createdAt_,
@@ -28,7 +28,7 @@ public final class CrmThreadFactory {
                 createdAt_ == null ||
                 created == null ||
                 isNew == null ||
-                isOur == null ? (CrmThread) null : new CrmThread(id, createdAt, isOpen,
+                isOur == null ? (CrmThread) null : new CrmThread(id, createdAt, isClosed,
                 new CrmMessage(id_, text, createdAt_, created, isNew, isOur));
     }
 }
