@@ -72,8 +72,8 @@ fun PayoutAnalytics.trackSettingsLoad(errorText: String?) = log("settings_load",
 
 fun PayoutAnalytics.trackServicesLoad(errorText: String?) = PayoutAnalytics.`trackServicesLoad$default`(this, null, errorText, 1)
 
-fun PayoutAnalytics.trackFormValidateEmpty(isNewAccount: Boolean, valid: Boolean) =
-    PayoutAnalytics.`trackFormValidate$default`(this, isNewAccount, valid)
+fun PayoutAnalytics.trackFormValidateEmpty(accountSelected: Boolean, valid: Boolean) =
+    PayoutAnalytics.`trackFormValidate$default`(this, accountSelected, valid)
 
 /** The form's effects (screen changes, dialogs) go out through the view model's effect. */
 internal fun PayoutViewModel.navigateTo(effect: EditAccountEvent?) = emit(effect)

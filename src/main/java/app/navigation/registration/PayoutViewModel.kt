@@ -274,7 +274,7 @@ internal class PayoutViewModel(
                 val payoutSum = validateSum(state.value.sum, state.value.maxSum, state.value.currencySymbol)
                 when (val selectedAccount = state.value.selectedAccount) {
                     is SelectedPayoutAccount.None -> {
-                        analytics.trackFormValidateEmpty(isNewAccount = false, valid = !payoutSum.isFailure)
+                        analytics.trackFormValidateEmpty(accountSelected = false, valid = !payoutSum.isFailure)
                         setState(
                             state.value.copy(
                                 sumError = payoutSum.errorOrNull() as String?,
@@ -356,7 +356,7 @@ internal class PayoutViewModel(
                         // A null nameValidation means the name is not required, so it counts as
                         // passing.
                         if (nameValidation?.isFailure != true && !payoutSum.isFailure && !requiredErrorsBox.isFailure) {
-                            analytics.trackFormValidateEmpty(isNewAccount = true, valid = true)
+                            analytics.trackFormValidateEmpty(accountSelected = true, valid = true)
                             // Values carry the raw selected value. The confirmation items carry
                             // the display name and display value.
                             val options = requiredErrorsBox.getOrNull() as Map<String, FieldOption>
@@ -391,7 +391,7 @@ internal class PayoutViewModel(
 
                     is SelectedPayoutAccount.Exist -> {
                         if (!payoutSum.isFailure) {
-                            analytics.trackFormValidateEmpty(isNewAccount = true, valid = true)
+                            analytics.trackFormValidateEmpty(accountSelected = true, valid = true)
                             val payoutData = PayoutData.ToExistAccount(
                                 selectedAccount.account.accountId,
                                 (payoutSum.getOrNull() as Number).toDouble()
@@ -408,7 +408,7 @@ internal class PayoutViewModel(
                                 payoutData = payoutData
                             )
                         } else {
-                            analytics.trackFormValidateEmpty(isNewAccount = true, valid = false)
+                            analytics.trackFormValidateEmpty(accountSelected = true, valid = false)
                             setState(state.value.copy(sumError = payoutSum.errorValue() as String?))
                         }
                     }
