@@ -9,6 +9,7 @@ import app.errors.DataProcessingError
 import app.errors.EmptyDataError
 import app.errors.HttpError
 import app.status.StatusCodes
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.data.network.agreements.AcceptOfferRequest
 import ru.elrinor.library.data.network.agreements.AcceptPolicyRequest
 import ru.elrinor.library.data.network.base.BaseResponse
@@ -71,7 +72,7 @@ internal class AgreementsRepository(private val api: AgreementsApi) : Agreements
     }
 
     private suspend fun <T> request(block: suspend () -> BaseResponse<T>): Result<BaseResponse<T>> {
-        return runCatching { block() }
+        return runCatching { block() }.onFailure { if (it is CancellationException) throw it }
     }
 
     // Turns a server error response into a failed result carrying an HttpError.

@@ -16,6 +16,7 @@ import app.repository.CrmRepository
 import app.state2.CacheStorage
 import app.status.StatusCodes
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.data.network.base.ErrorResponseV1
 import ru.elrinor.library.data.network.base.SuccessResponseV1
 import ru.elrinor.library.data.network.crm.CreateThreadRequest
@@ -105,14 +106,15 @@ internal class CrmRepositoryImpl(
         )
 
         // Failures already of type AppError pass through unchanged, so an HttpError built from an
-        // ErrorResponseV1 is kept. Codec failures become DataProcessingError. Any other throwable
-        // becomes ConnectionError. The other API methods repeat this mapping, so change them
-        // together.
+        // ErrorResponseV1 is kept. Codec failures become DataProcessingError. CancellationException
+        // is rethrown. Any other throwable becomes ConnectionError. The other API methods repeat
+        // this mapping, so change them together.
         return result.exceptionOrNull()?.let { error ->
             Result.failure(
                 when (error) {
                     is AppError -> error
                     is CodecException -> DataProcessingError(error)
+                    is CancellationException -> throw error
                     else -> ConnectionError(error)
                 }
             )
@@ -143,6 +145,7 @@ internal class CrmRepositoryImpl(
                 when (error) {
                     is AppError -> error
                     is CodecException -> DataProcessingError(error)
+                    is CancellationException -> throw error
                     else -> ConnectionError(error)
                 }
             )
@@ -196,6 +199,7 @@ internal class CrmRepositoryImpl(
                 when (error) {
                     is AppError -> error
                     is CodecException -> DataProcessingError(error)
+                    is CancellationException -> throw error
                     else -> ConnectionError(error)
                 }
             )
@@ -221,6 +225,7 @@ internal class CrmRepositoryImpl(
                 when (error) {
                     is AppError -> error
                     is CodecException -> DataProcessingError(error)
+                    is CancellationException -> throw error
                     else -> ConnectionError(error)
                 }
             )
@@ -246,6 +251,7 @@ internal class CrmRepositoryImpl(
                 when (error) {
                     is AppError -> error
                     is CodecException -> DataProcessingError(error)
+                    is CancellationException -> throw error
                     else -> ConnectionError(error)
                 }
             )
@@ -273,6 +279,7 @@ internal class CrmRepositoryImpl(
                 when (error) {
                     is AppError -> error
                     is CodecException -> DataProcessingError(error)
+                    is CancellationException -> throw error
                     else -> ConnectionError(error)
                 }
             )
@@ -298,6 +305,7 @@ internal class CrmRepositoryImpl(
                 when (error) {
                     is AppError -> error
                     is CodecException -> DataProcessingError(error)
+                    is CancellationException -> throw error
                     else -> ConnectionError(error)
                 }
             )
@@ -335,6 +343,7 @@ internal class CrmRepositoryImpl(
                 when (error) {
                     is AppError -> error
                     is CodecException -> DataProcessingError(error)
+                    is CancellationException -> throw error
                     else -> ConnectionError(error)
                 }
             )

@@ -8,6 +8,7 @@ import app.errors.ConnectionError
 import app.errors.DataProcessingError
 import app.errors.EmptyDataError
 import app.errors.HttpError
+import kotlin.coroutines.cancellation.CancellationException
 import platform.PlatformProvider
 import ru.elrinor.library.data.network.base.BaseResponse
 import ru.elrinor.library.data.network.base.ErrorResponseV1
@@ -72,10 +73,11 @@ class NotificationRepository(
         onFailure = { Result.failure(it) }
     )
 
-    // Wraps any failure into the app's error types
+    // Wraps any failure into the app's error types; a cancellation is rethrown instead
     private fun <T> Result<T>.mapFailure(): Result<T> {
         // A success passes through unchanged.
         val error = exceptionOrNull() ?: return this
+        if (error is CancellationException) throw error
         // Existing AppError values, such as HttpError from unwrap and EmptyDataError, are kept as
         // they are. Any other exception not matched above becomes a ConnectionError.
         val appError: AppError = when (error) {

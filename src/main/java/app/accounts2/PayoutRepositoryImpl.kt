@@ -38,6 +38,7 @@ import ru.elrinor.library.domain.models.payouts.PayoutTransaction
 import ru.elrinor.library.domain.models.payouts.ScheduledPayoutSettings
 import ru.elrinor.library.domain.models.payouts.ServiceFieldSelectorItem
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 
 class PayoutRepositoryImpl(
     private val api: PayoutApi,
@@ -237,8 +238,8 @@ class PayoutRepositoryImpl(
 
     /**
      * AppError failures, including HttpError and EmptyDataError from the steps above, keep their
-     * type. DecodingException becomes DataProcessingError. Every other throwable is reported as
-     * ConnectionError.
+     * type. DecodingException becomes DataProcessingError. CancellationException is rethrown. Every
+     * other throwable is reported as ConnectionError.
      */
     private fun <T> Result<T>.toAppError(): Result<T> {
         return this
@@ -248,6 +249,7 @@ class PayoutRepositoryImpl(
                     when (it) {
                         is AppError -> Result.failure(it)
                         is DecodingException -> Result.failure(DataProcessingError(it))
+                        is CancellationException -> throw it
                         else -> Result.failure(ConnectionError(it))
                     }
                 },

@@ -11,6 +11,7 @@ import app.errors.EmptyDataError
 import app.errors.HttpError
 import app.referral.ReferralSource
 import app.status.StatusCodes
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.data.network.base.ErrorResponseV1
 import ru.elrinor.library.data.network.base.SuccessResponseV1
 import ru.elrinor.library.data.network.referral.ReferralStatisticsResponse
@@ -60,8 +61,10 @@ class ReferralRemoteSource(
             onFailure = { Result.failure(it) },
         )
         // Success passes through unchanged. AppError failures are kept as they are, CodecException
-        // becomes DataProcessingError, and anything else thrown becomes ConnectionError.
+        // becomes DataProcessingError, a cancellation is rethrown, and anything else thrown becomes
+        // ConnectionError.
         val error = mapped.exceptionOrNull() ?: return mapped
+        if (error is CancellationException) throw error
         return Result.failure(
             when (error) {
                 is AppError -> error
@@ -99,6 +102,7 @@ class ReferralRemoteSource(
             onFailure = { Result.failure(it) },
         )
         val error = mapped.exceptionOrNull() ?: return mapped
+        if (error is CancellationException) throw error
         return Result.failure(
             when (error) {
                 is AppError -> error

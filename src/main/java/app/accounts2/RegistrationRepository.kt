@@ -18,6 +18,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 import kotlinx.datetime.format
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.data.network.base.ErrorResponseV1
 import ru.elrinor.library.data.network.base.ErrorResponseV2
 import ru.elrinor.library.data.network.base.SuccessResponseV1
@@ -84,9 +85,9 @@ class RegistrationRepository(
             onFailure = { Result.failure(it) }
         )
         // Already-classified failures (any AppError, including those built in the first fold) pass
-        // through unchanged. CodecException becomes DataProcessingError, and any other throwable,
-        // such as a network exception from the api call, is wrapped as ConnectionError. Keep the
-        // AppError branch first so these are never rewrapped.
+        // through unchanged. CodecException becomes DataProcessingError, CancellationException is
+        // rethrown, and any other throwable, such as a network exception from the api call, is
+        // wrapped as ConnectionError. Keep the AppError branch first so these are never rewrapped.
         return result.fold(
             onSuccess = { response ->
                 response.carParkName?.let { Result.success(it) } ?: Result.failure(EmptyDataError.EMPTY_DATA)
@@ -96,6 +97,7 @@ class RegistrationRepository(
                     when (error) {
                         is AppError -> error
                         is CodecException -> DataProcessingError(error)
+                        is CancellationException -> throw error
                         else -> ConnectionError(error)
                     }
                 )
@@ -182,6 +184,7 @@ class RegistrationRepository(
                     when (error) {
                         is AppError -> error
                         is CodecException -> DataProcessingError(error)
+                        is CancellationException -> throw error
                         else -> ConnectionError(error)
                     }
                 )
@@ -212,6 +215,7 @@ class RegistrationRepository(
                     when (error) {
                         is AppError -> error
                         is CodecException -> DataProcessingError(error)
+                        is CancellationException -> throw error
                         else -> ConnectionError(error)
                     }
                 )
@@ -244,6 +248,7 @@ class RegistrationRepository(
                     when (error) {
                         is AppError -> error
                         is CodecException -> DataProcessingError(error)
+                        is CancellationException -> throw error
                         else -> ConnectionError(error)
                     }
                 )
@@ -274,6 +279,7 @@ class RegistrationRepository(
                     when (error) {
                         is AppError -> error
                         is CodecException -> DataProcessingError(error)
+                        is CancellationException -> throw error
                         else -> ConnectionError(error)
                     }
                 )

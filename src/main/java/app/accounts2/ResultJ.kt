@@ -7,6 +7,7 @@ import app.errors.DataProcessingError
 import app.errors.EmptyDataError
 import app.errors.HttpError
 import app.status.StatusCodes
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.data.network.base.BaseResponse
 import ru.elrinor.library.data.network.base.ErrorResponseV1
 import ru.elrinor.library.data.network.base.SuccessResponseV1
@@ -32,12 +33,13 @@ private fun <T> Result<BaseResponse<T>>.responseData(): Result<T?> = mapCatching
     }
 }
 
-/** AppErrors pass as they are; a decoding failure is a DataProcessingError, anything else a ConnectionError. */
+/** AppErrors pass as they are; a decoding failure is a DataProcessingError, a cancellation is rethrown, anything else a ConnectionError. */
 internal fun <T> Result<T>.clarifyErrorJ(): Result<T> = exceptionOrNull()?.let { error ->
     Result.failure(
         when (error) {
             is AppError -> error
             is CodecException -> DataProcessingError(error)
+            is CancellationException -> throw error
             else -> ConnectionError(error)
         }
     )

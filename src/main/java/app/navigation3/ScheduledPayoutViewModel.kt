@@ -27,10 +27,12 @@ import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.getError
+import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.domain.models.accounts.Account
 import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
@@ -112,6 +114,7 @@ class ScheduledPayoutViewModel(
         )
 
         val result = runCatching { ResolvePayoutAccount(settingsRepository, settingsRepository.prefs, carPark.driverId, !isRefreshing)() }
+            .onFailure { if (it is CancellationException) throw it }
 
         // Records whether the loaded settings already have an id, or else the error message. Only
         // one of the two is non-null.
