@@ -13,6 +13,7 @@ import app.errors.UnauthorizedError
 import app.http.StatusCodes
 import app.repository.AccountSyncService
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.cancellation.CancellationException
 import app.storage.LoginApi
 import auth2.ApiResponseV2
 import auth2.SuccessResponseV2
@@ -283,10 +284,11 @@ class AuthRepository(
     }
 
     /**
-     * An AppError passes through unchanged, a CodecError becomes DataProcessingError, and every
-     * other Throwable becomes ConnectionError.
+     * An AppError passes through unchanged, a CodecError becomes DataProcessingError, a
+     * CancellationException is rethrown, and every other Throwable becomes ConnectionError.
      */
     private fun Throwable.toAppError(): AppError {
+        if (this is CancellationException) throw this
         return when (val t = this) {
             is AppError -> {
                 t

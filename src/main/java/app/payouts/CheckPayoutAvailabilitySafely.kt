@@ -1,5 +1,6 @@
 package app.payouts
 
+import kotlin.coroutines.cancellation.CancellationException
 
 class CheckPayoutAvailabilitySafely(
     private val id: Int,
@@ -12,7 +13,7 @@ class CheckPayoutAvailabilitySafely(
         // escape.
         val awaiter = runCatching {
             CheckPayoutAvailability(gateway, otpEnabled, token, id).execute()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         return awaiter
     }

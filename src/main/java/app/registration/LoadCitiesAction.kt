@@ -2,8 +2,10 @@ package app.registration
 
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
+import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.domain.models.registration.City
 
 class LoadCitiesAction(
@@ -12,6 +14,7 @@ class LoadCitiesAction(
 
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
         return runCatching { repository.draftState.getCities().getOrThrow() }
+            .onFailure { if (it is CancellationException) throw it }
             .map { cities ->
                 cities.map { city ->
                     if (city.countryCode == "uz") {

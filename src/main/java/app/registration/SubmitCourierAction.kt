@@ -1,8 +1,10 @@
 package app.registration
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.domain.models.registration.Courier
 
 class SubmitCourierAction(
@@ -15,5 +17,6 @@ class SubmitCourierAction(
      */
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
         return runCatching { repository.draftState.addCourier(courier).getOrThrow() }
+            .onFailure { if (it is CancellationException) throw it }
     }
 }

@@ -1,8 +1,10 @@
 package app.registration
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import ru.elrinor.library.domain.models.registration.Car
 import ru.elrinor.library.domain.models.registration.Driver
 
@@ -18,5 +20,6 @@ class SubmitDriverCarAction(
         // City, optional year, driver and car go to the draft state in one call; a null year is
         // passed as is.
         return runCatching { repository.draftState.addDriver(cityId, year, driver, car).getOrThrow() }
+            .onFailure { if (it is CancellationException) throw it }
     }
 }
