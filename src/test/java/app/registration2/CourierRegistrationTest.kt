@@ -17,6 +17,8 @@ import ru.elrinor.library.navigation.`Navigation$Registration$CourierRegistratio
 import app.home.startApp
 import app.home.stopSignedInApp
 import kotlinx.datetime.LocalDate
+import ru.elrinor.library.domain.models.Country
+import ru.elrinor.library.domain.models.registration.City
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +90,17 @@ class CourierRegistrationTest {
 
         assertEquals(setOf(BirthDate.instance), state().fieldsErrors.keys)
         assertTrue(!state().isProgress && server.registrations.isEmpty())
+    }
+
+    @Test
+    fun theCityPickerListsOnlyTheChosenCountrysCities() {
+        val russia = state().countries.first { (it as Country).code == "Ru" } as Country
+        viewModel.onEvent(CountrySelected(russia))
+        viewModel.onEvent(CityClicked.INSTANCE)
+        awaitMain { viewModel.effect.value != null }
+
+        val names = ((viewModel.effect.value as ToCitiesDialog).cities as List<*>).map { (it as City).name }
+        assertEquals(listOf("Москва", "Санкт-Петербург"), names)
     }
 
     @Test
