@@ -52,7 +52,10 @@ import app.registration.car.ToSuccess
 import app.registration.car.TransmissionSelected
 import app.registration.car.VinChanged
 import app.registration.car.YearChanged
+import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -157,6 +160,21 @@ class DriverRegistrationTest {
         assertEquals(ToSuccess::class, car.effect.value!!::class)
         val driver = server.registrations.single()["driver"]!!.jsonObject
         assertEquals("Петров Пётр 7700654321 rus 01/03/2016", listOf("lastName", "name", "driverLicense", "country", "issuedOn").joinToString(" ") { driver[it]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun aLicenceExpiringTodayIsRefused() {
+        startApp(server)
+        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(false)) }
+        val state = { viewModel.state.value as RegistrationState }
+        awaitMain { !state().isProgress }
+
+        fillFirstStep(viewModel, "Петров")
+        viewModel.onEvent(DateSelected("license_expires_date", Clock.System.todayIn(TimeZone.currentSystemDefault())))
+        viewModel.onEvent(NextClicked.INSTANCE)
+
+        assertEquals(mapOf(LicenseExpiresDateField.instance to "Дата не может быть меньше или равна текущей"), state().fieldsErrors)
+        assertEquals(false, viewModel.effect.value is SubmitDriver)
     }
 
     @Test
