@@ -32,4 +32,14 @@ class PayoutAnalyticsTest {
         assertEquals("1", passed["success"])
         assertEquals("", passed["invalid_fields"])
     }
+
+    @Test
+    fun servicesLoadIsReportedWithoutItsNullParams() {
+        val reporter = RecordingReporter()
+
+        // Sent through Reporter.logEventSafe: the null error text is left out, the rest is logged once.
+        PayoutAnalytics.`trackServicesLoad$default`(PayoutAnalytics(reporter), 3, null, 0)
+
+        assertEquals(listOf("payout_services__load" to mapOf("success" to "1", "services_count" to "3")), reporter.events)
+    }
 }
