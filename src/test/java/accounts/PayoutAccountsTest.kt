@@ -192,6 +192,17 @@ class PayoutAccountsTest {
     }
 
     @Test
+    fun failedSwipeRefreshStopsItsSpinner() {
+        val all = accounts2.AccountsViewModel(repository(), analytics, accounts2.Dependencies.instance)
+        await { all.state.value.takeIf { !it.isReloadProgress && it.items.isNotEmpty() } }
+        server.stop()
+        all.onEvent(accounts2.RefreshSwiped.instance)
+        await { all.effect.value as? accounts2.ToErrorDialog }
+        // The pull-to-refresh indicator goes away with the error.
+        assertFalse(all.state.value.isRefreshProgress)
+    }
+
+    @Test
     fun servicesScreenOpensTheAddAccountFormOfThePickedService() {
         val repository = repository()
         loadKoinModules(module { factory { params -> AccountServicesViewModel(repository, analytics, params.get()) } })
