@@ -77,7 +77,7 @@ public final class SelectorResultCollector extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons;
         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Y3.l0_2.p0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null value means there is no event, and the method returns without any side effect.
         Object value = this.navigationState.getValue();
         if (value != null) {

@@ -1,6 +1,6 @@
 package app.core2;
 
-import Y3.l0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class ComposeActivityResetCoroutine extends SuspendLambda implement
 	@Override
 	public final Object invokeSuspend(Object object) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		l0_2.p0(object);
+		ResultKt.throwOnFailure(object);
 		// Only this flag changes, and it is written on whatever thread resumes the coroutine.
 		this.activity.setActive(false);
 		return Unit.INSTANCE;

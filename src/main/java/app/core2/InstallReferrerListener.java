@@ -1,6 +1,6 @@
 package app.core2;
 
-import Y3.l0_2;
+import kotlin.ResultKt;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
@@ -26,7 +26,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 		if (!this.continuation.isActive()) {
 			return;
 		}
-		Object object = l0_2.R(ServiceDisconnected.instance);
+		Object object = ResultKt.createFailure(ServiceDisconnected.instance);
 		this.continuation.resumeWith(object);
 	}
 
@@ -36,22 +36,22 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 		switch (responseCode) {
 			// Codes other than 0, 1 and 2 resume the continuation as not supported.
 			default: {
-				continuation.resumeWith(l0_2.R(FeatureNotSupported.instance));
+				continuation.resumeWith(ResultKt.createFailure(FeatureNotSupported.instance));
 				return;
 			}
 			case 2: {
-				continuation.resumeWith(l0_2.R(FeatureNotSupported.instance));
+				continuation.resumeWith(ResultKt.createFailure(FeatureNotSupported.instance));
 				return;
 			}
 			case 1: {
-				continuation.resumeWith(l0_2.R(ServiceUnavailable.instance));
+				continuation.resumeWith(ResultKt.createFailure(ServiceUnavailable.instance));
 				return;
 			}
 			case 0: 
 		}
 		String referrer;
 		// A RemoteException means the service connection was lost.
-		try { referrer = this.fetcher.referrerClient.getInstallReferrer().getInstallReferrer(); } catch (android.os.RemoteException e) { continuation.resumeWith(l0_2.R(ServiceDisconnected.instance)); return; }
+		try { referrer = this.fetcher.referrerClient.getInstallReferrer().getInstallReferrer(); } catch (android.os.RemoteException e) { continuation.resumeWith(ResultKt.createFailure(ServiceDisconnected.instance)); return; }
 		// Surrounding whitespace is trimmed. An empty referrer stays empty and a null one stays
 		// null.
 		referrer = referrer != null ? StringsKt.trim((CharSequence)referrer).toString() : null;

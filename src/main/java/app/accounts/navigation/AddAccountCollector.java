@@ -2,7 +2,7 @@ package app.accounts.navigation;
 
 import androidx.compose.runtime.State;
 
-import Y3.l0_2;
+import kotlin.ResultKt;
 
 import app.compose.ListTransformLambda;
 
@@ -57,7 +57,7 @@ public final class AddAccountCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.p0(obj);
+        ResultKt.throwOnFailure(obj);
         // A null effect means nothing is pending, so neither the handler nor the navigator is
         // called.
         obj = this.$effectSpec.getValue();

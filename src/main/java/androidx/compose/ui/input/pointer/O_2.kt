@@ -1,6 +1,6 @@
 package androidx.compose.ui.input.pointer
 
-import Y3.l0_2
+import kotlin.ResultKt
 import androidx.compose.ui.layout.e0_2
 import androidx.compose.ui.node.o0_2
 import androidx.compose.ui.platform.A0_2
@@ -334,7 +334,7 @@ class O_2(
             else -> {
                 // Only a non-null cause is forwarded.
                 if (cause != null) {
-                    (f as io.ktor.utils.io.jvm.javaio.c_2).b.p(l0_2.R(cause))
+                    (f as io.ktor.utils.io.jvm.javaio.c_2).b.p(ResultKt.createFailure(cause))
                 }
             }
         }
