@@ -8,7 +8,7 @@ import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import gestures.ComposeBlock;
 import saved.SavedStateHolder;
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches item compositions per key in insertion order. The factory returns the current item
@@ -34,7 +34,7 @@ public final class ItemCache {
         ComposableContent composableContent;
         // An entry is reused only when the key, index and content type all match. Any difference
         // replaces it with a fresh entry.
-        if ((itemEntry = (ItemEntry) linkedHashMap.get(object)) != null && itemEntry.index == n && KotlinHelpers.areEqual(itemEntry.contentType, object2)) {
+        if ((itemEntry = (ItemEntry) linkedHashMap.get(object)) != null && itemEntry.index == n && Intrinsics.areEqual(itemEntry.contentType, object2)) {
             TwoArgFunction twoArgFunction2 = itemEntry.composition;
             if (twoArgFunction2 != null) {
                 return twoArgFunction2;

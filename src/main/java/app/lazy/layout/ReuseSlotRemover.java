@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.j0_2;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReuseSlotRemover implements j0_2 {
 
@@ -44,6 +44,6 @@ public final class ReuseSlotRemover implements j0_2 {
 
     @Override
     public final boolean b(Object object, Object object2) {
-        return KotlinHelpers.areEqual(this.cache.getItemForKey(object), this.cache.getItemForKey(object2));
+        return Intrinsics.areEqual(this.cache.getItemForKey(object), this.cache.getItemForKey(object2));
     }
 }

@@ -1,6 +1,6 @@
 package app.receipt.events;
 
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation for a request code, with an optional payload that may be null.
@@ -14,7 +14,7 @@ public final class ActionConfirmed extends FormAction {
      * null.
      */
     public ActionConfirmed(Object object, String requestCode) {
-        KotlinHelpers.checkParameterNotNull(requestCode, "requestCode");
+        Intrinsics.checkNotNullParameter(requestCode, "requestCode");
         this.requestCode = requestCode;
         this.payload = object;
     }
@@ -23,7 +23,7 @@ public final class ActionConfirmed extends FormAction {
         if (this == object) return true;
         if (!(object instanceof ActionConfirmed)) return false;
         ActionConfirmed actionConfirmed = (ActionConfirmed) object;
-        return KotlinHelpers.areEqual(this.requestCode, actionConfirmed.requestCode) && KotlinHelpers.areEqual(this.payload, actionConfirmed.payload);
+        return Intrinsics.areEqual(this.requestCode, actionConfirmed.requestCode) && Intrinsics.areEqual(this.payload, actionConfirmed.payload);
     }
 
     public int hashCode() {

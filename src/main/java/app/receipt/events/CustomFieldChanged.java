@@ -1,6 +1,6 @@
 package app.receipt.events;
 
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text edit for the custom field of a delivery type. Both the type and the text are required.
@@ -10,8 +10,8 @@ public final class CustomFieldChanged extends FormAction {
     public final String text;
 
     public CustomFieldChanged(DeliveryTypeItemModel type, String text) {
-        KotlinHelpers.checkParameterNotNull(type, "type");
-        KotlinHelpers.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;
     }
@@ -20,7 +20,7 @@ public final class CustomFieldChanged extends FormAction {
         if (this == object) return true;
         if (!(object instanceof CustomFieldChanged)) return false;
         CustomFieldChanged customFieldChanged = (CustomFieldChanged) object;
-        return KotlinHelpers.areEqual(this.type, customFieldChanged.type) && KotlinHelpers.areEqual(this.text, customFieldChanged.text);
+        return Intrinsics.areEqual(this.type, customFieldChanged.type) && Intrinsics.areEqual(this.text, customFieldChanged.text);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.receipt.events;
 
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection of a delivery type. The type is required and is the only basis for equality and hash.
@@ -9,7 +9,7 @@ public final class DeliveryTypeClicked extends FormAction {
     public final DeliveryTypeItemModel type;
 
     public DeliveryTypeClicked(DeliveryTypeItemModel type) {
-        KotlinHelpers.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -17,7 +17,7 @@ public final class DeliveryTypeClicked extends FormAction {
         if (this == object) return true;
         if (!(object instanceof DeliveryTypeClicked)) return false;
         DeliveryTypeClicked deliveryTypeClicked = (DeliveryTypeClicked) object;
-        return KotlinHelpers.areEqual(this.type, deliveryTypeClicked.type);
+        return Intrinsics.areEqual(this.type, deliveryTypeClicked.type);
     }
 
     public int hashCode() {

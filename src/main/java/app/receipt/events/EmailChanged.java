@@ -1,6 +1,6 @@
 package app.receipt.events;
 
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataClassHelpers;
 
 /**
@@ -11,7 +11,7 @@ public final class EmailChanged extends FormAction {
     public final String text;
 
     public EmailChanged(String text) {
-        KotlinHelpers.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -19,7 +19,7 @@ public final class EmailChanged extends FormAction {
         if (this == object) return true;
         if (!(object instanceof EmailChanged)) return false;
         EmailChanged emailChanged = (EmailChanged) object;
-        return KotlinHelpers.areEqual(this.text, emailChanged.text);
+        return Intrinsics.areEqual(this.text, emailChanged.text);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.receipt.events;
 
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataClassHelpers;
 
 /**
@@ -11,7 +11,7 @@ public final class PhoneChanged extends FormAction {
     public final String text;
 
     public PhoneChanged(String text) {
-        KotlinHelpers.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -19,7 +19,7 @@ public final class PhoneChanged extends FormAction {
         if (this == object) return true;
         if (!(object instanceof PhoneChanged)) return false;
         PhoneChanged phoneChanged = (PhoneChanged) object;
-        return KotlinHelpers.areEqual(this.text, phoneChanged.text);
+        return Intrinsics.areEqual(this.text, phoneChanged.text);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.receipt.events;
 
 import ru.elrinor.library.domain.models.receipts.ReceiptData;
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation carrying the receipt data. Unlike the other events, this constructor does not
@@ -18,7 +18,7 @@ public final class ReceiptConfirmed extends FormAction {
         if (this == object) return true;
         if (!(object instanceof ReceiptConfirmed)) return false;
         ReceiptConfirmed receiptConfirmed = (ReceiptConfirmed) object;
-        return KotlinHelpers.areEqual(this.receiptData, receiptConfirmed.receiptData);
+        return Intrinsics.areEqual(this.receiptData, receiptConfirmed.receiptData);
     }
 
     public int hashCode() {

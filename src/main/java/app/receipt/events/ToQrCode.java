@@ -1,7 +1,7 @@
 package app.receipt.events;
 
 import ru.elrinor.library.domain.models.receipts.Receipt;
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for showing a receipt as a QR code. The receipt must not be null, and equality and
@@ -11,7 +11,7 @@ public final class ToQrCode extends ReceiptAction {
     public final Receipt receipt;
 
     public ToQrCode(Receipt receipt) {
-        KotlinHelpers.checkParameterNotNull(receipt, "receipt");
+        Intrinsics.checkNotNullParameter(receipt, "receipt");
         this.receipt = receipt;
     }
 
@@ -19,7 +19,7 @@ public final class ToQrCode extends ReceiptAction {
         if (this == object) return true;
         if (!(object instanceof ToQrCode)) return false;
         ToQrCode toQrCode = (ToQrCode) object;
-        return KotlinHelpers.areEqual(this.receipt, toQrCode.receipt);
+        return Intrinsics.areEqual(this.receipt, toQrCode.receipt);
     }
 
     public int hashCode() {

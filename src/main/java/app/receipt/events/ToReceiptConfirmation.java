@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.collections.immutable.ImmutableList;
 import ru.elrinor.library.domain.models.receipts.ReceiptData;
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for the confirmation step. Two instances are equal only when both the items and the
@@ -19,7 +19,7 @@ public final class ToReceiptConfirmation extends ReceiptAction {
      * null-safely.
      */
     public ToReceiptConfirmation(ImmutableList items, ReceiptData receiptData) {
-        KotlinHelpers.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.receiptData = receiptData;
     }
@@ -28,7 +28,7 @@ public final class ToReceiptConfirmation extends ReceiptAction {
         if (this == object) return true;
         if (!(object instanceof ToReceiptConfirmation)) return false;
         ToReceiptConfirmation toReceiptConfirmation = (ToReceiptConfirmation) object;
-        return KotlinHelpers.areEqual(this.items, toReceiptConfirmation.items) && KotlinHelpers.areEqual(this.receiptData, toReceiptConfirmation.receiptData);
+        return Intrinsics.areEqual(this.items, toReceiptConfirmation.items) && Intrinsics.areEqual(this.receiptData, toReceiptConfirmation.receiptData);
     }
 
     public int hashCode() {

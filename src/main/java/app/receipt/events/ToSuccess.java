@@ -1,6 +1,6 @@
 package app.receipt.events;
 
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataClassHelpers;
 
 /**
@@ -13,7 +13,7 @@ public final class ToSuccess extends ReceiptAction {
      * A null message is rejected here, so hashCode and toString can use it directly.
      */
     public ToSuccess(String message) {
-        KotlinHelpers.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -21,7 +21,7 @@ public final class ToSuccess extends ReceiptAction {
         if (this == object) return true;
         if (!(object instanceof ToSuccess)) return false;
         ToSuccess toSuccess = (ToSuccess) object;
-        return KotlinHelpers.areEqual(this.message, toSuccess.message);
+        return Intrinsics.areEqual(this.message, toSuccess.message);
     }
 
     public int hashCode() {
