@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.datetime.serializers.LocalDateIso8601Serializer;
 
-import app.serialization.registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.GeneratedSerialDescriptor;
 import app.serialization.registry.PinKeyboard;
 import app.serialization.registry.ThreadsContinuation;
@@ -181,7 +181,7 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer stringSerializer = FuelTypeValue.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 0 uses the bare serializer because requestCode is never null. Indices 1 to 5
             // use the RequestParams.nullable forms to match their nullable fields.
             KSerializer typeSafeDataShape = RequestParams.nullable(stringSerializer);
@@ -228,7 +228,7 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
                         i |= 1;
                         continue;
                     case 1:
-                        str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, str);
+                        str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                         continue;
                     case 2:
@@ -268,7 +268,7 @@ public final class Navigation$Common$DateRangePickerDialog extends CommonNavigat
             boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String title = value.title;
             if (encodeTitle || title != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, title);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
             }
             boolean encodeInitialStartDate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             LocalDate initialStartDate = value.initialStartDate;

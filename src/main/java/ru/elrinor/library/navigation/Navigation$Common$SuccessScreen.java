@@ -17,7 +17,7 @@ import app.runtime.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.GeneratedSerialDescriptor;
 import app.serialization.registry.PinKeyboard;
 import app.serialization.registry.ThreadsContinuation;
@@ -94,7 +94,7 @@ public final class Navigation$Common$SuccessScreen extends CommonNavigation impl
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{FuelTypeValue.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -19,7 +19,7 @@ import app.runtime.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.GeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import app.serialization.registry.PinKeyboard;
@@ -143,7 +143,7 @@ public final class Navigation$Common$TimePickerDialog extends CommonNavigation i
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer stringSerializer = FuelTypeValue.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // requestCode uses the bare serializer. title, initialHour and initialMinute use the
             // RequestParams.nullable forms to match their nullable fields.
             KSerializer typeSafeDataShape = RequestParams.nullable(stringSerializer);
@@ -182,7 +182,7 @@ public final class Navigation$Common$TimePickerDialog extends CommonNavigation i
                     strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, str);
+                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else if (iDecodeElementIndex == 2) {
                     num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
@@ -212,7 +212,7 @@ public final class Navigation$Common$TimePickerDialog extends CommonNavigation i
             boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String title = value.title;
             if (encodeTitle || title != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, title);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
             }
             boolean encodeInitialHour = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             Integer initialHour = value.initialHour;

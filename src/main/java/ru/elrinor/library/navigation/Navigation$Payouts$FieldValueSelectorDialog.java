@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.GeneratedDescriptor;
 import app.serialization.registry.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -108,7 +108,7 @@ public final class Navigation$Payouts$FieldValueSelectorDialog extends PayoutsNa
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer itemsSerializer = Navigation$Payouts$FieldValueSelectorDialog.serializers[1];
-            return new KSerializer[]{FuelTypeValue.INSTANCE, itemsSerializer};
+            return new KSerializer[]{StringSerializer.INSTANCE, itemsSerializer};
         }
 
         @Override

@@ -19,7 +19,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.GeneratedDescriptor;
 import app.serialization.registry.GeneratedSerializer;
 import app.serialization.registry.PinKeyboard;
@@ -64,7 +64,7 @@ public final class Navigation$Payouts$PayoutServicesScreen extends PayoutsNaviga
                 } else if (index == 0) {
                     // Read as nullable, so an explicit null is accepted and still counts as
                     // present.
-                    selectedServiceId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.INSTANCE, selectedServiceId);
+                    selectedServiceId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, selectedServiceId);
                     // With one element, plain assignment gives the same result as OR-ing in bit 0.
                     seenFields = 1;
                 } else {
@@ -85,14 +85,14 @@ public final class Navigation$Payouts$PayoutServicesScreen extends PayoutsNaviga
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Navigation$Payouts$PayoutServicesScreen.Companion;
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.INSTANCE, payoutServicesScreen.selectedServiceId);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, payoutServicesScreen.selectedServiceId);
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper matches the nullable read and write of this element.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(FuelTypeValue.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

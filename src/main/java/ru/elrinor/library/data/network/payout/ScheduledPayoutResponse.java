@@ -6,7 +6,7 @@ import params.RequestParams;
 import registry.BooleanSerializer;
 import registry.ClassSerialDescriptorBuilder;
 import registry.ClientHolder;
-import registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import registry.IntSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.ThreadsContinuation;
@@ -67,7 +67,7 @@ public final class ScheduledPayoutResponse {
         public final KSerializer[] childSerializers() {
             // Array position equals element index. 0 is account_id, 1 is sum_enabled, 2 is sum via
             // ClientHolder, 3 is time_enabled, 4 to 10 are the seven day hours, and 11 is
-            // currency_symbol via FuelTypeValue. Every entry is wrapped as nullable because every
+            // currency_symbol via StringSerializer. Every entry is wrapped as nullable because every
             // field may be null.
             var intSerializer = IntSerializer.INSTANCE;
             KSerializer nullableInt = RequestParams.nullable(intSerializer);
@@ -84,7 +84,7 @@ public final class ScheduledPayoutResponse {
                     RequestParams.nullable(intSerializer),
                     RequestParams.nullable(intSerializer),
                     RequestParams.nullable(intSerializer),
-                    RequestParams.nullable(FuelTypeValue.INSTANCE)
+                    RequestParams.nullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -173,7 +173,7 @@ public final class ScheduledPayoutResponse {
                         decodedElements |= 1024;
                         break;
                     case 11:
-                        str = (String) input.decodeNullableSerializableElement(descriptor2, 11, FuelTypeValue.INSTANCE, str);
+                        str = (String) input.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, str);
                         decodedElements |= 2048;
                         break;
                     // Any index outside 0 to 11 aborts decoding with UnknownFieldException.
@@ -264,7 +264,7 @@ public final class ScheduledPayoutResponse {
             boolean isCurrencySymbolDefault = output.shouldEncodeElementDefault(descriptor2, 11);
             String currencySymbol = value.currencySymbol;
             if (isCurrencySymbolDefault || currencySymbol != null) {
-                output.encodeNullableSerializableElement(descriptor2, 11, FuelTypeValue.INSTANCE, currencySymbol);
+                output.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, currencySymbol);
             }
             output.endStructure(descriptor2);
         }

@@ -2,7 +2,7 @@ package ru.elrinor.library.data.network.registration;
 
 import app.compose.BoolHashes;
 import registry.BooleanSerializer;
-import registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import registry.IntSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.RecordDescriptor;
@@ -224,10 +224,10 @@ public final class AddDriverRequest {
 
             @Override
             public final KSerializer[] childSerializers() {
-                // FuelTypeValue.INSTANCE serves every String slot, IntSerializer.a the year and
+                // StringSerializer.INSTANCE serves every String slot, IntSerializer.a the year and
                 // BooleanSerializer.a the courier flag. No slot here accepts null.
                 KSerializer[] serializers = new KSerializer[10];
-                var stringSerializer = FuelTypeValue.INSTANCE;
+                var stringSerializer = StringSerializer.INSTANCE;
                 serializers[0] = stringSerializer;
                 serializers[1] = stringSerializer;
                 serializers[2] = stringSerializer;
@@ -539,7 +539,7 @@ public final class AddDriverRequest {
 
             @Override
             public final KSerializer[] childSerializers() {
-                var stringSerializer = FuelTypeValue.INSTANCE;
+                var stringSerializer = StringSerializer.INSTANCE;
                 // Only slots 3 (middleName) and 9 (taxIdentificationNumber) are wrapped with
                 // RequestParams.nullable. They must stay aligned with the s reads and H writes
                 // below.
@@ -595,7 +595,7 @@ public final class AddDriverRequest {
                         case 3:
                             // The nullable slots go through s with the previous value handed back
                             // in, not through k.
-                            middleName = (String) input.decodeNullableSerializableElement(serialDesc, 3, FuelTypeValue.INSTANCE, middleName);
+                            middleName = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, middleName);
                             seen |= 8;
                             continue;
                         case 4:
@@ -619,7 +619,7 @@ public final class AddDriverRequest {
                             seen |= 0x100;
                             continue;
                         case 9:
-                            taxIdentificationNumber = (String) input.decodeNullableSerializableElement(serialDesc, 9, FuelTypeValue.INSTANCE, taxIdentificationNumber);
+                            taxIdentificationNumber = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, taxIdentificationNumber);
                             seen |= 0x200;
                             continue;
                         default:
@@ -640,7 +640,7 @@ public final class AddDriverRequest {
                 output.encodeStringElement(serialDesc, 0, driver.country);
                 output.encodeStringElement(serialDesc, 1, driver.lastName);
                 output.encodeStringElement(serialDesc, 2, driver.firstName);
-                var stringSerializer = FuelTypeValue.INSTANCE;
+                var stringSerializer = StringSerializer.INSTANCE;
                 // Nullable slots are written with H, unconditionally, so a null middleName is
                 // still passed to the encoder.
                 output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, driver.middleName);

@@ -1,6 +1,6 @@
 package ru.elrinor.library.data.network.registration;
 
-import registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.RecordDescriptor;
 import registry.ThreadsContinuation;
@@ -88,7 +88,7 @@ public final class AddDriverResponse {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[1];
             KSerializer[] elementSerializers = serializers;
-            elementSerializers[0] = RequestParams.nullable(FuelTypeValue.INSTANCE);
+            elementSerializers[0] = RequestParams.nullable(StringSerializer.INSTANCE);
             return serializers;
         }
 
@@ -115,7 +115,7 @@ public final class AddDriverResponse {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    carParkName = (String) input.decodeNullableSerializableElement(serialDesc, 0, FuelTypeValue.INSTANCE, carParkName);
+                    carParkName = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, carParkName);
                     // Plain assignment is enough because only bit 0 exists.
                     seen = 1;
                 } else {
@@ -134,7 +134,7 @@ public final class AddDriverResponse {
             // A non-null name is always written. A null one is written only when
             // output.shouldEncodeElementDefault(descriptor, 0) returns true, otherwise the key is left out.
             if (output.shouldEncodeElementDefault(descriptor, 0) || addDriverResponse.carParkName != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, FuelTypeValue.INSTANCE, addDriverResponse.carParkName);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, addDriverResponse.carParkName);
             }
             output.endStructure(descriptor);
         }

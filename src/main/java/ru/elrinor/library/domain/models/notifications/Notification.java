@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serialization.registry.BooleanSerializer;
 import app.serialization.registry.DescriptorBuilder;
-import app.serialization.registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.LongSerializer;
 import app.serialization.registry.NavigationEventChannel;
 import app.serialization.registry.ThreadsContinuation;
@@ -143,8 +143,8 @@ public final class Notification {
         public final KSerializer[] childSerializers() {
             // Only header and message (indices 1 and 2) are wrapped as nullable, and the order
             // here must follow the descriptor.
-            KSerializer arr = RequestParams.nullable(FuelTypeValue.INSTANCE);
-            return new KSerializer[]{LongSerializer.INSTANCE, arr, RequestParams.nullable(FuelTypeValue.INSTANCE), BooleanSerializer.INSTANCE, BuilderSerializer.INSTANCE};
+            KSerializer arr = RequestParams.nullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{LongSerializer.INSTANCE, arr, RequestParams.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuilderSerializer.INSTANCE};
         }
 
         @Override
@@ -192,12 +192,12 @@ public final class Notification {
                         // The current value is passed in, so a repeated element is decoded again
                         // over it and its bit is set again. A null header still sets bit 2, so the
                         // element must be present even when its value is null.
-                        header = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, header);
+                        header = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, header);
                         seenMask |= 2;
                         break;
                     }
                     case 2: {
-                        message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.INSTANCE, message);
+                        message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, message);
                         seenMask |= 4;
                         break;
                     }
@@ -230,8 +230,8 @@ public final class Notification {
             // Written in index order. header and message go through the nullable call, while
             // creationDate goes through the non-nullable one.
             compositeEncoder.encodeLongElement(serialDescriptor, 0, notificationObject.id);
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.INSTANCE, notificationObject.header);
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.INSTANCE, notificationObject.message);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, notificationObject.header);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, notificationObject.message);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, notificationObject.isRead);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BuilderSerializer.INSTANCE, notificationObject.creationDate);
             compositeEncoder.endStructure(serialDescriptor);

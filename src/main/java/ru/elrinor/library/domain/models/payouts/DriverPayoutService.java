@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serialization.registry.BooleanSerializer;
 import app.serialization.registry.DescriptorBuilder;
-import app.serialization.registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.NavigationEventChannel;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import app.serialization.registry.ThreadsContinuation;
@@ -171,7 +171,7 @@ public final class DriverPayoutService {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = DriverPayoutService.fieldSerializers;
-            var stringSerializer = FuelTypeValue.INSTANCE;
+            var stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableTax = RequestParams.nullable((KSerializer)stringSerializer);
             // Taken from the shared array, so childSerializers, deserialize and serialize all use
             // the same serializer for fields.
@@ -240,7 +240,7 @@ public final class DriverPayoutService {
                         break;
                     }
                     case 3: {
-                        tax = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.INSTANCE, tax);
+                        tax = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, tax);
                         seenMask |= 8;
                         break;
                     }
@@ -281,7 +281,7 @@ public final class DriverPayoutService {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, driverPayoutServiceObject.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, driverPayoutServiceObject.name);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, driverPayoutServiceObject.isEnabled);
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.INSTANCE, driverPayoutServiceObject.tax);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, driverPayoutServiceObject.tax);
             // Uses the same array slot as decoding, so both directions agree on the format of the
             // list.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, DriverPayoutService.fieldSerializers[4], driverPayoutServiceObject.fields);
@@ -390,7 +390,7 @@ public final class DriverPayoutService {
 
             @Override
             public final KSerializer[] childSerializers() {
-                var stringSerializer = FuelTypeValue.INSTANCE;
+                var stringSerializer = StringSerializer.INSTANCE;
                 // Only the fourth slot, icon, is wrapped as nullable, and the order must match
                 // indices 0..3.
                 return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, RequestParams.nullable((KSerializer)stringSerializer)};
@@ -446,7 +446,7 @@ public final class DriverPayoutService {
                             break;
                         }
                         case 3: {
-                            icon = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.INSTANCE, icon);
+                            icon = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
                             seenMask |= 8;
                             break;
                         }
@@ -469,7 +469,7 @@ public final class DriverPayoutService {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, categoryObject.id);
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, categoryObject.name);
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, categoryObject.description);
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.INSTANCE, categoryObject.icon);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, categoryObject.icon);
                 compositeEncoder.endStructure(serialDescriptor);
             }
         }

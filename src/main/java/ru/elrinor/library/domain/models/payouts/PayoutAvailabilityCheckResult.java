@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serialization.registry.ClientHolder;
 import app.serialization.registry.DescriptorBuilder;
-import app.serialization.registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.NavigationEventChannel;
 import app.serialization.registry.ThreadsContinuation;
 
@@ -112,7 +112,7 @@ public final class PayoutAvailabilityCheckResult {
             // The same serializer covers both doubles at indices 0 and 1, and the order must match
             // the descriptor.
             var clientHolder = ClientHolder.INSTANCE;
-            return new KSerializer[]{clientHolder, clientHolder, FuelTypeValue.INSTANCE};
+            return new KSerializer[]{clientHolder, clientHolder, StringSerializer.INSTANCE};
         }
 
         @Override

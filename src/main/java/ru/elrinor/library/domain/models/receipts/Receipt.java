@@ -23,7 +23,7 @@ import internal.ThreadsContinuation;
 import internal.IntSerializer;
 import app.serialization.registry.PinKeyboard;
 import internal.DescriptorBuilder;
-import internal.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.DoubleSerializer;
 
 import jvm.Intrinsics;
@@ -238,8 +238,8 @@ public final class Receipt {
             output.encodeSerializableElement(serialDescriptor, 5, Receipt.serializers[5], value.localStatus);
             output.encodeSerializableElement(serialDescriptor, 6, Receipt.serializers[6], value.remoteStatus);
             output.encodeDoubleElement(serialDescriptor, 7, value.amount);
-            output.encodeNullableSerializableElement(serialDescriptor, 8, FuelTypeValue.INSTANCE, value.qrCode);
-            output.encodeNullableSerializableElement(serialDescriptor, 9, FuelTypeValue.INSTANCE, value.recipient);
+            output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.qrCode);
+            output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.recipient);
             output.encodeSerializableElement(serialDescriptor, 10, BuilderSerializer.INSTANCE, value.date);
             output.endStructure(serialDescriptor);
         }
@@ -249,14 +249,14 @@ public final class Receipt {
             // Nullable wrappers are built for id, qrCode and recipient. Slot order below follows
             // the descriptor indices.
             KSerializer nullable = RequestParams.nullable(IntSerializer.INSTANCE);
-            KSerializer nullable2 = RequestParams.nullable(FuelTypeValue.INSTANCE);
-            KSerializer nullable3 = RequestParams.nullable(FuelTypeValue.INSTANCE);
+            KSerializer nullable2 = RequestParams.nullable(StringSerializer.INSTANCE);
+            KSerializer nullable3 = RequestParams.nullable(StringSerializer.INSTANCE);
             return new KSerializer[]{
                     nullable,
-                    FuelTypeValue.INSTANCE,
+                    StringSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
-                    FuelTypeValue.INSTANCE,
-                    FuelTypeValue.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
                     Receipt.serializers[5],
                     Receipt.serializers[6],
                     DoubleSerializer.INSTANCE,
@@ -335,11 +335,11 @@ public final class Receipt {
                         mask |= 128;
                         continue;
                     case 8:
-                        qrCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, FuelTypeValue.INSTANCE, qrCode);
+                        qrCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, qrCode);
                         mask |= 256;
                         continue;
                     case 9:
-                        recipient = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, FuelTypeValue.INSTANCE, recipient);
+                        recipient = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, recipient);
                         mask |= 512;
                         continue;
                     case 10:

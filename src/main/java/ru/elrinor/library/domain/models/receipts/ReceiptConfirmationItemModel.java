@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ThreadsContinuation;
 import internal.DescriptorBuilder;
-import internal.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.registry.PinKeyboard;
 
 import jvm.Intrinsics;
@@ -150,7 +150,7 @@ public final class ReceiptConfirmationItemModel {
 			KSerializer[] serializers = new KSerializer[2];
 			// Both slots share the non-null string serializer, matching the two
 			// encodeStringElement calls.
-			serializers[1] = serializers[0] = FuelTypeValue.INSTANCE;
+			serializers[1] = serializers[0] = StringSerializer.INSTANCE;
 			return serializers;
 		}
 

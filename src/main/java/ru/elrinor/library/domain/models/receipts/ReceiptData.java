@@ -19,7 +19,7 @@ import internal.ThreadsContinuation;
 import internal.BooleanSerializer;
 import app.serialization.registry.PinKeyboard;
 import internal.DescriptorBuilder;
-import internal.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.DoubleSerializer;
 
 import jvm.Intrinsics;
@@ -148,7 +148,7 @@ public final class ReceiptData {
 			compositeOutput.encodeStringElement(serialDescriptor, 2, value.deliveryType);
 			compositeOutput.encodeStringElement(serialDescriptor, 3, value.deliveryTypeName);
 			// recipient is the only element written as nullable.
-			compositeOutput.encodeNullableSerializableElement(serialDescriptor, 4, FuelTypeValue.INSTANCE, value.recipient);
+			compositeOutput.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.recipient);
 			compositeOutput.encodeBooleanElement(serialDescriptor, 5, value.isQrCode);
 			compositeOutput.endStructure(serialDescriptor);
 		}
@@ -193,7 +193,7 @@ public final class ReceiptData {
 					case 4:
 						// The old value is passed in, so a repeated element is decoded again and
 						// the last value wins.
-						recipient = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, FuelTypeValue.INSTANCE, recipient);
+						recipient = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, recipient);
 						mask |= 16;
 						continue;
 					case 5:
@@ -212,7 +212,7 @@ public final class ReceiptData {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			var stringSerializer = FuelTypeValue.INSTANCE;
+			var stringSerializer = StringSerializer.INSTANCE;
 			KSerializer nullable = RequestParams.nullable(stringSerializer);
 			// Slot 4 is the nullable string serializer, matching the nullable encode of recipient.
 			// The other three strings are non-null.

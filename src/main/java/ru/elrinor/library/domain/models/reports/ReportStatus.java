@@ -15,7 +15,7 @@ import registry.IntSerializer;
 import registry.BooleanSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.PluginGeneratedSerialDescriptor;
-import registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.compose.BoolHashes;
 
@@ -64,7 +64,7 @@ public final class ReportStatus {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor indices 0, 1 and 2. Only downloadUrl is
             // nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, RequestParams.nullable(FuelTypeValue.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, RequestParams.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class ReportStatus {
                             }
                             // The previous value is passed back in, so a duplicate downloadUrl key
                             // decodes against what was already read.
-                            downloadUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.INSTANCE, downloadUrl);
+                            downloadUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, downloadUrl);
                             seenMask |= 4;
                         } else {
                             completed = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
@@ -136,7 +136,7 @@ public final class ReportStatus {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.completed);
             // A null downloadUrl is still written, so encoded output always decodes back with mask
             // 7.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.INSTANCE, value.downloadUrl);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.downloadUrl);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

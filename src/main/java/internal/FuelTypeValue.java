@@ -1,9 +1,0 @@
-package internal;
-
-/** Holds the renamed kotlinx.serialization.internal.StringSerializer instance. */
-public final class FuelTypeValue {
-    private FuelTypeValue() {
-    }
-
-    public static final kotlinx.serialization.internal.StringSerializer INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-}
