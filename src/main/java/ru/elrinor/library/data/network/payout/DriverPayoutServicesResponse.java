@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import registry.BooleanSerializer;
 import app.serialization.registry.PinKeyboard;
 import registry.PluginDescriptor;
-import registry.FuelTypeValue;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -282,7 +282,7 @@ public final class DriverPayoutServicesResponse {
             @Override
             public final KSerializer[] childSerializers() {
                 // One nullable string serializer for all four elements, in descriptor order.
-                var stringSerializer = FuelTypeValue.STRING_SERIALIZER;
+                var stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer)};
             }
 
@@ -304,16 +304,16 @@ public final class DriverPayoutServicesResponse {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        category = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, category);
+                        category = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, category);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, name);
+                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                     } else if (index == 2) {
-                        description = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, description);
+                        description = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
                         seen |= 4;
                     } else if (index == 3) {
-                        icon = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.STRING_SERIALIZER, icon);
+                        icon = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
                         seen |= 8;
                     } else {
                         // Any index above 3 is rejected here. A new addElement call needs a branch
@@ -351,16 +351,16 @@ public final class DriverPayoutServicesResponse {
                 // Each element follows the same rule: a null value is skipped unless E returns
                 // true.
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.category != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, value.category);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.category);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, value.name);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.description != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, value.description);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.description);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.icon != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.STRING_SERIALIZER, value.icon);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.icon);
                 }
                 beginStructure.endStructure(serialDescriptor);
             }
@@ -569,7 +569,7 @@ public final class DriverPayoutServicesResponse {
 
                 @Override
                 public final KSerializer[] childSerializers() {
-                    var stringSerializer = FuelTypeValue.STRING_SERIALIZER;
+                    var stringSerializer = StringSerializer.INSTANCE;
                     return new KSerializer[]{RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer), RequestParams.nullable(stringSerializer)};
                 }
 
@@ -590,16 +590,16 @@ public final class DriverPayoutServicesResponse {
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            field = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, field);
+                            field = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, field);
                             seen |= 1;
                         } else if (index == 1) {
-                            name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, name);
+                            name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                         } else if (index == 2) {
-                            regexp = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, regexp);
+                            regexp = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, regexp);
                             seen |= 4;
                         } else if (index == 3) {
-                            paramsList = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.STRING_SERIALIZER, paramsList);
+                            paramsList = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, paramsList);
                             seen |= 8;
                         } else {
                             throw new UnknownFieldException(index);
@@ -635,16 +635,16 @@ public final class DriverPayoutServicesResponse {
                     // A null value is written only when E returns true; otherwise the element is
                     // omitted.
                     if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.field != null) {
-                        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, value.field);
+                        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.field);
                     }
                     if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
-                        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, value.name);
+                        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
                     }
                     if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.regexp != null) {
-                        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, value.regexp);
+                        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.regexp);
                     }
                     if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.paramsList != null) {
-                        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, FuelTypeValue.STRING_SERIALIZER, value.paramsList);
+                        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.paramsList);
                     }
                     beginStructure.endStructure(serialDescriptor);
                 }
@@ -687,10 +687,10 @@ public final class DriverPayoutServicesResponse {
                 // Slot order must follow the descriptor: three strings, then Boolean for enabled,
                 // a string for tax, slot 5 for fields and Boolean for canSave.
                 KSerializer[] elementSerializers = ServiceItem.serializers;
-                KSerializer serviceSerializer = RequestParams.nullable(FuelTypeValue.STRING_SERIALIZER);
-                KSerializer categorySerializer = RequestParams.nullable(FuelTypeValue.STRING_SERIALIZER);
-                KSerializer nameSerializer = RequestParams.nullable(FuelTypeValue.STRING_SERIALIZER);
-                return new KSerializer[]{serviceSerializer, categorySerializer, nameSerializer, RequestParams.nullable(BooleanSerializer.INSTANCE), RequestParams.nullable(FuelTypeValue.STRING_SERIALIZER), RequestParams.nullable(elementSerializers[5]), RequestParams.nullable(BooleanSerializer.INSTANCE)};
+                KSerializer serviceSerializer = RequestParams.nullable(StringSerializer.INSTANCE);
+                KSerializer categorySerializer = RequestParams.nullable(StringSerializer.INSTANCE);
+                KSerializer nameSerializer = RequestParams.nullable(StringSerializer.INSTANCE);
+                return new KSerializer[]{serviceSerializer, categorySerializer, nameSerializer, RequestParams.nullable(BooleanSerializer.INSTANCE), RequestParams.nullable(StringSerializer.INSTANCE), RequestParams.nullable(elementSerializers[5]), RequestParams.nullable(BooleanSerializer.INSTANCE)};
             }
 
             @Override
@@ -718,15 +718,15 @@ public final class DriverPayoutServicesResponse {
                             reading = false;
                             break;
                         case 0:
-                            service = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, service);
+                            service = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, service);
                             seen |= 1;
                             break;
                         case 1:
-                            category = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, category);
+                            category = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, category);
                             seen |= 2;
                             break;
                         case 2:
-                            name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, name);
+                            name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                             seen |= 4;
                             break;
                         case 3:
@@ -734,7 +734,7 @@ public final class DriverPayoutServicesResponse {
                             seen |= 8;
                             break;
                         case 4:
-                            tax = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, FuelTypeValue.STRING_SERIALIZER, tax);
+                            tax = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, tax);
                             seen |= 16;
                             break;
                         case 5:
@@ -782,19 +782,19 @@ public final class DriverPayoutServicesResponse {
                 // Each element follows the same rule: a null value is skipped unless E returns
                 // true.
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.service != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, FuelTypeValue.STRING_SERIALIZER, value.service);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.service);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.category != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FuelTypeValue.STRING_SERIALIZER, value.category);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.category);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.name != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, FuelTypeValue.STRING_SERIALIZER, value.name);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.name);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.enabled != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, value.enabled);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.tax != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, FuelTypeValue.STRING_SERIALIZER, value.tax);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.tax);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.fields != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, ServiceItem.serializers[5], value.fields);
