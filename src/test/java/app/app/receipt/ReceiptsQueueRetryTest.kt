@@ -6,11 +6,15 @@ import app.state2.CacheStorage
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import network.ConnectivityProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,5 +107,26 @@ class ReceiptsQueueRetryTest {
         val expired = Store(IOException("offline"))
         assertNull(timeoutAfterFailure(expired, 86400))
         assertEquals(ReceiptLocalStatus.Error, expired.saved.single().localStatus)
+    }
+
+    @Test
+    fun receiptQueuedWhileAnotherWaitsHoursIsSentAfterItsOwnFirstTimeout() = runBlocking {
+        val store = Store(HttpError("bad receipt", 400, 1))
+        val waiting = Receipt(null, "uuid-0", 101, "sms", "SMS", ReceiptLocalStatus.Pending,
+            ReceiptRemoteStatus.NotSpecified, 90.0, null, "79990003344", LocalDateTime(2024, 5, 6, 7, 0, 0))
+        store.attempts["uuid-0"] = ReceiptSendAttempt("uuid-0", Clock.System.now(), 21600)
+        val polled = CompletableDeferred<Unit>()
+        // The stored receipt waits its 6 h retry; the queue has read the attempts once it polls.
+        val queue = ReceiptsQueue(object : ReceiptRepository by store {
+            override suspend fun getReceipts(userPhone: String) = listOf(waiting)
+            override suspend fun getSendAttempts() = store.getSendAttempts().also { polled.complete(Unit) }
+        }, session, ConnectivityProvider(ApplicationProvider.getApplicationContext()))
+        polled.await()
+        queue.queueReceipt(receipt)
+        // The new receipt's first attempt is due after 20 s; the backend's answer (a rejection) marks it Error.
+        val sent = withTimeoutOrNull(40_000) {
+            queue.queuedReceipts.first { list -> list.any { it.uuid == "uuid-1" && it.localStatus == ReceiptLocalStatus.Error } }
+        }
+        assertNotNull(sent)
     }
 }
