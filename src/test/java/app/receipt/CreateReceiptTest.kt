@@ -32,6 +32,7 @@ import app.receipt.events.DeliveryTypeClicked
 import app.receipt.events.DeliveryTypeItemModel
 import app.receipt.events.Dependencies
 import app.receipt.events.PhoneChanged
+import app.receipt.events.RefreshSwiped
 import app.receipt.events.ReceiptConfirmed
 import app.receipt.events.SumChanged
 import app.receipt.events.ToReceiptConfirmation
@@ -154,5 +155,18 @@ class CreateReceiptTest {
         val state = viewModel.state.value
         assertEquals(ReportStrings.amountInvalid to ReportStrings.phoneRequired, state.sumError to state.phoneError)
         assertEquals(null, viewModel.effect.value)
+    }
+
+    @Test
+    fun missingDeliveryTypeErrorStaysAfterTheFormIsRefreshed() {
+        val viewModel = openForm(signInSeedDriver(server))
+        viewModel.onEvent(SumChanged("150"))
+        viewModel.onEvent(CreateClicked.INSTANCE)
+        assertEquals(true, viewModel.state.value.deliveryTypeError)
+        val shown = viewModel.state.value.deliveryTypes
+        viewModel.onEvent(RefreshSwiped.INSTANCE)
+        // The reload is done when it has put its newly loaded delivery types into the form.
+        val reloaded = awaitMain { viewModel.state.value.takeIf { it.deliveryTypes !== shown && !it.isRefreshing } }
+        assertEquals(null to true, reloaded.selectedDeliveryType to reloaded.deliveryTypeError)
     }
 }
