@@ -128,12 +128,18 @@ class DriverRegistrationTest {
         viewModel.onEvent(DateSelected("license_expires_date", LocalDate(2031, 3, 1)))
     }
 
+    /** The started app's driver form view model (for a courier's sign-up or not), once its data has loaded. */
+    private fun loadedForm(isCourier: Boolean): DriverRegistrationViewModel {
+        startApp(server)
+        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(isCourier)) }
+        awaitMain { !(viewModel.state.value as RegistrationState).isProgress }
+        return viewModel
+    }
+
     @Test
     fun firstStepDataGoesWithTheCarIntoADriverRegistration() {
-        startApp(server)
-        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(true)) }
+        val viewModel = loadedForm(isCourier = true)
         val state = { viewModel.state.value as RegistrationState }
-        awaitMain { !state().isProgress }
 
         fillFirstStep(viewModel, "Петров ")
         viewModel.onEvent(NextClicked.INSTANCE)
@@ -164,16 +170,13 @@ class DriverRegistrationTest {
 
     @Test
     fun aLicenceExpiringTodayIsRefused() {
-        startApp(server)
-        val viewModel: DriverRegistrationViewModel = GlobalContext.get().get { parametersOf(RequestBuilder(false)) }
-        val state = { viewModel.state.value as RegistrationState }
-        awaitMain { !state().isProgress }
+        val viewModel = loadedForm(isCourier = false)
 
         fillFirstStep(viewModel, "Петров")
         viewModel.onEvent(DateSelected("license_expires_date", Clock.System.todayIn(TimeZone.currentSystemDefault())))
         viewModel.onEvent(NextClicked.INSTANCE)
 
-        assertEquals(mapOf(LicenseExpiresDateField.instance to "Дата не может быть меньше или равна текущей"), state().fieldsErrors)
+        assertEquals(mapOf(LicenseExpiresDateField.instance to "Дата не может быть меньше или равна текущей"), (viewModel.state.value as RegistrationState).fieldsErrors)
         assertEquals(false, viewModel.effect.value is SubmitDriver)
     }
 
