@@ -11,6 +11,7 @@ import result.ErrorResult;
 import result.Success;
 import app.regex.Texts;
 import app.navigation.serialization.EventHandler;
+import ru.elrinor.library.domain.models.CountryUtils;
 
 public final class LoginViewModel extends EventHandler {
     public final AuthAnalytics analytics;
@@ -20,7 +21,7 @@ public final class LoginViewModel extends EventHandler {
     public LoginViewModel(AuthInteractor router, AuthAnalytics analytics, Dependencies dependencies) {
         // Starts with an empty password, no error, not in progress, and the phone formatted once
         // from dependencies.
-        super(new State("", null, dependencies.phone, false));
+        super(new State("", null, CountryUtils.formatPhone(dependencies.phone, dependencies.country), false));
         this.router = router;
         this.analytics = analytics;
         this.dependencies = dependencies;

@@ -87,7 +87,7 @@ class ScreenContentTest {
                 ScreenContent.INSTANCE.instance(route, currentComposer, 0)
             }
         }
-        rule.onNodeWithText("79001234567").assertExists()
+        rule.onNodeWithText("+7 (900) 123-45-67").assertExists()
         // The screen's button reaches its view model: an empty password is refused on screen.
         rule.onNodeWithText("Войти").performClick()
         rule.onNodeWithText("Укажите пароль").assertExists()
