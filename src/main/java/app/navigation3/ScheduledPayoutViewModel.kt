@@ -80,9 +80,10 @@ class ScheduledPayoutViewModel(
     suspend fun handleCarParkChange(carPark: CarPark?) {
         if (carPark != null) {
             // The car park is stored at the start of loadSettings, so the same car park emitted
-            // again, even while it is still loading, does not start a second load.
+            // again, even while it is still loading, does not start a second load. A new car park
+            // cancels a running reload or refresh of the previous one.
             if (carPark != state.value.carPark) {
-                loadSettings(false, carPark)
+                loadSettingsJob = viewModelScope.launch { loadSettings(false, carPark) }
             }
             return
         }

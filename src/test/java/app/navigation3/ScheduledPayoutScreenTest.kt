@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.accounts2.DriverRepository
 import app.home.SEED_DRIVER_ID
+import app.home.awaitMain
 import app.home.signInSeedDriver
 import app.home.stopSignedInApp
 import app.module.ScreenContent
@@ -24,9 +25,11 @@ import app.stack.LocalRootNavigator
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,6 +86,35 @@ class ScheduledPayoutScreenTest {
         rule.onNode(hasText("09:00")).performClick()
         rule.waitUntil(5_000) { root.bottomSheetNavigator.state.value.child != null }
         rule.onNode(hasText("09:00")).assertExists()
+    }
+
+    // A refresh of car park 101 still running when 102 is chosen is dropped: 102's schedule (no account) stays.
+    @Test
+    fun aRefreshOfThePreviousCarParkDoesNotOverwriteTheNextOne() {
+        val koin = signInSeedDriver(server)
+        val api = koin.get<repository.PayoutRepository>()
+        var hold = false
+        val held = CompletableDeferred<Unit>()
+        val release = CompletableDeferred<Unit>()
+        // While hold is set, the load's last call (101's services) answers only once released.
+        val heldApi = object : repository.PayoutRepository by api {
+            override suspend fun getServices(useCache: Boolean, driverId: Int) =
+                api.getServices(useCache, driverId).also { if (hold) { held.complete(Unit); release.await() } }
+        }
+        runBlocking {
+            koin.get<DriverRepository>().selectCarPark(SEED_DRIVER_ID).getOrThrow()
+            koin.get<PayoutRepository>().saveScheduledSettings(SEED_DRIVER_ID, 1, false, 0.0, true, null, 9, null, null, null, null, null).getOrThrow()
+        }
+        val viewModel = ScheduledPayoutViewModel(PayoutRepository(koin.get(), koin.get(), koin.get(), heldApi), koin.get(), DependenciesEvent.INSTANCE)
+        awaitMain { viewModel.state.value.selectedAccount }
+        hold = true
+        viewModel.onEvent(RefreshSwiped.INSTANCE)
+        awaitMain { true.takeIf { held.isCompleted } }
+        runBlocking { koin.get<DriverRepository>().selectCarPark(102).getOrThrow() }
+        awaitMain { viewModel.state.value.takeIf { it.carPark?.driverId == 102 && !it.isFormProgress } }
+        release.complete(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(viewModel.state.value.selectedAccount)
     }
 
     private fun showSchedule(): Pair<RootComponent, PayoutRepository> {
