@@ -38,6 +38,8 @@ import ru.elrinor.library.domain.models.driver.CarPark
 import ru.elrinor.library.domain.models.payouts.DriverPayoutService
 import ru.elrinor.library.domain.models.payouts.SelectedPayoutAccount
 import app.error3.ErrorModel
+import app.error3.ErrorDialogProps
+import app.errors.AppError
 import java.time.DayOfWeek
 
 class ScheduledPayoutViewModel(
@@ -344,10 +346,12 @@ class ScheduledPayoutViewModel(
             carPark.driverId, account.accountId, s.isPayoutBySumEnabled, sum, s.isPayoutByScheduleEnabled, hours[DayOfWeek.SUNDAY], hours[DayOfWeek.MONDAY],
             hours[DayOfWeek.TUESDAY], hours[DayOfWeek.WEDNESDAY], hours[DayOfWeek.THURSDAY], hours[DayOfWeek.FRIDAY], hours[DayOfWeek.SATURDAY],
         )
-        // Progress is cleared on both outcomes, but only success navigates back.
+        // Progress is cleared on both outcomes. Success navigates back, a failure shows its error.
         setState(state.value.copy(isScreenProgress = false))
         if (result.isSuccess) {
             emit(ToBackEvent.INSTANCE)
+        } else {
+            emit(ToErrorDialogEvent(ErrorDialogProps((result.exceptionOrNull() as AppError).message, null, 6)))
         }
     }
 

@@ -117,6 +117,15 @@ class ScheduledPayoutScreenTest {
         assertNull(viewModel.state.value.selectedAccount)
     }
 
+    // A failed save (here the server is gone) shows its error.
+    @Test
+    fun aFailedSaveShowsItsError() {
+        showSchedule()
+        server.stop()
+        rule.onNode(hasText("Сохранить")).performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Ошибка соединения. Повторите попытку.")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     private fun showSchedule(): Pair<RootComponent, PayoutRepository> {
         val koin = signInSeedDriver(server)
         val payouts = koin.get<PayoutRepository>()
