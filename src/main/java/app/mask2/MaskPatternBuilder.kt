@@ -1,6 +1,7 @@
 package app.mask2
 
 import app.mask.Digits
+import app.mask.DigitsOrLetters
 import app.mask.Letters
 import app.mask.MaskAlphabet
 import app.mask.MaskSyntaxException
@@ -115,7 +116,7 @@ internal class MaskPatternBuilder(val pattern: String) : (PatternBuilder) -> Uni
 
                         else -> {
                             if (p1.closed) throw MaskSyntaxException("digits or letters", 0)
-                            p1.appendAfterRemoving(MaskAlphabet.DIGITS_OR_LETTERS, Letters.INSTANCE)
+                            p1.appendAfterRemoving(MaskAlphabet.DIGITS_OR_LETTERS, DigitsOrLetters.INSTANCE)
                         }
                     }
                     continue
