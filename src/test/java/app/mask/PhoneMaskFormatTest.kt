@@ -28,6 +28,11 @@ class PhoneMaskFormatTest {
         assertEquals("", applyMask(mask, "", false).outputText.value)
     }
 
+    @Test
+    fun ellipsisAfterDigitOrLetterTakesDigitsAndLetters() {
+        assertEquals("a1b2", applyMask(MaskCache.parse("[_\u2026]"), "a1b2", false).outputText.value)
+    }
+
     @Test(expected = MaskSyntaxException::class)
     fun bracketInsideBracesIsRejected() {
         MaskCache.parse("{+[0]}")
