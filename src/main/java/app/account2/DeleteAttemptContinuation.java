@@ -14,8 +14,8 @@ public final class DeleteAttemptContinuation extends ContinuationImpl {
     public final ReceiptSendAttemptDao owner;
 
     public DeleteAttemptContinuation(ReceiptSendAttemptDao owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

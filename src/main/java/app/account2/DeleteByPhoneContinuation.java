@@ -13,8 +13,8 @@ public final class DeleteByPhoneContinuation extends ContinuationImpl {
     public final UserAccountDao owner;
 
     public DeleteByPhoneContinuation(UserAccountDao owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class InsertAccountContinuation extends ContinuationImpl {
     public final UserAccountDao owner;
 
     public InsertAccountContinuation(UserAccountDao owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class InsertAttemptContinuation extends ContinuationImpl {
     public final ReceiptSendAttemptDao owner;
 
     public InsertAttemptContinuation(ReceiptSendAttemptDao owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class InvalidateTokenContinuation extends ContinuationImpl {
     public final UserAccountDao owner;
 
     public InvalidateTokenContinuation(UserAccountDao owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class UpdateAttemptContinuation extends ContinuationImpl {
     public final ReceiptSendAttemptDao owner;
 
     public UpdateAttemptContinuation(ReceiptSendAttemptDao owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

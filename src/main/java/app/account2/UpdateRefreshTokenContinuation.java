@@ -14,8 +14,8 @@ public final class UpdateRefreshTokenContinuation extends ContinuationImpl {
     public final UserAccountDao owner;
 
     public UpdateRefreshTokenContinuation(UserAccountDao owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
