@@ -43,7 +43,7 @@ public final class InsertMessageBinder implements OneArgFunction {
         final SqlStatement bind = (SqlStatement) p0;
         // A null messageId is bound as null without going through idAdapter.
         bind.bindLong(0, (Long) ((messageId == null) ? null : queries.database.idAdapter.encode(messageId)));
-        bind.bindLong(1, (Long) queries.database.dateAdapter.encode(threadId));
+        bind.bindLong(1, (Long) queries.database.threadIdAdapter.encode(threadId));
         bind.bindString(2, text);
         // The date is encoded with dateAdapter, the same adapter ThreadRowMapper uses to decode
         // dates.

@@ -24,7 +24,7 @@ public final class MessageIdBinder implements OneArgFunction {
     @Override
     public final Object invoke(final Object p0) {
         final SqlStatement bind = (SqlStatement) p0;
-        bind.bindLong(0, (Long) queries.database.dateAdapter.encode(threadId));
+        bind.bindLong(0, (Long) queries.database.threadIdAdapter.encode(threadId));
         bind.bindLong(1, (Long) queries.database.idAdapter.encode(messageId));
         return Unit.INSTANCE;
     }

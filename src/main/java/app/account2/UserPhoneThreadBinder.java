@@ -38,7 +38,7 @@ public final class UserPhoneThreadBinder implements OneArgFunction {
         // A null messageId is bound as null without calling idAdapter.
         bind.bindLong(0, (Long) ((messageId == null) ? null : repository.database.idAdapter.encode(messageId)));
         bind.bindString(1, userPhone);
-        bind.bindLong(2, (Long) repository.database.dateAdapter.encode(threadId));
+        bind.bindLong(2, (Long) repository.database.threadIdAdapter.encode(threadId));
         bind.bindLong(3, (Long) repository.database.dateAdapter.encode(date));
         bind.bindBoolean(4, fromManager);
         return Unit.INSTANCE;
