@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNamingStrategy;
 
 import lang.UnitValue;
 
@@ -48,8 +49,6 @@ import ru.elrinor.library.domain.models.payouts.PayoutData;
 import ru.elrinor.elrinor.PushMessagingService;
 
 import runtime.Checks;
-
-import app.util.TextUtils2;
 
 import ui.unit.ScreenDensity;
 
@@ -168,14 +167,13 @@ public final class ActionLambda implements ZeroArgFunction {
                 return linkedHashMap.isEmpty() ? EmptyMapHolder.INSTANCE : linkedHashMap;
             case 4:
                 SerialDescriptor indexedDescriptor = (SerialDescriptor) first;
-                TextUtils2.requireNull(second);
+                JsonNamingStrategy strategy = (JsonNamingStrategy) second;
                 Checks.checkParameter(indexedDescriptor, "$this_serializationNamesIndices");
-                Checks.checkParameter(null, "$strategy");
+                Checks.checkParameter(strategy, "$strategy");
                 int indexCount = indexedDescriptor.getElementsCount();
                 String[] serialNames = new String[indexCount];
-                if (indexCount > 0) {
-                    indexedDescriptor.getElementName(0);
-                    throw null;
+                for (int index = 0; index < indexCount; index++) {
+                    serialNames[index] = strategy.serialNameForJson(indexedDescriptor, index, indexedDescriptor.getElementName(index));
                 }
                 return serialNames;
             case 5:
