@@ -10,5 +10,5 @@ public abstract class d_2 {
         b = (num == null || num.intValue() >= 34) ? new H5.a() : new b_2();
     }
 
-    public static final a b;
+    public static final kotlin.random.AbstractPlatformRandom b;
 }

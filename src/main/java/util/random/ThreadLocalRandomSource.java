@@ -3,9 +3,9 @@ package util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomSource extends G5.a {
+public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // The generator belongs to the calling thread and should not be handed to other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
         return current;
