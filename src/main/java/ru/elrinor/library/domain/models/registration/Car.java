@@ -4,11 +4,14 @@ import Z2.a;
 
 import helpers.DataClassHelpers;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -73,7 +76,7 @@ public final class Car {
         // Folds in every field that equals compares, in declaration order, with multiplier 31, so
         // a field added to equals must be added here too. brand, transmission and fuelType are
         // dereferenced directly, so a null in any of them throws NullPointerException.
-        return Boolean.hashCode(isCourier) + DataClassHelpers.hashString(sts, DataClassHelpers.hashString(vin, DataClassHelpers.hashString(number, DataClassHelpers.hashCombine(year, (fuelType.hashCode() + (transmission.hashCode() + DataClassHelpers.hashString(color, DataClassHelpers.hashString(model, brand.hashCode() * 31, 31), 31)) * 31) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(isCourier) + DataClassHelpers.hashCombine(Objects.hashCode(sts), DataClassHelpers.hashString(vin, DataClassHelpers.hashCombine(Objects.hashCode(number), DataClassHelpers.hashCombine(year, (fuelType.hashCode() + (transmission.hashCode() + DataClassHelpers.hashString(color, DataClassHelpers.hashString(model, brand.hashCode() * 31, 31), 31)) * 31) * 31, 31), 31), 31), 31);
     }
 
     public String toString() {
@@ -168,9 +171,9 @@ public final class Car {
             composite.encodeSerializableElement(descriptor, 3, Car.fieldSerializers[3], value.transmission);
             composite.encodeSerializableElement(descriptor, 4, Car.fieldSerializers[4], value.fuelType);
             composite.encodeIntElement(descriptor, 5, value.year);
-            composite.encodeStringElement(descriptor, 6, value.number);
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.number);
             composite.encodeStringElement(descriptor, 7, value.vin);
-            composite.encodeStringElement(descriptor, 8, value.sts);
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.sts);
             composite.encodeBooleanElement(descriptor, 9, value.isCourier);
             composite.endStructure(descriptor);
         }
@@ -228,7 +231,7 @@ public final class Car {
                         seen |= 32;
                         break;
                     case 6:
-                        number = composite.decodeStringElement(descriptor, 6);
+                        number = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, number);
                         seen |= 64;
                         break;
                     case 7:
@@ -236,7 +239,7 @@ public final class Car {
                         seen |= 128;
                         break;
                     case 8:
-                        sts = composite.decodeStringElement(descriptor, 8);
+                        sts = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, sts);
                         seen |= 256;
                         break;
                     case 9:
@@ -258,7 +261,7 @@ public final class Car {
             KSerializer[] serializers = Car.fieldSerializers;
             // Order must match the descriptor. The two enum entries come from fieldSerializers, so
             // encode, decode and this list share one instance each.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[3], serializers[4], IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[3], serializers[4], IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
     }
 
