@@ -23,6 +23,6 @@ public final class StartContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resume, so checkAccount continues from its saved step.
         this.stepFlags |= Integer.MIN_VALUE;
-        return PreloginViewModel.checkAccount(this.viewModel, null, this);
+        return this.viewModel.checkAccount(null, this);
     }
 }
