@@ -52,8 +52,8 @@ public final class ClearTokenAction extends SuspendLambda implements TwoArgFunct
         // Rethrows if resumed with a failure.
         ResultUtils.throwOnFailure(obj);
 
-        // Cast below throws ClassCastException unless remote is a UserSession.
-        CacheStorage storage = owner.remote;
+        // Cast below throws ClassCastException unless cache is a UserSession.
+        CacheStorage storage = owner.getCache();
         String str = CoreConfig.versionName;
         // The descriptor that the delegated setter requires.
         KProperty member = UserSession.PROPERTIES[8];

@@ -18,7 +18,7 @@ import ru.elrinor.library.domain.models.crm.CrmMessage
 import ru.elrinor.library.domain.models.driver.CarPark
 
 class CrmRepository(
-    private val cache: CacheStorage,
+    val cache: CacheStorage,
     private val local: CrmStore,
     private val settings: CarParkFieldsStore,
     private val accounts: UserAccountRepository,

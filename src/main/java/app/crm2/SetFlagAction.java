@@ -45,8 +45,8 @@ public final class SetFlagAction extends SuspendLambda implements TwoArgFunction
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        // owner.remote must be a UserSession, or this throws ClassCastException.
-        UserSession userSession = (UserSession) owner.remote;
+        // owner.cache must be a UserSession, or this throws ClassCastException.
+        UserSession userSession = (UserSession) owner.getCache();
         // The property descriptor that the delegated setter expects.
         KProperty accessor = UserSession.PROPERTIES[3];
         userSession.wasPinSuggested.setValue(Boolean.TRUE, accessor);
