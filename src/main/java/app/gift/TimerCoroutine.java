@@ -6,7 +6,7 @@ import M5.DurationUtils;
 import Q7.EventHandler;
 import X5.StateFlow;
 import Y3.ResultUtils;
-import zones.Instant2;
+import kotlinx.datetime.Instant;
 import app.api.TimeSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.time.DurationUnit;
@@ -39,7 +39,7 @@ public final class TimerCoroutine extends SuspendLambda implements OneArgFunctio
         ResultUtils.throwOnFailure($result);
         PropertyRef[] properties = PayoutGiftViewModel.delegatedProperties;
         EventHandler viewModel = this.viewModel;
-        Instant2 giftExpirationTime = ((State) viewModel.state.getValue()).giftExpirationTime;
+        Instant giftExpirationTime = ((State) viewModel.state.getValue()).giftExpirationTime;
         Unit unit = Unit.INSTANCE;
         // Without an expiration time or settings, the tick leaves state untouched.
         if (giftExpirationTime == null) {
@@ -52,8 +52,8 @@ public final class TimerCoroutine extends SuspendLambda implements OneArgFunctio
             return unit;
         }
 
-        Instant2.Companion.getClass();
-        Instant2 now = new Instant2(TimeSource.currentInstant("instant(...)"));
+        Instant.Companion.getClass();
+        Instant now = new Instant(TimeSource.currentInstant("instant(...)"));
         // These are the whole seconds between now and expiry, and the value is negative once
         // expiry has passed.
         int totalSeconds = DurationUtils.toInt(giftExpirationTime.minus(now), DurationUnit.SECONDS);
